@@ -1,0 +1,12 @@
+package app
+
+import android.os.BatteryManager
+
+object BatteryManagerProvider : () -> BatteryManager? {
+    override fun invoke(): BatteryManager? {
+        // "batterymanager" is the Context.BATTERY_SERVICE name; the as? cast yields null instead
+        // of throwing.
+        return ContextHolder.getContext()
+            .getSystemService("batterymanager") as? BatteryManager
+    }
+}

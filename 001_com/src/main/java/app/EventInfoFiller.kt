@@ -1,0 +1,31 @@
+package app
+
+import android.os.Bundle
+import com.calvitia.sdk.PendingIntent
+
+class EventInfoFiller(
+    private val bundle: Bundle
+) : (
+    MutableMap<String, String>,
+    ProcessManager
+) -> Unit {
+
+    override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
+        // Without "package_name", no package fields are written, but eventType can still be added.
+        bundle.getString("package_name")?.let {
+            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it)) {
+                it.getPackageInfo()?.let {
+                    map["appVersion"] = it.versionName
+                    map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)
+                        .toString()
+                }
+            }
+            map["pkgName"] = it
+            map["trackExtras"] = bundle.getString("base_info_package_name") ?: ""
+        }
+        // eventType is added only when present, so absent keys leave no entry.
+        bundle.getString("eventType", null)?.let {
+            map["eventType"] = it
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app
+
+import com.google.gson.JsonObject
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+/**
+ * @description 请求头
+ */
+internal class HeaderInterceptor : Interceptor {
+
+    /**
+     * 设备编码
+     */
+    private val deviceKeyLazy:Lazy<String> = lazy { DeviceInfo.getDeviceKey(AppGlobals.getContext()) }
+    /**
+     * Each device value is computed once, on the first request through this interceptor, then
+     * reused.
+     */
+    private val deviceKey:String by deviceKeyLazy
+
+
+    /**
+     *  OAID，获取失败使用deviceKey
+     */
+    private val oaidLazy:Lazy<String?> = lazy { DeviceInfo.instance.getOaid() }
+    /**
+     * A null OAID makes device-oaid fall back to deviceKey.
+     */
+    private val oaid:String? by oaidLazy
+
+    /**
+     * 设备版本号
+     */
+    private val deviceVersionLazy:Lazy<String> = lazy { DeviceInfo.instance.getDeviceVersion() }
+    private val deviceVersion: String by deviceVersionLazy
+
+    /**
+     * 获取设备品牌
+     */
+    private val deviceBrandLazy:Lazy<String> = lazy { DeviceInfo.instance.getDeviceBrand() }
+    private val deviceBrand: String by deviceBrandLazy
+
+    override fun intercept(chain: Interceptor.Chain):Response{
+        val request = chain.request()
+        val builder = request.newBuilder()
+            .addHeader("access-token",TokenStore.instance.getToken())//token
+            .addHeader("version-code","18080")//版本号整型
+            .addHeader("version-name","1.80.80")//版本名称
+            .addHeader("build-type","release")//构建的版本渠道
+            .addHeader("package-name",AppGlobals.getPackageName())//包名
+            .addHeader("sdk-int", android.os.Build.VERSION.SDK_INT.toString())//sdk版本编码
+            .addHeader("model", HeaderEncoder.encode(android.os.Build.MODEL))//phone model
+            .addHeader("build-model", android.os.Build.MODEL)//phone build model 获取设备名称
+            .addHeader("country",LocaleInfo.instance.getCountry())//设备所在国家/地区
+            .addHeader("language",LocaleInfo.instance.getLanguage())//设备语言，使用区域语言
+            .addHeader("channel",ChannelReader.instance.getChannel(AppGlobals.getContext()).trim())//获取渠道
+            .addHeader("device-key",deviceKey)
+            .addHeader("device-brand", deviceBrand)
+            .addHeader("device-version", deviceVersion)
+            .addHeader("device-oaid",oaid?:deviceKey)
+        //请求头中的timeout（毫秒）用于覆盖本次请求的超时时间
+        var timeoutChain = chain
+        // A "timeout" value in milliseconds applies to connect, read and write for this call only.
+        // A non-integer value is ignored and the chain's defaults stay in effect.
+        request.header("timeout")?.let {value ->
+            value.toIntOrNull()?.let {i->
+                timeoutChain = chain.withConnectTimeout(i,TimeUnit.MILLISECONDS)
+                    .withReadTimeout(i,TimeUnit.MILLISECONDS)
+                    .withWriteTimeout(i,TimeUnit.MILLISECONDS)
+            }
+        }
+        var response:Response = timeoutChain.proceed(builder.build())
+        //重新构建ResponseBody
+        response.body()?.let {
+            // bytes() reads the whole body into memory and closes the original stream, so the
+            // response must be rebuilt from these bytes or the caller would find the body already
+            // consumed.
+            val responseBody = it.bytes()
+            val newResponseBody = ResponseBody.create(it.contentType(), responseBody)
+            //重新构建Response
+            response = response.newBuilder().apply { body(newResponseBody) }.build()
+            //开始捕捉异常
+            try {
+                val json = String(responseBody)
+                // Code 1001 triggers session-expiry handling unless relogin is suppressed. A body
+                // that is not JSON or has no numeric "code" throws, is only logged, and the
+                // response is still returned.
+                JsonUtils.fromJson(json, JsonObject::class.java).get("code").asInt.takeIf { i->i == 1001}?.let {
+                    if (!AppGlobals.isReloginSuppressed()){
+                        SessionExpiredHandler.handle()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return response
+    }
+}

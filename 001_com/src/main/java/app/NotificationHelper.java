@@ -1,0 +1,206 @@
+package app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.annotation.RequiresPermission;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.reflect.Method;
+
+public class NotificationHelper {
+    public static final int IMPORTANCE_NONE = 0;
+    public static final int IMPORTANCE_MIN = 1;
+    public static final int IMPORTANCE_LOW = 2;
+    public static final int IMPORTANCE_DEFAULT = 3;
+    public static final int IMPORTANCE_HIGH = 4;
+    /**
+     * These values match the platform NotificationManager importance levels, so they can be passed
+     * to NotificationChannel unchanged.
+     */
+    public static final int IMPORTANCE_UNSPECIFIED = -1000;
+
+    /**
+     * Source retention only: the marker is dropped at compile time and exists for tooling checks.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Importance {
+    }
+
+    public static boolean areNotificationsEnabled() {
+        return NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled();
+    }
+
+    public static void show(int id, AppContext.Action<NotificationCompat.Builder> builder) {
+        show(null, id, ChannelBuilder.DEFAULT, builder);
+    }
+
+    public static void show(String tag, int id, AppContext.Action<NotificationCompat.Builder> builder) {
+        show(tag, id, ChannelBuilder.DEFAULT, builder);
+    }
+
+    public static void show(int id, ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
+        show(null, id, channelBuilder, builder);
+    }
+
+    public static void show(String tag, int id, ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
+        NotificationManagerCompat.from(AppContext.get()).notify(tag, id, build(channelBuilder, builder));
+    }
+
+    /**
+     * From API 26 the channel is registered on every build; the channel id is set before the
+     * action runs, so the action may override it.
+     */
+    public static Notification build(ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager nf = (NotificationManager) AppContext.get().getSystemService("notification");
+            nf.createNotificationChannel(channelBuilder.getChannel());
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(AppContext.get());
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationBuilder.setChannelId(channelBuilder.channel.getId());
+        }
+        // With a null action the notification carries only the channel id.
+        if (builder != null) {
+            builder.apply(notificationBuilder);
+        }
+        return notificationBuilder.build();
+    }
+
+    public static void cancel(String tag, int id) {
+        NotificationManagerCompat.from(AppContext.get()).cancel(tag, id);
+    }
+
+    public static void cancel(int id) {
+        NotificationManagerCompat.from(AppContext.get()).cancel(id);
+    }
+
+    public static void cancelAll() {
+        NotificationManagerCompat.from(AppContext.get()).cancelAll();
+    }
+
+    @RequiresPermission("android.permission.EXPAND_STATUS_BAR")
+    public static void setStatusBarExpanded(boolean expand) {
+        // Up to API 16 the StatusBarManager methods are named expand and collapse; later ones are
+        // expandNotificationsPanel and collapsePanels.
+        String methodName = expand ? Build.VERSION.SDK_INT <= 16 ? "expand" : "expandNotificationsPanel" : Build.VERSION.SDK_INT <= 16 ? "collapse" : "collapsePanels";
+        invokeStatusBarMethod(methodName);
+    }
+
+    /**
+     * Reflection failures, such as a missing method or permission, are printed and otherwise
+     * ignored.
+     */
+    private static void invokeStatusBarMethod(String methodName) {
+        try {
+            Object service = AppContext.get().getSystemService("statusbar");
+            Class<?> statusbarManager = Class.forName("android.app.StatusBarManager");
+            Method expand = statusbarManager.getMethod(methodName);
+            expand.invoke(service);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static class ChannelBuilder {
+        /**
+         * Uses the package name as both channel id and name; it is built on first use of
+         * ChannelBuilder, so AppContext must be ready by then.
+         */
+        public static final ChannelBuilder DEFAULT =
+                new ChannelBuilder(AppContext.get().getPackageName(), AppContext.get().getPackageName(), NotificationManagerCompat.IMPORTANCE_DEFAULT);
+
+        /**
+         * Null below API 26; every setter checks the version first, but getChannel returns null
+         * there.
+         */
+        private NotificationChannel channel;
+
+        public ChannelBuilder(String id, CharSequence name, int importance) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel = new NotificationChannel(id, name, importance);
+            }
+        }
+
+        public NotificationChannel getChannel() {
+            return channel;
+        }
+
+        public ChannelBuilder setBypassDnd(boolean bypassDnd) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setBypassDnd(bypassDnd);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setDescription(String description) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setDescription(description);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setGroup(String groupId) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setGroup(groupId);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setImportance(int importance) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setImportance(importance);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setLightColor(int color) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setLightColor(color);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setLockscreenVisibility(int lockscreenVisibility) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setLockscreenVisibility(lockscreenVisibility);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setName(CharSequence name) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setName(name);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setShowBadge(boolean showBadge) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setShowBadge(showBadge);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setSound(Uri sound, AudioAttributes audioAttributes) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setSound(sound, audioAttributes);
+            }
+            return this;
+        }
+
+        public ChannelBuilder setVibrationPattern(long[] vibrationPattern) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                channel.setVibrationPattern(vibrationPattern);
+            }
+            return this;
+        }
+    }
+}

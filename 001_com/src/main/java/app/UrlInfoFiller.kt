@@ -1,0 +1,32 @@
+package app
+
+import android.os.Bundle
+import com.calvitia.sdk.PendingIntent
+
+class UrlInfoFiller(
+    private val bundle: Bundle
+) : (
+    MutableMap<String, String>,
+    String
+) -> Unit {
+
+    override fun invoke(map: MutableMap<String, String>, t: String) {
+        map["pkgName"] = t
+        // A missing version name or url becomes an empty string.
+        map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
+        map["url"] = bundle.getString("url") ?: ""
+        val packageInfo = if (PendingIntent.asBinder()
+                                .`ActivityViewModelLazyKt$viewModels$1`(t)
+        ) {
+            t.getPackageInfo()
+        } else {
+            null
+        }
+        // installedVersionCode is left out entirely unless the check passes and package info
+        // exists.
+        packageInfo?.let {
+            map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)
+                .toString()
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package com.calvitia.sdk
+
+import android.accounts.Account
+import android.app.ActivityManager
+import android.app.Instrumentation
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.InstrumentationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.IBinder
+import android.os.SystemClock
+import android.text.TextUtils
+
+import com.calvitia.sdk.jni.Native
+import com.calvitia.sdk.model.ConfigurationContext
+import com.calvitia.sdk.model.DeviceEnvInfo
+import com.calvitia.sdk.model.EnvironmentInfo
+import com.calvitia.sdk.model.InstallConfig
+import com.calvitia.sdk.model.PackageConfiguration
+import com.calvitia.sdk.model.PackageDetailInfo
+import com.calvitia.sdk.model.ResultParcel
+import com.calvitia.sdk.model.StartActivityConfig
+import com.calvitia.sdk.model.UnInstallConfig
+
+import java.io.File
+import java.util.List
+import java.util.regex.Pattern
+
+import o.AdapterViewFlipper
+import o.CellularBatteryStats
+import o.EventLogTags
+import o.ExportResult
+import o.HealthStatsParceler
+import o.JavascriptInterface
+import o.ListPreference
+import o.PidHealthStats
+import o.RapporConfig
+import o.RelativeLayout
+import o.SearchRecentSuggestions
+import o.SeekBarVolumizer
+import o.StateSet
+import o.StorageEventListener
+import o.StorageManager
+import o.StorageManagerInternal
+import o.SyncConstValue
+import o.UserManagerInternal
+import o.WebChromeClient
+import o.WebSyncManager
+import o.WebViewZygote
+import core.UserManagerHelper
+import o.ActivityManagerProxy
+
+/**
+ * Each override forwards to a singleton obtained fresh on every call, so nothing is cached here.
+ * Where a method checks RapporConfig.write(), the false branch takes a different route or does
+ * nothing at all.
+ */
+internal class ActionBar : StateListAnimator() {
+    override fun write(): String {
+        // Both conditions must hold before the virtual client's name is used. Because &&
+        // short-circuits, StorageManagerInternal's hasInit() is not consulted when write() is
+        // false. Otherwise the value comes from RapporConfig.IconCompatParcelizer().
+        return if (RapporConfig.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+            .getVirtualClientProcessName() else RapporConfig.IconCompatParcelizer()
+    }
+
+    override fun RemoteActionCompatParcelizer(): String {
+        // This uses the same two-part gate as write(). The fallback here is
+        // RapporConfig.asBinder(), which is also the default referrer in the install overload.
+        return if (RapporConfig.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+            .getVirtualClientPkgName() else RapporConfig.asBinder()
+    }
+
+    override fun isHostReady(): Boolean {
+        return PidHealthStats.setDefaultImpl().asBinder()
+    }
+
+    override fun setDefaultImpl(healthStatsParceler: HealthStatsParceler) {
+        PidHealthStats.setDefaultImpl().getDefaultImpl(healthStatsParceler)
+    }
+
+    override fun setDefaultImpl(deviceEnvInfo: DeviceEnvInfo, firstInit: Boolean) {
+        StorageManager.getDefaultImpl().asInterface(deviceEnvInfo, firstInit)
+    }
+
+    override fun getDefaultImpl(): DeviceEnvInfo {
+        return StorageManager.getDefaultImpl().setDefaultImpl()
+    }
+
+    override fun setDefaultImpl(configurationContext: ConfigurationContext, firstInit: Boolean) {
+        WebViewZygote.onTransact().asInterface(configurationContext, firstInit)
+    }
+
+    override fun onTransact(): ConfigurationContext {
+        return WebViewZygote.onTransact().viewModels()
+    }
+
+    override fun getDefaultImpl(configuration: PackageConfiguration, firstInit: Boolean) {
+        WebViewZygote.onTransact().asBinder(configuration, firstInit)
+    }
+
+    override fun ResultReceiver(): PackageConfiguration {
+        return WebViewZygote.onTransact().setDefaultImpl()
+    }
+
+    /**
+     * An empty or null key returns before anything is stored. An empty or null value is sent as ""
+     * so the native side never receives null. Nothing is stored when write() is false.
+     */
+    override fun asBinder(key: String?, value: String?) {
+        if (TextUtils.isEmpty(key)) {
+            return
+        }
+        if (RapporConfig.write()) {
+            Native.addNativeProp(key, if (TextUtils.isEmpty(value)) "" else value)
+        }
+    }
+
+    override fun asBinder(vararg str: String) {
+        if (RapporConfig.write()) {
+            // An empty key ends the whole call, not just that item. Keys before it stay registered
+            // and later ones are dropped, so ("a", "", "b") blocks only "a".
+            for (key in str) {
+                if (TextUtils.isEmpty(key)) {
+                    return
+                }
+                Native.addBlockPropKey(key)
+            }
+        }
+    }
+
+    override fun onTransact(vararg str: String) {
+        if (RapporConfig.write()) {
+            // This follows the same rule as the block list: ("a", "", "b") allows only "a".
+            for (key in str) {
+                if (TextUtils.isEmpty(key)) {
+                    return
+                }
+                Native.addAllowedPropKey(key)
+            }
+        }
+    }
+
+    /**
+     * The config goes to SearchRecentSuggestions when write() is true and to PidHealthStats
+     * otherwise, never to both.
+     */
+    override fun onTransact(visibleClientConfig: SyncConstValue) {
+        if (RapporConfig.write()) {
+            SearchRecentSuggestions.asInterface(visibleClientConfig)
+        } else {
+            PidHealthStats.setDefaultImpl().asBinder(visibleClientConfig)
+        }
+    }
+
+    override fun getDefaultImpl(visibleBaseConfig: SyncConstValue) {
+        if (RapporConfig.write()) {
+            SearchRecentSuggestions.onTransact(visibleBaseConfig)
+        } else {
+            PidHealthStats.setDefaultImpl().getDefaultImpl(visibleBaseConfig)
+        }
+    }
+
+    override fun asBinder(value: Int, arrayOfObject: Bundle) {
+        if (RapporConfig.write()) {
+            SearchRecentSuggestions.getDefaultImpl(value, arrayOfObject)
+        } else {
+            StorageEventListener.onTransact(value, arrayOfObject)
+        }
+    }
+
+    override fun isUninstalled(packageName: String): Boolean {
+        return JavascriptInterface.getDefaultImpl().asBinder(packageName)
+    }
+
+    override fun ActivityViewModelLazyKt(packageName: String): Boolean {
+        return JavascriptInterface.getDefaultImpl().onTransact(packageName)
+    }
+
+    /**
+     * A null installConfig still installs, using the RapporConfig.asBinder() fallback as the
+     * referrer.
+     */
+    override fun getDefaultImpl(packageName: String?, installConfig: InstallConfig?): ResultParcel? {
+        var referrer: String?
+        referrer = if (installConfig == null) {
+            RapporConfig.asBinder()
+        } else {
+            installConfig.getReferrer()
+        }
+        return JavascriptInterface.getDefaultImpl().getDefaultImpl(
+            packageName, installConfig,
+            referrer
+        )
+    }
+
+    override fun isInstalled(packageName: String): Boolean {
+        // The cast picks the UnInstallConfig overload. A bare null would be ambiguous with
+        // asBinder(key: String?, value: String?). The !! throws NullPointerException if no
+        // ResultParcel comes back.
+        return asBinder(packageName, null as UnInstallConfig?)!!.isSucceed()
+    }
+
+    override fun asBinder(packageName: String?, unInstallConfig: UnInstallConfig?): ResultParcel? {
+        return JavascriptInterface.getDefaultImpl().getDefaultImpl(packageName, unInstallConfig)
+    }
+
+    override fun asInterface(path: String, packageName: String?): File? {
+        // The second argument is whatever JavascriptInterface.isInstalled returns for the same
+        // path, passed on as sourcePath.
+        return asBinder(path, JavascriptInterface.getDefaultImpl().isInstalled(path), packageName)
+    }
+
+    override fun RemoteActionCompatParcelizer(packageName: String): String {
+        return JavascriptInterface.getDefaultImpl().asInterface(packageName)
+    }
+
+    override fun asBinder(packageName: String, flags: Int): PackageDetailInfo? {
+        return JavascriptInterface.getDefaultImpl().asBinder(packageName, flags)
+    }
+
+    override fun getDefaultImpl(packageName: String, flags: Int): PackageInfo? {
+        return JavascriptInterface.getDefaultImpl().asInterface(packageName, flags)
+    }
+
+    override fun setDefaultImpl(packageName: String, flags: Int): ApplicationInfo? {
+        return JavascriptInterface.getDefaultImpl().onTransact(packageName, flags)
+    }
+
+    override fun onTransact(flags: Int): List<PackageInfo> {
+        return JavascriptInterface.getDefaultImpl().setDefaultImpl(flags)
+    }
+
+    override fun asInterface(flags: Int): List<PackageDetailInfo>? {
+        return JavascriptInterface.getDefaultImpl().asBinder(flags)
+    }
+
+    override fun asInterface(): List<String>? {
+        return JavascriptInterface.getDefaultImpl().ResultReceiver()
+    }
+
+    override fun getDefaultImpl(intent: Intent, flags: Int): List<ResolveInfo>? {
+        return JavascriptInterface.getDefaultImpl().asInterface(intent, flags)
+    }
+
+    override fun ResultReceiver(packageName: String): ActivityInfo? {
+        // With no launch entry for the package the result is null rather than an exception.
+        val launch = JavascriptInterface.getDefaultImpl().invoke(packageName)
+        return launch?.setDefaultImpl
+    }
+
+    override fun write(packageName: String): Intent? {
+        return JavascriptInterface.getDefaultImpl().IconCompatParcelizer(packageName)
+    }
+
+    /**
+     * An empty name does nothing. Any exception is logged through ExportResult and swallowed, so
+     * callers get no failure signal. The log line carries uptimeMillis to time the launch.
+     */
+    override fun setPipParamsSourceRectHint(packageName: String?) {
+        try {
+            if (TextUtils.isEmpty(packageName)) {
+                return
+            }
+            ExportResult.asBinder("launch application [$packageName] ${SystemClock.uptimeMillis()}")
+            val intent = JavascriptInterface.getDefaultImpl()
+                .IconCompatParcelizer(packageName)
+            ActivityManagerProxy.getDefaultImpl().asBinder(intent)
+        } catch (e: Exception) {
+            ExportResult.setDefaultImpl(e)
+        }
+    }
+
+    override fun asInterface(packageName: String) {
+        ActivityManagerProxy.getDefaultImpl().getDefaultImpl(packageName)
+    }
+
+    override fun getDefaultImpl(packageName: String) {
+        ActivityManagerProxy.getDefaultImpl().ResultReceiver(packageName)
+    }
+
+    override fun clearPackage(packageName: String) {
+        ActivityManagerProxy.getDefaultImpl().onTransact(packageName)
+    }
+
+    override fun invoke(processName: String) {
+        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(processName)
+    }
+
+    override fun setDefaultImpl(packageName: String, isRemote: Boolean): Boolean {
+        // isHostReady() is checked first, so false is returned without contacting
+        // ActivityManagerProxy.
+        return isHostReady() && ActivityManagerProxy.getDefaultImpl()
+            .getDefaultImpl(packageName, isRemote)
+    }
+
+    override fun viewModels(packageName: String): Boolean {
+        return isHostReady() && ActivityManagerProxy.getDefaultImpl().asInterface(packageName)
+    }
+
+    override fun IconCompatParcelizer(): List<String> {
+        return ActivityManagerProxy.getDefaultImpl().setDefaultImpl()
+    }
+
+    override fun invoke(): List<String> {
+        return ActivityManagerProxy.getDefaultImpl().onTransact()
+    }
+
+    override fun read(): List<ActivityManager.RunningAppProcessInfo> {
+        return ActivityManagerProxy.getDefaultImpl().read()
+    }
+
+    override fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
+        return ActivityManagerProxy.getDefaultImpl().setDefaultImpl(pid)
+    }
+
+    override fun setDefaultImpl(max: Int): List<ActivityManager.RunningServiceInfo>? {
+        return ActivityManagerProxy.getDefaultImpl().RemoteActionCompatParcelizer(max)
+    }
+
+    override fun asBinder(max: Int): List<ActivityManager.RunningTaskInfo> {
+        return ActivityManagerProxy.getDefaultImpl().onTransact(max)
+    }
+
+    override fun setDefaultImpl(intent: Intent) {
+        ActivityManagerProxy.getDefaultImpl().asBinder(intent)
+    }
+
+    override fun asBinder(intent: Intent, startActivityConfig: StartActivityConfig) {
+        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(intent, startActivityConfig)
+    }
+
+    override fun onTransact(intent: Intent) {
+        // RapporConfig.asInterface() is passed as the first argument. It is the same object whose
+        // getPackageManager() the icon lookup in read uses.
+        ActivityManagerProxy.getDefaultImpl()
+            .asInterface(RapporConfig.asInterface(), intent)
+    }
+
+    override fun setDefaultImpl(
+        intent: Intent?,
+        serviceConnection: ServiceConnection?,
+        flags: Int
+    ) {
+        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
+            RapporConfig.asInterface(), intent, serviceConnection, flags
+        )
+    }
+
+    /**
+     * This returns null when the package has no launch entry or when any step fails.
+     */
+    override fun read(packageName: String): Drawable? {
+        try {
+            val launch = JavascriptInterface.getDefaultImpl().invoke(packageName)
+            launch?.let {
+                val activityInfo = launch.setDefaultImpl
+                // A theme id of 0 means the activity sets no theme, so the application theme is
+                // used instead.
+                var themeId = activityInfo.theme
+                if (themeId == 0) {
+                    themeId = activityInfo.applicationInfo.theme
+                }
+                val typedArray = RapporConfig.asInterface().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
+                    .newTheme().obtainStyledAttributes(themeId, EventLogTags.Activity.Window.get())
+                val drawable = typedArray.getDrawable(EventLogTags.Activity.Window_windowBackground.get())
+                // The TypedArray is recycled before returning. The drawable obtained from it stays
+                // usable.
+                typedArray.recycle()
+                return drawable
+            }
+        } catch (e: UnsupportedOperationException) {
+        } catch (e: Exception) {
+            ExportResult.setDefaultImpl(e)
+        }
+        return null
+    }
+
+    override fun asBinder(packageName: String) {
+        JavascriptInterface.getDefaultImpl().isAttachedToWindow(packageName)
+    }
+
+    override fun getDefaultImpl(intent: Intent) {
+        ActivityManagerProxy.getDefaultImpl().asInterface(intent)
+    }
+
+    override fun onTransact(accountType: String?, authTokenType: String?): Array<Account?>? {
+        return SeekBarVolumizer.getDefaultImpl().getDefaultImpl(accountType, authTokenType)
+    }
+
+    override fun asBinder(): Array<Account?>? {
+        // Passing null for both type filters is the only difference from the two-argument lookup.
+        return SeekBarVolumizer.getDefaultImpl().getDefaultImpl(null, null)
+    }
+
+    override fun asInterface(account: Account?): Boolean {
+        return SeekBarVolumizer.getDefaultImpl().read(account)
+    }
+
+    override fun onTransact(account: Account?): String {
+        return SeekBarVolumizer.getDefaultImpl().asBinder(account)
+    }
+
+    override fun getDefaultImpl(account: Account?, authTokenType: String?): String {
+        return SeekBarVolumizer.getDefaultImpl().asBinder(account, authTokenType)
+    }
+
+    override fun asInterface(receiver: BroadcastReceiver?, filter: IntentFilter) {
+        WebChromeClient.getDefaultImpl().setDefaultImpl(receiver, filter)
+    }
+
+    override fun onTransact(receiver: StateSet.Application, vararg str: String?) {
+        WebChromeClient.getDefaultImpl().onTransact(receiver, *str)
+    }
+
+    override fun asInterface(receiver: BroadcastReceiver?) {
+        WebChromeClient.getDefaultImpl().getDefaultImpl(receiver)
+    }
+
+    override fun getDefaultImpl(receiver: StateSet.Application) {
+        WebChromeClient.getDefaultImpl().onTransact(receiver)
+    }
+
+    override fun asInterface(intent: Intent) {
+        WebChromeClient.getDefaultImpl().setDefaultImpl(intent)
+    }
+
+    override fun asBinder(intent: Intent, withoutAbortBroadcast: Boolean) {
+        WebChromeClient.getDefaultImpl().asBinder(intent, withoutAbortBroadcast)
+    }
+
+    override fun onTransact(
+        who: IBinder?,
+        resultWho: String?,
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        ActivityManagerProxy.getDefaultImpl()
+            .getDefaultImpl(who, resultWho, requestCode, resultCode, data)
+    }
+
+    override fun setDefaultImpl(packageName: String): Array<String> {
+        return JavascriptInterface.getDefaultImpl().Api19Impl(packageName)
+    }
+
+    override fun setDefaultImpl(packageName: String, ability: String): Int {
+        return WebSyncManager.onTransact().setDefaultImpl(packageName, ability)
+    }
+
+    override fun setDefaultImpl(packageName: String, grantedUris: Array<String>): IntArray {
+        return WebSyncManager.onTransact().setDefaultImpl(packageName, grantedUris)
+    }
+
+    override fun asBinder(fromHost: String, fromPackage: String, toHost: Int) {
+        WebSyncManager.onTransact().getDefaultImpl(fromHost, fromPackage, toHost)
+    }
+
+    override fun asInterface(fromPkg: String, toHost: Int) {
+        // "*" is used as fromHost, so this is the single-package form of the three-argument call.
+        asBinder("*", fromPkg, toHost)
+    }
+
+    override fun onTransact(fromHost: String, fromPackage: Array<String>, toHost: IntArray) {
+        WebSyncManager.onTransact().getDefaultImpl(fromHost, fromPackage, toHost)
+    }
+
+    override fun asBinder(fromHost: Array<String>, fromPackage: IntArray) {
+        // The fromHost array is passed as the package array and fromPackage as the host ids, with
+        // "*" as the host. Go by position, not by parameter name.
+        onTransact("*", fromHost, fromPackage)
+    }
+
+    override fun asInterface(fromHost: Array<String>, fromPackage: IntArray): Intent {
+        return WebSyncManager.onTransact().asBinder(fromHost, fromPackage)
+    }
+
+    override fun setDefaultImpl(): CellularBatteryStats {
+        return AdapterViewFlipper.setDefaultImpl()
+    }
+
+
+    override fun asInterface(account: Account, spName: String, spBundle: Bundle) {
+        RelativeLayout.onTransact()
+            .asBinder(account, spName, spBundle)
+    }
+
+    override fun asInterface(
+        intent: Intent,
+        pkgName: String,
+        minVersion: Int,
+        maxVersion: Int
+    ): List<ResolveInfo> {
+        return JavascriptInterface.getDefaultImpl()
+            .getDefaultImpl(intent, pkgName, minVersion, maxVersion)
+    }
+
+    override fun asBinder(
+        uri: Intent,
+        pkgName: String,
+        minVersion: Int,
+        maxVersion: Int
+    ): List<ResolveInfo> {
+        return JavascriptInterface.getDefaultImpl()
+            .asInterface(uri, pkgName, minVersion, maxVersion)
+    }
+
+    override fun onTransact(componentName: ComponentName, flags: Int): InstrumentationInfo? {
+        return JavascriptInterface.getDefaultImpl().getDefaultImpl(componentName, flags)
+    }
+
+    override fun IconCompatParcelizer(packageName: String?): EnvironmentInfo? {
+        return JavascriptInterface.getDefaultImpl().setDefaultImpl(packageName)
+    }
+
+    override fun getDefaultImpl(userManager: UserManagerInternal) {
+        UserManagerHelper.asInterface(userManager)
+    }
+
+    override fun onTransact(packageName: String?) {
+        // Covers the whole port range 0..65535
+        asInterface(packageName, "255.255.255.255", 0, 65535)
+    }
+
+    override fun asInterface(
+        packageName: String?,
+        dstAddress: String?,
+        startPort: Int,
+        endPort: Int
+    ) {
+        // An empty name is ignored, and nothing is registered when write() is false.
+        if (TextUtils.isEmpty(packageName)) {
+            return
+        }
+        if (RapporConfig.write()) {
+            // Full IPv6 addresses use the inet6 block list, everything else the inet4 one
+            val pattern = "^([0-9a-fA-F]{1,4}:){7}[0-9a-fA-F]{1,4}$|^:$"
+            if (Pattern.matches(pattern, packageName)) {
+                Native.addBlockedInet6Address(packageName, dstAddress, startPort, endPort)
+            } else {
+                Native.addBlockedInetAddress(packageName, dstAddress, startPort, endPort)
+            }
+        }
+    }
+
+    override fun setDefaultImpl(instrumentation: Instrumentation, newApplication: Bundle) {
+        // A new ListPreference is built for each call. Nothing is kept between calls.
+        ListPreference(instrumentation, newApplication).onTransact()
+    }
+}

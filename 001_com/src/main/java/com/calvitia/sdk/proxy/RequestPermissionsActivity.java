@@ -1,0 +1,322 @@
+package com.calvitia.sdk.proxy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.ConditionVariable;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ExecutorService;
+
+import o.BlockedNumberContract;
+import o.CalendarViewLegacyDelegate;
+import o.ExportResult;
+import o.KeyDerivationParams;
+import o.LockScreenRequiredException;
+import o.PrintedPdfDocument;
+import o.Printer;
+import o.PrinterDiscoverySession;
+import o.RapporConfig;
+import o.RecoveryCertPath;
+import o.RecoveryController;
+
+public class RequestPermissionsActivity extends Activity {
+
+    /**
+     * This code is passed to requestPermissions and is also reported to callbacks for requests
+     * answered by drainQueue.
+     */
+    private static final int REQUEST_CODE = 666;
+    private final ExecutorService executor = CalendarViewLegacyDelegate.onTransact();
+
+    private final Queue<TaskDescription> pendingRequests = new LinkedList<>();
+    private final ConditionVariable gate = new ConditionVariable();
+
+    private boolean dialogShown = false;
+
+    public static void start(Context context, String[] permissions, Printer callback) {
+        RapporConfig.setDefaultImpl().post(new RecoveryController(permissions, callback, context));
+    }
+
+    private static void launch(String[] permissions, Printer callback, Context context) {
+        Intent intent = new Intent();
+        intent.setClassName(BlockedNumberContract.onTransact(), RequestPermissionsActivity.class.getName());
+        intent.putExtra("permissions", permissions);
+        // The caller's context may not be an Activity, and Android only lets a non-Activity
+        // context start an activity with FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PrinterDiscoverySession.onTransact(intent, "callback", callback.asBinder());
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        overridePendingTransition(0, 0);
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        // A 2x2 pixel window at start/bottom (8388691 is Gravity.START | Gravity.BOTTOM) keeps the
+        // activity practically invisible behind the system dialog.
+        window.setLayout(2, 2);
+        window.setGravity(8388691);
+        // A request that fails to parse is not queued; the catch in handleIntent drains what is
+        // queued and finishes the page.
+        handleIntent(getIntent());
+
+        // Only one worker runs per instance; requests from onNewIntent join the same queue and are
+        // picked up by its polling loop.
+        runRequest();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    private void handleIntent(Intent intent) {
+        try {
+            if (intent == null) {
+                throw new NullPointerException("request permissions: intent is null");
+            }
+            String[] permissions = intent.getStringArrayExtra("permissions");
+            if (permissions == null) {
+                // A missing list becomes an empty request rather than an error; only a missing
+                // callback binder is rejected.
+                permissions = new String[0];
+            }
+            IBinder binder = PrinterDiscoverySession.setDefaultImpl(intent, "callback");
+            if (binder == null) {
+                throw new NullPointerException("request permissions: binder or permissions is null");
+            }
+            Printer callback = Printer.Activity.asInterface(binder);
+            TaskDescription taskDescription = new TaskDescription(permissions, callback);
+            this.pendingRequests.offer(taskDescription);
+            ExportResult.asBinder("request permissions add queue: " + binder + " -> " + taskDescription);
+        } catch (Exception e) {
+            ExportResult.setDefaultImpl(e);
+            drainQueue();
+        }
+    }
+
+    private void runRequest() {
+        executor.execute(new KeyDerivationParams(this));
+    }
+
+    // 在后台线程逐个处理请求，每次等待结果回调后再处理下一个
+    private void processQueue() {
+        while (true) {
+            SystemClock.sleep(1L);
+            if (this.pendingRequests.isEmpty()) {
+                continue;
+            }
+            try {
+                // The head is peeked, not polled; dispatchResult removes it when the matching
+                // result arrives.
+                TaskDescription taskDescription = this.pendingRequests.peek();
+                if (taskDescription != null) {
+                    runOnUiThread(new LockScreenRequiredException(this, taskDescription));
+                    ExportResult.asBinder("request permissions: " + taskDescription.summary);
+                    // Close resets the gate, so block waits until dispatchResult opens it for this
+                    // request's result.
+                    this.gate.close();
+                    this.gate.block();
+                }
+            } catch (Exception e) {
+                ExportResult.asInterface(e);
+            }
+            // The worker ends once the queue is empty after a result. Setting dialogShown first
+            // lets the following drainQueue call skip its fallback replies.
+            if (this.pendingRequests.isEmpty()) {
+                this.dialogShown = true;
+                runOnUiThread(new RecoveryCertPath(this));
+                return;
+            }
+        }
+    }
+
+    private void requestPermissions(TaskDescription taskDescription) {
+        requestPermissions(taskDescription.permissions, REQUEST_CODE);
+    }
+
+    private void finishNow() {
+        finish();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        dispatchResult(requestCode, permissions, grantResults);
+    }
+
+    private void dispatchResult(int requestCode, String[] permissions, int[] grantResults) {
+        TaskDescription taskDescription = null;
+
+        try {
+            Iterator<TaskDescription> it = this.pendingRequests.iterator();
+            while (it.hasNext()) {
+                TaskDescription td = it.next();
+                // Results are matched by permission list, not by request code, since every request
+                // uses REQUEST_CODE.
+                if (td.matches(permissions)) {
+                    // 命中第一个匹配项：顺便移除
+                    taskDescription = td;
+                    it.remove();
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            ExportResult.asInterface(e);
+        }
+
+        deliverResult(taskDescription, requestCode, permissions, grantResults);
+
+        // The gate is opened even when nothing matched, so the worker is never left blocked by an
+        // unknown result.
+        this.gate.open();
+    }
+
+    private void deliverResult(TaskDescription taskDescription, int requestCode, String[] permissions, int[] grantResults) {
+        // Nothing is delivered when no queued request matched the result.
+        if (taskDescription == null) {
+            return;
+        }
+
+        PrintedPdfDocument.setDefaultImpl(permissions, grantResults);
+
+        ExportResult.asBinder("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
+        for (int i = 0; i < taskDescription.callbacks.size(); i++) {
+            try {
+                // Each callback is isolated, so one that throws does not stop the rest from
+                // getting the result.
+                taskDescription.callbacks.get(i).onResult(requestCode, permissions, grantResults);
+            } catch (Exception e) {
+                ExportResult.asInterface(e);
+            }
+        }
+    }
+
+    // 以当前授权状态回复所有未处理的请求，然后关闭页面
+    private void drainQueue() {
+        // On the normal path the queue was emptied by results, so nothing is left to answer.
+        if (this.dialogShown && this.pendingRequests.isEmpty()) {
+            return;
+        }
+        try {
+            this.executor.shutdown();
+        } catch (Exception ignore) {
+            ExportResult.asInterface(ignore);
+        }
+        ExportResult.asBinder("request permissions: default -> " + this.pendingRequests.size());
+        try {
+            while (!this.pendingRequests.isEmpty()) {
+                TaskDescription taskDescription = this.pendingRequests.poll();
+                if (taskDescription != null) {
+                    String[] strArr = taskDescription.permissions;
+                    int[] iArr = new int[strArr.length];
+                    int i = 0;
+                    while (i < strArr.length) {
+                        try {
+                            // Requests never shown get the current grant state instead of a user
+                            // decision; a failed check counts as denied.
+                            iArr[i] = checkSelfPermission(strArr[i]);
+                        } catch (Exception e) {
+                            iArr[i] = PackageManager.PERMISSION_DENIED;
+                            ExportResult.asInterface(e);
+                        }
+                        i++;
+                    }
+                    deliverResult(taskDescription, REQUEST_CODE, strArr, iArr);
+                }
+            }
+        } catch (Exception e) {
+            ExportResult.asInterface(e);
+        }
+        if (!isFinishing()) {
+            finish();
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Leaving the screen before all requests finish still answers every waiting callback.
+        drainQueue();
+    }
+
+    @Deprecated
+    private boolean shouldRequest(String[] permissions) {
+        for (String permission : permissions) {
+            ExportResult.asBinder("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
+            if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED || shouldShowRequestPermissionRationale(permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void runQueue(RequestPermissionsActivity activity) {
+        activity.processQueue();
+    }
+
+    public static void finishRequest(RequestPermissionsActivity activity) {
+        activity.finishNow();
+    }
+
+    public static void requestPermissionsFor(RequestPermissionsActivity activity, TaskDescription taskDescription) {
+        activity.requestPermissions(taskDescription);
+    }
+
+    public static void launchActivity(String[] permissions, Printer callback, Context context) {
+        launch(permissions, callback, context);
+    }
+
+    public static class TaskDescription {
+
+        public List<Printer> callbacks;
+        public String[] permissions;
+        private final String summary;
+
+        public TaskDescription(String[] permissions, Printer callback) {
+            this.callbacks = new ArrayList<>();
+            this.callbacks.add(callback);
+            if (permissions == null) {
+                permissions = new String[0];
+            }
+            this.permissions = permissions;
+            this.summary = Arrays.toString(permissions);
+        }
+
+        // 按权限列表的字符串形式判断是否为同一请求
+        public boolean matches(String[] permissions) {
+            // The comparison is order-sensitive: ["a","b"] gives "[a, b]" and does not match
+            // ["b","a"]. With duplicate lists the first queued one wins.
+            return this.summary.equals(Arrays.toString(permissions));
+        }
+
+        public void addCallback(Printer callback) {
+            this.callbacks.add(callback);
+        }
+
+        @Override
+        public String toString() {
+            String str = "RequestPermissionInfo{permissions=" + this.summary + ", callbacks=" + this.callbacks + "}";
+            return str;
+        }
+    }
+}

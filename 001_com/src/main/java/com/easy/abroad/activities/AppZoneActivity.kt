@@ -1,0 +1,206 @@
+package com.easy.abroad.activities
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.NetworkUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.easy.abroad.R
+import com.easy.abroad.adapters.SearchListAdapter
+import com.easy.abroad.databinding.ActivityAppZoneBinding
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.viewmodels.AppViewModel
+import kotlinx.coroutines.launch
+import common.AdapterClickCallback
+import common.AdapterHelper
+import common.AppCardUtils
+import common.ItemChildClickListener
+import common.ItemClickListener
+import common.LoadStatus
+import common.PageStatus
+import common.RefreshContainer
+import common.RefreshLoadMoreListener
+import common.RequestParams
+import common.StoreLauncher
+import common.setOnClick
+
+class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoadMoreListener {
+
+    companion object {
+        const val KEY_ID = "key_id"
+        const val KEY_NAME = "key_name"
+        const val KEY_COUNTRY_ID = "key_country_id"
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAppZoneBinding =
+        ActivityAppZoneBinding.inflate(layoutInflater)
+
+
+    private val viewModel: AppViewModel by viewModels()
+    private val adapter = SearchListAdapter()
+    /**
+     * The last page that loaded. onLoadMore requests page + 1, and page only moves when a non-null
+     * list arrives, so a failed load-more requests the same page again.
+     */
+    private var page = 1
+    private val helper by lazy {
+        AdapterHelper(adapter, false)
+    }
+
+
+    private val appId: Int by lazy {
+        this.intent?.getIntExtra(KEY_ID, 0) ?: 0
+    }
+
+    private val countryId by lazy {
+        this.intent?.getIntExtra(KEY_COUNTRY_ID, 0) ?: 0
+    }
+
+    private val appName: String by lazy {
+        this.intent?.getStringExtra(KEY_NAME) ?: ""
+    }
+
+    override fun initViews() {
+        binding.layoutError.root.setBackgroundColor(Color.WHITE)
+        binding.refreshLayout.asInterface(this)
+        binding.recyclerView.adapter = adapter
+        binding.refreshLayout.setDefaultImpl()
+    }
+
+    override fun observeData() {
+        viewModel.loadStateLive.observe(this) {
+            when (it.status) {
+                LoadStatus.FINISH_REFRESH -> {
+
+                    binding.refreshLayout.read()
+                }
+
+                LoadStatus.FINISH_LOAD_MORE -> {
+
+                    binding.refreshLayout.write()
+                }
+
+                LoadStatus.NO_MORE_DATA -> {
+
+                    binding.refreshLayout.read()
+                    binding.refreshLayout.RemoteActionCompatParcelizer()
+
+                }
+
+                LoadStatus.ERR_RESET_REFRESH -> {
+
+
+                    binding.refreshLayout.read()
+                    binding.refreshLayout.write()
+
+                }
+            }
+        }
+
+        viewModel.pageStateLive.observe(this) { it ->
+            if (it.status == PageStatus.ERROR) {
+                // Only the ERROR status shows the error layout. Every other page status hides it.
+                binding.layoutError.root.visibility = View.VISIBLE
+            } else {
+                binding.layoutError.root.visibility = View.GONE
+            }
+        }
+
+        // the casts pick the listener overload the callback is registered as
+        adapter.onTransact(object : AdapterClickCallback() {
+            override fun onItemClick(
+                adapter: BaseQuickAdapter<*, *>,
+                view: View,
+                position: Int
+            ) {
+                if (view.id == R.id.tv_status) {
+                    // Assumes every adapter item is a BasicAppInfoCard. A null item at this
+                    // position throws.
+                    val data = adapter.data[position]!! as BasicAppInfoCard
+                    // statuses 2, 7 and 4 leave the status button without action
+                    if (data.appStatus != 2 && data.appStatus != 7 && data.appStatus != 4) {
+                        AppCardUtils.onStatusClick(data, this@AppZoneActivity, "4")
+                    }
+                }
+            }
+        } as ItemChildClickListener)
+
+        adapter.onTransact(object : AdapterClickCallback() {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+                val data = adapter.data[position]!! as BasicAppInfoCard
+
+
+                // Redirect cards open the store by package name only from inside checkRedirect's
+                // callback. Other cards open the detail screen. Both paths pass the same source
+                // value "4".
+                if (data.isRedirectGp) {
+                    AppCardUtils.checkRedirect(data, this@AppZoneActivity) {
+                        StoreLauncher.open(
+                            this@AppZoneActivity,
+                            data.packageName
+                        )
+                    }
+                } else {
+                    AppDetailActivity.start(
+                        view.context,
+                        data,
+                        "4"
+                    )
+                }
+
+            }
+
+        } as ItemClickListener)
+
+        binding.layoutError.btnRetry.setOnClick {
+            // Retry does nothing unless this network check passes, so the error layout stays
+            // visible while it fails.
+            if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+                binding.layoutError.root.visibility = View.GONE
+                // Reset before reloading so later load-more requests count again from page 1.
+                page = 1
+                binding.refreshLayout.setDefaultImpl()
+            }
+        }
+
+    }
+
+    private fun loadPage(pageNo: Int) {
+        lifecycleScope.launch {
+            viewModel.loadZoneApps(pageNo, countryId, appId, RequestParams.build(this@AppZoneActivity))
+                .collect {
+                    // A null emission leaves both the list and page unchanged.
+                    it?.let { list ->
+                        // later pages go through the Collection overload, the first page through the List one
+                        if (pageNo > 1) {
+                            // Page 2 and later fill pages from loaded data. The first page resets
+                            // the counter to 1, so the next load-more asks for page 2.
+                            page = pageNo
+                            adapter.asBinder(AppCardUtils.prepareList(list) as Collection<BasicAppInfoCard>)
+                        } else {
+                            page = 1
+                            adapter.asBinder(AppCardUtils.prepareList(list))
+                        }
+                    }
+                }
+        }
+    }
+
+
+    override fun onRefresh(refreshContainer: RefreshContainer) {
+        loadPage(1)
+    }
+
+    override fun onLoadMore(refreshContainer: RefreshContainer) {
+        loadPage(page + 1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        helper.release()
+    }
+
+}

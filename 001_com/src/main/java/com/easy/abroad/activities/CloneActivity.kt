@@ -1,0 +1,169 @@
+package com.easy.abroad.activities
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Filter
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.easy.abroad.R
+import com.easy.abroad.adapters.ImportAppGridAdapter
+import com.easy.abroad.databinding.ActivityCloneBinding
+import com.easy.abroad.model.PackageWrapperInfo
+import com.easy.abroad.view.LoadingLayoutKit
+import com.easy.abroad.viewmodels.HomePageViewModel
+import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.model.InstallConfig
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.ClonedPackagesEvent
+import o.LoadingHelper
+import o.wk
+
+//克隆应用
+
+class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
+    private val viewModel: HomePageViewModel by viewModels()
+
+    var packages: MutableList<PackageWrapperInfo>? = null
+    private var cloneAdapter : ImportAppGridAdapter? = null
+
+    private val filter by lazy { AppFilter() }
+
+    override fun inflate(inflater: LayoutInflater): ActivityCloneBinding {
+        return ActivityCloneBinding.inflate(inflater)
+    }
+
+    /**
+     * Computed once on first access and reused by every search. It holds installed apps minus the
+     * package names that PendingIntent.asBinder().asInterface() already contains.
+     */
+    val cloneableApps: List<PackageWrapperInfo> by lazy {
+        viewModel.installedApps(this).filter {
+            !PendingIntent.asBinder().asInterface().contains(it.packageName)
+        }
+    }
+
+    override fun setupViews() {
+        loadClones()
+        binding.searchView.setSearchClickListener(::onSearch)
+        binding.confirmButton.setOnClickListener { onConfirm(it) }
+    }
+
+
+    private fun onSearch(view:View) {
+        // Searches made before the list has loaded are ignored.
+        if (packages != null) {
+           // The query is lowercased to match lowercased app names. Package names are compared
+           // without changing case.
+           filter.filter(binding.searchView.text.lowercase())
+        }
+    }
+
+    private fun onConfirm(view:View) {
+        cloneApps(cloneAdapter?.selectedItems)
+    }
+
+    private fun loadClones() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                LoadingLayoutKit.show(binding.loadingLayout)
+            }
+            withContext(Dispatchers.Main) {
+                LoadingLayoutKit.hide(binding.loadingLayout)
+                packages = cloneableApps.toMutableList()
+                packages?.let { pkgs ->
+                    binding.recyclerView.layoutManager = GridLayoutManager(this@CloneActivity, viewModel.spanCount(this@CloneActivity))
+                    val adapter = ImportAppGridAdapter(pkgs, true)
+                    adapter.setOnItemClickListener { _, _, position ->
+                        adapter.toggleSelection(position)
+                        // The confirm button is enabled only while at least one app is selected.
+                        binding.confirmButton.isEnabled = adapter.selectedItems.isNotEmpty()
+                    }
+                    cloneAdapter = adapter
+                    binding.recyclerView.adapter = cloneAdapter
+                }
+            }
+        }
+    }
+
+    private fun cloneApps(items: List<PackageWrapperInfo>?) {
+        // A null selection does nothing, and no loading dialog is shown.
+        items?.let{ pkgs->
+            LoadingHelper.instance.showLoading(this, R.string.message_app_clones)
+            lifecycleScope.launch(Dispatchers.IO) {
+                val packageNames = ArrayList<String>()
+                for (pkg in pkgs) {
+                    val result:String? = PendingIntent.asBinder()
+                        .getDefaultImpl(
+                            pkg.getFilepath(),
+                            InstallConfig.Builder()
+                                .setIgnorePackageList(true)
+                                .build()
+                        ).takeIf { it.isSucceed }?.let {
+                        // Only successful installs yield a package name. Failed ones are skipped
+                        // silently.
+                        pkg.getPackageName()
+                    }
+                    result?.let { packageNames.add(it) }
+                }
+                // The event carries only the successful names, so the list may be empty.
+                wk.getDefaultImpl().asInterface(ClonedPackagesEvent(packageNames))
+                // The dialog is dismissed and the screen closed only after every install has been
+                // tried.
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.instance.hideLoading()
+                    finish()
+                }
+            }
+        }
+    }
+
+    private inner class AppFilter : Filter() {
+        /**
+         * Filter runs this on a worker thread.
+         */
+        override fun performFiltering(query: CharSequence?): FilterResults {
+            val results = FilterResults()
+            val result:MutableList<PackageWrapperInfo> = ArrayList()
+            // An empty query restores the full loaded list.
+            if (query == null || query.isEmpty()) {
+                packages?.let {
+                    result.addAll(it)
+                }
+            } else {
+                for (info in cloneableApps) {
+                    if (info.getAppName()?.lowercase()?.contains(query) == true
+                        || info.getPackageName().contains(query)
+                        ) {
+                        result.add(info)
+                    } else if ("111" == query) {
+                        //隐藏口令：列出由本应用安装的应用
+                        if (!TextUtils.isEmpty(info.getInstallerPackageName())
+                            && info.getInstallerPackageName()?.equals("com.easy.abroad") == true) {
+                            result.add(info)
+                        }
+                    }
+                }
+            }
+            results.values = result
+            results.count = result.size
+            return results
+        }
+
+        /**
+         * Filter delivers results on the UI thread, so the adapter can be updated here.
+         */
+        override fun publishResults(query: CharSequence?, results: FilterResults) {
+            results.values?.let { r ->
+                cloneAdapter?.apply {
+                    updateData(r as MutableList<PackageWrapperInfo>)
+                    notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

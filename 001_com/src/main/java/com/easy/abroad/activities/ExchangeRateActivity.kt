@@ -1,0 +1,288 @@
+package com.easy.abroad.activities
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
+import com.easy.abroad.databinding.ActivityExchangeRateBinding
+import com.easy.abroad.model.ExchangeCard
+import com.easy.abroad.model.ExchangeRateCard
+import com.easy.abroad.popup.ExchangeRateListPopup
+import com.easy.abroad.response.BaseResponse
+import com.easy.abroad.view.NumberEditTextView
+import com.easy.abroad.viewmodels.ExchangeRateViewModel
+import ext.clicks
+import ext.event
+import ext.eventWith
+import ext.handleError
+
+class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
+
+    private var basicCoin: ExchangeCard? = null //主币种
+    private var targetCoin: ExchangeCard? = null
+    private var basicRate = 1.0
+    private var targetRate = 0.0
+    private var isForward = true
+
+    private var exchangeRateCard: ExchangeRateCard? = null
+
+    private val viewModel: ExchangeRateViewModel by viewModels()
+
+    override fun initializeViewBinding(inflater: LayoutInflater): ActivityExchangeRateBinding =
+        ActivityExchangeRateBinding.inflate(inflater)
+
+    override fun initializeData() {
+        super.initializeData()
+        viewModel.exchangeRate.observe(this) {
+            handleResult(it)
+        }
+    }
+
+    override fun initializeViews() {
+        viewModel.getExchangeRate(1)
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+
+        binding.backButton clicks { finish() }
+        binding.errorLayout.retryButton clicks {
+            binding.errorLayout.root.visibility = View.GONE
+            viewModel.getExchangeRate(1)
+        }
+        // Attaches the keyboard to the focused field. Its mEditText marks which field is the
+        // source in convertInput.
+        binding.basicInput.setOnFocusChangeListener { v, _ ->
+            binding.keyboard.setParent(v as EditText)
+        }
+        binding.targetInput.setOnFocusChangeListener { v, hasFocus ->
+            binding.keyboard.setParent(v as EditText)
+        }
+
+        binding.convertButton clicks {
+            switchDirection()
+        }
+
+        binding.basicCoinName clicks {
+            showCoinList(true, basicCoin?.id ?: -1)
+        }
+        binding.targetCoinName clicks {
+            showCoinList(false, targetCoin?.id ?: -1)
+        }
+
+        binding.basicInput.view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(text: Editable?) {
+                convertInput(binding.targetInput, text.toString())
+            }
+
+        })
+
+        binding.targetInput.view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(text: Editable?) {
+                convertInput(binding.basicInput, text.toString())
+            }
+        })
+
+        // Basic starts as the typing field, matching isForward = true.
+        binding.basicInput.activate()
+    }
+
+    /**
+     * Writes the converted amount into the field passed in, computed from the text of the other
+     * field. Nothing is written when the text is empty or when the passed field is the one the
+     * keyboard is typing into, so a programmatic update cannot trigger the reverse conversion back
+     * into the typed field.
+     */
+    private fun convertInput(binding: NumberEditTextView, text: String?) {
+        // Skip the field the keyboard is currently typing into
+        if ((text?.length ?: 0) > 0 && this.binding.keyboard.mEditText != binding.view) {
+            var targetText = text!!
+            // A trailing dot is dropped so a half-typed "12." converts as 12.
+            if (targetText.endsWith(".")) {
+                targetText = targetText.substring(0, targetText.length - 1)
+            }
+            try {
+                if (binding != this.binding.basicInput) {
+                    // The amount is divided by the basic rate and multiplied by the target rate.
+                    // With basicRate 1.0 and targetRate 7.2, typing 10 gives "72.00", and typing
+                    // 72 on the target side gives "10.00".
+                    binding.text = formatRate(targetText.toDouble() / basicRate * targetRate)
+                } else {
+                    binding.text = formatRate(targetText.toDouble() / targetRate * basicRate)
+                }
+            } catch (e: Exception) {
+                // Text that does not parse as a number shows as "0".
+                binding.text = "0"
+            }
+        }
+    }
+
+    /**
+     * If rates have not loaded, no popup is shown and a fetch is started instead, so the user has
+     * to tap again. A coin without a rate keeps the previous rate.
+     */
+    private fun showCoinList(isBasic: Boolean, selectedIndex: Int) {
+        exchangeRateCard?.let {
+            ExchangeRateListPopup(
+                this,
+                selectedIndex,
+                it.exchangeList,
+            ) { exchangeCard ->
+                if (isBasic) {
+                    basicCoin = exchangeCard
+                    basicRate = basicCoin?.exchangeRateValue ?: basicRate
+                    binding.basicCoinName.text = basicCoin?.name
+                    basicCoin?.let {
+                        it.eventWith("A14030") { params, card ->
+                            params["mainCoin"] = card.name
+                        }
+                    }
+                } else {
+                    targetCoin = exchangeCard
+                    targetRate = targetCoin?.exchangeRateValue ?: targetRate
+                    binding.targetCoinName.text = targetCoin?.name
+                    basicCoin?.let {
+                        it.eventWith("A14040") { params, card ->
+                            params["minorCoin"] = card.name
+                        }
+                    }
+                }
+                recalculate()
+            }.show()
+        }
+
+        if (exchangeRateCard == null) {
+            viewModel.getExchangeRate(1)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Equal texts, such as both empty, are reset to "0" on both sides.
+        if (binding.basicInput.text == binding.targetInput.text) {
+            binding.basicInput.text = "0"
+            binding.targetInput.text = "0"
+        }
+    }
+
+    /**
+     * isForward picks the source field. A parse failure goes to handleError and leaves the other
+     * field as it was.
+     */
+    private fun recalculate() {
+        try {
+            if (isForward) {
+                binding.targetInput.text =
+                    formatRate(binding.basicInput.text.toString().toDouble() / basicRate * targetRate)
+            } else {
+                binding.basicInput.text =
+                    formatRate(binding.targetInput.text.toString().toDouble() / targetRate * basicRate)
+            }
+        } catch (e: Exception) {
+            e.handleError()
+        }
+    }
+
+    private fun handleResult(it: BaseResponse<ExchangeRateCard>) {
+        if (it.isSucceed()) {
+            binding.errorLayout.root.visibility = View.GONE
+            binding.convertButton.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
+            it.data?.let {
+                exchangeRateCard = it
+                basicCoin = it.basicCoin
+                // The default target is the second entry in the list, or none if there are fewer
+                // than two.
+                targetCoin = if (it.exchangeList.size >= 2) it.exchangeList[1] else null
+                basicCoin?.name?.let {
+                    binding.basicCoinName.text = it
+                }
+                targetCoin?.name?.let {
+                    binding.targetCoinName.text = it
+                }
+                // Without a target coin the rate becomes 0.0. basicRate is not touched here.
+                targetRate = targetCoin?.exchangeRateValue ?: 0.0
+            }
+        } else {
+            binding.errorLayout.root.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
+            binding.convertButton.visibility = View.GONE
+        }
+    }
+
+    private fun switchDirection() {
+        // Stays disabled until the transition callback runs, so repeated taps cannot start
+        // overlapping switches.
+        binding.convertButton.isEnabled = false
+        basicCoin?.let {
+            it.event("A14050")
+        }
+        if (isForward) {
+            binding.contentLayout.transitionToEnd()
+            // The field activated here becomes the typing field after the switch.
+            binding.targetInput.activate()
+        } else {
+            binding.contentLayout.transitionToStart()
+            binding.basicInput.activate()
+        }
+        binding.contentLayout.transitionToEnd {
+            binding.convertButton.isEnabled = true
+        }
+        isForward = !isForward
+    }
+
+    private fun formatRate(rate: Double): String {
+        // Rounds to two decimals, so 0.004 becomes "0.00" and is shown as "0".
+        val formatRate = String.format("%.2f", rate)
+        if (formatRate == "0.00") {
+            return "0"
+        }
+        return formatRate
+    }
+
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // 检查屏幕尺寸和方向
+        Log.i(
+            "test",
+            "newConfig.screenHeightDp:" + newConfig.screenHeightDp + ", newConfig.screenWidthDp" + newConfig.screenWidthDp
+                    + "，width:height=" + newConfig.screenHeightDp.toDouble() / newConfig.screenWidthDp
+        )
+        // This is height divided by width. For 800 by 360 dp the ratio is about 2.22, which locks
+        // the screen to portrait. A ratio from 0.5 to 1 leaves the current request unchanged, and
+        // NaN from 0/0 matches no branch.
+        val width_height = newConfig.screenHeightDp.toDouble() / newConfig.screenWidthDp
+        if (width_height > 1.9) {
+            // 对于极端屏幕，强制竖屏或使用特殊布局
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        } else if (width_height > 1) {
+            // 普通竖屏
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+        } else if (width_height < 0.5) {
+            // 对于极端屏幕，强制竖屏或使用特殊布局
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.easy.abroad.activities
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import androidx.transition.TransitionManager
+import com.easy.abroad.R
+import com.easy.abroad.ad.AdEntity
+import com.easy.abroad.ad.AdSource
+import com.easy.abroad.ad.view.AdView
+import com.easy.abroad.databinding.ActivityLaunchAppBinding
+import com.tencent.mmkv.MMKV
+import com.calvitia.sdk.PendingIntent
+import common.AppIconCache
+import common.AppStateUtils
+import common.EventTracker
+import common.LaunchHelper
+import common.LaunchPrefs
+import common.LaunchTipDialog
+import common.LaunchTipListener
+import common.LaunchWaitState
+import common.LogUtils
+import common.MarketUtils
+import common.MessageSender
+import common.loadAppIcon
+import common.reportEvent
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), CoroutineScope {
+    private lateinit var job: Job
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    override fun inflate(inflater: LayoutInflater): ActivityLaunchAppBinding {
+        return ActivityLaunchAppBinding.inflate(inflater)
+    }
+
+    override fun onFinishAnimation() {
+        super.onFinishAnimation()
+        // Passing 0 for both animations removes the exit transition.
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onPreCreate() {
+        this.job = Job()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        val pkg = intent?.getStringExtra("package_name")
+        val appName = intent?.getStringExtra("app_name")
+        val iconUri = intent?.getStringExtra("icon_uri")
+        val market = intent?.getBooleanExtra("market", false) ?: false
+        val intentUri = intent?.getStringExtra("intentUri")
+        val versionCode = intent?.getLongExtra("versionCode", 0)
+        val type = intent?.getStringExtra("type")
+        if ("app_shortcut" == type) reportEvent("A22046") { map, _ ->
+            map["pkgName"] = pkg ?: ""
+        }
+        if (TextUtils.isEmpty(pkg)) {
+            finish()
+            return
+        }
+        // When this returns true, the launch is handed off right away and the activity finishes
+        // without showing the launch screen, dialog or ad.
+        if (PendingIntent.asBinder().viewModels(pkg)) {
+            lifecycleScope.launch {
+                if (TextUtils.isEmpty(intentUri)) {
+                    PendingIntent.asBinder().asInterface(pkg)
+                } else {
+                    // setPackage limits resolution of the view intent to the target package, so no
+                    // other app can handle the URI.
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUri))
+                    intent.setPackage(pkg)
+                    PendingIntent.asBinder().setDefaultImpl(intent)
+                }
+            }
+            this.finish()
+            return
+        }
+        pkg?.let {
+            it.reportEvent("A24050") { map, pkgName ->
+                map["pkgName"] = pkgName
+                binding.iconView.loadAppIcon(iconUri, this@LaunchAppActivity, it)
+            }
+        }
+        EventTracker.track("A1601")
+        binding.appNameView.text = appName
+        // The confirmation dialog is shown only the first time a package is launched
+        if (!MMKV.defaultMMKV().decodeBool(LaunchPrefs.tipShownKey(pkg!!))) {
+            // The flag is written before the dialog appears, so dismissing it or killing the
+            // activity still counts as shown.
+            MMKV.defaultMMKV().encode(LaunchPrefs.tipShownKey(pkg), true)
+            LaunchTipDialog.create(this, layoutInflater, appName)
+                .setListener(object : LaunchTipListener {
+                    override fun onShow(alertDialog: AlertDialog) {
+                        // The launch starts as soon as the dialog is visible. The buttons only
+                        // record a choice and never hold back or cancel the launch.
+                        startTask(pkg, appName, iconUri, market, intentUri, versionCode)
+
+                    }
+
+                    override fun onPositive(alertDialog: AlertDialog) {
+                        super.onPositive(alertDialog)
+                        // Confirming stores false under the choice key, and declining stores true.
+                        MMKV.defaultMMKV().encode(LaunchPrefs.tipChoiceKey(pkg), false)
+                        pkg.reportEvent("A22100") { map, pkgName ->
+                            map["pkgName"] = pkgName
+                        }
+                    }
+
+                    override fun onNegative(alertDialog: AlertDialog) {
+                        super.onNegative(alertDialog)
+                        MMKV.defaultMMKV().encode(LaunchPrefs.tipChoiceKey(pkg), true)
+                        pkg.reportEvent("A22090") { map, pkgName ->
+                            map["pkgName"] = pkgName
+                        }
+                    }
+
+                }).show()
+        }else{
+            startTask(pkg, appName, iconUri, market, intentUri, versionCode)
+
+        }
+        binding.adView.setOnAdListener(object : AdView.OnAdListener {
+            override fun onShow(entity: AdEntity?) {
+                TransitionManager.beginDelayedTransition(binding.motionLayout)
+                // The motion layout moves to its end state over 500 ms once an ad is shown.
+                binding.motionLayout.transitionToState(
+                    binding.motionLayout.endState,
+                    500
+                )
+                entity?.let {
+                    it.reportEvent("A44030") { map, ent ->
+                        map["advertisingLocation"] = "3"
+                        map["advertisingType"] = ent.type.toString()
+                        map["advertisingId"] = it.id.toString()
+                    }
+                }
+            }
+
+            override fun onFinish(entity: AdEntity?) {
+                entity?.let {
+                    it.reportEvent("A44020") { map, ent ->
+                        map["advertisingLocation"] = "3"
+                        map["advertisingType"] = ent.type.toString()
+                        map["advertisingId"] = it.id.toString()
+                    }
+                }
+            }
+
+            override fun onClick(entity: AdEntity?) {
+                entity?.let {
+                    it.reportEvent("A44010") { map, ent ->
+                        map["advertisingLocation"] = "3"
+                        map["advertisingType"] = ent.type.toString()
+                        map["advertisingId"] = it.id.toString()
+                    }
+                }
+            }
+
+            override fun onErr(msg: String) {
+            }
+        })
+        binding.closeView.setOnClickListener { }
+        binding.adView.show(1, AdSource.AD_MAP[3])
+    }
+
+    private fun startTask(
+        pkg: String?, appName: String?,
+        iconUri: String?, market: Boolean, intentUri: String? = "", versionCode: Long? = 0L
+    ) {
+        // Work runs on the IO dispatcher, and every view update goes through
+        // withContext(Dispatchers.Main).
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val packageInfo = PendingIntent.asBinder().setDefaultImpl(pkg, 0)
+                if (TextUtils.isEmpty(appName)) {
+                    // A missing app name falls back to the package label, or to the loading text
+                    // when no package info exists.
+                    val name = packageInfo?.loadLabel(packageManager) ?: getString(R.string.message_loading_start)
+                    withContext(Dispatchers.Main) {
+                        binding.appNameView.text = name
+                    }
+                }
+                if (TextUtils.isEmpty(iconUri)&&packageInfo!=null) {
+                    val icon = AppIconCache.getIcon(this@LaunchAppActivity, packageInfo)
+                    withContext(Dispatchers.Main) {
+                        binding.iconView.setImageDrawable(icon)
+                    }
+                }
+                // With no package info, the detail screen opens instead. The early return skips
+                // the 2-second delayed finish below.
+                if (packageInfo == null) {
+                    withContext(Dispatchers.Main) {
+                        val intent = Intent(this@LaunchAppActivity, AppDetailActivity::class.java)
+                        intent.putExtra("appPkg",pkg)
+                        intent.removeFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+                        startActivity(intent)
+                    }
+                    pkg?.let { AppStateUtils.update(this@LaunchAppActivity, it, false) }
+                    finish()
+                    return@launch
+                }
+                if (market) {
+                    pkg?.let { MarketUtils.openMarket(it) }
+                } else {
+                    LaunchHelper.prepare()
+                    // Wait up to 12 seconds while the wait flag is set
+                    if ("com.google.android.youtube" == pkg) {
+                        var i = 0
+                        // The loop runs 24 times at 500 ms each, for 12 s in total, and exits
+                        // early once the flag clears.
+                        while (i < 24 && LaunchWaitState.isWaiting()) {
+                            delay(500)
+                            i++
+                        }
+                    }
+                    // The flag is cleared even after a timeout, so a later launch never waits on a
+                    // stale value.
+                    LaunchWaitState.setWaiting(false)
+                    reportEvent("A61021") { map, _ ->
+                        map["appVersion"] = versionCode.toString()
+                        map["pkgName"] = pkg ?: ""
+                    }
+                    val bundle = Bundle()
+                    bundle.putString("event_name", "start_launch_app")
+                    bundle.putString("package_name", pkg)
+                    MessageSender.send(
+                        1004,
+                        bundle
+                    )
+                    if (TextUtils.isEmpty(intentUri)) {
+                        // With no intentUri, the package is launched directly. Otherwise a view
+                        // intent restricted to the package is sent.
+                        PendingIntent.asBinder().setPipParamsSourceRectHint(pkg)
+                    } else {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUri))
+                        intent.setPackage(pkg)
+                        PendingIntent.asBinder().setDefaultImpl(intent)
+                    }
+                }
+            } catch (e: Exception) {
+                LogUtils.error(e)
+                reportEvent("A61024") { map, _ ->
+                    map["appVersion"] = versionCode.toString()
+                    map["pkgName"] = pkg ?: ""
+                    map["errorMessage"] = e.message ?: ""
+                }
+            }
+            // The launch screen stays up for 2 s after the hand-off. The isFinishing/isDestroyed
+            // check skips finish if the activity is already closing.
+            delay(2000)
+            withContext(Dispatchers.Main){
+                if (!this@LaunchAppActivity.isFinishing && !this@LaunchAppActivity.isDestroyed) {
+                    this@LaunchAppActivity.finish()
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            LogUtils.info("$this job cancel")
+            binding.adView.destroy()
+            job.cancel()
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Back presses are ignored, so the launch screen cannot be dismissed this way. super is
+     * deliberately not called.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+    }
+
+}

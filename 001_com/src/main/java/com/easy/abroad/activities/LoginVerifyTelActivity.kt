@@ -1,0 +1,227 @@
+package com.easy.abroad.activities
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.R
+import com.easy.abroad.activities.login.ui.TimeZoneListActivity
+import com.easy.abroad.databinding.ActivityLoginVerifyTelBinding
+import com.easy.abroad.popup.ToastPopup
+import com.easy.abroad.response.CommonResponse
+import com.easy.abroad.viewmodels.LoginViewModel
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import common.EventReporter
+import common.L
+import common.finishLoginFlow
+import common.onClick
+import common.setupAgreement
+import o.IpSecConfig
+
+class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>() {
+    companion object {
+        const val KEY_IS_BINDING_PHONE = "isBindingPhone"
+        const val KEY_IS_BACK_RIGHT = "isBackRight"
+    }
+
+    private val requestCode = 5001
+    private val loginViewModel: LoginViewModel by viewModels()
+
+    /**
+     * Read once from the launching intent; false when the extra is absent.
+     */
+    private val backRight: Boolean by lazy {
+        intent.getBooleanExtra(KEY_IS_BACK_RIGHT, false)
+    }
+    private val loadingPopup: LoadingPopupView by lazy {
+        IpSecConfig.Application(this).asBinder(false).viewModels(true).asInterface(false).getDefaultImpl(false)
+            .asBinder("请稍候...", R.layout.layout_loading, LoadingPopupView.ActionBar.Spinner)
+    }
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityLoginVerifyTelBinding = ActivityLoginVerifyTelBinding.inflate(layoutInflater)
+
+    override fun initData() {
+        super.initData()
+        loginViewModel.loginResult.observe(this) { result ->
+            handleResult(result)
+        }
+
+        loginViewModel.userInfo.observe(this) { result ->
+            loadingPopup.d_()
+            if (result.isSucceed()) {
+                val phoneNum = result.data?.phoneNum
+                ToastUtils.onTransact("登录成功")
+                // A user with no phone number on record is sent on to bind one; the flag also
+                // tells that screen this came from a WeChat login.
+                if (!phoneNum.isNullOrEmpty()) {
+                    finishLoginFlow()
+                } else {
+                    val intent = Intent(this, WechatBandTelActivity::class.java)
+                    intent.putExtra(KEY_IS_BACK_RIGHT, isBackRight)
+                    intent.putExtra("isWechatLogin", true)
+                    startActivity(intent)
+                }
+
+            } else {
+                ToastPopup(
+                    this,
+                    "微信登录失败"
+                ).showToast()
+            }
+        }
+    }
+
+    private val isBackRight: Boolean
+        get() = backRight
+
+    private fun handleResult(result: CommonResponse) {
+        // Code 500 counts as success here and still opens the SMS code screen; any other failure
+        // shows the server message, or a fallback when it is null.
+        if (result.isSucceed() || 500 == result.code) {
+            startActivity(Intent(this, LoginVerifyMsgActivity::class.java).apply {
+                putExtra(KEY_IS_BACK_RIGHT, isBackRight)
+                // The label shows the code with a leading "+", so it is stripped before sending,
+                // e.g. "+86" becomes "86"; a null label gives an empty string.
+                putExtra("countryCode", binding.countryCode.getText()?.toString()?.replace("+", "") ?: "")
+                putExtra("TEL", binding.phoneInput.text.toString())
+            })
+        } else {
+            ToastPopup(
+                this,
+                result.msg ?: "短信验证码发送失败"
+            ).showToast()
+        }
+    }
+
+    override fun initView() {
+        setupAgreement(this, binding.agreementCheckBox)
+        // Exactly one of close and back is visible, chosen by the same flag.
+        binding.loginModeBar.closeButton.visibility = if (!isBackRight) View.VISIBLE else View.GONE
+        binding.loginModeBar.backButton.visibility = if (isBackRight) View.VISIBLE else View.GONE
+
+        loginViewModel.loadCountryCode()
+        loginViewModel.countryCode.observe(this) {
+            binding.countryCode.text = "+$it"
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // The view bound as back submits the phone login.
+        binding.back.onClick {
+            EventReporter.report("A0507")
+            submitPhoneLogin()
+        }
+        binding.nextButton.onClick {
+            EventReporter.report("A0508")
+            goToPasswordLogin()
+        }
+        binding.loginModeBar.closeButton.onClick { finish() }
+        binding.loginModeBar.backButton.onClick {
+            finishLoginFlow()
+        }
+        binding.wechatLogin.onClick {
+            //微信登录
+            wechatLogin()
+        }
+        binding.countryCode.onClick {
+            var intent = Intent(this, TimeZoneListActivity::class.java)
+            timeZoneLauncher.launch(intent)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private val timeZoneLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val code = result.data?.getStringExtra("time_zone_code")
+                binding.countryCode.text = "+$code"
+                // Stored with the "+" prefix, in the same form as the label shows it.
+                MMKV.defaultMMKV().encode("cur_user_country_code", "+$code")
+            }
+        }
+
+    private fun submitPhoneLogin() {
+        val phone = binding.phoneInput.text.toString()
+        // Checks run in this order and only the first failing one shows its toast: agreement, then
+        // phone, then country code.
+        if (!binding.agreementCheckBox.isChecked) {
+            ToastPopup(this, "请勾选并阅读相关协议").showToast()
+        } else if (phone.isEmpty()) {
+            ToastPopup(this, "请输入手机号码").showToast()
+        } else if (TextUtils.isEmpty(binding.countryCode.text)) {
+            ToastPopup(this, "请选择地区区号").showToast()
+        } else {
+            // Same "+" stripping as on the SMS screen hand-off, so both send the bare digits.
+            loginViewModel.loginWithPhone(phone, binding.countryCode.text?.toString()?.replace("+", ""))
+        }
+    }
+
+    private fun goToPasswordLogin() {
+        startActivity(Intent(this, PsdLoginActivity::class.java).putExtra(KEY_IS_BACK_RIGHT, isBackRight))
+    }
+
+    private fun wechatLogin() {
+        // WeChat auth never starts until the agreement box is checked.
+        if (!binding.agreementCheckBox.isChecked) {
+            ToastPopup(this, "请勾选并阅读相关协议").showToast()
+            return
+        }
+        UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+            override fun onStart(platform: SHARE_MEDIA?) {
+                L.log("onStart")
+            }
+
+            override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
+                // The auth map carries access tokens, so only the event is logged
+                L.log("onComplete")
+                // Null auth data ends here, with no login request.
+                data?.let {
+                    loadingPopup.`_lambda$new$1`()
+                    loginViewModel.loginWithWechat(it)
+                }
+            }
+
+            override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
+                L.log("onError" + t)
+                val wxApi = WXAPIFactory.createWXAPI(this@LoginVerifyTelActivity, "YOUR_WECHAT_APP_ID", true)
+                // A missing WeChat app gets its own message; every other error shows the generic
+                // failure.
+                if (!wxApi.isWXAppInstalled) {
+                    ToastUtils.onTransact("请先安装微信")
+                } else {
+                    ToastUtils.onTransact("登录失败")
+                }
+            }
+
+            override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
+                L.log("onCancel")
+            }
+        })
+    }
+
+    override fun onBackPressed() {
+        // With the flag set, back ends the whole login flow rather than only this screen.
+        if (isBackRight) {
+            finishLoginFlow()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the share API held for this activity's auth callback.
+        UMShareAPI.get(this).release()
+    }
+}

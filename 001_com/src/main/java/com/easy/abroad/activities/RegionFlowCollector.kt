@@ -1,0 +1,30 @@
+package com.easy.abroad.activities
+
+import android.text.TextUtils
+import com.easy.abroad.model.RegionModel
+import common.JsonConverter
+import common.KvCache
+import kotlinx.coroutines.flow.FlowCollector
+
+class RegionFlowCollector(private val activity: SelectAppRegionActivity) : FlowCollector<RegionModel?> {
+    override suspend fun emit(value: RegionModel?) {
+        // A null emission falls back to the cached "region_list". Unparseable cache is ignored.
+        if (value == null) {
+            //读取缓存
+            val provinceCache =
+                KvCache.mmkv().decodeString("region_list", "")
+            if (!TextUtils.isEmpty(provinceCache)) {
+                try {
+                    val regionModel = JsonConverter.fromJson(
+                        provinceCache,
+                        RegionModel::class.java
+                    )
+                    activity.renderRegions(regionModel)
+                } catch (_: Exception) {
+                }
+            }
+        }
+        // Non-null values are rendered directly and never touch the cache.
+        value?.let { activity.renderRegions(it) }
+    }
+}

@@ -1,0 +1,116 @@
+package com.easy.abroad.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.databinding.ActivityTranslucentBinding
+import com.easy.abroad.model.BasicAppInfoCard
+import com.calvitia.sdk.PendingIntent
+import o.AppHelper
+import common.AppLogger
+import common.ConfirmDialog
+import common.DialogCallback
+import common.InstallDialog
+import common.InstallTask
+import common.WindowHelper
+
+class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
+    override fun inflate(inflater: LayoutInflater): ActivityTranslucentBinding {
+        return ActivityTranslucentBinding.inflate(inflater)
+    }
+
+    override fun initViews() {
+        WindowHelper.configureWindow(
+            window,
+            true,
+            false,
+            false,
+            false
+        )
+        // card is a static field set by start(). When it is null, nothing runs and the activity is
+        // not finished here.
+        card?.let {
+            AppLogger.log(
+                "onAfterViews: app current status: " +
+                        it.appStatus
+            )
+            // Statuses other than 2 and 4 ask for confirmation first
+            if (it.appStatus == 2
+                || it.appStatus == 4) {
+                startInstall()
+            } else {
+                ConfirmDialog(this, layoutInflater, "")
+                    .setCallback(object : DialogCallback {
+                        override fun onPositive(dialog: AlertDialog) {
+                            super.onPositive(dialog)
+                            startInstall()
+                        }
+
+                        override fun onNegative(dialog: AlertDialog) {
+                            super.onNegative(dialog)
+                            // Declining closes the activity together with its task without
+                            // installing.
+                            finishAndRemoveTask()
+                        }
+                    }).show()
+
+            }
+        }
+    }
+
+
+    private fun startInstall() {
+        card?.let {
+            // When this check passes, the toast is shown and the activity closes without queuing
+            // an install.
+            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it.packageName)) {
+                ToastUtils.onTransact("谷歌已安装，请使用")
+                finishAndRemoveTask()
+                return
+            }
+            // The install is queued before the dialog appears. Cancelling the dialog only removes
+            // the task, and this code leaves the queued install as it is.
+            AppHelper.getInstance().enqueue(InstallTask(arrayListOf(it)))
+            InstallDialog(this, layoutInflater, it)
+                .setCallback(object : DialogCallback {
+                    override fun onCancel(dialog: AlertDialog) {
+                        super.onCancel(dialog)
+                        finishAndRemoveTask()
+                    }
+                })
+                .show()
+        }
+    }
+
+    override fun onWindowFocusChanged(focused: Boolean) {
+        if (focused) {
+            WindowHelper.configureWindow(
+                window,
+                true,
+                false,
+                false,
+                false
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The static card is cleared so it does not outlive this activity. Each launch needs a
+        // fresh start().
+        card = null
+    }
+
+    companion object {
+        var card: BasicAppInfoCard? = null
+
+        fun start(activity: Activity, card: BasicAppInfoCard) {
+            // Companion.card names the static field rather than the parameter. A second start
+            // before the first activity reads it replaces the card.
+            Companion.card = card
+            activity.startActivity(Intent(activity, TransparentActivity::class.java))
+        }
+    }
+}

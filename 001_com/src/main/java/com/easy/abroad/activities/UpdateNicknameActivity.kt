@@ -1,0 +1,94 @@
+package com.easy.abroad.activities
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.easy.abroad.databinding.ActivityUpdateNicknameBinding
+import com.easy.abroad.model.UserInfoCard
+import com.easy.abroad.popup.ToastPopup
+import com.easy.abroad.response.BaseResponse
+import com.easy.abroad.viewmodels.UserInfoViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import common.Analytics
+import common.LoadingDialog
+import common.UserSession
+import common.onClick
+
+class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>() {
+
+    private val userInfoViewModel by viewModels<UserInfoViewModel>()
+
+    override fun inflateBinding(inflater: LayoutInflater) =
+        ActivityUpdateNicknameBinding.inflate(inflater)
+
+    override fun initData() {
+        super.initData()
+        userInfoViewModel.updateNicknameResult().observe(this) {
+            handleResult(it)
+        }
+    }
+
+    override fun initView() {
+        binding().nicknameInput.setText(UserSession.nickname())
+        // Sets the button's starting state from the stored nickname.
+        binding().confirmButton.isEnabled = UserSession.nickname().isNotEmpty()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding().backButton.onClick {
+            finish()
+        }
+        binding().nicknameInput.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Whitespace-only input disables the button, since a trimmed blank name cannot be
+                // submitted.
+                binding().confirmButton.isEnabled = !s?.trim().isNullOrEmpty()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+        })
+        binding().confirmButton.onClick {
+            submitNickname()
+        }
+    }
+
+    private fun handleResult(response: BaseResponse<UserInfoCard>) {
+        lifecycleScope.launch {
+            // The loading dialog is dismissed on both success and failure.
+            LoadingDialog.dismiss()
+            if (!response.isSucceed) {
+                val tip = response.msg ?: "昵称修改失败"
+                ToastPopup(this@UpdateNicknameActivity, tip).show()
+            } else {
+                Analytics.track(this, "A32030")
+                ToastPopup(this@UpdateNicknameActivity, "昵称修改成功").show()
+                // Waits one second so the success toast is visible before the screen closes.
+                // lifecycleScope cancels this if the activity is destroyed first.
+                delay(1000)
+                finish()
+            }
+        }
+    }
+
+    private fun submitNickname() {
+        val nickname = binding().nicknameInput.text.toString().trim()
+        // The input is trimmed before comparing, so " name " still counts as unchanged. An
+        // unchanged nickname closes the screen without sending a request.
+        if (nickname == UserSession.nickname()) {
+            finish()
+        } else {
+            userInfoViewModel.updateNickname(nickname)
+            LoadingDialog.show(this, "正在修改昵称...")
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.easy.abroad.adapters
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.ColorDrawable
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.easy.abroad.R
+import com.easy.abroad.activities.WebViewOnlineActivity
+import com.easy.abroad.databinding.ItemNewsInfoBinding
+import com.easy.abroad.model.ClickAction
+import com.easy.abroad.model.NewsInfo
+import util.ClickType
+import util.ColorParser
+import util.CountFormatter
+import util.DensityUtils
+import util.EventCode
+import util.PageSource
+import util.ScreenUtils
+import util.StatisticsManager
+
+/**
+ * Cards for the news feed. The adapter itself is the click listener for every row's topic view.
+ */
+class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInfoBinding>(list),
+    View.OnClickListener {
+    protected override fun createBinding(parent: ViewGroup, viewType: Int): ItemNewsInfoBinding {
+        return ItemNewsInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(
+        holder: BindingHolder<ItemNewsInfoBinding>,
+        position: Int,
+        item: NewsInfo?
+    ) {
+        // A null item leaves the recycled view as it was.
+        if (item != null) {
+            val imageView = holder.binding.cover
+            val lp = imageView.layoutParams
+            // The cover is half the screen width less 24dp, and its height keeps the picture's
+            // aspect ratio. For example, w = 500 with a picture 400 wide and 800 high gives h =
+            // 800 * 500 / 400 = 1000. Integer division drops fractions.
+            var w = ScreenUtils.getScreenWidth() / 2 - DensityUtils.dp2px(24f)
+            lp.width = w
+            var h = 0
+            // A zero width or height would divide by zero, so the cover falls back to a square.
+            if (item.topPicHeight * item.topPicWidth == 0) {
+                h = w
+            } else {
+                h = (item.topPicHeight * w) / item.topPicWidth
+            }
+            lp.height = h
+
+            val picPrimaryColor =
+                item.picPrimaryColor?.let { ColorParser.parse(it) } ?: 0xf2f2f2
+            val transition = DrawableTransitionOptions.withCrossFade(
+                DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
+                    .build()
+            )
+            Glide.with(imageView)
+                .load(item.picUrlList?.first())
+                .transition(transition)
+                .placeholder(ColorDrawable(picPrimaryColor))
+                .error(ColorDrawable(picPrimaryColor))
+                .into(imageView)
+
+            holder.binding.title.setText(item.title)
+            if (item.isLike) {
+                holder.binding.likeButton.setBackgroundResource(R.drawable.bg_newsitem_shape_islike)
+                holder.binding.likeIcon.setBackgroundResource(R.drawable.ic_news_like_checked)
+            } else {
+                holder.binding.likeIcon.setBackgroundResource(R.drawable.ic_news_like_unchecked)
+                holder.binding.likeButton.setBackgroundResource(R.drawable.bg_newsitem_shape)
+            }
+            holder.binding.likeCount.setText(CountFormatter.format(item.likeCount))
+
+            val topicTv = holder.binding.topic
+            topicTv.visibility =
+                if (TextUtils.isEmpty(item.topicName)) View.GONE else View.VISIBLE
+            topicTv.text = "#" + item.topicName + "#"
+            // The redirect URL travels on the view under the R.id.tv_topic key and is read back in
+            // onClick.
+            topicTv.setTag(R.id.tv_topic, item.topicRedirectUrl)
+            topicTv.setOnClickListener(this)
+        }
+        Log.e("onBindViewHolder", "pos:" + position)
+    }
+
+    override fun onClick(v: View?) {
+        if (v != null) {
+            val tag = v.getTag(R.id.tv_topic)
+            // Only String tags proceed. The event is recorded even for an empty URL, but the page
+            // opens only for a non-empty one.
+            if (tag is String) {
+                StatisticsManager.onEvent("A1111")
+                val url: String = tag
+                if (url.isNotEmpty()) {
+                    WebViewOnlineActivity.start(
+                        ClickAction(
+                            title = "",
+                            clickType = ClickType.news.value,
+                            url = url,
+                            id = 0,
+                            params = "",
+                            pageSource = PageSource.MY_COLLECTION.code,
+                            eventCode = EventCode._24000,
+                            position = 0
+                        ), v.context
+                    )
+                }
+            }
+        }
+    }
+}

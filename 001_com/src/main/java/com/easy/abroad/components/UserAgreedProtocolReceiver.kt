@@ -1,0 +1,21 @@
+package com.easy.abroad.components
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import common.AppProvider
+import common.CrashReporter
+import common.ServiceStarter
+
+class UserAgreedProtocolReceiver : BroadcastReceiver() {
+
+    /**
+     * Crash reporting is initialised first so it is already set up when the services start.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        // 初始化内容
+        CrashReporter.instance.init(AppProvider.application)
+        // 启动相关服务
+        ServiceStarter.instance.start(AppProvider.application)
+    }
+}

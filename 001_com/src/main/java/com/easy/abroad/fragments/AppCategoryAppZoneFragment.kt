@@ -1,0 +1,406 @@
+package com.easy.abroad.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.activities.AppDetailActivity
+import com.easy.abroad.activities.LoginVerifyTelActivity
+import com.easy.abroad.adapters.app.AppCategoryAppZoneAdapter
+import com.easy.abroad.databinding.FragmentAppCategoryAppZoneBinding
+import com.easy.abroad.databinding.LayoutAppEmptyBinding
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.model.UserInfoCard
+import com.easy.abroad.response.BaseResponse
+import com.easy.abroad.viewmodels.AppViewModel
+import com.easy.abroad.viewmodels.OnKeyLoginViewModel
+import common.AppActionHandler
+import common.AppCardLookup
+import common.AppStatusListener
+import common.AppStatusObserver
+import common.CardListHelper
+import common.DownloadState
+import common.EventHub
+import common.EventTracker
+import common.LoadTracker
+import common.OnPullListener
+import common.OneKeyLoginHelper
+import common.PageState
+import common.PageSwitchEvent
+import common.RefreshAction
+import common.RefreshContainer
+import common.StoreAppLauncher
+import common.StoreLinkOpener
+import common.ViewAnimations
+import common.ViewClickHelper
+import common.applyWithAppStatus
+import common.openAddedApp
+import common.prepareForDisplay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Each instance is one page in a sequence; position and the neighbour names drive the pull
+ * gestures that move to the next or previous page.
+ */
+class AppCategoryAppZoneFragment :
+    BaseCompatFragment<FragmentAppCategoryAppZoneBinding>(),
+    OnPullListener {
+
+    companion object {
+        private const val KEY_FROM_PAGE = "fromPage"
+
+        private const val KEY_POSITION = "position"
+
+        private const val KEY_PREVIOUS_NAME = "previousName"
+
+        private const val KEY_NEXT_NAME = "nextName"
+
+        @JvmStatic
+        fun newInstance(
+            countryId: Int,
+            appId: Int,
+            fromPage: String = "4",
+            position: Int,
+            previousName: String,
+            nextName: String
+        ) = AppCategoryAppZoneFragment().apply {
+            // The keys here must match the reads in setupAnimator, including the literal
+            // "key_country_id" and "key_id".
+            val bundle = Bundle()
+            bundle.putInt("key_country_id", countryId)
+            bundle.putInt("key_id", appId)
+            bundle.putString(KEY_FROM_PAGE, fromPage)
+            bundle.putInt(KEY_POSITION, position)
+            bundle.putString(KEY_PREVIOUS_NAME, previousName)
+            bundle.putString(KEY_NEXT_NAME, nextName)
+            arguments = bundle
+        }
+    }
+
+    private lateinit var animator: AppStatusObserver
+
+    private val appViewModel: AppViewModel by viewModels()
+
+    private val loginViewModel: OnKeyLoginViewModel by viewModels()
+
+    private val adapter = AppCategoryAppZoneAdapter()
+
+    private var pageIndex = 1
+
+    private var appId = 0
+
+    private var countryId: Int = 0
+
+    private var fromPage: String = ""
+
+    private var position: Int = 0
+
+    private var previousName: String = ""
+
+    private var nextName: String = ""
+
+    private var appCard: BasicAppInfoCard? = null
+
+    var cardInfo: BasicAppInfoCard?
+        get() = appCard
+        set(value) {
+            appCard = value
+        }
+
+    private fun openAppCard() {
+        appCard?.let {
+            // Cards with status 1 or 4 are never opened here, and nothing happens while no card
+            // has been selected.
+            if (it.appStatus != 1 &&
+                it.appStatus != 4
+            ) {
+                it.openAddedApp(
+                    requireActivity() as AppCompatActivity,
+                    fromPage
+                )
+            }
+        }
+    }
+
+    fun showAppDetail() {
+        OneKeyLoginHelper.create(
+            requireActivity(),
+            object : OneKeyLoginHelper.LoginCallback {
+                override fun onTokenReceived(token: String?) {
+                    // A null token is sent to login as an empty string.
+                    loginViewModel.login(token ?: "")
+                }
+            }
+        ).start()
+    }
+
+    override fun onPullDown(stats: RefreshContainer) {
+        binding.refreshHeader.finishLoadMore(1000)
+        // A pull-down asks the host to switch to the page before this one, so with position 0 it
+        // posts -1.
+        EventHub.getInstance().post(PageSwitchEvent(position - 1))
+    }
+
+    override fun onPullUp(stats: RefreshContainer) {
+        binding.refreshHeader.finishRefresh(1000)
+        // A pull-up asks for the page after this one.
+        EventHub.getInstance().post(PageSwitchEvent(position + 1))
+    }
+
+    fun reload(countryId: Int, appId: Int) {
+        this.countryId = countryId
+        this.appId = appId
+        // When loadingView is null, only countryId and appId change: neither the fetch nor the
+        // fade-in runs.
+        binding.loadingView?.let { v ->
+            if (adapter.read().isNotEmpty())
+                binding.recyclerView.scrollToPosition(0)
+            collectApps()
+            v.alpha = 0f
+            v.visibility = View.VISIBLE
+            v.animate().alpha(1f).setDuration(300)
+                .setListener(ViewAnimations.FadeInListener(v, 1f))
+        }
+    }
+
+    fun scrollToTop(index: Int) {
+        if (adapter.read().isNotEmpty())
+            binding.recyclerView.scrollToPosition(0)
+    }
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentAppCategoryAppZoneBinding = FragmentAppCategoryAppZoneBinding.inflate(inflater)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+
+    override fun setupAnimator() {
+        animator = AppStatusObserver(object : AppStatusListener(
+            adapter, false
+        ) {
+            override fun onAnimationUpdate(
+                show: DownloadState,
+                networkType: String,
+                reason: String
+            ) {
+                super.onAnimationUpdate(show, networkType, reason)
+                // Pages that are not resumed skip tracking, so only the page in front reports a
+                // finished download.
+                if (!isResumed)
+                    return
+                if (show == DownloadState.COMPLETE) {
+                    // The second callback argument is the lookup key into the current list;
+                    // nothing is tracked when no card matches.
+                    AppCardLookup.find(networkType, adapter.read())
+                        ?.also {
+                            EventTracker.track(
+                                it.first,
+                                "A24020"
+                            ) { adobeTrack, appCard ->
+                                adobeTrack["installAppEntrance"] =
+                                    fromPage
+                                adobeTrack["pkgName"] =
+                                    appCard.packageName
+                            }
+                        }
+                }
+            }
+        })
+        appId = arguments?.getInt("key_id", 0) ?: 0
+        countryId = arguments?.getInt("key_country_id", 0) ?: 0
+        // The defaults match newInstance, so a page created without arguments still reports
+        // fromPage "4".
+        fromPage = arguments?.getString(KEY_FROM_PAGE, "4")
+            ?: "4"
+        position = arguments?.getInt(KEY_POSITION, 0) ?: 0
+        previousName = arguments?.getString(KEY_PREVIOUS_NAME, "") ?: ""
+        nextName = arguments?.getString(KEY_NEXT_NAME, "") ?: ""
+        binding.recyclerView.setHasFixedSize(true)
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        // An empty previousName marks the first page, so the pull-down header is disabled.
+        if (previousName.isNotEmpty()) {
+            binding.headerView.setHeaderText("下拉继续浏览 $previousName")
+        } else {
+            binding.refreshHeader.setHeaderEnabled(false)
+        }
+        // An empty nextName marks the last page: the footer is hidden and pull-up is disabled.
+        if (nextName.isNotEmpty()) {
+            binding.footerView.visibility = View.VISIBLE
+            binding.footerView.setFooterText("上拉继续浏览 $nextName")
+        } else {
+            binding.footerView.visibility = View.GONE
+            binding.refreshHeader.setFooterEnabled(false)
+        }
+        // Plain refresh stays off; the pull gestures only switch pages.
+        binding.refreshHeader.setRefreshEnabled(false)
+        binding.refreshHeader.attachTo(this)
+        binding.recyclerView.adapter = adapter
+        if (adapter.read().isEmpty()) {
+        }
+        loginViewModel.loginResult().observe(this) {
+            handleLoginResponse(it)
+        }
+    }
+
+    private fun handleLoginResponse(it: BaseResponse<UserInfoCard>) {
+        lifecycleScope.launch {
+            // On success the card stored in cardInfo is opened. On failure the phone verification
+            // screen is shown instead.
+            if (it.isSucceed()) {
+                ToastUtils.onTransact("登录成功")
+                openAppCard()
+            } else {
+                startActivity(Intent(requireActivity(), LoginVerifyTelActivity::class.java))
+                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+            }
+        }
+    }
+
+    override fun onViewInitialized() {
+
+        appViewModel.refreshState().observe(
+            this,
+            {
+                when (it.action) {
+                    RefreshAction.FINISH_REFRESH -> binding.refreshHeader.endRefresh()
+                    RefreshAction.FINISH_LOAD_MORE -> binding.refreshHeader.endLoadMore()
+                    RefreshAction.NO_MORE_DATA -> binding.refreshHeader.endRefresh()
+                    // Both indicators are stopped so neither keeps spinning after an error.
+                    RefreshAction.ERR_RESET_REFRESH -> {
+                        binding.refreshHeader.endRefresh()
+                        if (binding.refreshHeader.isLoadingMore()) {
+                            binding.refreshHeader.endLoadMore()
+
+                        }
+                    }
+                }
+            }
+        )
+
+        appViewModel.pageStateLive.observe(this) {
+            if (it.state == PageState.ERROR) {
+                // With no items the full empty view is shown; with items the list stays and only a
+                // toast appears.
+                if (adapter.read().isEmpty()) {
+                    binding.emptyContainer.root.visibility = View.VISIBLE
+                } else {
+                    ToastUtils.onTransact(it.message)
+
+                }
+
+            } else {
+                binding.emptyContainer.root.visibility = View.GONE
+            }
+            // The delay matches the 300 ms fade-in, so the loading view is not removed
+            // mid-animation.
+            binding.recyclerView.postDelayed({ ViewAnimations.fadeOut(binding.loadingView) }, 300)
+        }
+
+        // Status 1 or 2 starts the login flow, status 4 opens the selected card
+        adapter.setOnActionClickListener {
+            // Stored first because the login callback later opens this card through openAppCard.
+            cardInfo = it
+            AppActionHandler.onAction(requireActivity(), it) { getStatus ->
+                if (getStatus == 1 || getStatus == 2)
+                    showAppDetail() else if (getStatus == 4)
+                    openAppCard()
+            }
+        }
+
+        adapter.setOnAppClickListener { card, iv ->
+            //跳转APP详情
+            if (card.itemType == 0) { //判断跳转
+                if (card.isRedirectGp && card.isRedirectOwnerInfoPage == false) {
+                    card.applyWithAppStatus(requireActivity() as AppCompatActivity) {
+                        // When the store app cannot be launched, the package is opened as a store
+                        // link; a detached fragment skips this.
+                        if (!StoreAppLauncher.launch(
+                                card.packageName,
+                                requireActivity() as AppCompatActivity
+                            )
+                        ) {
+                            context?.let { ctx ->
+                                StoreLinkOpener.open(
+                                    ctx,
+                                    card.packageName
+                                )
+                            }
+                        }
+                    }
+                } else {
+                    // The transition name is built from the card name so the shared element
+                    // matches on the detail screen.
+                    iv.transitionName = "${card.name}_iv"
+                    AppDetailActivity.start(iv, null, card, fromPage)
+                }
+            }
+        }
+
+
+        // Retry loading from the empty view once the network is back
+        ViewClickHelper.setOnClick(
+            binding.emptyContainer.retryView
+        ) { _ ->
+            if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+                binding.emptyContainer.root.visibility = View.GONE
+                binding.loadingView?.let { view ->
+                    collectApps()
+                    view.alpha = 0f
+                    view.visibility = View.VISIBLE
+                    view.animate().alpha(1f).setDuration(300)
+                        .setListener(ViewAnimations.FadeInListener(view, 1f))
+                }
+            }
+        }
+    }
+
+    private fun collectApps() {
+        lifecycleScope.launch {
+            appViewModel.loadCategoryApps(countryId, appId).collect {
+                // Null emissions are skipped; each other emission replaces the whole list.
+                it ?: return@collect
+                adapter.asInterface(CardListHelper.asCollection(it.prepareForDisplay()))
+                LoadTracker.onDataLoaded()
+                // An empty result adds a placeholder view with its own text, separate from the
+                // error empty view.
+                if (adapter.read().isEmpty()) {
+                    val emptyBinding = LayoutAppEmptyBinding.inflate(layoutInflater)
+                    emptyBinding.emptyText.text = "暂无应用"
+                    adapter.IconCompatParcelizer(emptyBinding.root)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume loads data; later resumes only return to the top.
+        if (adapter.read().isEmpty()) {
+            collectApps()
+        } else {
+            scrollToTop(0)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // animator is lateinit, so setupAnimator must have run before destruction.
+        animator.unregister()
+    }
+}

@@ -1,0 +1,19 @@
+package com.easy.abroad.fragments
+
+import androidx.appcompat.app.AlertDialog
+import com.easy.abroad.activities.TranslucentActivity
+import core.DialogActionListener
+import kotlin.jvm.internal.Ref
+
+class DialogDismissListener(
+    val dismissed: Ref.BooleanRef,
+    val activity: TranslucentActivity
+) : DialogActionListener {
+    override fun onNegativeClick(dialog: AlertDialog) {
+        // Closes the whole task only while the shared flag is still false. Once it is set,
+        // cancelling leaves the activity alone.
+        if (!dismissed.element) {
+            activity.finishAndRemoveTask()
+        }
+    }
+}

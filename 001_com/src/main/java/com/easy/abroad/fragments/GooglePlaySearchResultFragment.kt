@@ -1,0 +1,281 @@
+package com.easy.abroad.fragments
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.aurora.gplayapi.data.models.App
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.easy.abroad.R
+import com.easy.abroad.activities.AppDetailActivity
+import com.easy.abroad.adapters.SearchListAdapter
+import com.easy.abroad.databinding.ActivityAppZoneBinding
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.viewmodels.IPViewModel
+import kotlinx.coroutines.launch
+import common.AdapterChangeListener
+import common.AppLauncher
+import common.CardMatcher
+import common.CardUtils
+import common.EventTracker
+import common.InstallChecker
+import common.ItemChildClickListener
+import common.ItemClickListener
+import common.JsonUtils
+import common.LoadState
+import common.ObserverHandle
+import common.PingState
+import common.ThrottledClickListener
+import common.showToast
+
+class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding>() {
+    private val listAdapter = SearchListAdapter()
+    private lateinit var observer: ObserverHandle
+    private var fromPage: String = ""
+    private val viewModel: IPViewModel by viewModels()
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ActivityAppZoneBinding {
+        return ActivityAppZoneBinding.inflate(inflater)
+    }
+
+    override fun initView() {
+        binding.hiddenView.visibility = View.GONE
+        observer =
+            ObserverHandle(object : AdapterChangeListener(listAdapter, false) {
+                override fun onStatusChanged(state: LoadState, pkg: String, options: String) {
+                    super.onStatusChanged(state, pkg, options)
+                    // Events are tracked only while the fragment is visible and the load is
+                    // COMPLETE. A package that is not in this list gives no card, so nothing is
+                    // tracked.
+                    if (isVisible && state == LoadState.COMPLETE) {
+                        val result = CardMatcher.findCard(pkg, listAdapter.data)
+                        if (result != null) {
+                            EventTracker.track(result.first, "A24020") { map, card ->
+                                map["installAppEntrance"] = fromPage
+                                map["pkgName"] = card.packageName
+                            }
+                        }
+                    }
+                }
+            })
+        // Falls back to "4" when the argument is missing. newInstance itself defaults to "2".
+        fromPage = arguments?.getString(ARG_FROM_PAGE, "4") ?: "4"
+        val dataString = arguments?.getString(ARG_DATA)
+        binding.run {
+            rv.setHasFixedSize(true)
+            (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            // The list comes only from the ARG_DATA argument, so paging and pull-to-refresh are
+            // off.
+            refreshLayout.setRefreshEnabled(false)
+            refreshLayout.setLoadMoreEnabled(false)
+
+            rv.adapter = listAdapter
+        }
+        dataString?.let {
+            parseAppList(it)
+        }
+
+        // Tell the user where the search results came from
+        lifecycleScope.launch {
+            viewModel.searchSource().collect {
+                // Null sources show no toast.
+                it?.let { fromPage ->
+                    "该搜索结果来自$fromPage".showToast(gravity = Gravity.BOTTOM)
+                }
+            }
+        }
+    }
+
+    override fun onViewInitialized() {
+        // Redraw rows whose state depends on whether Google is reachable
+        PingState.canPingGoogleLiveData().observe(this) {
+            val old = listAdapter.data
+            if (old.isEmpty()) {
+                return@observe
+            }
+            // Only the first row's canPingGoogle is compared, so it stands for the whole list.
+            // When it differs, every row's status is recomputed, but only strong-control rows with
+            // status 6 and Google-redirect rows without status 6 are redrawn.
+            if(PingState.canPingGoogle() != old[0].canPingGoogle) {
+                CardUtils.refreshStatus(old)
+                old.forEachIndexed { index, it ->
+                    if (it.appStatus == 6 && it.isStrongControl == 2) {
+                        listAdapter.notifyItemChanged(index)
+                    } else if (it.isRedirectGp && it.appStatus != 6) {
+                        listAdapter.notifyItemChanged(index)
+                    }
+                }
+            }
+        }
+        // Status-button taps are throttled to one per 500 ms, and row taps below to one per 200
+        // ms.
+        listAdapter.onTransact(object : ThrottledClickListener(500L) {
+            override fun onThrottledClick(
+                adapter: BaseQuickAdapter<*, *>,
+                view: View,
+                position: Int,
+            ) {
+                if (view.id == R.id.tv_status) {
+                    val app = listAdapter.data[position] as BasicAppInfoCard
+                    // Taps on the status button are ignored for statuses 2, 4 and 7.
+                    if (app.appStatus != 2 && app.appStatus != 7 && app.appStatus != 4) {
+                        CardUtils.handleStatusClick(app, requireActivity() as AppCompatActivity, fromPage)
+                        // This reads appStatus after handleStatusClick has run, not the status at
+                        // tap time.
+                        if (app.appStatus == 0) {
+                            EventTracker.track(app, "A21022") { map, _ ->
+                                map["pkgName"] = app.packageName
+                            }
+                        }
+                    }
+                }
+            }
+        } as ItemChildClickListener)
+        listAdapter.onTransact(object : ThrottledClickListener(200L) {
+            override fun onThrottledClick(
+                adapter: BaseQuickAdapter<*, *>,
+                view: View,
+                position: Int,
+            ) {
+                listAdapter.data[position].run {
+                    // Only itemType 0 rows react to taps.
+                    if (this.itemType == 0) {
+                        val appInfo = this as BasicAppInfoCard
+                        EventTracker.track(this, "A21023") { map, _ ->
+                            map["pkgName"] = appInfo.packageName
+                        }
+                        var onSuccess = {
+                            appInfo.run {
+                                val packageValidate =
+                                    InstallChecker.check(
+                                        packageName,
+                                        requireActivity() as AppCompatActivity,
+                                    )
+                                // The app is launched only when InstallChecker.check returns
+                                // false.
+                                if (!packageValidate) {
+                                    context?.let {
+                                        AppLauncher.launch(
+                                            it,
+                                            packageName,
+                                        )
+                                    }
+                                }
+                            }
+                            Unit
+                        }
+                        // Any value of isRedirectOwnerInfoPage other than false opens the detail
+                        // page instead of the redirect.
+                        if (appInfo.isRedirectGp && appInfo.isRedirectOwnerInfoPage == false) {
+                            CardUtils.openRedirect(this, requireActivity() as AppCompatActivity) {
+                                onSuccess.invoke()
+                            }
+                        } else {
+                            val ivIcon = view.findViewById<ImageView>(R.id.iv_icon)
+                            val tvName = view.findViewById<TextView>(R.id.tv_name)
+                            // Without an icon view, the detail page opens without a shared-element
+                            // transition.
+                            if (ivIcon != null) {
+                                ivIcon.setTransitionName("${this.name}_iv")
+                                AppDetailActivity.startWithTransition(ivIcon, null, this, fromPage)
+                            } else {
+                                AppDetailActivity.start(view.context, this, fromPage)
+                            }
+                        }
+                    }
+                }
+            }
+        } as ItemClickListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // observer is assigned in initView, so initView must have run before onDestroy or this
+        // access throws.
+        observer.unregister()
+    }
+
+    fun parseAppList(response: String) {
+        // Null is handled by the caller. An empty response leaves the list untouched.
+        if (TextUtils.isEmpty(response)) {
+            return
+        }
+        try {
+            val app: MutableList<App> =
+                JsonUtils.fromJson(response, JsonUtils.listType(App::class.java))
+            val list = ArrayList<BasicAppInfoCard>()
+            val filteredApps = ArrayList<String>() // 用于存储已存在的app.packageName
+            val robotPackage = CardMatcher.config().robotPackageNameList
+            for (result in app) {
+                // The display name is cut at its first colon, so "Maps: Navigation" becomes
+                // "Maps".
+                if (result.displayName.contains(":")) {
+                    result.displayName = result.displayName.substringBefore(":")
+                }
+
+                // Duplicates are dropped by packageName, and the first occurrence wins.
+                if (!filteredApps.contains(result.packageName)) {
+                    filteredApps.add(result.packageName)
+                    // A null robot list leaves isInRobotPackage at its default. Otherwise each
+                    // card records whether its package is in that list.
+                    if(robotPackage == null) {
+                        list.add(
+                            BasicAppInfoCard(
+                                shortDescription = result.shortDescription,
+                                appIcon = result.iconArtwork.url,
+                                name = result.displayName,
+                                packageName = result.packageName,
+                                itemType = 0,
+                                isRedirectGp = true,
+                                isRedirectOwnerInfoPage = false,
+                            ),
+                        )
+                    }else {
+                        list.add(
+                            BasicAppInfoCard(
+                                shortDescription = result.shortDescription,
+                                appIcon = result.iconArtwork.url,
+                                name = result.displayName,
+                                packageName = result.packageName,
+                                itemType = 0,
+                                isRedirectGp = true,
+                                isRedirectOwnerInfoPage = false,
+                                isInRobotPackage = robotPackage.contains(result.packageName)
+                            ),
+                        )
+                    }
+                }
+            }
+            listAdapter.asBinder(CardUtils.prepareList(list))
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private const val ARG_DATA = "data"
+        private const val ARG_FROM_PAGE = "fromPage"
+
+        @JvmStatic
+        fun newInstance(data: String, fromPage: String = "2"): GooglePlaySearchResultFragment {
+            return GooglePlaySearchResultFragment().apply {
+                arguments =
+                    Bundle().apply {
+                        putString(ARG_DATA, data)
+                        putString(ARG_FROM_PAGE, fromPage)
+                    }
+            }
+        }
+    }
+}

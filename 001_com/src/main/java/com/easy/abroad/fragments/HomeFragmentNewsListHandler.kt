@@ -1,0 +1,12 @@
+package com.easy.abroad.fragments
+
+import com.easy.abroad.model.NewsInfo
+
+/**
+ * Forwards each news list result to the fragment's handleNewsList.
+ */
+internal class HomeFragmentNewsListHandler(private val fragment: HomeFragment) : (List<NewsInfo>) -> Unit {
+    override fun invoke(p1: List<NewsInfo>) {
+        fragment.handleNewsList(p1)
+    }
+}

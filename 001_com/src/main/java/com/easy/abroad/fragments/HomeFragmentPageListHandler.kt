@@ -1,0 +1,8 @@
+package com.easy.abroad.fragments
+
+/**
+ * Hands the untyped page list to handlePageListResult without filtering it.
+ */
+internal class HomeFragmentPageListHandler(private val fragment: HomeFragment) : (List<Any>) -> Unit {
+    override fun invoke(p1: List<Any>) = fragment.handlePageListResult(p1)
+}

@@ -1,0 +1,48 @@
+package com.easy.abroad.fragments.desk.ui
+
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.model.BasicAppInfoCard
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import common.AppUninstaller
+import common.AppExecutors
+import common.ErrorLogger
+import common.JsonUtils
+import common.TaskTracker
+
+/**
+ * Uninstalls on the IO dispatcher, then updates the stored sequence in the background. TaskTracker
+ * is finished on every path, failure included.
+ */
+internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View) {
+    try {
+        val ok = withContext(Dispatchers.IO) {
+            AppUninstaller.instance.uninstall(card.packageName)
+        }
+        AppExecutors.background().execute {
+            removeFromInstalledSequence(card)
+        }
+        // Message is the app name followed by a success or failure word.
+        ToastUtils.onTransact("${card.name}卸载${if (ok) "成功" else "失败"}")
+        // Re-enabled only on the normal path; after an exception the view stays as it was.
+        view.isEnabled = true
+    } catch (e: Exception) {
+        ErrorLogger.log(e)
+    } finally {
+        TaskTracker.instance.finish()
+    }
+}
+
+private fun removeFromInstalledSequence(card: BasicAppInfoCard) {
+    val seqStr = MMKV.defaultMMKV().decodeString("installed_app_sequence")
+    val map = JsonUtils.toMap(seqStr, Long::class.java)
+    // Writes back only when the package was actually present, so unknown packages cause no write.
+    if (map.remove(card.packageName) != null) {
+        MMKV.defaultMMKV().encode(
+            "installed_app_sequence",
+            JsonUtils.toJson(map),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.easy.abroad.fragments.desk.ui
+
+import androidx.appcompat.app.AlertDialog
+import com.easy.abroad.activities.TranslucentActivity
+import com.easy.abroad.model.BasicAppInfoCard
+import common.DataReporter
+import common.DialogListener
+import kotlin.jvm.internal.Ref
+
+class OpenCardRemoveTaskDialogListener (
+    private val flag: Ref.BooleanRef,
+    private val activity: TranslucentActivity,
+    private val fragment: DeskAppListFragment,
+    private val card : BasicAppInfoCard) : DialogListener{
+    override fun onCancel(dialog: AlertDialog) {
+        if (!flag.element) {
+            // Cancelling without accepting finishes the activity and also removes its task.
+            activity.finishAndRemoveTask()
+        }
+    }
+
+    override fun onNegative(dialog: AlertDialog) {
+        dialog.dismiss()
+        DataReporter.report("A0906")
+    }
+
+    override fun onPositive(dialog: AlertDialog) {
+        // Set before dismissing, so a later onCancel sees it and keeps the task while the detail
+        // opens.
+        flag.element = true
+        dialog.dismiss()
+        DataReporter.report("A0905")
+        fragment.openCardDetail(activity, card)
+    }
+}

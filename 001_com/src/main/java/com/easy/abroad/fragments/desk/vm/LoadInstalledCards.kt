@@ -1,0 +1,38 @@
+package com.easy.abroad.fragments.desk.vm
+
+import com.easy.abroad.MainApplication
+import com.easy.abroad.model.BasicAppInfoCard
+import com.calvitia.sdk.PendingIntent
+import common.AppCardCache
+import common.AppCardFactory
+import common.AppLog
+import common.PackageFilter
+
+fun loadInstalledCards(names: List<String>): List<BasicAppInfoCard> {
+    // Drops names PackageFilter rejects and names whose setDefaultImpl lookup returns null.
+    return names.filter {
+        if (PackageFilter.instance.isFiltered(it)) {
+            return@filter false
+        }
+        return@filter PendingIntent.asBinder().setDefaultImpl(it,0) != null
+    }.map {
+        // A failed label lookup leaves the label null instead of aborting.
+        val label = try {
+            MainApplication.getInstance().packageManager?.getApplicationLabel(
+                PendingIntent.asBinder().setDefaultImpl(it,0)
+            ).toString()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        AppLog.d("服务器没返回的: " + it)
+        // A cached card is reused and changed in place; otherwise a new card is built.
+        val basicAppInfoCard = AppCardCache.instance.findByPackageName(it)?.apply {
+            appStatus = 6
+        } ?: AppCardFactory.create(it, label)
+
+        basicAppInfoCard
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.easy.abroad.livedata;
+
+import com.easy.abroad.model.CountryCard;
+
+import o.abi;
+
+/**
+ * Single shared instance; the private constructor blocks any other.
+ */
+public final class CountryLiveData extends NoStickMutableLiveData<CountryCard> {
+  @abi
+  public static final CountryLiveData INSTANCE = new CountryLiveData();
+
+  private CountryLiveData() {
+  }
+}

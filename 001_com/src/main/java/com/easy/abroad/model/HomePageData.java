@@ -1,0 +1,7 @@
+package com.easy.abroad.model;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class HomePageData {
+}

@@ -1,0 +1,14 @@
+package com.easy.abroad.model
+
+import annotations.Nullable2
+
+/**
+ * All fields are mutable and default to zero or null, so an empty instance is valid.
+ */
+data class MonitorBean(
+    var appInfoId: Int = 0,
+    var startTime: Long = 0,
+    var endTime: Long = 0,
+    @Nullable2
+    var data: BasicAppInfoCard? = null
+)

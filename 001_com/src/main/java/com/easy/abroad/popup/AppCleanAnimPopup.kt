@@ -1,0 +1,34 @@
+package com.easy.abroad.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupAppCleanAnimBinding
+import com.lxj.xpopup.impl.FullScreenPopupView
+import common.EventReporter
+import common.PopupHelper
+
+@SuppressLint("ViewConstructor")
+class AppCleanAnimPopup(context: Context) : FullScreenPopupView(context) {
+
+    /**
+     * Lazy so the binding is created on first use, after popupImplView has been inflated from
+     * getImplLayoutId().
+     */
+    private val binding by lazy {
+        PopupAppCleanAnimBinding.bind(popupImplView)
+    }
+
+    public override fun getImplLayoutId(): Int {
+        return R.layout.popup_app_clean_anim
+    }
+
+
+    fun display() {
+        EventReporter.instance.report("A0911")
+
+        // Reported before showing. Outside taps never dismiss this popup, so it stays until closed
+        // in code.
+        PopupHelper.Builder(context).hasShadow(false).dismissOnOutside(false).content(this).show()
+    }
+}

@@ -1,0 +1,153 @@
+package com.easy.abroad.popup
+
+import android.app.Activity
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupApplimitAbroadBinding
+import com.lxj.xpopup.core.BottomPopupView
+import common.AppInfo
+import common.AppSettings
+import common.DebugLog
+import common.PopupHelper
+import common.openBrowser
+import common.setSafeClick
+
+/**
+ * Bottom popup with "continue" / "got it" actions and a tappable link inside the tips text.
+ */
+class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
+
+    private val binding by lazy {
+        PopupApplimitAbroadBinding.bind(popupImplView)
+    }
+
+    /**
+     * Read once per popup instance; later changes to limitFlag() don't affect this popup.
+     */
+    private val enabled by lazy {
+        AppSettings.limitFlag()
+    }
+
+    private var onAction : ((Int) -> Unit)? = null
+
+    public override fun getImplLayoutId(): Int {
+        return R.layout.popup_applimit_abroad
+    }
+
+    private fun isEnabled() = enabled
+
+    /**
+     * write() runs after super so the inflated views exist before they are bound.
+     */
+    public override fun setDefaultImpl() {
+        super.setDefaultImpl()
+        write()
+    }
+
+    private var onKnown : ((Boolean) -> Unit)? = null
+
+    private var onContinue : (() -> Unit)? = null
+
+    private fun write(){
+        binding.btnContinue.visibility = View.VISIBLE
+        binding.btnContinue.text = "继续使用"
+        binding.btnKnow.text = "我知道了"
+        // Each button runs its callback before d_(). onKnown receives the limit flag as read at
+        // first use.
+        binding.btnKnow.setSafeClick {
+            onKnown?.invoke(isEnabled())
+            d_()
+        }
+        binding.btnContinue.setSafeClick {
+            onContinue?.invoke()
+            d_()
+        }
+
+        val googleSpannable = SpannableStringBuilder(context.getString(R.string.app_limit_abroad_tips))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary))
+
+        val startIndex = googleSpannable.indexOf("www.google.com")
+        val endIndex = startIndex+14
+
+        googleSpannable.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        googleSpannable.setSpan(LinkSpan("GOOGLE"), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        // Without LinkMovementMethod the ClickableSpan never receives taps.
+        binding.tvTips.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTips.text = googleSpannable
+
+
+        // Sends code 0; the "SKYTONE" link sends 1, so one onAction callback serves both.
+        binding.actionEntry.setOnClickListener {
+            onAction?.invoke(0)
+        }
+
+    }
+
+    /**
+     * Only "GOOGLE" is attached here. It opens the browser only when context is an Activity.
+     * Unknown labels fall through to d_().
+     */
+    inner class LinkSpan(private val label: String): ClickableSpan(){
+        override fun onClick(widget: View) {
+            DebugLog.print(label)
+            when(label){
+                "GOOGLE" -> {
+                    if(context is Activity){
+                        (context as Activity).openBrowser("https://www.google.com")
+                    }
+                }
+                "SKYTONE" -> {
+                    onAction?.invoke(1)
+                }
+                else ->{
+                    d_()
+                }
+            }
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            // Drops the underline; the ForegroundColorSpan still colours the link.
+            ds.isUnderlineText = false
+        }
+    }
+
+    fun setTitle(title : String = "") : AppLimitAbroadPopup {
+        // An empty title keeps the layout's default text.
+        if(title.isNotEmpty()){
+            binding.tvTitle.text = title
+        }
+        return this
+    }
+
+    fun setCallbacks(limitApp :String = "",
+                  limitCount : Int = -1,
+                  onContinue :() -> Unit,
+                  onKnown : (Boolean) -> Unit,
+                  onAction : (Int) -> Unit
+        ): AppLimitAbroadPopup {
+        this.onAction = onAction
+        this.onContinue = onContinue
+        this.onKnown = onKnown
+        return this
+    }
+
+    private var launcherInfo : AppInfo ?=null
+
+    fun showWith(launcherInfo : AppInfo? =null):AppLimitAbroadPopup{
+        this.launcherInfo = launcherInfo
+        PopupHelper.Builder(context).hasShadow(false).dismissOnOutside(false).appInfo(this.launcherInfo).content(this).show()
+        return this
+    }
+
+}

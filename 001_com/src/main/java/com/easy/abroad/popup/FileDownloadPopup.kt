@@ -1,0 +1,68 @@
+package com.easy.abroad.popup
+
+import android.content.Context
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupFiledownloadBinding
+import com.lxj.xpopup.core.CenterPopupView
+import util.PopupHelper.PopupBuilder
+import util.PopupListener
+import util.setClickListener
+
+class FileDownloadPopup constructor(
+    context: Context,
+    val title: String,
+    val content: String,
+) : CenterPopupView(context) {
+
+    /**
+     * Bound lazily from popupImplView on first access instead of at construction time.
+     */
+    private val binding by lazy { PopupFiledownloadBinding.bind(popupImplView) }
+    private var listener: PopupListener? = null
+
+    override fun setDefaultImpl() {
+        super.setDefaultImpl()
+        initViews()
+    }
+
+    private fun initViews() {
+        binding.btnConfirm.setClickListener { onConfirmClick() }
+        binding.tvTitle.text = title
+        binding.tvContent.text = content
+        binding.progressBar
+    }
+
+    private fun onConfirmClick() {
+        listener?.onConfirm()
+        d_()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_filedownload
+    }
+
+
+    /**
+     * The value is shown as given, with no clamping. For example, 42 sets the bar to 42 and shows
+     * "42%".
+     */
+    fun setProgress(progress: Int) {
+        binding.progressBar.setProgress(progress)
+        binding.tvProgress.text = "$progress%"
+    }
+
+    /**
+     * The listener is kept for the confirm button and also handed to the builder. A touch outside
+     * never closes this popup.
+     */
+    fun showWith(listener: PopupListener? = null) {
+        this.listener = listener
+        PopupBuilder(context)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .setListener(listener)
+            .asCustom(this)
+            .show()
+    }
+
+}

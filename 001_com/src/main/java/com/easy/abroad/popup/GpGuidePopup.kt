@@ -1,0 +1,65 @@
+package com.easy.abroad.popup
+
+import android.content.Context
+import android.view.View
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupGpGuideLayoutBinding
+import com.lxj.xpopup.impl.FullScreenPopupView
+import util.Logger
+import util.PopupHelper.PopupBuilder
+import util.PopupListener
+import util.load
+import util.setClickListener
+
+class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) {
+
+    private val binding by lazy { PopupGpGuideLayoutBinding.bind(popupImplView) }
+    private var listener: PopupListener? = null
+
+    override fun setDefaultImpl() {
+        super.setDefaultImpl()
+        initViews()
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_gp_guide_layout
+    }
+
+    private fun initViews() {
+        binding.btnConfirm.setClickListener { onConfirmClick() }
+        // A tap anywhere on the root calls d_ without notifying the listener.
+        binding.root.setClickListener { d_() }
+        binding.ivBackground.load(context, placeholder = R.drawable.shape_bg_e6ffffff)
+    }
+
+    /**
+     * Confirm reports onCancel to the listener, not onConfirm. Exceptions from the listener are
+     * logged rather than thrown.
+     */
+    private fun onConfirmClick() {
+        try {
+            listener?.onCancel()
+            d_()
+        } catch (ignored: Exception) {
+            Logger.logError(ignored)
+        }
+    }
+
+
+    fun showWith(view: View, listener: PopupListener? = null) {
+        this.listener = listener
+        // Back presses are ignored, while a touch outside dismisses the popup. A zero animation
+        // duration makes it appear immediately.
+        PopupBuilder(context)
+            .dismissOnBackPressed(false)
+            .hasStatusBar(true)
+            .setAnimationDuration(0)
+            .setListener(listener)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .asCustom(this)
+            .show()
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.easy.abroad.popup
+
+import android.content.Context
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupGptryoutBinding
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import common.AppPopup.PopupBuilder
+import common.PopupCallback
+import common.copy
+import common.log
+import common.setOnClick
+
+class GpTryOutPoput(
+    context: Context,
+    val email: String, // 邮箱账号
+    val password: String, // 邮箱密码
+) : CenterPopupView(context) {
+
+    /**
+     * Binds lazily because popupImplView exists only once the popup has inflated its
+     * implementation layout.
+     */
+    private val binding by lazy {
+        PopupGptryoutBinding.bind(popupImplView)
+    }
+
+    override fun setDefaultImpl() {
+        super.setDefaultImpl()
+        // Runs after super so the implementation view is inflated before the bound views are
+        // filled.
+        bindContent()
+    }
+
+    private fun bindContent() {
+        binding.tvMcn.text = email
+        binding.tvNacna.text = password
+        binding.tvCopyEmail.setOnClick(::copyEmail)
+        binding.tvHpm.setOnClick(::copyPassword)
+    }
+
+    private fun copyEmail(v: View) {
+        // Copy failures are caught so the popup stays open; the user gets a failure toast and the
+        // exception is logged.
+        try {
+            copy(email)
+            ToastUtils.onTransact("已复制到粘贴板")
+        } catch (e: Exception) {
+            ToastUtils.onTransact("复制失败")
+            e.log()
+        }
+    }
+
+    private fun copyPassword(v: View) {
+        try {
+            copy(password)
+            ToastUtils.onTransact("已复制到粘贴板")
+        } catch (e: Exception) {
+            ToastUtils.onTransact("复制失败")
+            e.log()
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_gptryout
+    }
+
+    fun showPopup() {
+        // Shows this view on a dark theme with a shadowed background.
+        PopupBuilder(context)
+            .isDarkTheme(true)
+            .hasShadowBg(true)
+            .setPopupCallback(TryOutPopupCallback())
+            .asCustom(this)
+            .show()
+    }
+
+    /**
+     * Uses the default behaviour for every callback except removal, which does nothing.
+     */
+    private class TryOutPopupCallback : PopupCallback {
+        override fun onRemove(popupContainer: BasePopupView?) {
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.easy.abroad.popup
+
+import android.content.Context
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupPermissiontipBinding
+import com.lxj.xpopup.impl.FullScreenPopupView
+import common.PermissionTexts
+import common.PopupAnimationType
+import common.PopupCallback
+import common.PopupFactory
+import common.ScreenMetrics
+
+/**
+ * @Description:  权限提示弹窗
+ */
+class PermissionTipPopup(
+    context: Context,
+    val permissions: List<String>? = null
+) : FullScreenPopupView(context) {
+    /**
+     * Bound on first use in onCreate, after the impl layout has been inflated.
+     */
+    private val binding: PopupPermissiontipBinding by lazy {
+        PopupPermissiontipBinding.bind(popupImplView)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        bindPermissions()
+    }
+
+    private var popupCallback: PopupCallback? = null
+
+    private fun bindPermissions() {
+        permissions?.let {
+            // May return null. The title and content then keep their layout defaults.
+            val content = PermissionTexts.titleAndContent(it)
+            content?.let {
+                //标题
+                binding.tvTitle.text = it.first
+                //实体
+                binding.tvContent.text = it.second
+            }
+        }
+    }
+
+    /**
+     * The callback is kept in a field and also handed to the builder.
+     */
+    fun open(callback: PopupCallback? = null) {
+        popupCallback = callback
+        // Negative offsetY shifts the popup up by the status bar height.
+        PopupFactory.Builder(context)
+            .animation(PopupAnimationType.ScaleAlphaFromLeftTop)
+            .shadowBackground(false)
+            .viewMode(true)
+            .offsetY(-ScreenMetrics.statusBarHeight())
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(popupCallback)
+            .asCustom(this).show()
+    }
+
+    override fun getImplLayoutId() = R.layout.popup_permissiontip
+
+    companion object {
+        const val TITLE = "title"
+        const val CONTENT = "content"
+    }
+}

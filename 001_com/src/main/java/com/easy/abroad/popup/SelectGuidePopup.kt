@@ -1,0 +1,65 @@
+package com.easy.abroad.popup
+
+import android.content.Context
+import android.view.View
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupSelectGuideLayoutBinding
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.core.BasePopupView
+import util.Logger
+import util.PopupCallback
+import util.PopupHelper
+import util.setClickListener
+
+/**
+ * 选择新手引导弹窗
+ */
+class SelectGuidePopup(
+    context: Context,
+) : AttachPopupView(context) {
+    private val binding by lazy {
+        PopupSelectGuideLayoutBinding.bind(popupImplView)
+    }
+    private var selectedInfo: PopupCallback? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        setupConfirm()
+    }
+    private fun setupConfirm() {
+        //确定
+        binding.confirmButton.setClickListener {
+            onConfirm(it)
+        }
+    }
+    private fun onConfirm(view: View) {
+        try {
+            selectedInfo?.onConfirm()
+            dismiss()
+        } catch (e: Exception) {
+            Logger.e(e)
+        }
+    }
+    fun showAt(view: View,info: PopupCallback? = null) {
+        selectedInfo = info
+        PopupHelper.Builder(context)
+            .atView(view)
+            .offsetY(-resources.getDimensionPixelSize(R.dimen.dp_40))
+            .isDestroyOnDismiss(true)
+            .offsetX(0)
+            .setPopupCallback(info)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .setPopupCallback(EmptyCallback())
+            .asCustom(this)
+            .show()
+    }
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_select_guide_layout
+    }
+    private class EmptyCallback: PopupCallback{
+        override fun onDismiss(basePopupView: BasePopupView?) {
+
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.easy.abroad.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.easy.abroad.R
+import com.easy.abroad.databinding.PopupUpdateAppBinding
+import com.easy.abroad.model.CjyAppCard
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import com.tencent.mmkv.MMKV
+import common.AppPopupCallback
+import common.EventTracker
+import common.StorageKeys
+import common.ViewTracker
+import common.ViewUtils
+import o.IpSecConfig
+
+/**
+ * This popup has only a code constructor with arguments, so it cannot be inflated from XML.
+ */
+@SuppressLint("ViewConstructor")
+class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopupView(context) {
+
+    private val binding: PopupUpdateAppBinding by lazy {
+        PopupUpdateAppBinding.bind(popupImplView)
+    }
+
+    override fun setDefaultImpl() {
+        super.setDefaultImpl()
+        setupContent()
+        setupListeners()
+    }
+
+    private fun setupContent() {
+        // A versionName of "2.3.1" shows as "V2.3.1".
+        binding.tvVersion.text = "V${cjyAppCard.versionName}"
+        binding.tvContent.text = cjyAppCard.versionContent
+        // A forced update cannot be skipped or muted
+        ViewUtils.setVisible(binding.cbNoRemind, !cjyAppCard.isForceUpdate)
+        ViewUtils.setVisible(binding.btnCancel, !cjyAppCard.isForceUpdate)
+    }
+
+    private fun setupListeners() {
+        binding.btnCancel.setOnClickListener {
+            EventTracker.trackEvent("A0912")
+            d_()
+        }
+        binding.btnUpdate.setOnClickListener {
+            EventTracker.trackEvent("A0913")
+            ViewTracker.trackEvent(this, "A35030")
+            showDownloadProgress()
+        }
+    }
+
+    private fun showDownloadProgress() {
+        d_()
+        ProgressPopup(context, "正在为您下载新版本", cjyAppCard).showPopup()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_update_app
+    }
+
+    fun showUpdate(){
+        EventTracker.trackEvent("A0911")
+        // Both builder flags are false for a forced update and true otherwise.
+        IpSecConfig.Application(context)
+            .getDefaultImpl(!cjyAppCard.isForceUpdate)
+            .asInterface(!cjyAppCard.isForceUpdate)
+            .setDefaultImpl(object : AppPopupCallback {
+                override fun write(view: BasePopupView?) {
+                    // Remember that the user muted reminders for this version
+                    if(binding.cbNoRemind.isChecked){
+                        EventTracker.trackEvent("A0914")
+                        // The key includes versionCode, so muting covers only this version. A
+                        // different versionCode gets its own key. For a forced update the checkbox
+                        // is hidden, so the user cannot tick it there.
+                        MMKV.defaultMMKV().encode(
+                            StorageKeys.updateIgnoredKey(cjyAppCard.versionCode),
+                            true
+                        )
+                    }
+                }
+            }).asBinder(this).`_lambda$new$1`()
+    }
+}

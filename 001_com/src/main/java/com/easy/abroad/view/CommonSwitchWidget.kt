@@ -1,0 +1,87 @@
+package com.easy.abroad.view
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.CompoundButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.easy.abroad.databinding.ContentCommonSwitchBinding
+import res.Styleables
+
+class CommonSwitchWidget : ConstraintLayout {
+    private lateinit var contentBinding:ContentCommonSwitchBinding
+
+    constructor(context: Context) : super(context) {
+        initView(null, 0, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(attrs, 0, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initView(attrs, defStyleAttr, 0)
+    }
+
+    /**
+     * The four-argument View constructor this relies on exists only from API 21.
+     */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
+        initView(attrs, defStyleAttr, defStyleRes)
+    }
+
+    private fun initView(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+        // Inflates before the attrs check, so the lateinit binding is set for every constructor,
+        // with or without attributes.
+        contentBinding = ContentCommonSwitchBinding.inflate(LayoutInflater.from(context),this)
+        if (attrs == null) return
+        // Passing defStyleAttr and defStyleRes lets a theme attribute or style supply values not
+        // set in the layout XML.
+        val ty = context.obtainStyledAttributes(attrs, Styleables.Attrs.commonSwitchWidget,defStyleAttr,defStyleRes)
+        // Walks only the attributes actually present, so absent ones keep the values from the
+        // inflated layout.
+        for (index in 0 until ty.indexCount){
+            when(val attIndex = ty.getIndex(index)){
+                0->{
+                    val title = ty.getString(attIndex) ?: ""
+                    contentBinding.apply {
+                        titleView.text = title
+                        // An empty or missing title hides the title view. The subtitle is never
+                        // hidden this way.
+                        titleView.isVisible = !TextUtils.isEmpty(title)
+                    }
+                }
+                1->{
+                    contentBinding.apply {
+                        titleView.setTextColor(ty.getColor(attIndex,titleView.currentTextColor))
+                    }
+                }
+                2->{
+                    val title = ty.getString(attIndex) ?: ""
+                    contentBinding.apply {
+                        subtitleView.text = title
+                    }
+                }
+                3->{
+                    contentBinding.apply {
+                        subtitleView.setTextColor(ty.getColor(attIndex,subtitleView.currentTextColor))
+                    }
+                }
+            }
+        }
+        ty.recycle()
+    }
+
+    fun setChecked(isChecked:Boolean){
+        contentBinding.switchView.isChecked = isChecked
+    }
+    fun isChecked():Boolean{
+        return contentBinding.switchView.isChecked
+    }
+    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener){
+        // Replaces any listener set earlier, because the switch holds only one.
+        contentBinding.switchView.setOnCheckedChangeListener(listener)
+    }
+}

@@ -1,0 +1,117 @@
+package com.easy.abroad.view.refreshlayout
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Space
+import android.widget.TextView
+import com.easy.abroad.R
+import refresh.DensityUtil
+import refresh.RefreshFooter
+import refresh.RefreshKernel
+import refresh.RefreshLayout
+import refresh.RefreshState
+import refresh.SpinnerStyle
+
+/**
+ * Load-more footer with the up-load arrow, laid out in one centred row: a 20dp image, an 8dp gap,
+ * then the text. It is at least 60dp tall.
+ */
+@SuppressLint("RestrictedApi")
+class HuaweiFooter constructor(
+    context: Context?,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs, 0),
+    RefreshFooter {
+    private val textView: TextView
+    private val imageView: ImageView
+    fun setFooterText(text: String) {
+        textView.text = text
+    }
+
+    private var style: SpinnerStyle = SpinnerStyle.Default
+    fun setSpinnerStyle(style: SpinnerStyle) {
+        this.style = style
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle = style
+    private var noMoreData = false
+    /**
+     * Stores the flag and always returns true, whether or not the value changed.
+     */
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
+        if (this.noMoreData != noMoreData) {
+            this.noMoreData = noMoreData
+        }
+        return true
+    }
+
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
+        // The layout waits 500 ms after loading finishes before springing back.
+        return 500
+    }
+
+    override fun onReleasing(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
+
+    }
+
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
+
+    }
+
+    override fun onReleased(layout: RefreshLayout, height: Int, extendHeight: Int) {
+
+    }
+
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun onStartAnimator(layout: RefreshLayout, height: Int, extendHeight: Int) {
+
+    }
+
+    override fun onStateChanged(layout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+
+    }
+
+    override fun onHorizontalDrag(
+        percentX: Float,
+        offsetX: Int,
+        offsetMax: Int
+    ) {
+
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    /**
+     * textView and imageView are vals assigned only here. The arrow drawable is set before the
+     * views are added, and children go in display order: image, gap, text.
+     */
+    init {
+        gravity = Gravity.CENTER
+        textView = TextView(context)
+        imageView = ImageView(context)
+        imageView.setImageResource(R.drawable.ic_arrow_huawei_up_load)
+        addView(imageView, DensityUtil.dp(20f), DensityUtil.dp(20f))
+        addView(Space(context), DensityUtil.dp(8f), DensityUtil.dp(8f))
+        addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        minimumHeight = DensityUtil.dp(60f)
+    }
+}

@@ -1,0 +1,294 @@
+package com.easy.abroad.viewmodels
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.text.TextUtils
+import android.util.Log
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ToastUtils
+import com.easy.abroad.R
+import com.easy.abroad.model.BannerCard
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.model.LocalRecommendBean
+import com.tencent.mmkv.MMKV
+import com.calvitia.sdk.PendingIntent
+import common.ApiClient
+import common.AppTypes
+import common.BitmapHelper
+import common.CacheKeys
+import common.CardListHelper
+import common.ExcludedApps
+import common.JsonHelper
+import common.JsonMapHelper
+import common.PageState
+import common.PageStatus
+import common.reportError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ThirdAppViewModel : BaseRefreshViewModel() {
+
+    fun loadApps(
+        showUpdate: Boolean = false,
+        type: Int = AppTypes.defaultType()
+    ): Flow<List<BasicAppInfoCard>> {
+        val flow = request { ApiClient.service().appList(type) }
+
+        return flow.map { (it.data ?: emptyList()).toMutableList() }
+    }
+
+    fun loadBanners(): Flow<List<BannerCard>> {
+        return requestNoPageState { ApiClient.service().bannerList() }
+            .map { (it.data ?: emptyList()).toMutableList() }
+    }
+
+    suspend fun loadAppsAndRecommend(type: Int = AppTypes.defaultType()): Pair<List<BasicAppInfoCard>?, List<LocalRecommendBean>?> {
+        // Runs under viewModelScope's job rather than the caller's, so clearing the ViewModel
+        // cancels both requests.
+        return withContext(viewModelScope.coroutineContext) {
+            try {
+                val t1 = async { ApiClient.service().appList(type) }
+                val t2 = async { ApiClient.service().recommendList() }
+                val apps = t1.await()
+                val recommends = t2.await()
+                // 网络结果需要进行 code 值判断
+                if (apps.isSucceed && recommends.isSucceed) {
+                    MMKV.defaultMMKV()
+                        .encode(CacheKeys.listKey(type), JsonHelper.toJson(apps.data))
+                    // cachedRecommendApps reads this key back as a list of LocalRecommendBean, so
+                    // its content must keep that shape.
+                    MMKV.defaultMMKV().encode(
+                        CacheKeys.listKey(AppTypes.defaultType()),
+                        JsonHelper.toJson(recommends.data)
+                    )
+
+                    return@withContext apps.data to recommends.data
+                }
+                _pageStateLiveData.postValue(PageState(PageStatus.ERROR, apps.msg ?: ""))
+                return@withContext null to null
+            } catch (e: Exception) {
+                reportError("A61040") { e.toString() }
+            }
+            return@withContext null to null
+        }
+    }
+
+    /**
+     * 推荐列表
+     */
+    fun loadRecommend(): Flow<List<LocalRecommendBean>> {
+        return requestNoPageState { ApiClient.service().recommendList() }
+            .map { (it.data ?: emptyList()).toMutableList() }
+    }
+
+    /**
+     * 将推荐列表和我的应用列表融合
+     */
+    suspend fun mergeLists(
+        myApps: List<BasicAppInfoCard>,
+        recommends: List<BasicAppInfoCard>,
+    ): Pair<List<BasicAppInfoCard>, List<BasicAppInfoCard>> {
+        return withContext(viewModelScope.coroutineContext) {
+            val myPackages = myApps.map { it.packageName }.toSet()
+            // myApps is returned unchanged. Recommends whose package is already there are dropped:
+            // myApps {a, b} and recommends [b, c] give [c].
+            myApps to recommends.filterNot { myPackages.contains(it.packageName) }
+        }
+    }
+
+    /**
+     * 处理应用列表
+     */
+    suspend fun labelApps(
+        recommends: List<BasicAppInfoCard>,
+        hasIcons: Boolean = false,
+    ): Pair<List<BasicAppInfoCard>, List<BasicAppInfoCard>> {
+        return withContext(viewModelScope.coroutineContext) {
+            Log.d("ThirdAppViewModel", recommends.joinToString { it.name + "---" + it.isOwnerApp })
+            // First holds selectable cards, second the rest, each in input order.
+            recommends.partition { isSelectable(it) }
+        }
+    }
+
+    /**
+     * 处于特定状态、不展示或已安装的应用
+     */
+    fun isHidden(card: BasicAppInfoCard): Boolean {
+        return card.appStatus == 6
+                || card.appStatus == 7
+                || card.appStatus == 2
+                || card.appStatus == 1
+                || card.appStatus == 4
+                || card.appStatus == 3
+                || card.appStatus == 8
+                || isNotShown(card)
+                || PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)
+    }
+
+    /**
+     * 可选应用：排除特定状态、重定向、原始包、已安装及被排除的应用
+     */
+    fun isSelectable(
+        card: BasicAppInfoCard,
+        recommends: Set<String>? = ExcludedApps.excludedAppInfoIds(),
+    ): Boolean {
+        // Uses the same excluded status set as isHidden; keep the two lists in step. A null set
+        // skips the excluded-id check, and ids are compared as strings.
+        return card.appStatus != 6
+                && card.appStatus != 7
+                && card.appStatus != 2
+                && card.appStatus != 1
+                && card.appStatus != 4
+                && card.appStatus != 3
+                && card.appStatus != 8
+                && !card.isRedirectGp
+                && card.isOriginalApp != true
+                && card.isRedirectAg != true
+                && !PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)
+                && (recommends == null || !recommends.contains(card.appInfoId.toString()))
+                && card.isAppInfo
+    }
+
+    /**
+     * 是否为不展示的应用
+     */
+    fun isNotShown(card: BasicAppInfoCard): Boolean {
+        // For a card whose isAppInfo is false this returns true by default, and false once hideApp
+        // has stored false for its package; cards with isAppInfo true are never matched here.
+        return !card.isAppInfo
+                && MMKV.mmkvWithID("APP_ISSHOW")
+            .decodeBool(card.packageName, true)
+    }
+
+    fun hideApp(card: BasicAppInfoCard) {
+        MMKV.mmkvWithID("APP_ISSHOW").encode(card.packageName, false)
+    }
+
+    /**
+     * 更新用户安装时间
+     */
+    fun updateInstalledSequence(data: BasicAppInfoCard) {
+        // The stored map is only read here; its entry for the package wins over both other
+        // sources.
+        val result = MMKV.defaultMMKV().decodeString("installed_app_sequence")
+        val installSet = JsonMapHelper.parseMap(result, Long::class.java)
+
+        // 用户安装时间
+        var installSequence = 0L
+        if (installSet.containsKey(data.packageName)) {
+            installSequence = installSet[data.packageName] ?: 0L
+        } else if (data.installedSequence == 0L) {
+            val packageInfo = PendingIntent.asBinder().getDefaultImpl(data.packageName, 0)
+            if (packageInfo != null) {
+                installSequence = packageInfo.firstInstallTime
+            }
+        } else {
+            installSequence = data.installedSequence
+        }
+        data.installedSequence = installSequence
+    }
+
+    fun isEnabled(): Boolean {
+        return true
+    }
+
+    fun addShortcut(context: Context, card: BasicAppInfoCard) {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            ToastUtils.onTransact("设备不支持创建桌面快捷方式")
+            return
+        }
+        // An empty or null package name does nothing, with no toast.
+        if (!TextUtils.isEmpty(card.packageName)) {
+            // Icon loading and bitmap conversion run off the main thread.
+            viewModelScope.launch(Dispatchers.Default) {
+                val packageName = card.packageName.orEmpty()
+                // The package name is the shortcut id, so repeated requests for one package share
+                // an id.
+                val shortcutInfo = ShortcutInfoCompat.Builder(context, packageName)
+                    .setShortLabel(card.name ?: packageName)
+                    .setIcon(IconCompat.createWithBitmap(loadIcon(context, packageName)))
+                    .setIntent(Intent(Intent.ACTION_MAIN).setPackage(context.packageName))
+                    .build()
+                ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, null)
+            }
+        }
+    }
+
+    private fun loadIcon(
+        context: Context,
+        pkg: String?,
+    ): Bitmap {
+        val appInfo = PendingIntent.asBinder().setDefaultImpl(pkg, 0)
+        val iconBmp: Bitmap = if (appInfo != null) {
+            BitmapHelper.drawableToBitmap(context.packageManager.getApplicationIcon(appInfo))
+        } else {
+            // Falls back to the launcher icon when no application info is found for the package.
+            BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
+        }
+        return iconBmp
+    }
+
+    companion object {
+
+        /**
+         * 缓存的应用列表
+         */
+        fun cachedInstalledApps(): List<BasicAppInfoCard> {
+            val applist = MMKV.defaultMMKV()
+                .decodeString(CacheKeys.listKey())
+            // A missing or empty cache and any parse failure both give an empty list.
+            if (!TextUtils.isEmpty(applist)) {
+                try {
+                    val list: List<BasicAppInfoCard> =
+                        JsonHelper.fromJson(applist, JsonHelper.listType(BasicAppInfoCard::class.java))
+                    return CardListHelper.prepareCachedApps(list.toMutableList())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            return emptyList()
+        }
+
+        /**
+         * 缓存的推荐列表
+         */
+        fun cachedRecommendApps(): List<BasicAppInfoCard> {
+            val applist = MMKV.defaultMMKV()
+                .decodeString(CacheKeys.listKey(AppTypes.defaultType()))
+            if (!TextUtils.isEmpty(applist)) {
+                try {
+                    val rawList: List<LocalRecommendBean> =
+                        JsonHelper.fromJson(applist, JsonHelper.listType(LocalRecommendBean::class.java))
+                    val cardList = mutableListOf<BasicAppInfoCard>()
+                    // A group with a classify name gets a header card (itemType 1) before its
+                    // cards: [{A, [x, y]}, {null, [z]}] gives [header A, x, y, z].
+                    rawList.forEach { item ->
+                        item.useClassifyName?.let { classifyName ->
+                            val headCard = BasicAppInfoCard(useClassifyName = classifyName)
+                            headCard.itemType = 1
+                            cardList.add(headCard)
+                        }
+                        val data = item.data
+                        if (data != null) {
+                            cardList.addAll(CardListHelper.prepareRecommendCards(data))
+                        }
+                    }
+                    return cardList.toMutableList()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            return emptyList()
+        }
+    }
+
+}

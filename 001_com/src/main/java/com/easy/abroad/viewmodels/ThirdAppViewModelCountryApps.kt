@@ -1,0 +1,20 @@
+package com.easy.abroad.viewmodels
+
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.response.BaseResponse
+import com.calvitia.sdk.PendingIntent
+import core.AppApplication
+
+/**
+ * A null installed list sends an empty appDownloadedList; otherwise names are comma-joined, as in
+ * "a,b".
+ */
+private suspend fun requestCountryApps(countryID: Int): BaseResponse<List<BasicAppInfoCard>> {
+    val appDownloadedList = PendingIntent.asBinder().asInterface()
+    return AppApplication.api.getCountryApps(
+        mapOf(
+            "appDownloadedList" to appDownloadedList?.joinToString(separator = ",").orEmpty(),
+            "countryId" to countryID
+        )
+    )
+}

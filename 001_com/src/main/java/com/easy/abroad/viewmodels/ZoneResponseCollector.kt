@@ -1,0 +1,15 @@
+package com.easy.abroad.viewmodels
+
+import com.easy.abroad.model.AppZoneEntity
+import com.easy.abroad.response.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class ZoneResponseCollector(
+  private val collector: FlowCollector<MutableList<AppZoneEntity>?>
+) : FlowCollector<BaseResponse<MutableList<AppZoneEntity>>> {
+  override suspend fun emit(value: BaseResponse<MutableList<AppZoneEntity>>) {
+    // A failed response gives null even if it carries data; a successful one may still give null
+    // data.
+    collector.emit(if (value.isSucceed) value.data else null)
+  }
+}

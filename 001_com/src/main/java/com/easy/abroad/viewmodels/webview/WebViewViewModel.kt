@@ -1,0 +1,211 @@
+package com.easy.abroad.viewmodels.webview
+
+import android.content.Intent
+import android.text.TextUtils
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.easy.abroad.activities.LoginActivity
+import com.easy.abroad.model.BasicAppInfoCard
+import com.easy.abroad.model.JsDta
+import com.easy.abroad.popup.MyImageViewerPopupView
+import com.easy.abroad.popup.WebPicSavePopup
+import com.easy.abroad.viewmodels.BaseViewModel
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.tencent.mmkv.MMKV
+import com.tencent.smtt.sdk.WebView
+import common.Analytics
+import common.AppLauncher
+import common.ClickRules
+import common.DebugLog
+import common.DefaultImageLoader
+import common.ErrorCode
+import common.EventLogger
+import common.FromPage
+import common.InstallManager
+import common.Installer
+import common.JsDtaFormatter
+import common.PageSource
+import common.ProxyConfig
+import common.SdkInitializer
+import common.Sharer
+import common.ViewerConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WebViewViewModel : BaseViewModel() {
+
+    val jsCall = MutableLiveData<String>()
+    val authorized = MutableLiveData<Boolean>()
+
+    val message = MutableLiveData<String>()
+    val error = MutableLiveData<String>()
+    val openDta = MutableLiveData<JsDta?>()
+    val refreshDta = MutableLiveData<JsDta?>()
+    private var currentDta: JsDta? = null
+    private val callbacks by lazy { DownloadCallbacks(this) }
+
+    fun dispatch(activity: AppCompatActivity, dta: JsDta?, view: WebView) {
+        dta?.let { jsDta ->
+            val currentTid = view.hashCode()
+            // Only handle calls addressed to this WebView; -1 means any WebView
+            if (jsDta.hashCode == -1 || jsDta.hashCode == currentTid) {
+                when (jsDta.code) {
+                    1 -> prepareCard(activity, jsDta, view)
+                    2 -> openApp(activity, jsDta)
+                    3 -> message.postValue(ErrorCode._1001.text())
+                    4 -> activity.startActivity(
+                        Intent(activity, LoginActivity::class.java)
+                            .putExtra("sourcePage", jsDta.source.toString())
+                            .putExtra("isBackRight", true)
+                    )
+                    5 -> jsCall.postValue("javascript:window.notifyAuthorized()")
+                    6 -> authorized.postValue(true)
+                    7 -> {
+                        Analytics.track("A1401")
+                        EventLogger.track(jsDta, "A13040")
+                        Sharer.share(activity,jsDta.shareUrl, jsDta.shareTitle, jsDta.shareThumbUrl, jsDta.shareDescription, null)
+                    }
+                    8 -> {
+                        MMKV.defaultMMKV().encode("newUrl" + jsDta.cacheUrl, true)
+                    }
+                    9->{
+                        showPopup(activity,jsDta.iconUrl!!)
+                    }
+                    10->{
+                        if (!TextUtils.isEmpty(jsDta.intentUri)) {
+                            AppLauncher.launch(activity, jsDta.intentUri, jsDta.pkgName);
+                        }
+                    }
+                    11 -> {
+                       //保存图片
+                        saveImage(activity,jsDta)
+                    }
+                    12 -> {
+                        jsDta.clickAction?.apply {
+                            fromPage = FromPage.UNKOWN.code()
+                            pageSource = PageSource._33000
+                        }?.let { clickAction -> ClickRules.handle(clickAction,activity) }
+                    }
+                    13 -> {
+                        jsDta.errorMessage?.let {
+                            if (it.isNotEmpty())
+                                error.postValue(it)
+                        }
+                    }
+                    14 -> refreshDta.postValue(jsDta)
+                }
+            }
+        }
+    }
+
+    fun showPopup(activity: AppCompatActivity,s:String) {
+        imageViewer(activity, null, s, ProxyConfig())?.show()
+    }
+
+    fun saveImage(activity: AppCompatActivity, jsDta: JsDta?) {
+        jsDta?.let {
+           WebPicSavePopup(activity,it).display()
+        }
+    }
+
+
+    fun imageViewer(
+        activity: AppCompatActivity,
+        view: ImageView?,
+        data: Any?,
+        config: ViewerConfig?
+    ): ImageViewerPopupView? {
+        val v: ImageViewerPopupView = MyImageViewerPopupView(activity)
+            .setData(view, data)
+            .setConfig(config)
+        v.viewerLoader = DefaultImageLoader()
+        return v
+    }
+
+    private fun prepareCard(activity: AppCompatActivity, dta: JsDta,view: WebView) {
+        currentDta = dta
+        DebugLog.debug(JsDtaFormatter.format(dta))
+        if (!SdkInitializer.isReady()) {
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                SdkInitializer.awaitReady()
+                showCard(activity, dta, view)
+            }
+        } else {
+            showCard(activity, dta, view)
+        }
+    }
+
+    private fun showCard(activity: AppCompatActivity, dta: JsDta,view:WebView) {
+        if (dta.appInfo == null) {
+            InstallManager.showCard(BasicAppInfoCard(pkgName = dta.pkgName, hwDownloadUrl = dta.hwDownloadUrl, downloadUrl = dta.downloadUrl, versionCode = 1L), activity, "6")
+        } else {
+            InstallManager.showCard(dta.appInfo, activity, "6")
+        }
+        callbacks.activity = activity
+        callbacks.webView = view
+        InstallManager.addListener(callbacks)
+    }
+
+    fun openApp(activity: AppCompatActivity, dta: JsDta) {
+        EventLogger.trackWithParams(dta, "A13050") {
+            result, d ->
+            result["package"] = d.pkgName
+        }
+        currentDta = dta
+        DebugLog.log("openApp pkgName= " + dta.pkgName + "  ")
+        Analytics.track("A1402")
+        activity.lifecycleScope.launch {
+            if (dta.appInfo == null) {
+                val app = BasicAppInfoCard(pkgName = dta.pkgName, appName = dta.appName, downloadUrl = dta.downloadUrl, iconUrl = dta.iconUrl,isSocialApp = dta.isSocialApp, isOnlyAbroad = dta.isOnlyAbroad)
+                Installer.install(activity, app, dta.intentUri, "6")
+            } else {
+                Installer.install(activity, dta.appInfo, dta.intentUri, "6")
+            }
+        }
+    }
+
+    fun removeCallbacks(){
+        InstallManager.removeListener(callbacks)
+    }
+
+    private class DownloadCallbacks(private val viewModel: WebViewViewModel) : InstallManager.Listener {
+        var webView: WebView? = null
+        var activity: AppCompatActivity? = null
+
+        override fun onDownloadProgress(pkgName: String, progress: Int) {
+            DebugLog.trace("pkgName"+pkgName+"+progress"+progress)
+            if (viewModel.currentDta?.pkgName == pkgName) {
+                viewModel.jsCall.postValue("javascript:window.newDownloadMapLoad('${progress}')")
+            }
+            super.onDownloadProgress(pkgName, progress)
+        }
+
+        override fun onDownloadError(pkgName: String, errorMessage: String) {
+            DebugLog.log("onDownloadError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
+            if (viewModel.currentDta?.pkgName == pkgName) {
+                viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
+            }
+        }
+
+        override fun onInstallError(pkgName: String, errorMessage: String) {
+            DebugLog.log("onInstallError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
+            if (viewModel.currentDta?.pkgName == pkgName) {
+                viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
+            }
+        }
+
+        override fun onComplete(pkgName: String) {
+            DebugLog.log("onComplete pkgName= " + pkgName)
+            if (viewModel.currentDta?.pkgName == pkgName) {
+                if (activity != null) {
+                    viewModel.currentDta?.let {
+                        viewModel.openDta.postValue(it)
+                    }
+                }
+                viewModel.jsCall.postValue("javascript:window.notifyInstallFinish()")
+            }
+        }
+    }
+}

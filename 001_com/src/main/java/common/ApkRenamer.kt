@@ -1,0 +1,30 @@
+package common
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Moves the downloaded file to a path built from its folder and the package name, then installs it on the main thread
+suspend fun renameToPackageName(application: DownloadContract.Item) {
+    // filePath must contain "/"; with none, lastIndexOf gives -1 and substring throws.
+    val path = application.filePath.substring(
+        0, application.filePath.lastIndexOf("/")
+    )
+    val exchangeFilePath = path + (application as AppDownloadItem).appInfo.packageName
+    try {
+        FileUtils.delete(exchangeFilePath)
+        LogUtil.log(
+            System.currentTimeMillis(),
+            application.filePath, exchangeFilePath
+        )
+
+        FileTransfer.move(application.filePath, exchangeFilePath)
+
+    } finally {
+        // Runs even if the move throws; filePath then keeps its old value.
+        FileUtils.delete(application.filePath)
+    }
+    application.filePath = exchangeFilePath
+    withContext(Dispatchers.Main) {
+        DownloadCenter.install(DownloadCenter.INSTANCE, application)
+    }
+}

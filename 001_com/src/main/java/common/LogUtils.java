@@ -1,0 +1,254 @@
+package common;
+
+import android.os.Build;
+import android.util.Log;
+import android.util.Printer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class LogUtils {
+
+    public static final String SEPARATOR = "-----------------------------------------";
+    /**
+     * Starts disabled, holding only the NOOP printer.
+     */
+    private static Config config = new Config(false);
+
+    public static void setConfig(Config config) {
+        // A null config is ignored and the current one is kept.
+        if (config != null) {
+            LogUtils.config = config;
+        }
+    }
+
+    public static Config getConfig() {
+        return config;
+    }
+
+    public static boolean isEnabled() {
+        return config.enabled;
+    }
+
+    public static boolean hasEnabledPrinter() {
+        // True only if logging is enabled and some printer reports itself enabled. log() can still
+        // print through enabled printers while this returns false.
+        if (config.enabled) {
+            for (LogPrinter printer : config.printers) {
+                if (printer.isEnabled()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static List<LogPrinter> getPrinters() {
+        return config.printers;
+    }
+
+    public static LogPrinter getPrinter(Class<LogPrinter> clazz) {
+        for (LogPrinter printer : config.printers) {
+            // Exact class match; subclasses of the requested class are not returned.
+            if (printer.getClass() == clazz) {
+                return printer;
+            }
+        }
+        return null;
+    }
+
+    public static void log(int priority, String tag, String msg, Object... args) {
+        if (msg == null) {
+            return;
+        }
+        // With a null formatter, nothing is printed at all.
+        if (config.formatter != null) {
+            if (config.enabled) {
+                String toPrint = config.formatter.format(msg, args);
+                // When enabled, every printer prints, including those whose isEnabled() is false.
+                // The NOOP printer therefore writes to logcat.
+                for (LogPrinter printer : config.printers) {
+                    printer.print(priority, tag, toPrint);
+                }
+            } else {
+                // When disabled, only enabled printers print. The message is formatted lazily and
+                // at most once.
+                String toPrint = null;
+                for (LogPrinter printer : config.printers) {
+                    if (printer.isEnabled()) {
+                        if (toPrint == null) {
+                            toPrint = config.formatter.format(msg, args);
+                        }
+                        printer.print(priority, tag, toPrint);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Adapts logging to android.util.Printer, for APIs such as Looper.setMessageLogging.
+     */
+    public static Printer asPrinter(final int priority, final String tag) {
+        return new Printer() {
+            @Override
+            public void println(String x) {
+                log(priority, tag, x);
+            }
+        };
+    }
+
+    public static void v(String msg, Object... args) {
+        v(config.tag, msg, args);
+    }
+
+    public static void v(String tag, String msg, Object... args) {
+        log(Log.VERBOSE, tag, msg, args);
+    }
+
+    public static void v(Throwable throwable) {
+        // Goes through e(String, Object...), so it logs at ERROR level with an empty message.
+        e("", throwable);
+    }
+
+    public static void d(String msg, Object... args) {
+        d(config.tag, msg, args);
+    }
+
+    public static void d(String tag, String msg, Object... args) {
+        log(Log.DEBUG, tag, msg, args);
+    }
+
+    public static void i(String msg, Object... args) {
+        i(config.tag, msg, args);
+    }
+
+    public static void i(String tag, String msg, Object... args) {
+        log(Log.INFO, tag, msg, args);
+    }
+
+    public static void w(String msg, Object... args) {
+        w(config.tag, msg, args);
+    }
+
+    public static void w(String tag, String msg, Object... args) {
+        log(Log.WARN, tag, msg, args);
+    }
+
+    public static void e(Throwable throwable) {
+        // Goes through w(String, Object...), so it logs at WARN level.
+        w("", throwable);
+    }
+
+    public static void e(String msg, Object... args) {
+        e(config.tag, msg, args);
+    }
+
+    public static void e(String tag, String msg, Object... args) {
+        log(Log.ERROR, tag, msg, args);
+    }
+
+    public static class Config {
+
+        private String tag ="falco_" + Build.VERSION.SDK_INT ;
+
+        private boolean enabled;
+
+        private MessageFormatter formatter = MessageFormatter.DEFAULT;
+
+        private final List<LogPrinter> printers = new ArrayList<>();
+
+        public Config(boolean enabled) {
+            this.enabled = enabled;
+            // Because NOOP is present by default, an enabled config logs to logcat without any
+            // added printer.
+            printers.add(LogPrinter.NOOP);
+        }
+
+        public Config setEnabled(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+
+        public Config setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Config setPrinters(List<LogPrinter> printers) {
+            // Clears everything, including NOOP. A null list leaves no printers.
+            this.printers.clear();
+            if (printers != null) {
+                this.printers.addAll(printers);
+            }
+            return this;
+        }
+
+        public Config addPrinters(LogPrinter... printers) {
+            if (printers != null) {
+                this.printers.addAll(Arrays.asList(printers));
+            }
+            return this;
+        }
+
+        public Config setFormatter(MessageFormatter formatter) {
+            this.formatter = formatter;
+            return this;
+        }
+    }
+
+    public interface MessageFormatter {
+
+        MessageFormatter DEFAULT = new MessageFormatter() {
+            @Override
+            public String format(String msg, Object... args) {
+                // With no args, msg is returned untouched, so '%' is never interpreted.
+                if (args.length > 0) {
+                    if (args[args.length - 1] instanceof Throwable) {
+                        // A trailing Throwable is not a format argument. Example: ("a=%d", 3, ex)
+                        // gives "a=3\n" followed by the stack trace.
+                        return safeFormat(msg, Arrays.copyOf(args, args.length - 1)) + "\n" + Log
+                                .getStackTraceString(((Throwable) args[args.length - 1]));
+                    } else {
+                        msg = safeFormat(msg, args);
+                    }
+                }
+                return msg;
+            }
+
+            private String safeFormat(String msg, Object... args) {
+                try {
+                    // If the format call throws, the unformatted message is returned instead.
+                    msg = String.format(msg, args);
+                } catch (Throwable e) {
+                    // do nothing
+                }
+                return msg;
+            }
+        };
+
+        String format(String msg, Object... args);
+    }
+
+    public interface LogPrinter {
+
+        LogPrinter NOOP = new LogPrinter() {
+            @Override
+            public boolean isEnabled() {
+                // Never counted as enabled, yet print() still writes to logcat when the config is
+                // enabled.
+                return false;
+            }
+
+            @Override
+            public void print(int priority, String tag, String toPrint) {
+                Log.println(priority, tag, toPrint);
+            }
+        };
+
+        void print(int priority, String tag, String toPrint);
+
+        boolean isEnabled();
+    }
+}

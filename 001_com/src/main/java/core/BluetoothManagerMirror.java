@@ -1,0 +1,30 @@
+package core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Reflective handle for the hidden Bluetooth manager binder interface, resolved by name at class
+ * load.
+ */
+public class BluetoothManagerMirror {
+    public static Class<?> TYPE;
+
+    static {
+        String canonicalName = "android.bluetooth.IBluetoothManager";
+        TYPE = MirrorLoader.init(BluetoothManagerMirror.class, canonicalName);
+    }
+
+    public static class Stub {
+        @MirrorParams(IBinder.class)
+        public static MirrorStaticMethod<IInterface> asInterface;
+        public static Class<?> TYPE;
+
+        static {
+            // "$" gives the binary name of the nested Stub class, the form that reflective lookups
+            // by name use.
+            String canonicalName = "android.bluetooth.IBluetoothManager$Stub";
+            TYPE = MirrorLoader.init(Stub.class, canonicalName);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package helper
+
+import com.calvitia.sdk.PendingIntent
+
+object AppSizeCalculator {
+
+    class DirSizes {
+        var first: Long = 0
+        var second: Long = 0
+        var third: Long = 0
+        var total: Long = 0
+    }
+
+    fun calculateSizes(packageName: String): DirSizes {
+        val dirSizes = DirSizes()
+
+        val dir1 =
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.IconCompatParcelizer)
+        // A missing or non-directory path leaves its size at 0.
+        if (dir1.exists() && dir1.isDirectory) {
+            dirSizes.first = FileSizeUtils.getDirSize(dir1)
+        }
+        val dir2 =
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.asBinder)
+        if (dir2.exists() && dir2.isDirectory) {
+            dirSizes.second = FileSizeUtils.getDirSize(dir2)
+        }
+        val dir3 =
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.setDefaultImpl)
+        if (dir3.exists() && dir3.isDirectory) {
+            // The third directory is added into second, not kept apart, so third always stays 0.
+            dirSizes.second += FileSizeUtils.getDirSize(dir3)
+        }
+
+        // second already includes the third directory, so total covers all three.
+        dirSizes.total = dirSizes.first + dirSizes.second
+        return dirSizes
+    }
+
+}

@@ -1,0 +1,6 @@
+package http
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class Marker

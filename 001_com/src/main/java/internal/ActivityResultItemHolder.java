@@ -1,0 +1,8 @@
+package internal;
+
+public class ActivityResultItemHolder {
+    /**
+     * TYPE is looked up once, when this holder class is first initialized.
+     */
+    public static Class<?> TYPE = MirrorClass.init(ActivityResultItemHolder.class, "android.app.servertransaction.ActivityResultItem");
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Matches only the exact abroad package name; KillerHandler uses it to drop those records.
+ */
+internal object AbroadPackageCheck :
+    Function1<ProcessKiller.AppRecord, Boolean> {
+    override fun invoke(appRecord: ProcessKiller.AppRecord) =
+        isAbroad(appRecord)
+
+    private fun isAbroad(appRecord: ProcessKiller.AppRecord) =
+        appRecord.packageName == "com.easy.abroad"
+}

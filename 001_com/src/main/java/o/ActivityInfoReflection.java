@@ -1,0 +1,15 @@
+package o;
+
+import android.content.pm.ActivityInfo;
+
+public class ActivityInfoReflection {
+
+    /**
+     * Set when the class loads, before supportsPictureInPicture is read.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityInfoReflection.class, ActivityInfo.class);
+
+    /* ActivityInfo.supportsPictureInPicture() */
+    public static KeyStoreConfigSource<Boolean> supportsPictureInPicture;
+
+}

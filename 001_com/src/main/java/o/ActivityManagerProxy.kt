@@ -1,0 +1,904 @@
+package o
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.IInstrumentationWatcher
+import android.app.IUiAutomationConnection
+import android.content.ComponentName
+import android.content.Context
+import android.content.IIntentReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.content.pm.ActivityInfo
+import android.content.pm.IPackageDataObserver
+import android.content.pm.ProviderInfo
+import android.os.Bundle
+import android.os.IBinder
+import android.os.IInterface
+import android.os.RemoteException
+
+import com.calvitia.sdk.model.StartActivityConfig
+import com.calvitia.sdk.server.virtualservice.am.AppTaskInfo
+import com.calvitia.sdk.server.virtualservice.am.IntentSenderData
+
+/**
+ * Every remote call below follows one pattern: any Exception is reported and a neutral value is
+ * returned (false, null, an empty list, -1 or START_FAILURE), so callers never see a remote
+ * failure as a throw.
+ */
+class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity") {
+
+    private val delegate = ActivityManagerDelegate()
+
+    override fun asInterface(binder: IBinder?): IInterface? {
+        return toManager(binder)
+    }
+
+    fun toManager(binder: IBinder?): IActivityManager? {
+        return IActivityManager.Stub.asInterface(binder)
+    }
+
+    fun delegate(): ActivityManagerDelegate {
+        // The shared delegate is re-pointed at whatever asInterface() yields on each call, so a
+        // binder obtained again after the remote side restarts is picked up before every delegated
+        // call.
+        delegate.setTarget(asInterface() as IActivityManager?)
+        return delegate
+    }
+
+    fun startActivity(intent: Intent): Int {
+        return delegate().startActivity(intent)
+    }
+
+    fun startActivity(intent: Intent, config: StartActivityConfig): Int {
+        return delegate().startActivity(intent, config)
+    }
+
+    fun startActivityFromInfo(
+        intent: Intent,
+        activityInfo: ActivityInfo,
+        token: IBinder,
+        options: Bundle,
+        resultWho: String,
+        requestCode: Int,
+        userId: String
+    ): Int {
+        return delegate().startActivityFromInfo(
+            intent,
+            activityInfo,
+            token,
+            options,
+            resultWho,
+            requestCode,
+            userId
+        )
+    }
+
+    fun startActivityForResult(intent: Intent, requestCode: Int, token: IBinder): Int {
+        return delegate().startActivityForResult(intent, requestCode, token)
+    }
+
+    fun startActivityIntentSender(
+        caller: IBinder?,
+        intent: Intent?,
+        resolvedType: IBinder?,
+        resultTo: String?,
+        resultCode: Int,
+        options: Bundle?,
+        fillInIntent: Int,
+        userId: Int
+    ): Boolean {
+        return try {
+            (asInterface() as IActivityManager).startActivityIntentSender(
+                caller,
+                intent,
+                resolvedType,
+                resultTo,
+                resultCode,
+                options,
+                fillInIntent,
+                userId
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            // A failed remote call reports that the intent sender was not started.
+            false
+        }
+    }
+
+    fun startActivityFromHistory(intent: Intent?) {
+        try {
+            (asInterface() as IActivityManager).startActivityFromHistory(intent)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun bindProcess(processName: String?, packageName: String?): Boolean {
+        return try {
+            (asInterface() as IActivityManager).bindProcess(
+                HostConfig.getHostPackage(),
+                processName,
+                packageName
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun finishActivity(token: IBinder?): Boolean {
+        var activity = findActivity(token)
+        if (activity == null) {
+            ErrorReporter.report("finishActivity fail, activity = null")
+            // Without a local or remote activity for the token, nothing is dispatched and false is
+            // returned.
+            return false
+        }
+        // Finish through the top-most parent activity
+        while (true) {
+            // The walk starts at the activity found for the token and follows mParent until it is
+            // null, so the result code and data sent are those held by the root activity, while
+            // the original token is still the one dispatched.
+            val parent = ActivityReflection.mParent.get(activity)
+            if (parent == null) {
+                val finishRet = ActivityResultDispatcher.dispatchResult(
+                    token, ActivityReflection.mResultCode.get(activity),
+                    ActivityReflection.mResultData.get(activity), 0
+                )
+                // The finished flag is set on the root activity, not the child, and only after the
+                // result has been dispatched.
+                ActivityReflection.mFinished.set(activity, true)
+                return finishRet
+            }
+            activity = parent
+        }
+    }
+
+    @JvmOverloads
+    fun setResult(token: IBinder?, resultCode: Int, data: Intent?, flags: Int = 0): Boolean {
+        var activity = findActivity(token)
+        if (activity == null) {
+            // With no local activity for the token, the caller's resultCode, data and flags are
+            // dispatched as given.
+            return ActivityResultDispatcher.dispatchResult(
+                token,
+                resultCode,
+                data,
+                flags
+            )
+        }
+        // The result stored on the top-most parent activity takes precedence
+        while (true) {
+            val parent = ActivityReflection.mParent.get(activity)
+            if (parent == null) {
+                // flags from the caller are kept here, while finishActivity always passes 0.
+                val finishRet = ActivityResultDispatcher.dispatchResult(
+                    token, ActivityReflection.mResultCode.get(activity),
+                    ActivityReflection.mResultData.get(activity), flags
+                )
+                ActivityReflection.mFinished.set(activity, true)
+                return finishRet
+            }
+            activity = parent
+        }
+    }
+
+    // Looks in the local ActivityThread first, then asks the virtual activity manager
+    fun findActivity(token: IBinder?): Activity? {
+        val currentActivityThread = HostConfig.currentActivityThread()
+        // mActivities of the current ActivityThread maps tokens to client records, and the
+        // activity is read from that record. A token unknown locally falls through to the virtual
+        // activity manager.
+        val binder = ActivityThreadReflection.mActivities[currentActivityThread][token]
+        if (binder != null) {
+            return ActivityThreadReflection.ActivityClientRecordReflection.activity[binder]
+        }
+        return InternalActivityManager.getInst().findActivityByToken(token)
+    }
+
+    fun getCallingPackage(token: IBinder?): String? {
+        return try {
+            (asInterface() as IActivityManager).getCallingPackage(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun getCallingActivity(token: IBinder?, originTask: String?): ComponentName? {
+        return try {
+            (asInterface() as IActivityManager).getCallingActivity(token, originTask)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun activityResumed(token: IBinder?) {
+        try {
+            (asInterface() as IActivityManager).activityResumed(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun finishActivityAffinity(token: IBinder?): Boolean {
+        return try {
+            (asInterface() as IActivityManager).finishActivityAffinity(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun onApplicationBinded(packageName: String?) {
+        try {
+            (asInterface() as IActivityManager).onApplicationBinded(packageName)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun isApplicationRunning(packageName: String?, includeCurrent: Boolean): Boolean {
+        return try {
+            (asInterface() as IActivityManager).isApplicationRunning(
+                packageName,
+                includeCurrent
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun isActivityRunning(className: String?): Boolean {
+        return try {
+            (asInterface() as IActivityManager).isActivityRunning(className)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun frontActivity(packageName: String?) {
+        try {
+            (asInterface() as IActivityManager).frontActivity(packageName)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun forceStopPackage(packageName: String?) {
+        try {
+            (asInterface() as IActivityManager).forceStopPackage(
+                packageName, UserIds.currentUserId()
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun killApplication(packageName: String?) {
+        try {
+            (asInterface() as IActivityManager).killApplication(packageName)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun killProcess(packageName: String?) {
+        try {
+            (asInterface() as IActivityManager).killProcess(packageName)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun getRunningPackageNames(): List<String> {
+        return try {
+            (asInterface() as IActivityManager).runningPackageNames
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            // An empty mutable list is returned on failure, never null.
+            ArrayList()
+        }
+    }
+
+    fun getRunningProcessNames(): List<String> {
+        return try {
+            (asInterface() as IActivityManager).runningProcessNames
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            ArrayList()
+        }
+    }
+
+    fun getRunningAppProcesses(): List<ActivityManager.RunningAppProcessInfo> {
+        return try {
+            (asInterface() as IActivityManager).runningAppProcesses
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            ArrayList()
+        }
+    }
+
+    fun getRunningAppProcessInfo(pid: Int): ActivityManager.RunningAppProcessInfo? {
+        return try {
+            (asInterface() as IActivityManager).getRunningAppProcessInfo(pid)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun activityCreated(token: IBinder?, activityToken: IBinder?, userId: Int) {
+        try {
+            (asInterface() as IActivityManager).activityCreated(
+                token, activityToken, userId
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun activityFinish(token: IBinder?) {
+        try {
+            (asInterface() as IActivityManager).activityFinish(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun resolveActivityInfo(intent: Intent?, flags: Int): ActivityInfo? {
+        return try {
+            (asInterface() as IActivityManager).resolveActivityInfo(
+                intent,
+                flags,
+                UserIds.currentUserId()
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun bindService(
+        context: Context,
+        intent: Intent,
+        connection: ServiceConnection,
+        flags: Int
+    ): Boolean {
+        val userId = UserIds.currentUserId()
+        // In multi-user mode the user id travels as an intent extra and the raw connection is
+        // bound directly, skipping both service resolution and the wrapper map.
+        if (HostConfig.isMultiUserEnabled()) {
+            intent.putExtra("_calvitia_user_id_", userId)
+            return context.bindService(intent, connection, flags)
+        }
+        // The wrapper is looked up or registered before resolution, so it stays in the map even
+        // when resolveService returns null and this method returns false.
+        val wrapper: ServiceConnection = getOrCreateWrapper(connection)
+        val info = ServiceResolver.getInstance().resolveService(intent, userId)
+        if (info != null) {
+            // initProcess yields the stub id for the target process, or -1 if the remote call
+            // failed, and that value is handed to the builder as is.
+            val realIntent = ServiceIntentBuilder.buildForBind(
+                initProcess(info.packageName, info.processName),
+                info,
+                intent,
+                flags,
+                userId,
+                ServiceConnectionDispatcher.getDispatcher(
+                    context,
+                    wrapper,
+                    flags
+                )
+            )
+            // The system sees the wrapper, not the app's connection, so onServiceConnected is
+            // routed through ServiceConnectionWrapper.
+            return context.bindService(realIntent, wrapper, flags)
+        }
+        return false
+    }
+
+    fun unbindService(context: Context, connection: ServiceConnection?) {
+        try {
+            // A null connection throws here and is only logged. The connection passed to
+            // unbindService is whatever unwrap returns.
+            context.unbindService(unwrap(connection!!))
+        } catch (e: Exception) {
+            ErrorReporter.logException(e)
+        }
+    }
+
+    fun startService(context: Context?, intent: Intent?) {
+        try {
+            val userId = UserIds.currentUserId()
+            // A service that does not resolve is silently not started.
+            val info = ServiceResolver.getInstance().resolveService(intent, userId)
+            if (info != null) {
+                val realIntent: Intent = ServiceIntentBuilder.buildForStart(
+                    initProcess(info.packageName, info.processName),
+                    info,
+                    intent,
+                    userId
+                )
+                // A null context throws here, and the catch below reports it.
+                context!!.startService(realIntent)
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun queryStubIdByPkgNameAndProcessName(packageName: String?, processName: String?): Int {
+        return try {
+            (asInterface() as IActivityManager).queryStubIdByPkgNameAndProcessName(
+                packageName,
+                processName
+            )
+        } catch (e: Exception) {
+            // -1 signals that no stub id is available. The log line includes the result of
+            // isAlive().
+            ErrorReporter.report("initProcess isAlive = " + isAlive(), e)
+            -1
+        }
+    }
+
+    fun initProcess(packageName: String?, processName: String?): Int {
+        return try {
+            (asInterface() as IActivityManager).initProcess(
+                packageName,
+                processName
+            )
+        } catch (e: Exception) {
+            // -1 signals failure. Callers such as bindService and startService pass it on without
+            // checking it.
+            ErrorReporter.report("initProcess isAlive = " + isAlive(), e)
+            -1
+        }
+    }
+
+    fun getTaskInfo(taskId: Int): AppTaskInfo? {
+        return try {
+            (asInterface() as IActivityManager).getTaskInfo(taskId)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun getTaskInfoList(packageName: String?): List<AppTaskInfo>? {
+        return try {
+            (asInterface() as IActivityManager).getTaskInfoList(packageName)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun getActivityClassForToken(token: IBinder?): ComponentName? {
+        return try {
+            (asInterface() as IActivityManager).getActivityClassForToken(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun getActivityInfoForToken(token: IBinder?): ActivityInfo? {
+        return try {
+            (asInterface() as IActivityManager).getActivityInfoForToken(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun activityDestroyed(token: IBinder?) {
+        try {
+            (asInterface() as IActivityManager).activityDestroyed(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun getPackageForToken(token: IBinder?): String? {
+        return try {
+            (asInterface() as IActivityManager).getPackageForToken(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun addOrUpdateIntentSender(intentSenderData: IntentSenderData?) {
+        try {
+            (asInterface() as IActivityManager).addOrUpdateIntentSender(
+                intentSenderData, UserIds.currentUserId()
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun removeIntentSender(token: IBinder?) {
+        try {
+            (asInterface() as IActivityManager).removeIntentSender(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun sendResult(
+        token: IBinder,
+        who: String,
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        delegate().sendResult(token, who, requestCode, resultCode, data)
+    }
+
+    @Deprecated("")
+    fun sendResult(token: IBinder?, who: String?, requestCode: Int) {
+        // The short overload always sends null data with flags 0.
+        val data: Intent? = null
+        this.sendResultReflective(token, who, requestCode, data, 0)
+    }
+
+    @Deprecated("")
+    fun sendResultReflective(
+        token: IBinder?,
+        who: String?,
+        requestCode: Int,
+        data: Intent?,
+        flags: Int
+    ) {
+        // The result is sent through ActivityThread only when the token maps to an activity.
+        // Otherwise the call does nothing.
+        val activity = findActivity(token)
+        if (activity != null) {
+            val activityThread = HostConfig.currentActivityThread()
+            ActivityThreadReflection.sendActivityResult.invoke(
+                activityThread,
+                token,
+                who,
+                requestCode,
+                data,
+                flags
+            )
+        }
+    }
+
+    fun startActivities(
+        intents: Array<Intent>?,
+        resolvedTypes: Array<String>?,
+        token: IBinder?,
+        options: Bundle?,
+        callingPackage: String?,
+        userId: Int
+    ): Int {
+        return try {
+            (asInterface() as IActivityManager).startActivities(
+                intents,
+                resolvedTypes,
+                token,
+                options,
+                callingPackage,
+                userId
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            // Remote failure returns START_FAILURE instead of a start result code.
+            ActivityResultDispatcher.START_FAILURE
+        }
+    }
+
+    fun getIntentSender(token: IBinder?): IntentSenderData? {
+        return try {
+            (asInterface() as IActivityManager).getIntentSender(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun getServices(packageName: String?, type: Int, userId: Int): List<ActivityManager.RunningServiceInfo> {
+        try {
+            // A null list from the remote side, or a failure, yields an empty list. Each entry is
+            // converted with toRunningServiceInfo.
+            val serviceInfoExes =
+                (asInterface() as IActivityManager).getServices(packageName, type, userId)
+            if (serviceInfoExes != null) {
+                val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
+                for (serviceInfoEx in serviceInfoExes) {
+                    infoList.add(serviceInfoEx.toRunningServiceInfo())
+                }
+                return infoList
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+        return ArrayList()
+    }
+
+    fun getRunningServices(maxNum: Int): List<ActivityManager.RunningServiceInfo> {
+        try {
+            // A null list, or a failure, yields an empty list. maxNum is forwarded unchanged.
+            val serviceInfoExes =
+                (asInterface() as IActivityManager).getRunningServices(maxNum)
+            if (serviceInfoExes != null) {
+                val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
+                for (serviceInfoEx in serviceInfoExes) {
+                    infoList.add(serviceInfoEx.toRunningServiceInfo())
+                }
+                return infoList
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+        return ArrayList()
+    }
+
+    fun isAppPid(pid: Int): Boolean {
+        return try {
+            (asInterface() as IActivityManager).isAppPid(pid)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            // A failed query is treated as not an app pid.
+            false
+        }
+    }
+
+    fun getUidByPid(pid: Int): Int {
+        return try {
+            (asInterface() as IActivityManager).getUidByPid(pid)
+        } catch (e: Exception) {
+            // -1 is returned when the uid cannot be obtained.
+            ErrorReporter.report(e)
+            -1
+        }
+    }
+
+    fun getProcessPkgList(pid: Int): List<String> {
+        try {
+            // A null result is replaced by an empty list, so this method never returns null.
+            val packageNames = (asInterface() as IActivityManager).getProcessPkgList(pid)
+            if (packageNames != null) {
+                return packageNames
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+        return ArrayList()
+    }
+
+    fun getAppProcessName(pid: Int): String? {
+        return try {
+            (asInterface() as IActivityManager).getAppProcessName(pid)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            null
+        }
+    }
+
+    fun acquireProviderClient(userId: Int, info: ProviderInfo?): IInterface? {
+        try {
+            val binder = (asInterface() as IActivityManager).acquireProviderClient(
+                userId, info
+            )
+            if (binder != null) {
+                // The raw binder is turned into an interface via BinderReflection. A null binder
+                // or any failure returns null.
+                return BinderReflection.asInterface.invoke(binder)
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+        return null
+    }
+
+    fun broadcastFinish(token: IBinder?): Boolean {
+        return try {
+            (asInterface() as IActivityManager).broadcastFinish(token)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun setAppInactive(packageName: String?, appInactive: Boolean) {
+        try {
+            (asInterface() as IActivityManager).setAppInactive(
+                packageName,
+                appInactive,
+                UserIds.currentUserId()
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun isAppInactive(packageName: String?): Boolean {
+        return try {
+            (asInterface() as IActivityManager).isAppInactive(
+                packageName,
+                UserIds.currentUserId()
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    fun getOrCreateWrapper(raw: ServiceConnection): ServiceConnectionWrapper {
+        // There is one wrapper per raw connection. Lookup uses the connection's equals/hashCode,
+        // and the map lives in the companion, so it is shared by the whole process.
+        var wrapper: ServiceConnectionWrapper? = wrappers[raw]
+        if (wrapper == null) {
+            wrapper = ServiceConnectionWrapper(raw)
+            wrappers.put(raw, wrapper)
+        }
+        return wrapper
+    }
+
+    // Drops the registered wrapper when the given connection is that wrapper
+    fun unwrap(raw: ServiceConnection): ServiceConnection {
+        val iterator: MutableIterator<Map.Entry<ServiceConnection, ServiceConnectionWrapper>> =
+            wrappers.iterator()
+        while (iterator.hasNext()) {
+            val entry: Map.Entry<ServiceConnection, ServiceConnectionWrapper> = iterator.next()
+            val wrapper: ServiceConnectionWrapper = entry.value
+            if (raw === wrapper) {
+                iterator.remove()
+                return wrapper
+            }
+        }
+        return raw
+    }
+
+    fun syncSetting(
+        key: String?,
+        userId: Int,
+        changeUserId: Int,
+        action: String?
+    ): Int {
+        return SettingSyncHandler.getInstance().syncSetting(action, key)
+    }
+
+    fun clearApplicationUserData(
+        pkg: String?, keepState: Boolean,
+        observer: IPackageDataObserver?, userId: Int,
+    ): Boolean {
+        return try {
+            (asInterface() as IActivityManager).clearApplicationUserData(
+                pkg, keepState, observer, userId
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    @Deprecated("")
+    fun sendBroadcast(intent: Intent?) {
+        try {
+            (asInterface() as IActivityManager).sendBroadcast(intent)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun sendBroadcastToApp(intent: Intent?) {
+        try {
+            (asInterface() as IActivityManager).sendBroadcastToApp(intent)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun getTasks(maxNum: Int): List<ActivityManager.RunningTaskInfo> {
+        return try {
+            (asInterface() as IActivityManager).getTasks(maxNum)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            ArrayList()
+        }
+    }
+
+    fun registerReceiver(
+        packageName: String?, permission: String?,
+        receiver: IIntentReceiver?,
+        filter: IntentFilter?,
+        userId: Int,
+        flags: Int,
+    ) {
+        try {
+            (asInterface() as IActivityManager).registerReceiver(
+                packageName,
+                permission,
+                receiver,
+                filter,
+                userId,
+                flags
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun unregisterReceiver(
+        receiver: IIntentReceiver?,
+    ) {
+        try {
+            (asInterface() as IActivityManager).unregisterReceiver(receiver)
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    fun startInstrumentation(
+        name: ComponentName?, profileFile: String?,
+        flags: Int, args: Bundle?,
+        watcher: IInstrumentationWatcher?,
+        connection: IUiAutomationConnection?,
+        userId: Int,
+        abiOverride: String?,
+    ): Boolean {
+        return try {
+            (asInterface() as IActivityManager).startInstrumentation(
+                name, profileFile, flags, args, watcher, connection, userId, abiOverride
+            )
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+    }
+
+    // Unpacks proxied service binders before handing them to the app's connection
+    class ServiceConnectionWrapper(private val mTarget: ServiceConnection) : ServiceConnection {
+
+        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+            // Binders that implement ProxyServiceInfo are unpacked into their real component and
+            // service. Any other binder reaches the app's connection unchanged.
+            val info = ProxyServiceInfo.Stub.asInterface(service)
+            if (info != null) {
+                try {
+                    mTarget.onServiceConnected(info.component, info.service)
+                } catch (e: RemoteException) {
+                    ErrorReporter.logException(e)
+                }
+            } else {
+                mTarget.onServiceConnected(name, service)
+            }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            mTarget.onServiceDisconnected(name)
+        }
+    }
+
+    companion object {
+        /**
+         * The map is keyed by the app's connection and holds strong references. An entry is
+         * removed only when unwrap receives the wrapper itself.
+         */
+        private val wrappers: MutableMap<ServiceConnection, ServiceConnectionWrapper> = HashMap()
+        private var mInst: ActivityManagerProxy? = null
+
+        @JvmStatic
+        fun getInst(): ActivityManagerProxy {
+            // The instance is created lazily under the class lock, so concurrent first calls build
+            // a single proxy.
+            synchronized(ActivityManagerProxy::class.java) {
+                if (mInst == null) {
+                    mInst = ActivityManagerProxy()
+                }
+            }
+            return mInst as ActivityManagerProxy
+        }
+    }
+}

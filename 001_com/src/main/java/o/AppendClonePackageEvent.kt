@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Event carrying a list of package names as plain strings.
+ */
+data class AppendClonePackageEvent(val pkgs: List<String>)

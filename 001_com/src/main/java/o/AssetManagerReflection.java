@@ -1,0 +1,19 @@
+package o;
+
+import android.content.res.AssetManager;
+
+public class AssetManagerReflection {
+
+    /**
+     * Set when the class loads, before addAssetPath or ctor below is read.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(AssetManagerReflection.class, AssetManager.class);
+
+    /**
+     * The annotation lists the parameter types, here a single String.
+     */
+    @MethodParams(String.class)
+    public static KeyStoreConfigSource<Integer> addAssetPath;
+    public static ConfigSource<AssetManager> ctor;
+
+}

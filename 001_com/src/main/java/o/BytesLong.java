@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * DeepLink 跳转类型
+ *
+ */
+public enum BytesLong {
+    /**
+     * 默认WebView页面
+     */
+    web("web", "默认WebView页面"),
+
+    /**
+     * 新文章H5页面
+     */
+    news("news", "新文章H5页面"),
+
+    /**
+     * 第三方服务
+     */
+    deeplink("deeplink", "第三方服务");
+
+
+    @NonNull2
+    private final String code;
+    @NonNull2
+    private final String displayName;
+
+    /**
+     * Every constant passes literal strings, so neither field is ever null despite being final.
+     */
+    BytesLong(String code, String displayName) {
+        this.code = code;
+        this.displayName = displayName;
+    }
+
+    @NonNull2
+    public final String getDisplayName() {
+        return displayName;
+    }
+
+    @NonNull2
+    public final String getCode() {
+        return code;
+    }
+
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Receives the item, holder, position, the toggled button and its new state.
+ */
+public interface CheckedChangeListener<Data, VH extends RecyclerView.ViewHolder> {
+    void onCheckedChanged(Data item, @NonNull2 VH holder, int adapterPosition,
+                          @NonNull2 CompoundButton compoundButton, boolean isChecked);
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class ClipboardReflection {
+
+    /**
+     * The interface and its Stub are looked up by name because IClipboard is hidden from the
+     * public SDK.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(ClipboardReflection.class, "android.content.IClipboard");
+
+    public static class Stub {
+
+        public static Class<?> TYPE = CertificatesEntryRef
+                .init(Stub.class, "android.content.IClipboard$Stub");
+
+        /**
+         * Takes one IBinder, matching the shape of Stub.asInterface.
+         */
+        @MethodParams(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+
+    }
+
+}

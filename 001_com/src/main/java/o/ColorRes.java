@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Values are negative numeric codes stored as strings.
+ */
+public enum ColorRes {
+    _1001("-1001", "H5通知页面返回"),
+    _1002("-1002", "web页手动返回");
+
+    @NonNullMarker
+    private final String value;
+
+    @NonNullMarker
+    public final String getValue() {
+        return this.value;
+    }
+
+    // The description is accepted but not stored.
+    ColorRes(String value, String description) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.database.ContentObserver;
+import android.database.IContentObserver;
+
+public class ContentObserverReflection {
+
+    /**
+     * Set when the class loads, before either observer field below is read.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(ContentObserverReflection.class, ContentObserver.class);
+
+    public static KeyStoreConfigSource<IContentObserver> getContentObserver;
+    public static KeyStoreConfigSource<IContentObserver> releaseContentObserver;
+
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class CrossProfileAppsReflection {
+
+    /**
+     * Looked up by name because ICrossProfileApps is hidden from the public SDK.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(CrossProfileAppsReflection.class,
+            "android.content.pm.ICrossProfileApps");
+
+    public static class Stub {
+
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
+                "android.content.pm.ICrossProfileApps$Stub");
+
+        /**
+         * Takes one IBinder, matching the shape of Stub.asInterface.
+         */
+        @MethodParams(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+    }
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.app.Service;
+import android.content.Intent;
+
+public final class CustomAppServiceDelegate extends UpdateEngine {
+
+    @Nullable2
+    @Override
+    public Integer setDefaultImpl(@Nullable2 Intent intent, int flags, int startId) {
+        boolean allowSelfLaunch = BackupManager.asInterface.asInterface();
+        ExportResult.asBinder("CustomAppServiceDelegate",
+                "onStartCommandInvoke -- allowSelfLaunch: " + allowSelfLaunch,
+                new Object[]{});
+        // Returns null when self-launch is allowed. Otherwise returns START_NOT_STICKY, so the
+        // system does not recreate the service after killing it.
+        return allowSelfLaunch ? null : Service.START_NOT_STICKY;
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+internal class ExceptionParamsFiller(
+    private val application: DownloadTasks.Task,
+    private val exceptionRef: Ref.ObjectRef<String>
+) : Function2<MutableMap<String, String>, AppDownloader, Unit> {
+    override fun invoke(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
+        this.fill(fieldMap, eventId)
+    }
+
+    fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
+        // Hard cast: a task that is not a CardTask throws ClassCastException here, before any
+        // field is written.
+        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        fieldMap["url"] = application.url() ?: ""
+        fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
+        // A null element is written as the text "null", not as an empty string.
+        fieldMap["exceptionData"] = exceptionRef.element?.let { TextLimiter.limit(it, 2048) }.toString()
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.app.Person;
+import android.graphics.drawable.Icon;
+
+public class GetEuiccProfileInfoListResult {
+    public static KeyStoreCertificateSource<Icon> mIcon;
+    /**
+     * TYPE pairs this holder class with Person through CertificatesEntryRef.init.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(GetEuiccProfileInfoListResult.class, Person.class);
+}

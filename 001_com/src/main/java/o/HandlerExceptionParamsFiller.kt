@@ -1,0 +1,33 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+/**
+ * 所需参数  必须
+ * appVersion;
+ * url;
+ * pkgName; T 应用包名
+ * exceptionData
+ */
+internal class HandlerExceptionParamsFiller(
+    private val application: DownloadTasks.Task,
+    private val exceptionRef : Ref.ObjectRef<String>
+) : Function2<MutableMap<String, String>, AppDownloader, Unit> {
+    override fun invoke(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
+        this.fill(fieldMap, eventId)
+    }
+
+    /**
+     * 额外填充参数
+     */
+    fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
+        // A task that is not a CardTask throws ClassCastException here, so no field is filled.
+        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        fieldMap["url"] = application.url() ?: ""
+        fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
+        // A null element is written as the text "null"; non-null text goes through
+        // TextLimiter.limit(it, 2048).
+        fieldMap["exceptionData"] = exceptionRef.element?.let { TextLimiter.limit(it, 2048) }.toString()
+    }
+}

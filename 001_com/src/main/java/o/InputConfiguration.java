@@ -1,0 +1,8 @@
+package o;
+
+public interface InputConfiguration {
+    void apply();
+
+    default void reset() {
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.os.IInterface;
+
+public class KeyValueListParser {
+    public static Class<?> TYPE = null;
+    public static NetworkSecurityConfigProvider<IInterface> sWindowManager;
+
+    static {
+        // The holder is tried under the older package first, then under the newer one. TYPE stays
+        // null if neither is found.
+        TYPE = CertificatesEntryRef.init(KeyValueListParser.class, "com.android.internal.policy.impl.PhoneWindow$WindowManagerHolder");
+        if (TYPE == null) {
+            TYPE = CertificatesEntryRef.init(KeyValueListParser.class, "com.android.internal.policy.PhoneWindow$WindowManagerHolder");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.os.IInterface;
+
+public class KeyValueSettingObserver {
+    public static Class<?> TYPE = CertificatesEntryRef.init(KeyValueSettingObserver.class, "android.os.UserManager");
+
+    public static class TaskDescription {
+
+        /**
+         * The annotation fixes the parameter list to a single IBinder, so lookup does not depend
+         * on method order.
+         */
+        @PinSet(android.os.IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+
+        public static Class<?> TYPE = CertificatesEntryRef.init(TaskDescription.class, "android.os.IUserManager$Stub");
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * @Package android.app.ILocaleManager
+ */
+public class LocaleManagerRef {
+    /**
+     * The string must be the platform's fully qualified interface name, since the class is matched
+     * by it.
+     */
+    public static Class<?> TYPE = ClassLookup.init(LocaleManagerRef.class, "android.app.ILocaleManager");
+    /**
+     * @Package android.app.ILocaleManager$Stub
+     */
+    public static class Stub {
+        /**
+         * A nested class is named in binary form, with $ before Stub.
+         */
+        public static Class<?> TYPE = ClassLookup.init(Stub.class, "android.app.ILocaleManager$Stub");
+        /**
+         * @Define asInterface(android.os.IBinder object)
+         */
+        @Spec(IBinder.class)
+        public static BinderCaster<IInterface> asInterface;
+    }
+}

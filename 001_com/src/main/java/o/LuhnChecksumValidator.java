@@ -1,0 +1,13 @@
+package o;
+
+public class LuhnChecksumValidator {
+    /**
+     * Binds this holder to the hidden activity manager interface by its class name.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(LuhnChecksumValidator.class, "android.app.IActivityManager");
+    /**
+     * Parameter types, in order, of the finishActivity overload to match.
+     */
+    @PinSet({android.os.IBinder.class, int.class, android.content.Intent.class, int.class})
+    public static KeyStoreConfigSource<Boolean> finishActivity;
+}

@@ -1,0 +1,17 @@
+package o;
+
+public class MalformedJsonException {
+    /**
+     * Binds this holder to the hidden text services manager interface by its class name.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(MalformedJsonException.class, "com.android.internal.textservice.ITextServicesManager");
+
+    public static class TaskDescription {
+        /**
+         * Matched by its single IBinder parameter.
+         */
+        @PinSet(android.os.IBinder.class)
+        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static Class<?> TYPE = CertificatesEntryRef.init(MalformedJsonException.TaskDescription.class, "com.android.internal.textservice.ITextServicesManager$Stub");
+    }
+}

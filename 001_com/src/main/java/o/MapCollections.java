@@ -1,0 +1,9 @@
+package o;
+
+public class MapCollections {
+    /**
+     * Binds by Class object rather than by name, since InputMethodManager is a public SDK class.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(MapCollections.class, android.view.inputmethod.InputMethodManager.class);
+    public static KeyStoreCertificateSource<android.os.IInterface> mService;
+}

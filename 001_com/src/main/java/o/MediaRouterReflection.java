@@ -1,0 +1,25 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class MediaRouterReflection {
+
+    /**
+     * Looked up by name because IMediaRouterService is hidden from the public SDK.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(MediaRouterReflection.class,
+            "android.media.IMediaRouterService");
+
+    public static class Stub {
+
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
+                "android.media.IMediaRouterService$Stub");
+
+        /**
+         * Takes one IBinder, matching the shape of Stub.asInterface.
+         */
+        @MethodParams(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+    }
+}

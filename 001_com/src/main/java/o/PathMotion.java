@@ -1,0 +1,28 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class PathMotion
+{
+    public static Class<?> TYPE;
+    
+    static {
+        // Resolved once, when PathMotion is first loaded, from the named clipboard service
+        // interface.
+        PathMotion.TYPE = CertificatesEntryRef.init(PathMotion.class, "android.sec.clipboard.IClipboardService");
+    }
+    
+    public static class StateListAnimator
+    {
+        public static Class<?> TYPE;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> interfaceRef;
+        
+        static {
+            // The binary name uses '$' for nested types, so this is the Stub inside that
+            // interface.
+            StateListAnimator.TYPE = CertificatesEntryRef.init(StateListAnimator.class, "android.sec.clipboard.IClipboardService$Stub");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.os.ConditionVariable;
+import android.os.RemoteException;
+
+/**
+ * Forwards the permission result to the host and releases the process start blocked on the
+ * condition variable.
+ */
+class PermissionResultCallback extends Printer.Activity {
+    final WrappedX509Certificate outer;
+    final ConditionVariable variable;
+
+    PermissionResultCallback(WrappedX509Certificate wrappedX509Certificate, ConditionVariable conditionVariable) {
+        this.outer = wrappedX509Certificate;
+        this.variable = conditionVariable;
+    }
+
+    @Override // o.Printer.Activity
+    public boolean onResult(int requestCode, String[] permissions, int[] grantResults) throws RemoteException {
+        boolean granted;
+        try {
+            RemoteAnimationAdapter adapter = RemoteAnimationAdapter.getDefault();
+            adapter.onHostRequestPermissionsResult(permissions, grantResults);
+            granted = PrintedPdfDocument.areAllGranted(grantResults);
+        } catch (Exception e) {
+            ExportResult.logException(e);
+            granted = false;
+        } finally {
+            // Opened in finally so the blocked launch thread always resumes, even when forwarding
+            // the result throws.
+            this.variable.open();
+        }
+        return granted;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.content.res.Configuration;
+
+public class PersistentDataBlockManager {
+    public static KeyStoreCertificateSource<Configuration> mConfiguration;
+    /**
+     * Class handle for the named framework class, set when this class loads.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(PersistentDataBlockManager.class, "android.app.servertransaction.ActivityConfigurationChangeItem");
+
+}

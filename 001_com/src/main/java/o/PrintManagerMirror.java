@@ -1,0 +1,14 @@
+package o;
+
+public class PrintManagerMirror {
+    public static Class<?> TYPE = MirrorClass.init(PrintManagerMirror.class, "android.print.IPrintManager");
+
+    public static class Stub {
+        public static Class<?> TYPE = MirrorClass.init(Stub.class, "android.print.IPrintManager$Stub");
+        /**
+         * asInterface is bound with a single IBinder parameter.
+         */
+        @ParamTypes(android.os.IBinder.class)
+        public static StaticMethodRef<android.os.IInterface> asInterface;
+    }
+}

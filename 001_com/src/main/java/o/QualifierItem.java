@@ -1,0 +1,25 @@
+package o;
+
+public class QualifierItem extends ComparableItem {
+    private final String value;
+    private final Version version;
+
+    public QualifierItem(Version version) {
+        this.version = version;
+        this.value = version.getValue();
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        return this.value.compareTo(((QualifierItem) obj).value);
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    public int getVersionIndex() {
+        return this.version.getIndex();
+    }
+}

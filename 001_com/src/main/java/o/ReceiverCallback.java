@@ -1,0 +1,14 @@
+package o;
+
+class ReceiverCallback extends UserDictionary.ActionBar {
+    final Patterns patterns;
+
+    ReceiverCallback(Patterns parent) {
+        this.patterns = parent;
+    }
+
+    @Override
+    public void onReceivedEvent(int code, android.os.Bundle extras) throws android.os.RemoteException {
+        Pair.dispatchEvent(code, extras);
+    }
+}

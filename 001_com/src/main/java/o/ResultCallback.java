@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * A callback to the result
+ * @param <R> The type of the result to expect
+ */
+@FunctionalInterface
+public interface ResultCallback<R> {
+    /**
+     * The callback
+     * @param result The result of the operation
+     */
+    void accept(@Nullable2 R result);
+}

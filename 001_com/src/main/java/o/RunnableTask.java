@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * When run, forwards the stored manager, name, id and tag to a static CaptioningManager method.
+ */
+public final class RunnableTask implements Runnable {
+
+    public final CaptioningManager captioningManager;
+    public final String name;
+    public final int id;
+    public final String tag;
+
+    /**
+     * counter and index are static, shared by all instances and updated without synchronization.
+     */
+    private static int counter = 1;
+
+    private static int index;
+
+    public RunnableTask(CaptioningManager captioningManager,
+                 String name, int id, String tag) {
+        this.captioningManager = captioningManager;
+        this.name = name;
+        this.id = id;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void run() {
+        int base = counter;
+        int step = base + 55;
+        index = step % 128;
+        if (step % 2 != 0) {
+            CaptioningManager.$r8$lambda$uwkLQQRxfrDyT9diYahkp1FaOTc(this.captioningManager, this.name, this.id, this.tag);
+            int i = 51 / 0;
+            return;
+        }
+        CaptioningManager.$r8$lambda$uwkLQQRxfrDyT9diYahkp1FaOTc(this.captioningManager, this.name, this.id, this.tag);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+public interface StringProvider {
+    @NonNull
+    String onTransact();
+}

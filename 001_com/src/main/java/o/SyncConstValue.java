@@ -1,0 +1,7 @@
+package o;
+
+import android.os.Bundle;
+
+public interface SyncConstValue {
+    void onResult(int code, Bundle data);
+}

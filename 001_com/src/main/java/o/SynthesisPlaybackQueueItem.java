@@ -1,0 +1,10 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public class SynthesisPlaybackQueueItem {
+    @PinSet({Intent.class, int.class, String.class, Bundle.class, boolean.class, boolean.class, int.class})
+    public static KeyStoreConfigSource<Void> performReceive;
+    public static Class<?> TYPE = CertificatesEntryRef.init(SynthesisPlaybackQueueItem.class, "android.content.IIntentReceiver");
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.accounts.Account;
+
+public class SystemCertificateSource {
+    public static KeyStoreCertificateSource<String> accessId;
+    public static KeyStoreConfigSource<String> getAccessId;
+    public static KeyStoreCertificateSource<String> type;
+    public static Class<?> TYPE = CertificatesEntryRef.init(SystemCertificateSource.class, Account.class);
+}

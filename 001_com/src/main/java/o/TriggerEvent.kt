@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Receives values of type T and is told when a serial port is ready.
+ */
+interface TriggerEvent<T> {
+    fun onValue(value: T)
+
+    fun onPortReady(@NonNull2 serialPort: SerialPort)
+}

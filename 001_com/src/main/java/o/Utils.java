@@ -1,0 +1,20 @@
+package o;
+
+public class Utils {
+
+    public static String validOrEmpty(String value) {
+        // The literal text "null" is treated the same as a missing value.
+        if (value == null || value.trim().isEmpty() || value.equals("null")) {
+            return "";
+        }
+        return value;
+    }
+
+    public static String toStringOrEmpty(Boolean obj) {
+        return obj == null ? "" : obj.toString();
+    }
+
+    public static long toLongOrZero(Long ts) {
+        return ts == null ? 0l : ts.longValue();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class XmlConfigSource {
+    public static NetworkSecurityConfigProvider<Object> gDefault;
+    /**
+     * Evaluated once, during static initialization of this class.
+     */
+    public static Class<?> TYPE = CertificatesEntryRef.init(XmlConfigSource.class, "android.app.ActivityManagerNative");
+    public static TrustedCertificateStoreAdapter<android.os.IInterface> getDefault;
+}

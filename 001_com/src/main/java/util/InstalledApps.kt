@@ -1,0 +1,23 @@
+package util
+
+import com.easy.abroad.model.InstalledAppCard
+
+object InstalledApps {
+
+    // Cards for all packages reported by the SDK, without those whose package info could not be read.
+    fun getInstalledApps(): List<InstalledAppCard> =
+        com.calvitia.sdk.PendingIntent.asBinder().asInterface()
+            .map { toInstalledAppCard(it) }
+            .filter { it.pkgName != null }
+
+    fun toInstalledAppCard(packageName: String): InstalledAppCard {
+        val packageInfo = packageName.getPackageInfo()
+        val icon = packageInfo?.applicationInfo?.loadIcon(AppContext.getContext().packageManager)
+        // With no package info, toString on null makes the label the text "null", not null.
+        val label = packageInfo?.applicationInfo?.loadLabel(AppContext.getContext().packageManager).toString()
+        // A null pkgName marks a card without package info; getInstalledApps drops those.
+        val pkgName = packageInfo?.applicationInfo?.packageName
+        val lastUpdateTime = packageInfo?.lastUpdateTime
+        return InstalledAppCard(icon, label, pkgName, lastUpdateTime, null)
+    }
+}

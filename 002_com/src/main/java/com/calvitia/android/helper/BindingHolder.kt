@@ -1,0 +1,9 @@
+package com.calvitia.android.helper
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/**
+ * 自定义ViewHolder
+ */
+class BindingHolder<Binding : ViewBinding>(val binding: Binding) : RecyclerView.ViewHolder(binding.root)

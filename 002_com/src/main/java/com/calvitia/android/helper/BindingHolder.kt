@@ -6,4 +6,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * 自定义ViewHolder
  */
-class BindingHolder<Binding : ViewBinding>(val binding: Binding) : RecyclerView.ViewHolder(binding.root)
+open class BindingHolder<Binding : ViewBinding>(val binding: Binding) : RecyclerView.ViewHolder(binding.root)

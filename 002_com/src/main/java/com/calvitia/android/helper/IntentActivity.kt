@@ -169,8 +169,9 @@ class IntentActivity : AppCompatActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // At rootDir, back leaves the activity; elsewhere it moves up one level.
-        if (rootDir.absolutePath == parentDir?.absolutePath) {
+        // At rootDir, or before anything was listed (storage permission refused), back leaves the
+        // activity; elsewhere it moves up one level.
+        if (parentDir == null || rootDir.absolutePath == parentDir?.absolutePath) {
             super.onBackPressed()
         } else {
             // parentFile is null at the filesystem root, and then back does nothing.

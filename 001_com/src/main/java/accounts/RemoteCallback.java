@@ -1,5 +1,6 @@
 package accounts;
 
+import common.LogUtils;
 import android.accounts.Account;
 import android.accounts.IAccountManagerResponse;
 import android.os.Bundle;
@@ -47,12 +48,12 @@ class RemoteCallback extends TimedRemoteCaller.Application
                 TimedRemoteCaller.access$21100(this.owner, asInterface, 5, "null bundle");
                 return;
             }
-            if (ExportResult.onTransact()) {
+            if (LogUtils.onTransact()) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(this.getClass().getSimpleName());
                 sb.append(" calling onResult() on response ");
                 sb.append(asInterface);
-                ExportResult.asInterface("AccountManagerService", sb.toString(), new Object[0]);
+                LogUtils.asInterface("AccountManagerService", sb.toString(), new Object[0]);
             }
             // A positive error code means the authenticator reported an error
             if (bundle.getInt("errorCode", -1) > 0) {

@@ -55,6 +55,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Query
 
+// Keeps Map<String, Any> bodies free of wildcards, which Retrofit refuses.
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

@@ -2,13 +2,16 @@ package app;
 
 import android.content.Intent;
 import android.os.IBinder;
+import o.CertificatesEntryRef;
+import o.KeyStoreConfigSource;
+import o.PinSet;
 
 /**
- * Handle on android.app.IActivityManager's finishActivity; the MethodParams types must match that
+ * Handle on android.app.IActivityManager's finishActivity; the PinSet types must match that
  * method's parameters in order.
  */
 public class ActivityManagerRef {
-    public static Class<?> TYPE = RefClass.init(ActivityManagerRef.class, "android.app.IActivityManager");
-    @MethodParams({ IBinder.class, int.class, Intent.class, boolean.class })
-    public static RefMethod<Boolean> finishActivity;
+    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityManagerRef.class, "android.app.IActivityManager");
+    @PinSet({ IBinder.class, int.class, Intent.class, boolean.class })
+    public static KeyStoreConfigSource<Boolean> finishActivity;
 }

@@ -1,5 +1,6 @@
 package app
 
+import common.LogUtils
 import java.lang.reflect.Method
 
 class AlarmManagerHooks : ServiceHooks() {
@@ -29,7 +30,7 @@ class AlarmManagerHooks : ServiceHooks() {
             override fun call(proxy: Any?, method: Method?, args: Array<Any?>?): Any? {
                 try {
                     val allow = LaunchSettings.instance.allowSelfLaunch()
-                    AppLog.debug("AlarmServiceProxy", "IAlarmManager set method hook, allowSelfLaunch: $allow")
+                    LogUtils.debug("AlarmServiceProxy", "IAlarmManager set method hook, allowSelfLaunch: $allow")
                     if (allow) {
                         return super.call(proxy, method, args)
                     }

@@ -1,5 +1,6 @@
 package app
 
+import common.JsonUtils
 import com.easy.abroad.model.AppConfigH5Bean
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.response.TimeZoneLetterBean
@@ -82,7 +83,7 @@ object AppCacheStore {
 
     fun saveTimeZones(list: List<TimeZoneLetterBean>?) {
         cachedTimeZones = list
-        defaultMmkv.encode(TIME_ZONES_KEY, JsonEncoder.encode(list))
+        defaultMmkv.encode(TIME_ZONES_KEY, JsonUtils.encode(list))
     }
 
     /**
@@ -115,7 +116,7 @@ object AppCacheStore {
             for (items in list) {
                 cow.add(CopyOnWriteArrayList(items))
             }
-            val json = JsonEncoder.encode(cow)
+            val json = JsonUtils.encode(cow)
             configMmkv.encode(ALL_APPS_KEY, json)
         }
     }
@@ -145,7 +146,7 @@ object AppCacheStore {
             for (item in list) {
                 cow.add(item)
             }
-            val json = JsonEncoder.encode(CopyOnWriteArrayList(list))
+            val json = JsonUtils.encode(CopyOnWriteArrayList(list))
             configMmkv.encode(UNINSTALLED_APPS_KEY, json)
         }
     }

@@ -18,7 +18,7 @@ class AppInstallDialog(context: Context, inflater: LayoutInflater, appInfo: Basi
         super.onInstalled(pkg)
         if (TextUtils.equals(pkg, appInfo.packageName)) {
             dismiss()
-            ToastUtils.onTransact("安装成功")
+            ToastUtils.showShort("安装成功")
         }
     }
 
@@ -38,7 +38,7 @@ class AppInstallDialog(context: Context, inflater: LayoutInflater, appInfo: Basi
         if (TextUtils.equals(pkg, appInfo.packageName)) {
             // Download and install failures both close the dialog and show a retry toast.
             dismiss()
-            ToastUtils.onTransact("下载错误请重试")
+            ToastUtils.showShort("下载错误请重试")
         }
     }
 
@@ -46,7 +46,7 @@ class AppInstallDialog(context: Context, inflater: LayoutInflater, appInfo: Basi
         super.onInstallError(pkg, error)
         if (TextUtils.equals(pkg, appInfo.packageName)) {
             dismiss()
-            ToastUtils.onTransact("安装错误请重试")
+            ToastUtils.showShort("安装错误请重试")
         }
     }
 }

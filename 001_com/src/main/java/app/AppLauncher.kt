@@ -2,6 +2,7 @@
 
 package app
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,12 +26,12 @@ fun checkEnvironment(context: Context, packageName: String) {
         lateinit var loading: BasePopupView
         delay(150)
         withContext(Dispatchers.Main) {
-            loading = Popups.Builder(context).dismissOnBackPressed(false)
-                .destroyOnDismiss(true).dismissOnTouchOutside(false)
+            loading = XPopup.Builder(context).dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true).dismissOnTouchOutside(false)
                 .hasShadowBg(false).asLoading(
                     "正在检测环境是否正常...",
                     R.layout.layout_loading,
-                    LoadingPopupView.ActionBar.Spinner
+                    LoadingPopupView.Style.Spinner
                 ).show()
         }
 
@@ -44,7 +45,7 @@ fun checkEnvironment(context: Context, packageName: String) {
             delay(3500)
         }
         withContext(Dispatchers.Main) {
-            loading.d_()
+            loading.dismiss()
         }
     }
 }

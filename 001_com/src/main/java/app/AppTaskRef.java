@@ -3,25 +3,29 @@ package app;
 import android.app.ActivityManager;
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.KeyStoreConfigSource;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 public class AppTaskRef
 {
     /**
      * TYPE is the platform interface named here, found by reflection.
      */
-    public static Class<?> TYPE = Reflection.init(AppTaskRef.class, "android.app.IAppTask");
+    public static Class<?> TYPE = CertificatesEntryRef.init(AppTaskRef.class, "android.app.IAppTask");
 
     // field names are matched against the target class's methods
-    public static MethodRef<ActivityManager.RecentTaskInfo> getTaskInfo;
+    public static KeyStoreConfigSource<ActivityManager.RecentTaskInfo> getTaskInfo;
 
     public static class Stub
     {
-        public static Class<?> TYPE = Reflection.init(Stub.class, "android.app.IAppTask$Stub");
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IAppTask$Stub");
 
         /**
          * The IBinder.class parameter list selects which static asInterface method is bound.
          */
-        @MethodParams(value = IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @PinSet(value = IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

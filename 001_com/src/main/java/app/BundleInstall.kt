@@ -1,5 +1,6 @@
 package app
 
+import common.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.installBundle(binder: Downloader.Task) {
     if (!files.any { FileHelper.getFileName(it.absolutePath) == (binder as AppDownloadTask).appInfo().packageName }) {
         // No subfolder named after the task's package name means the bundle is wrong for this app,
         // so report and stop before installing anything.
-        EventReporter.report(this, "A22120") { params, _ ->
+        EventTracker.report(this, "A22120") { params, _ ->
             params["appVersion"] = (binder as AppDownloadTask).appInfo().versionName.orEmpty()
             params["url"] = binder.url().orEmpty()
             params["pkgName"] = (binder as AppDownloadTask).appInfo().packageName.orEmpty()
@@ -39,7 +40,7 @@ suspend fun CoroutineScope.installBundle(binder: Downloader.Task) {
         // passed to the installer.
         if (files.isEmpty()) {
             val exceptionData: String? = "position = 8\nThrowable msg = 捆绑安装包内文件夹为空\nthrowable.printStackTrace() = "
-            EventReporter.report(this, "A22120") { params, _ ->
+            EventTracker.report(this, "A22120") { params, _ ->
                 params["appVersion"] = (binder as AppDownloadTask).appInfo().versionName.orEmpty()
                 params["url"] = binder.url().orEmpty()
                 params["pkgName"] = (binder as AppDownloadTask).appInfo()?.packageName.orEmpty()

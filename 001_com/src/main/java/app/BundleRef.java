@@ -2,14 +2,17 @@ package app;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import o.CertificatesEntryRef;
+import o.KeyStoreConfigSource;
+import o.PinSet;
 
 // Static fields are bound by name to members of android.os.Bundle.
 public class BundleRef {
-    public static Class<?> TYPE = MirrorLoader.init(BundleRef.class, Bundle.class);
-    @MethodParams(boolean.class)
-    public static RefMethod<Void> setDefusable;
-    @MethodParams({String.class, IBinder.class})
-    public static RefMethod<Void> putIBinder;
-    @MethodParams(String.class)
-    public static RefMethod<IBinder> getIBinder;
+    public static Class<?> TYPE = CertificatesEntryRef.init(BundleRef.class, Bundle.class);
+    @PinSet(boolean.class)
+    public static KeyStoreConfigSource<Void> setDefusable;
+    @PinSet({String.class, IBinder.class})
+    public static KeyStoreConfigSource<Void> putIBinder;
+    @PinSet(String.class)
+    public static KeyStoreConfigSource<IBinder> getIBinder;
 }

@@ -1,5 +1,6 @@
 package app
 
+import common.JsonUtils
 import android.os.Bundle
 
 class BuryEventFiller(private val baseInfo: Bundle) : (MutableMap<String, String>, Bundle) -> Unit {

@@ -1,11 +1,15 @@
 package app;
 
+import o.CertificatesEntryRef;
+import o.KeyStoreConfigSource;
+import o.Pin;
+
 // Reflection mirror of android.view.CompatibilityInfoHolder.
 public class CompatibilityInfoHolderRef {
     /**
      * The parameter type is named by a string rather than a Class literal.
      */
-    @MethodReflectParams("android.content.res.CompatibilityInfo")
-    public static RefMethod<Void> set;
-    public static Class<?> TYPE = RefClass.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
+    @Pin("android.content.res.CompatibilityInfo")
+    public static KeyStoreConfigSource<Void> set;
+    public static Class<?> TYPE = CertificatesEntryRef.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
 }

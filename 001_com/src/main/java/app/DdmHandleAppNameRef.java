@@ -1,11 +1,15 @@
 package app;
 
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
+
 // Reflection mirror of android.ddm.DdmHandleAppName.
 public class DdmHandleAppNameRef {
-    public static Class TYPE = RefClass.init(DdmHandleAppNameRef.class, "android.ddm.DdmHandleAppName");
+    public static Class TYPE = CertificatesEntryRef.init(DdmHandleAppNameRef.class, "android.ddm.DdmHandleAppName");
     /**
      * Static method taking one String and returning nothing.
      */
-    @MethodParams(String.class)
-    public static RefStaticMethod<Void> setAppName;
+    @PinSet(String.class)
+    public static TrustedCertificateStoreAdapter<Void> setAppName;
 }

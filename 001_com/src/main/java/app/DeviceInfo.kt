@@ -1,5 +1,6 @@
 package app
 
+import common.AppProcess
 import com.tencent.mmkv.MMKV
 
 object DeviceInfo {
@@ -8,7 +9,7 @@ object DeviceInfo {
      * Both values are computed once, on first access.
      */
     private val contextInfo by lazy {
-        DeviceUtils.deviceKey(ProcessEnv.context())
+        DeviceUtils.deviceKey(AppProcess.context())
     }
 
     private val versionInfo by lazy {

@@ -1,5 +1,6 @@
 package app
 
+import common.LogUtils
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -152,7 +153,7 @@ object DownloadRegistry {
     // -----------------------------
     class ProgressCallback : TaskCallback() {
         override fun retry(info: TaskInfo, error: Throwable?, retryingTimes: Int, downloaded: Int) {
-            Logger.d("retryingTimes$retryingTimes")
+            LogUtils.d("retryingTimes$retryingTimes")
         }
 
         override fun connected(
@@ -162,12 +163,12 @@ object DownloadRegistry {
             downloaded: Int,
             total: Int
         ) {
-            Logger.d("connected  isContinue$isContinue")
+            LogUtils.d("connected  isContinue$isContinue")
             super.connected(info, extra, isContinue, downloaded, total)
         }
 
         override fun started(info: TaskInfo) {
-            Logger.d("started")
+            LogUtils.d("started")
             // Callbacks only find a task when info.taskKey() equals the url it was registered
             // under.
             tasks.get(info.taskKey())?.let { t ->
@@ -177,7 +178,7 @@ object DownloadRegistry {
         }
 
         override fun pending(info: TaskInfo, downloaded: Int, total: Int) {
-            Logger.d("pending $downloaded   $total")
+            LogUtils.d("pending $downloaded   $total")
             tasks[info.taskKey()]?.let { t->
                 t.downloadedBytes = downloaded.toLong()
                 t.totalBytes = total.toLong()
@@ -187,7 +188,7 @@ object DownloadRegistry {
         }
 
         override fun progress(info: TaskInfo, downloaded: Int, total: Int) {
-            Logger.i("progress $downloaded   $total  Speed = ${info.speed()}KB/s RetryingTimes=${info.retryingTimes()} ${info.taskKey()}")
+            LogUtils.i("progress $downloaded   $total  Speed = ${info.speed()}KB/s RetryingTimes=${info.retryingTimes()} ${info.taskKey()}")
             tasks[info.taskKey()]?.let { t ->
                 t.downloadedBytes = downloaded.toLong()
                 t.totalBytes = total.toLong()
@@ -215,7 +216,7 @@ object DownloadRegistry {
         }
 
         override fun error(info: TaskInfo, throwable: Throwable) {
-            Logger.i("error  Speed = ${info.speed()}KB/s RetryingTimes=${info.retryingTimes()} ${info.taskKey()}")
+            LogUtils.i("error  Speed = ${info.speed()}KB/s RetryingTimes=${info.retryingTimes()} ${info.taskKey()}")
             // An error also ends in ENDED; there is no separate error state.
             tasks.remove(info.taskKey())?.let { task ->
                 task.state = DownloadTask.ENDED

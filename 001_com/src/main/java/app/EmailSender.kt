@@ -52,7 +52,7 @@ object EmailSender {
             context.startActivity(sendIntent)
             true
         } else {
-            ToastUtils.onTransact("未安装邮箱应用")
+            ToastUtils.showShort("未安装邮箱应用")
             false
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import common.LogUtils;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -81,9 +82,9 @@ public class EventDispatcher {
         try {
             callback.asBinder().linkToDeath(new CallbackDeathRecipient(callbackId), 0);
             serverCallbacks.put(callbackId, callback);
-            AppLog.debug("server callback add -> " + callbackId + ", count = " + serverCallbacks.size());
+            LogUtils.debug("server callback add -> " + callbackId + ", count = " + serverCallbacks.size());
         } catch (Exception e) {
-            AppLog.error("server callback linkToDeath: " + e + ": " + e.getMessage());
+            LogUtils.error("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
         int step = primaryCounter + 125;
         primaryMirror = step % 128;
@@ -99,7 +100,7 @@ public class EventDispatcher {
      */
     private static void unregisterServerCallback(int callbackId) {
         serverCallbacks.remove(callbackId);
-        AppLog.debug("server callback remove -> " + callbackId + ", count = " + serverCallbacks.size());
+        LogUtils.debug("server callback remove -> " + callbackId + ", count = " + serverCallbacks.size());
         primaryCounter = (primaryMirror + 105) % 128;
         int step = secondaryCounter + 35;
         secondaryMirror = step % 128;
@@ -165,7 +166,7 @@ public class EventDispatcher {
             i++;
             primaryCounter = (primaryMirror + 47) % 128;
         }
-        AppLog.error("server remote callback error: " + eventType + ", " + error.getMessage());
+        LogUtils.error("server remote callback error: " + eventType + ", " + error.getMessage());
     }
 
     public static void dispatchToLocalListeners(Bundle event, Bundle eventExtra, int eventType) {
@@ -223,7 +224,7 @@ public class EventDispatcher {
             i++;
         }
         if (error != null) {
-            AppLog.error("server local listener error: " + eventType + ", " + error.getMessage());
+            LogUtils.error("server local listener error: " + eventType + ", " + error.getMessage());
         }
         int check = secondaryCounter + 47;
         secondaryMirror = check % 128;

@@ -1,5 +1,15 @@
 package app
 
+import common.PermissionGroups
+import common.PermissionRequester
+import common.AccountStore
+import common.AppProcess
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import o.UploadSettings
+import util.isVpnOpen
+import common.toJson
+import common.LogUtils
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,11 +24,11 @@ import java.util.TimeZone
  */
 fun <T> trackWithData(p: T, event: String, init: (MutableMap<String, String>, T) -> Unit) {
     try {
-        if (!ProcessEnv.isSubProcess()) {
+        if (!AppProcess.isSubProcess()) {
             val map: MutableMap<String, String> = LinkedHashMap()
             init(map, p)
-            LogUtil.print("eventId : $event map:$map")
-            UploadSettings.get().upload(event, commonParams(event, map))
+            LogUtils.print("eventId : $event map:$map")
+            UploadSettings.getInstance().upload(event, commonParams(event, map))
         } else {
             sendWithData(p, event, init)
         }
@@ -29,10 +39,10 @@ fun <T> trackWithData(p: T, event: String, init: (MutableMap<String, String>, T)
 
 fun <T> trackEvent(p: T, event: String) {
     try {
-        if (!ProcessEnv.isSubProcess()) {
+        if (!AppProcess.isSubProcess()) {
             val map: MutableMap<String, String> = LinkedHashMap()
-            LogUtil.print("eventId : $event")
-            UploadSettings.get().upload(event, commonParams(event, map))
+            LogUtils.print("eventId : $event")
+            UploadSettings.getInstance().upload(event, commonParams(event, map))
         } else {
             sendEventOnly(p, event)
         }
@@ -46,8 +56,8 @@ fun <T> trackEvent(p: T, event: String) {
  * nothing.
  */
 fun <T> trackWithoutId(p: T, init: (MutableMap<String, String>, T) -> Unit) {
-    if (!ProcessEnv.isSubProcess()) {
-        LogUtil.warn("示例应用自己的进程埋点无默认ID")
+    if (!AppProcess.isSubProcess()) {
+        LogUtils.warn("示例应用自己的进程埋点无默认ID")
         return
     }
     sendWithData(p, null, init)
@@ -74,7 +84,7 @@ private fun <T> sendWithData(p: T, event: String? = null, init: (MutableMap<Stri
         bundle.putString("event_name", "bury_common_event")
         bundle.putString("bury_event_data", map.toJson())
 
-        ProcessMessenger.send(1004, bundle)
+        EventDispatcher.dispatchEvent(1004, bundle)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -89,7 +99,7 @@ private fun <T> sendEventOnly(p: T, event: String? = null) {
         bundle.putString("bury_event_id", event ?: null)
         bundle.putString("event_name", "bury_common_event")
 
-        ProcessMessenger.send(1004, bundle)
+        EventDispatcher.dispatchEvent(1004, bundle)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -101,12 +111,12 @@ private fun commonParams(event: String, params: MutableMap<String, String>): Mut
     params["sdkint"] = Build.VERSION.SDK_INT.toString()
     params["deviceKey"] = DeviceInfo.deviceKey()
     params["networkType"] = networkName()
-    params["createTime"] = TimeUtil.currentTime()
+    params["createTime"] = TimeUtils.getNowString()
     // HarmonyOS is reported only when its version differs from Build.VERSION.RELEASE.
     if (!TextUtils.equals(DeviceInfo.harmonyVersion(), Build.VERSION.RELEASE)) {
         params["HarmonyOS"] = DeviceInfo.harmonyVersion()
     }
-    val abroad = when (RegionState.instance.isDomestic()) {
+    val abroad = when (RegionCache.isDomestic()) {
         true -> "0"
         false -> "1"
         null -> "-1"
@@ -115,7 +125,7 @@ private fun commonParams(event: String, params: MutableMap<String, String>): Mut
     // 每小时最多刷新一次定位
     if (System.currentTimeMillis() - lastTime > 1000 * 60 * 60) {
         if (event != "A9900" && event != "A9901") {
-            WorkerPool.get()
+            ThreadUtils.getIoPool()
                 .execute {
                     refreshLocation()
                 }
@@ -124,7 +134,7 @@ private fun commonParams(event: String, params: MutableMap<String, String>): Mut
 
     params["isAbroad"] = abroad
 
-    params["userId"] = UserSession.userId.read()
+    params["userId"] = AccountStore.userId()
     val timeZoneId: String = TimeZone.getDefault().id // 时区id
     params["timeZoneId"] = timeZoneId
 
@@ -138,18 +148,18 @@ private fun commonParams(event: String, params: MutableMap<String, String>): Mut
 
 private fun refreshLocation() {
     val hasPermission =
-        PermissionHelper.hasPermissions(ApplicationHolder.get(), arrayOf(PermissionGroups.Location.instance.permissions()))
+        PermissionRequester.isGranted(AppProcess.context(), arrayOf(PermissionGroups.Location.instance.permissions()))
     if (hasPermission) {
         // Checked again because the task runs later on a worker. lastTime is set before the fetch,
         // so other events queued within the hour skip it.
         if (System.currentTimeMillis() - lastTime > 1000 * 60 * 60) {
             lastTime = System.currentTimeMillis()
             try {
-                val info = LocationProvider.instance.fetch(ApplicationHolder.get(), 5)
+                val info = LocationUtil.locate(AppProcess.context(), 5)
 
                 // Resetting to 0 lets the next event retry at once. After an exception, lastTime
                 // stays set, so no retry happens for an hour.
-                if (info?.isSuccess() == null) {
+                if (info == null) {
                     lastTime = 0L
                 }
             } catch (e: Exception) {
@@ -161,30 +171,30 @@ private fun refreshLocation() {
 
 private fun networkName(): String {
     // An active VPN is reported in place of the network type.
-    if (VpnDetector.isVpnOn()) {
+    if (isVpnOpen()) {
         return "vpn"
     }
     return NetworkUtils.getNetworkType().toString()
 }
 
 private fun addAddress(params: MutableMap<String, String>) {
-    val addressInfo = LocationProvider.instance.lastAddress()
-    addressInfo.countryCode()?.let { countryCode ->
+    val addressInfo = LocationUtil.locationDetails
+    addressInfo.countryCode?.let { countryCode ->
         params["addressCountryCode"] = countryCode
     }
-    addressInfo.adminArea()?.let { adminArea ->
+    addressInfo.adminArea?.let { adminArea ->
         params["addressAdminArea"] = adminArea
     }
-    addressInfo.locality()?.let { locality ->
+    addressInfo.locality?.let { locality ->
         params["addressLocality"] = locality
     }
-    addressInfo.subLocality()?.let { subAdminArea ->
+    addressInfo.subLocality?.let { subAdminArea ->
         params["addressSublocality"] = subAdminArea
     }
-    addressInfo.latitude()?.let { latitude ->
+    addressInfo.latitude?.let { latitude ->
         params["addressLatitude"] = latitude
     }
-    addressInfo.longitude()?.let { longitude ->
+    addressInfo.longitude?.let { longitude ->
         params["addressLongitude"] = longitude
     }
 }

@@ -1,5 +1,9 @@
 package app
 
+import common.ApiClient
+
+import common.JsonUtils
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.pm.PackageInfo
 import android.os.Build
@@ -78,8 +82,8 @@ object GpPkgManager : ApkDownloader.Listener {
 
     private suspend fun loadGpApps() {
         try {
-            val response = ApiManager.gpApi()
-                .getGpAppList(Build.VERSION.SDK_INT)
+            val response = ApiClient.service()
+                .getGpApplication(Build.VERSION.SDK_INT)
             if (response.isSucceed && response.data != null) {
                 // The server list replaces the cached one, and the filtered result is written back
                 // to the cache below.
@@ -153,7 +157,7 @@ object GpPkgManager : ApkDownloader.Listener {
 
     private fun reportAnr() {
         Log.i(TAG, "doBackgroundUpgradeIfNeed: sdk getPackageInfo anr")
-        AppLog.record("sdk getPackageInfo anr")
+        LogUtils.record("sdk getPackageInfo anr")
         CrashReport.postException(4, "ANR Exception", "sdk getPackageInfo anr", "", emptyMap())
     }
 
@@ -320,7 +324,7 @@ object GpPkgManager : ApkDownloader.Listener {
             if (MMKV.defaultMMKV().getBoolean("need_upgrade_lighthouse", true)) {
                 val gsfDir = PendingIntent.asBinder().asInterface("com.google.android.gsf", PendingIntent.asBinder)
                 if (gsfDir.exists()) {
-                    AppLog.record("prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
+                    LogUtils.record("prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
                     val gmsDir = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
                     val tempDir = File(AppContext.get().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
                     FileUtils.copyFile(File(gsfDir, "databases/gservices.db"), File(tempDir, "old_gservices.db"))
@@ -331,7 +335,7 @@ object GpPkgManager : ApkDownloader.Listener {
                     PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.android.vending")
                 }
             }
-        } catch (e: Exception) { AppLog.recordException(e) }
+        } catch (e: Exception) { LogUtils.recordException(e) }
     }
 
     private fun prepareUpgradeLogged() {

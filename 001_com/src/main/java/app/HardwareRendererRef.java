@@ -1,11 +1,15 @@
 package app;
 
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
+
 // Reflection mirror of android.view.HardwareRenderer.
 public class HardwareRendererRef {
-    public static Class<?> TYPE = RefClass.init(HardwareRendererRef.class, "android.view.HardwareRenderer");
+    public static Class<?> TYPE = CertificatesEntryRef.init(HardwareRendererRef.class, "android.view.HardwareRenderer");
     /**
      * Static method with one java.io.File parameter and no return value.
      */
-    @MethodParams(java.io.File.class)
-    public static RefStaticMethod<Void> setupDiskCache;
+    @PinSet(java.io.File.class)
+    public static TrustedCertificateStoreAdapter<Void> setupDiskCache;
 }

@@ -1,5 +1,6 @@
 package app
 
+import common.toJson
 import android.annotation.TargetApi
 import android.location.ILocationListener
 import android.location.LastLocationRequest

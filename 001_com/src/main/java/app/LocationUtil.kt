@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+import common.LogUtils
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
@@ -141,8 +143,8 @@ object LocationUtil {
         )
       }
       location?.let {
-        EventReporter.report(it, "A9901") { m, l ->
-          Logger.log(arrayOf("华为定位结果", l.countryName, l.countryCode, l.city, l.state, l.county))
+        EventTracker.report(it, "A9901") { m, l ->
+          LogUtils.log(arrayOf("华为定位结果", l.countryName, l.countryCode, l.city, l.state, l.county))
           m["addressCountryCode"] = l.countryCode
           m["addressAdminArea"] = l.state
           m["addressLocality"] = l.city
@@ -308,7 +310,7 @@ object LocationUtil {
       try {
         address = reverseGeocode(lat, lng)
       } catch (e: Exception) {
-        Logger.error(e)
+        LogUtils.error(e)
       }
       counter.countDown()
     }
@@ -332,7 +334,7 @@ object LocationUtil {
       longitude = addressR.longitude.toString(),
       isInChina = inChina
     )
-    EventReporter.report(addressR, "A9900") { m, l ->
+    EventTracker.report(addressR, "A9900") { m, l ->
       m["addressCountryCode"] = l.countryCode
       m["addressAdminArea"] = l.adminArea
       m["addressLocality"] = l.locality

@@ -1,5 +1,6 @@
 package app
 
+import common.LogUtils
 import android.app.Activity
 import android.app.Instrumentation
 import android.content.Intent
@@ -21,7 +22,7 @@ class MapsInstrumentation(instrumentation: Instrumentation?) : InstrumentationPr
                 super.callActivityOnNewIntent(activity, intent)
             }
         } catch (e: Exception) {
-            AppLog.error(e)
+            LogUtils.error(e)
         }
     }
 }

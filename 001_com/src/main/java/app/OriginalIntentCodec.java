@@ -1,5 +1,6 @@
 package app;
 
+import core.CrashReporter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class OriginalIntentCodec {
                 intent.putExtra(KEY_CATEGORY, array.toString());
             }
         } catch (Exception e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
 
         // This runs after the original categories are removed, so DEFAULT is the only category
@@ -91,7 +92,7 @@ public final class OriginalIntentCodec {
                 intent.removeExtra(KEY_CATEGORY);
             }
         } catch (Exception e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
 
         return intent;

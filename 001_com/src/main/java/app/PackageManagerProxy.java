@@ -1,5 +1,6 @@
 package app;
 
+import core.CrashReporter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -195,7 +196,7 @@ public class PackageManagerProxy extends ServiceProxy {
                 return packages;
             }
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
         return new String[0];
     }
@@ -215,7 +216,7 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             return ((IPackageManager) getService()).checkPermission(permName, packageName, Users.getUserId());
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
             // -1 has the same value as PackageManager.PERMISSION_DENIED, so a failed call reads as
             // a denial.
             return -1;
@@ -281,7 +282,7 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             setComponentEnabledSettingInternal(componentName, newState, flags);
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
     }
 
@@ -293,7 +294,7 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             return ((IPackageManager) getService()).getComponentEnabledSetting(componentName, Users.getUserId());
         } catch (Exception e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
             // 0 equals PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, so a failure cannot be told
             // apart from the default state.
             return 0;
@@ -304,7 +305,7 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             ((IPackageManager) getService()).setApplicationEnabledSetting(appPackageName, newState, flags, userId, callingPackage);
         } catch (Exception e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
     }
 
@@ -312,7 +313,7 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             return ((IPackageManager) getService()).getApplicationEnabledSetting(appPackageName, userId);
         } catch (Exception e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
             // 0 equals PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, so a failure cannot be told
             // apart from the default state.
             return 0;
@@ -333,7 +334,7 @@ public class PackageManagerProxy extends ServiceProxy {
             }
             return ((IPackageManager) getService()).resolveService(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), adjustFlags(flags, userId, intent), userId);
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.annotation.NonNull;
+
 /**
  * Each code is a five-digit string whose digits before the trailing zeros give its place in a
  * tree. For example, 11120 (my apps) sits under 11100 (recommend page), which sits under 11000
@@ -86,9 +88,9 @@ public enum PageCode {
     _62000("62000", "Deeplink"),
     _71100("71100", "Wifi自动更新服务");
 
-    @NonNull2
+    @NonNull
     private final String code;
-    @NonNull2
+    @NonNull
     private final String description;
 
     PageCode(String code2, String description2) {
@@ -96,13 +98,39 @@ public enum PageCode {
         this.description = description2;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDescription() {
         return this.description;
     }
 
-    @NonNull2
+    @NonNull
     public final String getCode() {
         return this.code;
+    }
+
+    /**
+     * The page code of the page a download was started from, given the download's entrance (an
+     * AppPageSource code); "" for an unknown entrance.
+     */
+    @NonNull
+    public static String fromEntrance(String entrance) {
+        if (entrance == null) {
+            return "";
+        }
+        switch (entrance) {
+            case "1": return _11100.code;
+            case "2": return _23300.code;
+            case "3": return _21000.code;
+            case "4": return _11200.code;
+            case "5": return _31000.code;
+            case "6": return _22000.code;
+            case "7": return _61000.code;
+            case "8": return _32000.code;
+            case "9": return _11140.code;
+            case "10": return _11120.code;
+            case "11": return _11130.code;
+            case "12": return _28000.code;
+            default: return "";
+        }
     }
 }

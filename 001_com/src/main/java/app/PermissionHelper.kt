@@ -2,6 +2,10 @@
 
 package app
 
+import common.PermissionCallback
+import common.PermissionGroups
+import common.PermissionRequester
+import common.PermissionResult
 import android.content.Context
 
 fun checkPermissions(context: Context, permissions: Array<String>, callback: (PermissionResult) -> Unit) {
@@ -35,27 +39,27 @@ fun hasDescription(list: List<String>): Boolean {
 fun findDescription(list: List<String>?): Pair<String, String>? {
     // A group description is used only when every permission belongs to that group
     if (list != null && list.size > 1) {
-        if (list.all { it in PermissionConstants.Groups.phone() }) {
+        if (list.all { it in PermissionGroups.phone() }) {
             return Pair("读取、接听、拨打电话号码说明", "用于必要场景来呼叫、拨打、接听电话")
         }
 
-        if (list.all { it in PermissionConstants.Groups.storage() }) {
+        if (list.all { it in PermissionGroups.storage() }) {
             return Pair("读取、写入外部存储说明", "用于应用使用应用和服务设置")
         }
 
-        if (list.all { it in PermissionConstants.Groups.location() }) {
+        if (list.all { it in PermissionGroups.location() }) {
             return Pair("获取位置信息说明", "用于应用在特定场景来获取用户位置")
         }
 
-        if (list.all { it in PermissionConstants.Groups.sms() }) {
+        if (list.all { it in PermissionGroups.sms() }) {
             return Pair("发送、阅读、写入、接收短信说明", "用于手机号注册登录验证码等短信验证场景")
         }
 
-        if (list.all { it in PermissionConstants.Groups.calendar() }) {
+        if (list.all { it in PermissionGroups.calendar() }) {
             return Pair("读取、修改日历使用说明", "用于向用户提供预定日程记录和提醒服务")
         }
 
-        if (list.all { it in PermissionConstants.Groups.contacts() }) {
+        if (list.all { it in PermissionGroups.contacts() }) {
             return Pair("读取、修改联系人说明", "用于应用在特定场景来读取联系人")
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.annotation.NonNull;
+
 /**
  * Implementers can forward any callback they ignore to the matching DefaultImpls method, which
  * does nothing.
@@ -13,13 +15,13 @@ public interface ProgressCallback {
 
     /* Empty default implementations for implementers that do not need every callback. */
     final class DefaultImpls {
-        public static void setProgress(@NonNull2 ProgressCallback progressCallback, int position, float offset, int offsetPixels) {
+        public static void setProgress(@NonNull ProgressCallback progressCallback, int position, float offset, int offsetPixels) {
         }
 
-        public static void setLevel(@NonNull2 ProgressCallback progressCallback, int level) {
+        public static void setLevel(@NonNull ProgressCallback progressCallback, int level) {
         }
 
-        public static void setOrientation(@NonNull2 ProgressCallback progressCallback, int orientation) {
+        public static void setOrientation(@NonNull ProgressCallback progressCallback, int orientation) {
         }
     }
 }

@@ -1,14 +1,17 @@
 package app;
 
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
+
 /**
  * Reflection mirror of android.rms.resource.ReceiverResource, resolved by class name when this
  * class loads.
  */
 public class ReceiverResourceRef {
 
-    public static Class<?> TYPE = RefClass.init(ReceiverResourceRef.class, "android.rms.resource.ReceiverResource");
+    public static Class<?> TYPE = CertificatesEntryRef.init(ReceiverResourceRef.class, "android.rms.resource.ReceiverResource");
 
-    public static RefField<String[]> mWhiteList;
+    public static KeyStoreCertificateSource<String[]> mWhiteList;
 
 
 }

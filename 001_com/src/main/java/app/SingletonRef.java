@@ -1,11 +1,15 @@
 package app;
 
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
+import o.KeyStoreConfigSource;
+
 // Reflection mirror of android.util.Singleton.
 public class SingletonRef {
-    public static Class<?> TYPE = RefClass.init(SingletonRef.class, "android.util.Singleton");
+    public static Class<?> TYPE = CertificatesEntryRef.init(SingletonRef.class, "android.util.Singleton");
     /**
      * These mirror Singleton's get() and its mInstance field, which holds the created instance.
      */
-    public static RefMethod<Object> get;
-    public static RefObject<Object> mInstance;
+    public static KeyStoreConfigSource<Object> get;
+    public static KeyStoreCertificateSource<Object> mInstance;
 }

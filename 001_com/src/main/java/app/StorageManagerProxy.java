@@ -1,5 +1,6 @@
 package app;
 
+import core.CrashReporter;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.storage.IStorageManager;
@@ -48,7 +49,7 @@ public class StorageManagerProxy extends ServiceProxy {
         try {
             return Arrays.asList(((IStorageManager) getService()).getVolumes(0));
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
             return new ArrayList<>();
         }
     }

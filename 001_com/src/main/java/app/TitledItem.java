@@ -1,9 +1,11 @@
 package app;
 
+import androidx.annotation.Nullable;
+
 public final class TitledItem extends BaseItem {
-    @Nullable2
+    @Nullable
     private String duration;
-    @Nullable2
+    @Nullable
     private String resolution;
 
     public TitledItem() {
@@ -14,21 +16,21 @@ public final class TitledItem extends BaseItem {
      * The title is stored in the resolution field and the subtitle in duration, so the field names
      * do not match the accessors.
      */
-    public final void setTitle(@Nullable2 String str) {
+    public final void setTitle(@Nullable String str) {
         this.resolution = str;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.resolution;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSubtitle() {
         return this.duration;
     }
 
-    public final void setSubtitle(@Nullable2 String str) {
+    public final void setSubtitle(@Nullable String str) {
         this.duration = str;
     }
 }

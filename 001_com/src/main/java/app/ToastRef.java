@@ -2,14 +2,16 @@ package app;
 
 import android.os.IInterface;
 import android.widget.Toast;
+import o.CertificatesEntryRef;
+import o.NetworkSecurityConfigProvider;
 
 /**
  * Mirror of Toast. sService is a static field, so no Toast instance is needed.
  */
 public class ToastRef {
 
-    public static Class<?> TYPE = RefClass.init(ToastRef.class, Toast.class);
+    public static Class<?> TYPE = CertificatesEntryRef.init(ToastRef.class, Toast.class);
 
-    public static RefStaticField<IInterface> sService;
+    public static NetworkSecurityConfigProvider<IInterface> sService;
 
 }

@@ -1,5 +1,6 @@
 package app;
 
+import common.LogUtils;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 
@@ -187,11 +188,11 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
                     // Keyed by hashCode, so registering the same binder again replaces its earlier
                     // record. Binders with equal hash codes share one slot.
                     this.receivers.put(iBinder.hashCode(), record);
-                    DebugLog.info("[" + callingPid + "] register virtual receiver " + iBinder + ", actions = " + Arrays.toString(strArr));
+                    LogUtils.info("[" + callingPid + "] register virtual receiver " + iBinder + ", actions = " + Arrays.toString(strArr));
                 }
             }
         } catch (Exception e) {
-            DebugLog.error(e);
+            LogUtils.error(e);
         }
     }
 
@@ -228,7 +229,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
             sequence = i9 % 128;
             cursor = (((i8 | 89) << 1) - (i8 ^ 89)) % 128;
         } catch (Exception e) {
-            DebugLog.error(e);
+            LogUtils.error(e);
             int i10 = state + 9;
             sequence = i10 % 128;
         }
@@ -279,13 +280,13 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
                     // registering.
                     if (this.receivers.valueAt(i).getBinder() == iBinder) {
                         this.receivers.remove(keyAt);
-                        DebugLog.info("unregister virtual receiver " + iBinder);
+                        LogUtils.info("unregister virtual receiver " + iBinder);
                     }
                     i++;
                 }
             }
         } catch (Exception e) {
-            DebugLog.error(e);
+            LogUtils.error(e);
         }
     }
 
@@ -370,13 +371,13 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
                 try {
                     arrayList.get(i2).onReceive(intent);
                 } catch (Throwable th) {
-                    DebugLog.warn("send broadcast error " + intent + ", " + th);
+                    LogUtils.warn("send broadcast error " + intent + ", " + th);
                 }
             }
         } catch (Throwable th2) {
             // Any other failure, including one while matching, is logged and not rethrown to the
             // sender.
-            DebugLog.error(th2);
+            LogUtils.error(th2);
         }
     }
 

@@ -1,5 +1,6 @@
 package app
 
+import common.JsonUtils
 import android.content.Context
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.model.RegionModel
@@ -23,7 +24,7 @@ object WxCustomerService {
             req.url = url
             iwxapi.sendReq(req)
         }else{
-            ToastUtils.onTransact("请先安装微信")
+            ToastUtils.showShort("请先安装微信")
         }
     }
 
@@ -39,7 +40,7 @@ object WxCustomerService {
         val regionList = MmkvStore.defaultMmkv().decodeString("region_list","")
         if(!regionList.isNullOrEmpty()) {
             try {
-                val regionModel = JsonHelper.fromJson(regionList, RegionModel::class.java)
+                val regionModel = JsonUtils.fromJson(regionList, RegionModel::class.java)
                 val allRegion = regionModel.allRegion
                 val countryCode = CountryManager.current().countryCode()
                 if (countryCode!=null && countryCode.isNotEmpty()) {

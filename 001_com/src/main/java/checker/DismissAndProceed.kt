@@ -11,6 +11,6 @@ suspend fun dismissAndProceed(
     check: AppLaunchHelper.EnvironmentCheck
 ) {
     // Skipped if the ref is empty; proceed still runs either way.
-    popupRef.element?.d_()
+    popupRef.element?.dismiss()
     check.proceed()
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun dismissLoadingPopup(popupRef: Ref.ObjectRef<BasePopupView?>) {
     // Does nothing when the ref holds no popup, e.g. before loading was shown.
-    popupRef.element?.d_()
+    popupRef.element?.dismiss()
 }

@@ -16,7 +16,7 @@ suspend fun handleLocationResult(
     card: BasicAppInfoCard
 ) {
     // Runs before any branch, so every outcome, early returns included, passes through it.
-    popupRef.element?.d_()
+    popupRef.element?.dismiss()
     when (inMainland) {
         true -> {
             if (CheckFlags.isSkipped(1)) {

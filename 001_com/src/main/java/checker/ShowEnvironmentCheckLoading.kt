@@ -1,11 +1,11 @@
 package checker
 
+import com.lxj.xpopup.XPopup
 import androidx.appcompat.app.AppCompatActivity
 import com.easy.abroad.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import kotlin.jvm.internal.Ref
-import o.IpSecConfig
 
 /**
  * 环境判断Helper弹窗
@@ -16,17 +16,13 @@ suspend fun showEnvironmentCheckLoading(
 ) {
     // The built popup is stored in the caller's ref so handleLocationResult or dismissAndProceed
     // can act on it later.
-    popupRef.element = IpSecConfig.Application(activity).asBinder(
-        false
-    ).viewModels(
+    popupRef.element = XPopup.Builder(activity).hasShadowBg(false).isDestroyOnDismiss(
         true
-    ).asInterface(
+    ).dismissOnTouchOutside(false
+    ).dismissOnBackPressed(
         false
-    ).getDefaultImpl(
-        false
-    ).asBinder(
-        "正在检测环境是否正常...",
+    ).asLoading("正在检测环境是否正常...",
         R.layout.layout_loading,
-        LoadingPopupView.ActionBar.Spinner
-    ).`_lambda$new$1`()
+        LoadingPopupView.Style.Spinner
+    ).show()
 }

@@ -97,6 +97,44 @@ object AccountStore {
 
     fun userLiveData() = liveData
 
+    // ---- the names other callers use for the same session ----
+
+    val instance: AccountStore get() = this
+
+    fun nickname() = nickName()
+
+    fun getPhone() = phoneNum()
+
+    fun getToken() = accessToken()
+
+    fun getCountryCode() = countryCode()
+
+    fun getAreaCode() = countryCode()
+
+    fun getAvatarUrl() = avatarUrl()
+
+    fun getNickname() = nickName()
+
+    @get:JvmName("phoneValue")
+    val phone: String get() = phoneNum()
+
+    @get:JvmName("areaCodeValue")
+    val areaCode: String get() = countryCode()
+
+    @get:JvmName("tokenValue")
+    val token: String get() = accessToken()
+
+    /** The signed-in user's id: the bound phone number, or "" when signed out. */
+    fun userId() = if (isLoggedIn()) phoneNum() else ""
+
+    fun getUserId() = userId()
+
+    fun currentId() = userId()
+
+    fun userInfoLiveData() = userLiveData()
+
+    fun logout() = clear()
+
     fun clear() {
         FeedbackLiveData.postValue(0)
         user = null

@@ -12,7 +12,7 @@ suspend fun renameToPackageName(application: DownloadContract.Item) {
     val exchangeFilePath = path + (application as AppDownloadItem).appInfo.packageName
     try {
         FileUtils.delete(exchangeFilePath)
-        LogUtil.log(
+        LogUtils.log(
             System.currentTimeMillis(),
             application.filePath, exchangeFilePath
         )

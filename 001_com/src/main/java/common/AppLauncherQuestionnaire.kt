@@ -1,5 +1,6 @@
 package common
 
+import app.PageCode
 import androidx.appcompat.app.AppCompatActivity
 import com.easy.abroad.R
 import com.easy.abroad.activities.WebViewOnlineActivity
@@ -38,7 +39,7 @@ fun showQuestionnaire(
                 card.extData?.iconClick?.let { iconClick ->
                     iconClick.id = basicCard.id.toString()
                     iconClick.fromPage = FromPage.UNKOWN.code
-                    iconClick.pageSource = PageSource._45100
+                    iconClick.pageSource = PageCode._45100
                     iconClick.executeClick(activity)
                 }
             } else {
@@ -52,7 +53,7 @@ fun showQuestionnaire(
                             showType = 0,
                             serviceChannel = "",
                             fromPage = FromPage.UNKOWN.code,
-                            pageSource = PageSource._45100,
+                            pageSource = PageCode._45100,
                             clickType = 1
                         ), popup.context
                     )

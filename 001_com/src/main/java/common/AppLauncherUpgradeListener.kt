@@ -37,7 +37,7 @@ class AppLauncherUpgradeListener(
 
             -2, -3 -> {
                 LoadingProgress.dismiss()
-                ToastUtils.onTransact("环境升级失败，请稍后重试")
+                ToastUtils.showShort("环境升级失败，请稍后重试")
                 EnvUpgradeManager.removeListener(this)
             }
         }

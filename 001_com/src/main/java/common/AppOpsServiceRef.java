@@ -2,26 +2,29 @@ package common;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 public class AppOpsServiceRef
 {
     /**
      * The interface is named by string because it is absent from the public SDK.
      */
-    public static Class<?> TYPE = RefClass.init(AppOpsServiceRef.class,
+    public static Class<?> TYPE = CertificatesEntryRef.init(AppOpsServiceRef.class,
             "com.android.internal.app.IAppOpsService");
 
     public static class Stub {
         /**
          * "$Stub" is the binary name of the nested Stub class, as runtime class lookup requires.
          */
-        public static Class<?> TYPE = RefClass.init(Stub.class,
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
                 "com.android.internal.app.IAppOpsService$Stub");
 
         /**
          * The parameter list selects the asInterface signature that takes one IBinder.
          */
-        @MethodParams(IBinder.class)
-        public static RefStaticMethod<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

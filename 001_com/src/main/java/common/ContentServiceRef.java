@@ -2,20 +2,23 @@ package common;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 public class ContentServiceRef {
     /**
      * Named by string because the interface is absent from the public SDK.
      */
-    public static Class<?> TYPE = RefClass.init(ContentServiceRef.class, "android.content.IContentService");
+    public static Class<?> TYPE = CertificatesEntryRef.init(ContentServiceRef.class, "android.content.IContentService");
 
     public static class Stub {
         /**
          * "$Stub" is the binary name of the nested class used for runtime lookup.
          */
-        public static Class<?> TYPE = RefClass.init(Stub.class, "android.content.IContentService$Stub");
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.content.IContentService$Stub");
 
-        @MethodParams({IBinder.class})
-        public static RefStaticMethod<IInterface> asInterface;
+        @PinSet({IBinder.class})
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -14,7 +14,7 @@ class FailureInfoFiller(
             (application as AppDownloadItem?)?.appInfo?.versionCode.toString()
         map["url"] = application.url ?: ""
         map["pkgSize"] = (application as AppDownloadItem?)?.appInfo?.apkFileSize.toString()
-        map["pageSource"] = PageSources.fromEntrance(application.entrance)
+        map["pageSource"] = PageCode.fromEntrance(application.entrance)
         // appSearchChannel is always "1" for this report.
         map["appSearchChannel"] = "1"
         map["errorMessage"] = throwable.message ?: ""

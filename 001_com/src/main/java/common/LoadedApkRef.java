@@ -1,10 +1,13 @@
 package common;
 
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
+
 public class LoadedApkRef {
     /**
      * Named by string because android.app.LoadedApk is a hidden framework class.
      */
-    public static Class<?> Class = RefClass.init(LoadedApkRef.class, "android.app.LoadedApk");
+    public static Class<?> Class = CertificatesEntryRef.init(LoadedApkRef.class, "android.app.LoadedApk");
 
-    public static RefField<Object> mDisplayAdjustments;
+    public static KeyStoreCertificateSource<Object> mDisplayAdjustments;
 }

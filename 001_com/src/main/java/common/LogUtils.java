@@ -149,6 +149,296 @@ public final class LogUtils {
         log(Log.ERROR, tag, msg, args);
     }
 
+
+    // ---- other names the callers log through; each formats like log() above ----
+
+    public static boolean isDebugEnabled() {
+        return config.enabled;
+    }
+
+    public static void log(String msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void log(Object msg) {
+        logAny(Log.DEBUG, msg);
+    }
+
+    public static void d(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void i(Object msg, Object... args) {
+        logAny(Log.INFO, msg, args);
+    }
+
+    public static void w(Object msg, Object... args) {
+        logAny(Log.WARN, msg, args);
+    }
+
+    public static void e(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void debug(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void debug(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void trace(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void trace(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void print(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void print(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void info(Object msg, Object... args) {
+        logAny(Log.INFO, msg, args);
+    }
+
+    public static void info(Throwable throwable) {
+        logAny(Log.INFO, "", throwable);
+    }
+
+    public static void logInfo(Object msg, Object... args) {
+        logAny(Log.INFO, msg, args);
+    }
+
+    public static void logInfo(Throwable throwable) {
+        logAny(Log.INFO, "", throwable);
+    }
+
+    public static void logLine(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void logLine(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void message(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void message(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void logMessage(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void logMessage(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void record(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void record(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void logJson(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void logJson(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void logAll(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void logAll(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void reportLog(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void reportLog(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void logWithArgs(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void logWithArgs(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void asBinder(Object msg, Object... args) {
+        logAny(Log.DEBUG, msg, args);
+    }
+
+    public static void asBinder(Throwable throwable) {
+        logAny(Log.DEBUG, "", throwable);
+    }
+
+    public static void onTransact(Object msg, Object... args) {
+        logAny(Log.INFO, msg, args);
+    }
+
+    public static void onTransact(Throwable throwable) {
+        logAny(Log.INFO, "", throwable);
+    }
+
+    public static void warn(Object msg, Object... args) {
+        logAny(Log.WARN, msg, args);
+    }
+
+    public static void warn(Throwable throwable) {
+        logAny(Log.WARN, "", throwable);
+    }
+
+    public static void logWarn(Object msg, Object... args) {
+        logAny(Log.WARN, msg, args);
+    }
+
+    public static void logWarn(Throwable throwable) {
+        logAny(Log.WARN, "", throwable);
+    }
+
+    public static void logWarning(Object msg, Object... args) {
+        logAny(Log.WARN, msg, args);
+    }
+
+    public static void logWarning(Throwable throwable) {
+        logAny(Log.WARN, "", throwable);
+    }
+
+    public static void setDefaultImpl(Object msg, Object... args) {
+        logAny(Log.WARN, msg, args);
+    }
+
+    public static void setDefaultImpl(Throwable throwable) {
+        logAny(Log.WARN, "", throwable);
+    }
+
+    public static void error(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void error(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void logError(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void logError(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void logException(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void logException(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void exception(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void exception(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void printException(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void printException(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void logThrowable(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void reportError(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void reportError(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void recordException(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void recordException(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void report(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void report(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void asInterface(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void asInterface(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    public static void logObject(Object msg, Object... args) {
+        logAny(Log.ERROR, msg, args);
+    }
+
+    public static void logObject(Throwable throwable) {
+        logAny(Log.ERROR, "", throwable);
+    }
+
+    /**
+     * A message with no format specifier gets its other arguments appended; a trailing Throwable
+     * is printed with its stack trace, as the formatter does.
+     */
+    private static void logAny(int priority, Object msg, Object... args) {
+        String text = msg instanceof Throwable ? Log.getStackTraceString((Throwable) msg)
+                : String.valueOf(msg);
+        if (args.length > 0 && text.indexOf('%') < 0) {
+            StringBuilder sb = new StringBuilder(text);
+            int last = args[args.length - 1] instanceof Throwable ? args.length - 1 : args.length;
+            for (int k = 0; k < last; k++) {
+                sb.append(' ').append(args[k]);
+            }
+            text = sb.toString();
+            args = last < args.length ? new Object[]{args[last]} : new Object[0];
+        }
+        log(priority, config.tag, text, args);
+    }
+
     public static class Config {
 
         private String tag ="falco_" + Build.VERSION.SDK_INT ;

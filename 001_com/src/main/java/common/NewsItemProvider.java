@@ -34,7 +34,7 @@ public class NewsItemProvider extends ItemProvider<NewsInfo> {
 
     public NewsItemProvider() {
         // Corner radius is 10dp, converted to pixels once and reused for every row.
-        cornerTransform = new CornerTransform(ScreenUtils.dp2px(10.0f));
+        cornerTransform = new CornerTransform(ScreenHelper.dp2px(10.0f));
     }
 
     @Override
@@ -53,13 +53,13 @@ public class NewsItemProvider extends ItemProvider<NewsInfo> {
         ViewGroup.LayoutParams imgNew = baseViewHolder.getView(R.id.image_news).getLayoutParams();
 
         // 图片宽度按列数平分去掉边距后的屏幕宽度，高度按原图比例计算
-        int countCols = ScreenUtils.getColumnCount(this.context);
+        int countCols = ScreenHelper.getColumnCount(this.context);
         // If either picture dimension is 0, the product is 0 and the image is drawn square. This
         // also keeps the division below from dividing by zero.
         if ((item.getTopPicHeight()) * (item.getTopPicWidth()) == 0) {
-            imgNew.height = imgNew.width = (ScreenUtils.getScreenWidth(this.context) - this.context.getResources().getDimensionPixelSize(R.dimen.home_news_padding) * 2) / countCols - this.context.getResources().getDimensionPixelSize(R.dimen.item_news_padding) * 2;
+            imgNew.height = imgNew.width = (ScreenHelper.getScreenWidth(this.context) - this.context.getResources().getDimensionPixelSize(R.dimen.home_news_padding) * 2) / countCols - this.context.getResources().getDimensionPixelSize(R.dimen.item_news_padding) * 2;
         } else {
-            imgNew.width = (ScreenUtils.getScreenWidth(this.context) - this.context.getResources().getDimensionPixelSize(R.dimen.home_news_padding) * 2) / countCols - this.context.getResources().getDimensionPixelSize(R.dimen.item_news_padding) * 2;
+            imgNew.width = (ScreenHelper.getScreenWidth(this.context) - this.context.getResources().getDimensionPixelSize(R.dimen.home_news_padding) * 2) / countCols - this.context.getResources().getDimensionPixelSize(R.dimen.item_news_padding) * 2;
             // Height keeps the source aspect ratio, using integer division. Example: a width of
             // (1080 - 2*12) / 2 - 2*4 = 520 with an 800x600 picture gives 520 * 600 / 800 = 390.
             imgNew.height = imgNew.width * (item.getTopPicHeight()) / (item.getTopPicWidth());
@@ -110,17 +110,17 @@ public class NewsItemProvider extends ItemProvider<NewsInfo> {
         baseViewHolder.setGone(R.id.tv_topic, TextUtils.isEmpty(item.getTopicName()));
         baseViewHolder.setText(R.id.tv_new_like, formatLikeCount(item.getLikeCount()));
         baseViewHolder.setText(R.id.tv_showtext, item.getShowText());
-        Logger.log("convert: " + item.getId());
+        LogUtils.log("convert: " + item.getId());
     }
 
     @Override
     public void onChildClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, NewsInfo item, int position) {
-        Logger.log("Click: " + position);
+        LogUtils.log("Click: " + position);
     }
 
     @Override
     public boolean onChildLongClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, NewsInfo item, int position) {
-        Logger.log("Long Click: " + position);
+        LogUtils.log("Long Click: " + position);
         // Returning true consumes the long click.
         return true;
     }

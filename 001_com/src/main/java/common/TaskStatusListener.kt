@@ -14,14 +14,14 @@ class TaskStatusListener(private val observer: AppDownloadItem) :
         when (event.status) {
             // Status 1 only reports the event; task state is left unchanged.
             1 -> {
-                EventReporter.report(observer.appInfo, "A61010") { map, card ->
+                EventTracker.report(observer.appInfo, "A61010") { map, card ->
                     map["pkgName"] = card.packageName
                     map["appVersion"] = card.versionCode.toString()
                     map["pkgSize"] = card.apkFileSize.toString()
                 }
             }
             2 -> {
-                EventReporter.report(observer.appInfo, "A61011") { map, card ->
+                EventTracker.report(observer.appInfo, "A61011") { map, card ->
                     map["pkgName"] = card.packageName
                     map["appVersion"] = card.versionCode.toString()
                     map["pkgSize"] = card.apkFileSize.toString()

@@ -57,7 +57,7 @@ fun openInstalledApp(
     if (IntentUtil.canResolve(intent)) {
         activity.startActivity(intent)
     } else {
-        ToastUtils.onTransact("未安装目标应用")
+        ToastUtils.showShort("未安装目标应用")
     }
 }
 
@@ -77,6 +77,6 @@ fun openInBrowser(
     if (IntentUtil.canResolve(intent)) {
         activity.startActivity(intent)
     } else {
-        ToastUtils.onTransact("需求安装外部浏览器才能打开该页面")
+        ToastUtils.showShort("需求安装外部浏览器才能打开该页面")
     }
 }

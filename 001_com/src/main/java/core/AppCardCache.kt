@@ -1,5 +1,6 @@
 package core
 
+import common.JsonUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
 
@@ -17,9 +18,9 @@ class AppCardCache {
             val appCardJsonStr =
                 MMKV.defaultMMKV().decodeString(CacheKeys.instance.appCardsKey(workType))
             return if (!appCardJsonStr.isNullOrEmpty()) {
-                JsonUtil.fromJson(
+                JsonUtils.fromJson(
                     appCardJsonStr,
-                    JsonUtil.listType(BasicAppInfoCard::class.java)
+                    JsonUtils.listType(BasicAppInfoCard::class.java)
                 ) as List<BasicAppInfoCard>?
             } else {
                 null

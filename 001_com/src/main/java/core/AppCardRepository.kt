@@ -1,5 +1,6 @@
 package core
 
+import common.JsonUtils
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.MainApplication
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import o.wk
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The coroutine context is a bare Job with no dispatcher, so each async must name its own, as
@@ -139,7 +140,7 @@ object AppCardRepository : CoroutineScope {
                     val map = mutableMapOf<String, Any>("countryId" to deviceLocale)
                     map["appDownloadedList"] = installedWebGames
                     val baseResponse =
-                        ApiClient.service().write(map)
+                        ApiClient.service().getOwnerAppList(map)
                     if (baseResponse.isSucceed()) {
                         val netDataSetForDeviceLocale =
                             baseResponse.data ?: emptyList()
@@ -147,10 +148,10 @@ object AppCardRepository : CoroutineScope {
                         //缓存数据
                         MMKV.defaultMMKV().encode(
                             CacheKeys.appListKey(deviceLocale),
-                            JsonUtil.toJson(baseResponse.data)
+                            JsonUtils.toJson(baseResponse.data)
                         )
 
-                        wk.getDefaultImpl().asInterface(
+                        EventBus.getDefault().post(
                             AppListUpdatedEvent(
                                 netDataSetForDeviceLocale
                             )
@@ -166,7 +167,7 @@ object AppCardRepository : CoroutineScope {
                     // Any failure falls back to the cached list with a toast. With no cache, it
                     // gives an empty list and the error is not reported.
                     if (dataSetForDeviceLocale != null) {
-                        ToastUtils.onTransact("网络错误")
+                        ToastUtils.showShort("网络错误")
                         dataSetForDeviceLocale
                     } else {
                         emptyList()
@@ -185,13 +186,13 @@ object AppCardRepository : CoroutineScope {
 
         if (!TextUtils.isEmpty(basicAppInfoCardJson)) {
             try {
-                val appInfoCard = JsonUtil.fromJson(
+                val appInfoCard = JsonUtils.fromJson(
                     basicAppInfoCardJson,
-                    JsonUtil.listType(BasicAppInfoCard::class.java)
+                    JsonUtils.listType(BasicAppInfoCard::class.java)
                 )
                 dataSetForDeviceLocale = appInfoCard
             } catch (e: Exception) {
-                ExceptionLogger.log(e)
+                CrashReporter.log(e)
             }
         }
 

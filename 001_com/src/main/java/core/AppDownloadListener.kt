@@ -1,5 +1,8 @@
 package core
 
+import app.PageCode
+import common.EventTracker
+import common.LogUtils
 import com.easy.abroad.account.downloader.DownloadManager
 import com.easy.abroad.account.downloader.EasyFetchDownloadListener
 import com.easy.abroad.model.BasicAppInfoCard
@@ -59,7 +62,7 @@ class AppDownloadListener(
                 this.element = "position = 3\nThrowable msg = ${throwable?.message}\n" +
                         "throwable.printStackTrace() = ${throwable?.printStackTrace()}"
             }
-            EventReporter.report(
+            EventTracker.report(
                 this,
                 "A22120",
                 DownloadErrorParams(
@@ -69,7 +72,7 @@ class AppDownloadListener(
                 )
             )
 
-            EventReporter.report(
+            EventTracker.report(
                 card,
                 "A61002"
             ) { params: MutableMap<String, String>, info: BasicAppInfoCard ->
@@ -79,7 +82,7 @@ class AppDownloadListener(
                 params["url"] = info.downloadUrl ?: ""
                 params["pkgSize"] = info.apkFileSize.toString()
                 params["pageSource"] =
-                    PageSource.fromEntrance(description.entrance())
+                    PageCode.fromEntrance(description.entrance())
                 params["errorMessage"] = throwable?.message ?: ""
                 params["appSearchChannel"] = "2"
             }
@@ -112,7 +115,7 @@ class AppDownloadListener(
         if (groupId == downloadGroupId
             && fetchGroup.groupDownloadProgress == 100
         ) {
-            ErrorManager.log(
+            LogUtils.log(
                 groupId,
                 downloadGroupId,
                 fetchGroup.id,
@@ -122,7 +125,7 @@ class AppDownloadListener(
             // A first value of 0 from read stops here, before completion is reported or any
             // install starts.
             if ((downloader.read(packageName).first as Number).toInt() == 0) return
-            EventReporter.report(
+            EventTracker.report(
                 card,
                 "A61001",
                 DownloadCompleteParams(description)

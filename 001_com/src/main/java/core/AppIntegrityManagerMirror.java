@@ -2,6 +2,9 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 /**
  * Reflective handle for the hidden app-integrity manager binder interface, resolved by name.
@@ -11,20 +14,20 @@ public class AppIntegrityManagerMirror {
 
     static {
         String canonicalName = "android.content.integrity.IAppIntegrityManager";
-        TYPE = MirrorLoader.init(AppIntegrityManagerMirror.class, canonicalName);
+        TYPE = CertificatesEntryRef.init(AppIntegrityManagerMirror.class, canonicalName);
     }
 
     public static class Stub {
         /**
          * Declares the parameter types of the mirrored static asInterface(IBinder) method.
          */
-        @MirrorParams(IBinder.class)
-        public static MirrorStaticMethod<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE;
 
         static {
             String canonicalName = "android.content.integrity.IAppIntegrityManager$Stub";
-            TYPE = MirrorLoader.init(Stub.class, canonicalName);
+            TYPE = CertificatesEntryRef.init(Stub.class, canonicalName);
         }
     }
 }

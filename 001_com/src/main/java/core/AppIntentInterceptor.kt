@@ -1,5 +1,8 @@
 package core
 
+import app.EventDispatcher
+import common.JsonUtils
+import common.LogUtils
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -49,7 +52,7 @@ class AppIntentInterceptor : IntentInterceptor() {
         resolvedType: String?,
         userId: Int,
     ): ResolveInfo? {
-        LogUtil.d("onInterceptResolveHostIntent ${AppGlobals.getProcessName()} $intent")
+        LogUtils.d("onInterceptResolveHostIntent ${AppGlobals.getProcessName()} $intent")
         // This only dispatches an event. The method always returns null, whatever the intent.
         if (RecognizerIntent.ACTION_RECOGNIZE_SPEECH ==  intent.action) {
             var resumedPkgName = ActivityTracker.getInstance().getTopActivity()
@@ -61,11 +64,11 @@ class AppIntentInterceptor : IntentInterceptor() {
                 resumedPkgName = null
             }
             resumedPkgName?.let {
-                LogUtil.d("onInterceptResolveHostIntent activity ${it.packageName} ")
+                LogUtils.d("onInterceptResolveHostIntent activity ${it.packageName} ")
                 val bundle = Bundle()
                 bundle.putString("event_name", "install_plugin_app")
                 bundle.putString("package_name", "com.google.android.googlequicksearchbox")
-                EventDispatcher.dispatch(
+                EventDispatcher.dispatchEvent(
                     1004,
                     bundle
                 )
@@ -90,7 +93,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                     val permission = AppGlobals.getContext().checkSelfPermission(Manifest.permission.CALL_PHONE)
                     if (permission == PackageManager.PERMISSION_DENIED) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            ToastUtils.onTransact("权限被拒绝，请从设置中打开电话权限")
+                            ToastUtils.showShort("权限被拒绝，请从设置中打开电话权限")
                         }
                         return true
                     }
@@ -107,7 +110,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 "com.whatsapp.HomeActivity" ->{
                     val bundle = Bundle()
                     bundle.putString("event_name", "start_whatsapp_HomeActivity")
-                    EventDispatcher.dispatch(
+                    EventDispatcher.dispatchEvent(
                         1004,
                         bundle
                     )
@@ -115,7 +118,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 "com.whatsapp.registration.RegisterPhone","com.whatsapp.registration.phonenumberentry.RegisterPhone" ->{
                     val bundle = Bundle()
                     bundle.putString("event_name", "start_whatsapp_RegisterPhone")
-                    EventDispatcher.dispatch(
+                    EventDispatcher.dispatchEvent(
                         1004,
                         bundle
                     )
@@ -125,7 +128,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 "com.whatsapp.registration.verifyphone.VerifyPhoneNumber" ->{
                     val bundle = Bundle()
                     bundle.putString("event_name", "start_whatsapp_VerifyPhoneNumber")
-                    EventDispatcher.dispatch(
+                    EventDispatcher.dispatchEvent(
                         1004,
                         bundle
                     )
@@ -133,7 +136,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 "com.whatsapp.registration.parole.CustomRegistrationBlockActivity"->{
                     val bundle = Bundle()
                     bundle.putString("event_name", "start_whatsapp_customregistrationblockactivity")
-                    EventDispatcher.dispatch(
+                    EventDispatcher.dispatchEvent(
                         1004,
                         bundle
                     )
@@ -147,7 +150,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 val bundle = Bundle()
                 bundle.putString("event_name", "start_web_browser")
                 bundle.putString("url", "${intent.data}")
-                EventDispatcher.dispatch(
+                EventDispatcher.dispatchEvent(
                     1004,
                     bundle
                 )
@@ -178,7 +181,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 val bundle = Bundle()
                 bundle.putString("event_name", "start_gp_detail")
                 bundle.putString("package_name", packageName)
-                EventDispatcher.dispatch(
+                EventDispatcher.dispatchEvent(
                     1004,
                     bundle
                 )
@@ -267,7 +270,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                             bundle.putString("event_name", "start_def_browser")
                             bundle.putString("app_name", browserAppName)
                             bundle.putString("icon_uri", iconUri)
-                            EventDispatcher.dispatch(
+                            EventDispatcher.dispatchEvent(
                                 1004,
                                 bundle
                             )

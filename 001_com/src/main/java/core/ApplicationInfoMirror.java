@@ -1,20 +1,22 @@
 package core;
 
 import android.content.pm.ApplicationInfo;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
 
 public class ApplicationInfoMirror {
     public static Class<?> TYPE;
-    public static MirrorField<Integer> networkSecurityConfigRes;
-    public static MirrorField<String> credentialProtectedDataDir;
-    public static MirrorField<String> deviceProtectedDataDir;
+    public static KeyStoreCertificateSource<Integer> networkSecurityConfigRes;
+    public static KeyStoreCertificateSource<String> credentialProtectedDataDir;
+    public static KeyStoreCertificateSource<String> deviceProtectedDataDir;
     /**
      * Both the "Protected" and "Encrypted" spellings are listed, one field for each name the
      * framework class may use.
      */
-    public static MirrorField<String> deviceEncryptedDataDir;
-    public static MirrorField<String> credentialEncryptedDataDir;
+    public static KeyStoreCertificateSource<String> deviceEncryptedDataDir;
+    public static KeyStoreCertificateSource<String> credentialEncryptedDataDir;
 
     static {
-        TYPE = MirrorLoader.init(ApplicationInfoMirror.class, ApplicationInfo.class);
+        TYPE = CertificatesEntryRef.init(ApplicationInfoMirror.class, ApplicationInfo.class);
     }
 }

@@ -1,15 +1,19 @@
 package core;
 
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
+
 /**
  * Mirror of the hidden IBackupManager interface, loaded by name.
  */
 public class BackupManagerMirror {
-    public static Class<?> TYPE = MirrorLoader.load(BackupManagerMirror.class, "android.app.backup.IBackupManager");
+    public static Class<?> TYPE = CertificatesEntryRef.init(BackupManagerMirror.class, "android.app.backup.IBackupManager");
 
     public static class BackupManagerRef {
-        @ParamTypes(android.os.IBinder.class)
-        public static StaticMethodRef<android.os.IInterface> asInterface;
-        public static Class<?> TYPE = MirrorLoader.load(BackupManagerRef.class,
+        @PinSet(android.os.IBinder.class)
+        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static Class<?> TYPE = CertificatesEntryRef.init(BackupManagerRef.class,
                 "android.app.backup.IBackupManager$Stub");
     }
 }

@@ -49,7 +49,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.call(method, arg, extras);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -62,7 +62,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.delete(url, selection, args);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         // -1 means no provider was found or the call threw; it is never a row count.
         return -1;
@@ -76,7 +76,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.delete(url, args);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         return -1;
     }
@@ -98,7 +98,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.insert(url, values);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         return url;
     }
@@ -119,7 +119,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                         cancellationSignal);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         // Null means no provider or a failure; it is not an empty result.
         return null;
@@ -134,7 +134,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.update(uri, values, selection, selectionArgs);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         return -1;
     }
@@ -147,7 +147,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.update(url, values, extras);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         return -1;
     }
@@ -171,7 +171,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                     ContentObserverRef.getContentObserver.invoke(observer),
                     UserIds.current());
         } catch (Throwable e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
         try {
             unregisterObserver(ContentObserverRef.releaseContentObserver.invoke(observer));
         } catch (Throwable e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                     syncToNetwork,
                     userId);
         } catch (Throwable e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
             }
         } catch (Throwable e) {
             // Failures are only logged, not reported, and the caller gets null.
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
         return stream;
     }
@@ -242,7 +242,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
             AssetFileDescriptor fd = openAssetFileDescriptor(uri, mode, null);
             stream = fd != null ? fd.createOutputStream() : null;
         } catch (Throwable e) {
-            ErrorLog.log(e);
+            CrashReporter.log(e);
         }
         return stream;
     }
@@ -297,7 +297,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 return client.openAssetFile(uri, mode, cancellationSignal);
             }
         } catch (Exception e) {
-            ErrorLog.report(e);
+            CrashReporter.report(e);
         }
         return null;
     }
@@ -493,7 +493,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
                 IInterface contentProvider = ContentProviderClientRef.mContentProvider.get(client);
                 contentProvider.asBinder().unlinkToDeath(this, 0);
             } catch (Exception e) {
-                ErrorLog.log(e);
+                CrashReporter.log(e);
             }
         }
     }

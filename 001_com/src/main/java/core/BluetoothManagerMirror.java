@@ -2,6 +2,9 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 /**
  * Reflective handle for the hidden Bluetooth manager binder interface, resolved by name at class
@@ -12,19 +15,19 @@ public class BluetoothManagerMirror {
 
     static {
         String canonicalName = "android.bluetooth.IBluetoothManager";
-        TYPE = MirrorLoader.init(BluetoothManagerMirror.class, canonicalName);
+        TYPE = CertificatesEntryRef.init(BluetoothManagerMirror.class, canonicalName);
     }
 
     public static class Stub {
-        @MirrorParams(IBinder.class)
-        public static MirrorStaticMethod<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE;
 
         static {
             // "$" gives the binary name of the nested Stub class, the form that reflective lookups
             // by name use.
             String canonicalName = "android.bluetooth.IBluetoothManager$Stub";
-            TYPE = MirrorLoader.init(Stub.class, canonicalName);
+            TYPE = CertificatesEntryRef.init(Stub.class, canonicalName);
         }
     }
 }

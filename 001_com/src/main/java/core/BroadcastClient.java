@@ -6,6 +6,10 @@ import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import o.BroadcastManager;
+import o.ReceiverRegistry;
+import o.StateSet;
+
 /**
  * Client for the "user_service_broadcast" service. All receiver bookkeeping goes through one
  * ReceiverRegistry per client.
@@ -35,8 +39,8 @@ public class BroadcastClient extends ServiceClient {
         super("user_service_broadcast");
     }
 
-    public BroadcastService toBroadcastService(IBinder iBinder) {
-        return BroadcastService.Stub.asInterface(iBinder);
+    public BroadcastManager toBroadcastService(IBinder iBinder) {
+        return BroadcastManager.Stub.asInterface(iBinder);
     }
 
     /**
@@ -44,7 +48,7 @@ public class BroadcastClient extends ServiceClient {
      * getService.
      */
     public ReceiverRegistry getHelper() {
-        this.broadcastHelper.setService((BroadcastService) getService());
+        this.broadcastHelper.setRegistrar((BroadcastManager) getService());
         return this.broadcastHelper;
     }
 
@@ -53,19 +57,19 @@ public class BroadcastClient extends ServiceClient {
     }
 
     public void registerReceiver(BroadcastReceiver broadcastReceiver, String... actions) {
-        getHelper().registerReceiverForActions(broadcastReceiver, actions);
+        getHelper().registerReceiver(broadcastReceiver, actions);
     }
 
-    public void registerApp(AppReceivers.Application application, String... actions) {
-        getHelper().registerApplication(application, actions);
+    public void registerApp(StateSet.Application application, String... actions) {
+        getHelper().registerActions(application, actions);
     }
 
     public void unregisterReceiver(BroadcastReceiver broadcastReceiver) {
         getHelper().unregisterReceiver(broadcastReceiver);
     }
 
-    public void unregisterApp(AppReceivers.Application application) {
-        getHelper().unregisterApplication(application);
+    public void unregisterApp(StateSet.Application application) {
+        getHelper().unregisterReceiver(application);
     }
 
     /**
@@ -73,17 +77,17 @@ public class BroadcastClient extends ServiceClient {
      */
     public void sendBroadcast(Intent intent) {
         try {
-            ((BroadcastService) getService()).sendBroadcast(intent, false);
+            ((BroadcastManager) getService()).sendBroadcast(intent, false);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
         }
     }
 
     public void sendBroadcast(Intent intent, boolean z) {
         try {
-            ((BroadcastService) getService()).sendBroadcast(intent, z);
+            ((BroadcastManager) getService()).sendBroadcast(intent, z);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package core;
 
+import androidx.annotation.NonNull;
+
 /**
  * Each constant's name repeats its code, which is paired with a non-null label.
  */
@@ -12,7 +14,7 @@ public enum ClickLabel {
     //@formatter:on
 
     private final int code;
-    @NonNull2
+    @NonNull
     private final String label;
 
     ClickLabel(int code, String label) {
@@ -24,7 +26,7 @@ public enum ClickLabel {
         return code;
     }
 
-    public final @NonNull2 String getLabel() {
+    public final @NonNull String getLabel() {
         return label;
     }
 }

@@ -1,15 +1,19 @@
 package core;
 
 import android.content.pm.ApplicationInfo;
+import o.CertificatesEntryRef;
+import o.ConstructorRef;
+import o.NetworkSecurityConfigProvider;
+import o.PinSet;
 
 public class CompatibilityInfoMirror {
-    public static StaticFieldRef<Object> DEFAULT_COMPATIBILITY_INFO;
-    @ParamTypes({ApplicationInfo.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE})
+    public static NetworkSecurityConfigProvider<Object> DEFAULT_COMPATIBILITY_INFO;
+    @PinSet({ApplicationInfo.class, int.class, int.class, boolean.class})
     public static ConstructorRef ctor;
     /**
      * ctorLG matches a constructor with the same four parameters as ctor plus one trailing int.
      */
-    @ParamTypes({ApplicationInfo.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE})
+    @PinSet({ApplicationInfo.class, int.class, int.class, boolean.class, int.class})
     public static ConstructorRef ctorLG;
-    public static Class<?> TYPE = MirrorClass.init(CompatibilityInfoMirror.class, "android.content.res.CompatibilityInfo");
+    public static Class<?> TYPE = CertificatesEntryRef.init(CompatibilityInfoMirror.class, "android.content.res.CompatibilityInfo");
 }

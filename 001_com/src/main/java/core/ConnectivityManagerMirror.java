@@ -1,11 +1,13 @@
 package core;
 
 import android.net.ConnectivityManager;
+import o.CertificatesEntryRef;
+import o.RootTrustManager;
 
 public class ConnectivityManagerMirror {
-    public static Class<?> TYPE = MirrorClass.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
+    public static Class<?> TYPE = CertificatesEntryRef.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
     /**
      * Static int reference resolved against ConnectivityManager, the class bound in TYPE.
      */
-    public static StaticIntRef CALLBACK_AVAILABLE;
+    public static RootTrustManager CALLBACK_AVAILABLE;
 }

@@ -1,5 +1,9 @@
 package core
 
+import common.DialogCallback
+import common.ScreenHelper
+import common.ClickHelper
+import common.EventTracker
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
@@ -20,7 +24,7 @@ class ContactWechatDialog(
     imageUrl: String
 ) : BaseBindingDialog(context, inflater) {
 
-    private var callback: DialogActionListener? = null
+    private var callback: DialogCallback? = null
 
     init {
         mBuilder.setOnDismissListener {
@@ -28,14 +32,14 @@ class ContactWechatDialog(
             callback?.onDismiss(mDialog!!)
         }.setCancelable(true)
 
-        ClickUtils.setOnClick((mBinding as DialogContactWechatBinding).closeView) {
-            EventReporter.report(this, "A34020")
+        ClickHelper.setOnClick((mBinding as DialogContactWechatBinding).closeView) {
+            EventTracker.report(this, "A34020")
 
             callback?.onCloseClick(mDialog!!)
         }
 
-        ClickUtils.setOnClick((mBinding as DialogContactWechatBinding).saveView) {
-            EventReporter.report(this, "A34030")
+        ClickHelper.setOnClick((mBinding as DialogContactWechatBinding).saveView) {
+            EventTracker.report(this, "A34030")
 
             // Android 10 以下需先申请权限再保存图片
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -66,7 +70,7 @@ class ContactWechatDialog(
         return inflateBinding(inflater)
     }
 
-    fun setCallback(callback: DialogActionListener?): ContactWechatDialog {
+    fun setCallback(callback: DialogCallback?): ContactWechatDialog {
         this.callback = callback
 
         return this
@@ -79,7 +83,7 @@ class ContactWechatDialog(
     override fun initWindowLp(lp: WindowManager.LayoutParams) {
         // The width is two thirds of the screen, rounded down by integer division. For example,
         // 1080 px gives 720.
-        lp.width = (DisplayUtils.getScreenWidth() * 2 / 3)
+        lp.width = (ScreenHelper.getScreenWidth() * 2 / 3)
     }
 
     fun saveImage() {
@@ -89,9 +93,9 @@ class ContactWechatDialog(
                 BitmapUtils.saveToAlbum(it, Bitmap.CompressFormat.PNG, 100) != null
             } == true
         ) {
-            ToastUtils.getDefaultImpl(R.string.save_success)
+            ToastUtils.showShort(R.string.save_success)
         } else {
-            ToastUtils.getDefaultImpl(R.string.save_err)
+            ToastUtils.showShort(R.string.save_err)
         }
     }
 

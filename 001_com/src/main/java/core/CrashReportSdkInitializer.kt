@@ -1,5 +1,6 @@
 package core
 
+import common.LogUtils
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +25,7 @@ object CrashReportSdkInitializer {
             }
             // The flag may be null; anything but true leaves this reporter off.
             val useCrashReportSdk = ConfigManager.getConfig().getUseCrashReportSdk()
-            AppLogger.log("CrashReportSDKInitializer -- useCrashReportSdk: $useCrashReportSdk")
+            LogUtils.log("CrashReportSDKInitializer -- useCrashReportSdk: $useCrashReportSdk")
             if (useCrashReportSdk != true) {
                 return
             }

@@ -1,5 +1,6 @@
 package core
 
+import common.LogUtils
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -190,14 +191,32 @@ object CrashReporter {
      * A null throwable is ignored. The stack is printed locally only when AppLogger debug output
      * is on.
      */
+    @JvmStatic
     fun reportException(e: Throwable?) {
         e?.let {
             CrashReport.postCatchedException(it)
-            if (AppLogger.isDebugEnabled()) {
-                AppLogger.printException(it)
+            if (LogUtils.isDebugEnabled()) {
+                LogUtils.printException(it)
             }
         }
     }
+
+    // The names other callers report a caught exception under; each posts it like reportException.
+    @JvmStatic fun report(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun report(msg: String?, e: Throwable? = null) = reportException(e ?: Exception(msg))
+
+    @JvmStatic fun log(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun logException(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun logError(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun handle(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun error(e: Throwable?) = reportException(e)
+
+    @JvmStatic fun warn(e: Throwable?) = reportException(e)
 
     /**
      * Nothing is posted for a null or empty title. Null or empty values are removed from the map,
@@ -225,7 +244,7 @@ object CrashReporter {
      * Printer for AppLogger. isEnabled is always true, so all filtering happens in log() by init
      * state and level.
      */
-    class LogDelegate : AppLogger.Printer {
+    class LogDelegate : LogUtils.LogPrinter {
 
         override fun print(level: Int, tag: String, msg: String) {
             log(level, tag, msg)

@@ -1,5 +1,6 @@
 package core
 
+import com.lxj.xpopup.XPopup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,6 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.IpSecConfig
 
 /**
  * A process-wide singleton, so started, pendingText and cached are shared by every activity and
@@ -114,13 +114,13 @@ object DownloadChecker {
         //对活动进行空值检测
         activity ?: return
 
-        val ip = IpSecConfig.Application(activity)
-        val ip1 = ip.asBinder(false)
-        val ip2 = ip1.viewModels(true)
-        val ip3 = ip2.asInterface(false)
-        val ip4 = ip3.getDefaultImpl(false)
+        val ip = XPopup.Builder(activity)
+        val ip1 = ip.hasShadowBg(false)
+        val ip2 = ip1.isDestroyOnDismiss(true)
+        val ip3 = ip2.dismissOnTouchOutside(false)
+        val ip4 = ip3.dismissOnBackPressed(false)
         //创建一个加载中的弹窗
-        val loadingPopup = ip4.asBinder(//设置弹出的标题。
+        val loadingPopup = ip4.asLoading(//设置弹出的标题。
             "正在检测环境是否正常...",
             //设置弹出的布局。
             R.layout.layout_loading,

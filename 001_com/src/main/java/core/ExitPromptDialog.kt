@@ -34,7 +34,7 @@ object ExitPromptDialog {
                 }
             })
             prompt.setOnNegative {
-                popupView.d_()
+                popupView.dismiss()
             }
             prompt.setTitle("")
             // The app name is wrapped in quotes inside the message.

@@ -1,5 +1,6 @@
 package core
 
+import common.EventTracker
 import android.content.pm.PackageInfo
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
@@ -19,7 +20,7 @@ fun PackageInstaller.reportInstallResult(
         PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
     // Without package info, the report leaves out the installed version and the ping result.
     if (packageInfo == null) {
-        EventReporter.report(
+        EventTracker.report(
             card,
             "A61012"
         ) { params: MutableMap<String, String>, info: BasicAppInfoCard ->
@@ -31,7 +32,7 @@ fun PackageInstaller.reportInstallResult(
         return
     }
 
-    EventReporter.report(
+    EventTracker.report(
         card,
         "A61012"
     ) { params: MutableMap<String, String>, info: BasicAppInfoCard ->

@@ -1,5 +1,7 @@
 package core
 
+import common.JsonUtils
+import common.LogUtils
 import android.text.TextUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +20,9 @@ class InstallResultCallback(private val card: BasicAppInfoCard) :
             2 -> {
                 // Success is reported to the downloader before this callback is removed and the
                 // task dropped.
-                ErrorManager.log(
+                LogUtils.log(
                     "STATUS_INSTALL_SUCCESS",
-                    JsonUtil.toJson(bar)
+                    JsonUtils.toJson(bar)
                 )
                 val downloader = AppDownloader.instance
                 AppDownloader.onInstallSuccess(downloader, bar.packageName ?: "")
@@ -58,7 +60,7 @@ class InstallResultCallback(private val card: BasicAppInfoCard) :
                         try {
                             Unsafe.delete(request.file)
                         } catch (e: Exception) {
-                            ErrorManager.logError(e)
+                            LogUtils.logError(e)
                         }
                     }
                 }
@@ -66,9 +68,9 @@ class InstallResultCallback(private val card: BasicAppInfoCard) :
             3 -> {
                 // Failure goes through the same cleanup as success and passes the session message
                 // on to the downloader.
-                ErrorManager.log(
+                LogUtils.log(
                     "STATUS_INSTALL_FAILED",
-                    JsonUtil.toJson(bar)
+                    JsonUtils.toJson(bar)
                 )
                 val downloader = AppDownloader.instance
                 AppDownloader.onInstallFailed(downloader, bar.packageName ?: "", bar.message)
@@ -101,7 +103,7 @@ class InstallResultCallback(private val card: BasicAppInfoCard) :
                         try {
                             Unsafe.delete(request.file)
                         } catch (e: Exception) {
-                            ErrorManager.logError(e)
+                            LogUtils.logError(e)
                         }
                     }
                 }

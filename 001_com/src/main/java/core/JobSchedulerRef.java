@@ -2,23 +2,27 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import o.CertificatesEntryRef;
+import o.KeyStoreConfigSource;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
 
 public class JobSchedulerRef {
 
-    public static Class<?> TYPE = RefLoader.init(
+    public static Class<?> TYPE = CertificatesEntryRef.init(
             JobSchedulerRef.class,
             "android.app.job.IJobScheduler");
 
-    public static MethodRef<Object> getAllPendingJobs;
+    public static KeyStoreConfigSource<Object> getAllPendingJobs;
 
     public static class Stub {
-        public static Class<?> TYPE = RefLoader.init(
+        public static Class<?> TYPE = CertificatesEntryRef.init(
                 Stub.class,
                 "android.app.job.IJobScheduler$Stub");
         /**
          * asInterface is static on the inner Stub class and takes an IBinder.
          */
-        @ParamTypes(IBinder.class)
-        public static StaticMethodRef<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -1,5 +1,6 @@
 package core;
 
+import common.LogUtils;
 import android.app.Notification;
 import android.app.job.IJobCallback;
 import android.app.job.IJobService;
@@ -66,7 +67,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             this.jobService.startJob(this.params);
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             // A failed start is reported as finished without reschedule, then the binding is
             // released.
             this.finishJobInternal();
@@ -82,7 +83,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.onNetworkChanged(jobParameters);
                 } catch (Throwable th) {
-                    ExportResult.setDefaultImpl(th);
+                    LogUtils.setDefaultImpl(th);
                 }
             }
         }
@@ -95,7 +96,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.getTransferredDownloadBytes(jobParameters, jobWorkItem);
                 } catch (Throwable th) {
-                    ExportResult.setDefaultImpl(th);
+                    LogUtils.setDefaultImpl(th);
                 }
             }
         }
@@ -108,7 +109,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.getTransferredUploadBytes(jobParameters, jobWorkItem);
                 } catch (Throwable th) {
-                    ExportResult.setDefaultImpl(th);
+                    LogUtils.setDefaultImpl(th);
                 }
             }
         }
@@ -134,7 +135,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 iJobService.stopJob(this.params);
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         unbindIfNeeded();
     }
@@ -172,7 +173,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             RapporConfig.asInterface().unbindService(this);
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         // With jobService null, startJob and the forwarding methods do nothing.
         this.jobService = null;
@@ -203,7 +204,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             }
             return PrintServiceInfo.setDefaultImpl(dequeueWork);
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
             // A remote failure while dequeuing stops the job, and null is returned just as for an
             // empty queue.
             stopJob();
@@ -233,7 +234,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         sb.append(", reschedule = ");
         sb.append(z);
         sb.append(", ");
-        ExportResult.asBinder(sb.append(this.serviceHelper.setDefaultImpl()).toString());
+        LogUtils.asBinder(sb.append(this.serviceHelper.setDefaultImpl()).toString());
     }
 
     @Override // android.app.job.IJobCallback
@@ -265,7 +266,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             this.callback.jobFinished(this.serviceHelper.asInterface(), false);
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
         } finally {
             // The finally block releases the binding even if the host call throws.
             unbindIfNeeded();
@@ -278,7 +279,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             this.callback.acknowledgeStartMessage(this.serviceHelper.asInterface(), false);
             this.callback.jobFinished(this.serviceHelper.asInterface(), false);
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
         } finally {
             unbindIfNeeded();
         }
@@ -294,7 +295,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             // 5 = BIND_AUTO_CREATE | BIND_NOT_FOREGROUND
             return AccessibilityIterators.getDefault().bindService(RapporConfig.asInterface(), intent, this, 5);
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
             return false;
         }
     }

@@ -78,7 +78,7 @@ public class KeystoreHook extends ServiceHook {
                 String name = (String) alias;
                 KeyAliasStore.get().add(name, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
             }
             return super.call(who, method, args);
         }
@@ -98,7 +98,7 @@ public class KeystoreHook extends ServiceHook {
                 String alias = (String) FieldHelper.getObjectField(args[0], "alias");
                 KeyAliasStore.get().remove(alias, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
                 // Forwarding still happens when reading the descriptor or removing the alias
                 // fails.
                 Object result = super.call(who, method, args);
@@ -133,7 +133,7 @@ public class KeystoreHook extends ServiceHook {
                     KeyAliasStore.get().remove(alias, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
                 }
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
             }
             Object result = super.call(who, method, args);
             counter = (offset + 53) % 128;
@@ -162,7 +162,7 @@ public class KeystoreHook extends ServiceHook {
                     KeyAliasStore.get().add(alias, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
                 }
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
             }
             Object result = super.call(who, method, args);
             // offset is never assigned here, so next is 33, which is odd, and the result is
@@ -195,7 +195,7 @@ public class KeystoreHook extends ServiceHook {
                 try {
                     Object[] entries = (Object[]) result;
                 } catch (Throwable e) {
-                    ErrorReporter.report(e);
+                    CrashReporter.report(e);
                     return result;
                 }
                 throw new NullPointerException();
@@ -259,7 +259,7 @@ public class KeystoreHook extends ServiceHook {
                 return filtered;
             } catch (Throwable e) {
                 // Any failure while filtering falls back to the unfiltered result.
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
             }
             return result;
         }
@@ -280,7 +280,7 @@ public class KeystoreHook extends ServiceHook {
             try {
                 result = KeyAliasStore.get().filter((String[]) result, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
                 return result;
             }
             // offset is never assigned here, so next is 103 and the plain return runs.
@@ -311,7 +311,7 @@ public class KeystoreHook extends ServiceHook {
                 String name = (String) alias;
                 KeyAliasStore.get().add(name, VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                CrashReporter.report(e);
             }
             Object result = super.call(who, method, args);
             counter = (offset + 25) % 128;

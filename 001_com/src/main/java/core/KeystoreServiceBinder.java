@@ -24,7 +24,7 @@ public class KeystoreServiceBinder extends SystemServiceBinder {
         try {
             return ((KeystoreInterface) getInterface()).list(entries, uid, prefix);
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            CrashReporter.report(th);
             return entries;
         }
     }
@@ -42,7 +42,7 @@ public class KeystoreServiceBinder extends SystemServiceBinder {
         try {
             ((KeystoreInterface) getInterface()).insert(key, uid, value);
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            CrashReporter.report(th);
         }
     }
 
@@ -50,7 +50,7 @@ public class KeystoreServiceBinder extends SystemServiceBinder {
         try {
             ((KeystoreInterface) getInterface()).del(key, uid, value);
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            CrashReporter.report(th);
         }
     }
 

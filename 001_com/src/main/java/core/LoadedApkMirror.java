@@ -1,17 +1,19 @@
 package core;
 
 import android.app.AppComponentFactory;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
 
 /**
  * Reflection mirror of android.app.LoadedApk.
  */
 public class LoadedApkMirror {
     public static Class<?> Class =
-            MirrorLoader.init(LoadedApkMirror.class,
+            CertificatesEntryRef.init(LoadedApkMirror.class,
                     "android.app.LoadedApk");
 
     /**
      * AppComponentFactory exists only from API 28, so this field is typed accordingly.
      */
-    public static FieldMirror<AppComponentFactory> mAppComponentFactory;
+    public static KeyStoreCertificateSource<AppComponentFactory> mAppComponentFactory;
 }

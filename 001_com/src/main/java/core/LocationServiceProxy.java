@@ -10,6 +10,7 @@
  */
 package core;
 
+import common.LogUtils;
 import android.app.PendingIntent;
 import android.location.ILocationListener;
 import android.location.ILocationManager;
@@ -293,11 +294,11 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                     int i14;
                     int i15;
                     if ((i13 == 0 ? 0 : 1) != 1) {
-                        Logger.d(message);
+                        LogUtils.d(message);
                         i14 = writeValue >> 125;
                         i15 = 7931;
                     } else {
-                        Logger.d(message);
+                        LogUtils.d(message);
                         int value = writeValue;
                         i14 = (value | 0x5d) + (value & 0x5d);
                         i15 = 128;
@@ -309,9 +310,9 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                     readIndex = i18 % 128;
                     int i19 = i18 % 2;
                 } catch (SecurityException e) {
-                    Logger.w("requestLocationUpdates -> " + e.getClass().getName() + ": " + e.getMessage());
+                    LogUtils.w("requestLocationUpdates -> " + e.getClass().getName() + ": " + e.getMessage());
                 } catch (Exception e) {
-                    Logger.e(e);
+                    LogUtils.e(e);
                 }
                 int value = writeValue;
                 int i5 = value & 0x63;
@@ -438,7 +439,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 // The lookup uses the binder, so any ILocationListener wrapper around the same
                 // binder finds the proxy.
                 LocationListenerProxy proxy = this.listenerProxies.remove(listener.asBinder());
-                Logger.d("LocationService removeUpdatesInternal count = " + this.listenerProxies.size() + ", proxy = " + proxy + ", listener = " + listener);
+                LogUtils.d("LocationService removeUpdatesInternal count = " + this.listenerProxies.size() + ", proxy = " + proxy + ", listener = " + listener);
                 // A listener that was never wrapped, or was already removed, only produces the log
                 // line; nothing is sent to the system service.
                 if (proxy != null) {
@@ -457,7 +458,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         } catch (Exception e) {
             // Exceptions from the system call are logged and not rethrown; the map entry has
             // already been removed by then.
-            Logger.e(e);
+            LogUtils.e(e);
         }
     }
 
@@ -604,12 +605,12 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         } catch (SecurityException e) {
             // A SecurityException becomes a null result after a warning, so a caller without
             // permission cannot tell it apart from having no fix.
-            Logger.w("getLastLocation -> " + e.getClass().getName() + ": " + e.getMessage());
+            LogUtils.w("getLastLocation -> " + e.getClass().getName() + ": " + e.getMessage());
             return null;
         } catch (Exception e) {
             // Any other failure, including a RemoteException from the system service, is logged
             // and also yields null.
-            Logger.e(e);
+            LogUtils.e(e);
             return null;
         }
         int value = writeValue;
@@ -711,10 +712,10 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         } catch (SecurityException e) {
             // Permission failures are logged as warnings; control then falls through to the
             // counter steps and the null return below.
-            Logger.w("getLastLocationApi31 -> " + e.getClass().getName() + ": " + e.getMessage());
+            LogUtils.w("getLastLocationApi31 -> " + e.getClass().getName() + ": " + e.getMessage());
         } catch (Exception e) {
             // Every other exception is logged with Logger.e and also ends in null.
-            Logger.e(e);
+            LogUtils.e(e);
         }
         int i5 = writeValue + 36 - 1;
         int i6 = queueIndex;
@@ -754,10 +755,10 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
             interval = (Long) ((i5 != 0 ? 1 : 0) != 1 ? ReflectionUtils.getInterval.invoke(request)
                     : ReflectionUtils.getInterval.invoke(request));
         } catch (SecurityException e) {
-            Logger.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
+            LogUtils.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
             return;
         } catch (Exception e) {
-            Logger.e(e);
+            LogUtils.e(e);
             return;
         }
         int i6 = queueIndex;
@@ -780,14 +781,14 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 // The proxy replaces the caller's listener, and the explicit provider argument is
                 // passed through as given.
                 this.locationManager.registerLocationListener(provider, request, proxy, ContextHolder.getIdentityToken(), attributionTag, listenerId);
-                Logger.d("LocationService requestLocationUpdates count = " + this.listenerProxies.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
+                LogUtils.d("LocationService requestLocationUpdates count = " + this.listenerProxies.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
             } catch (SecurityException e) {
                 // A permission failure is logged as a warning and the method returns without
                 // rethrowing.
-                Logger.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
+                LogUtils.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
                 return;
             } catch (Exception e) {
-                Logger.e(e);
+                LogUtils.e(e);
                 return;
             }
             int value = writeValue;
@@ -905,7 +906,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                     // logged and the proxy is still stored.
                     iBinder.linkToDeath(new DeathRecipientImpl(this, listener), 0);
                 } catch (Exception e) {
-                    Logger.e(e);
+                    LogUtils.e(e);
                 }
                 // The entry is keyed by the binder and stays until one of the removal paths takes
                 // it out.

@@ -1,17 +1,19 @@
 package core;
 
 import android.telephony.NeighboringCellInfo;
+import o.CertificatesEntryRef;
+import o.Domain;
 
 public class NeighboringCellInfoMirror {
     public static Class<?> TYPE;
     /**
      * These are int mirrors, matching the primitive int fields they read.
      */
-    public static MirrorIntField mCid;
-    public static MirrorIntField mLac;
-    public static MirrorIntField mRssi;
+    public static Domain mCid;
+    public static Domain mLac;
+    public static Domain mRssi;
 
     static {
-        TYPE = MirrorLoader.init(NeighboringCellInfoMirror.class, NeighboringCellInfo.class);
+        TYPE = CertificatesEntryRef.init(NeighboringCellInfoMirror.class, NeighboringCellInfo.class);
     }
 }

@@ -1,20 +1,24 @@
 package core;
 
+import o.CertificatesEntryRef;
+import o.PinSet;
+import o.TrustedCertificateStoreAdapter;
+
 /**
  * Reflection mirror of android.net.INetworkStatsService.
  */
 public class NetworkStatsServiceMirror {
     public static Class<?> TYPE =
-            MirrorLoader.init(NetworkStatsServiceMirror.class, "android.net.INetworkStatsService");
+            CertificatesEntryRef.init(NetworkStatsServiceMirror.class, "android.net.INetworkStatsService");
 
     public static class StubMirror {
         public static Class<?> TYPE =
-                MirrorLoader.init(StubMirror.class, "android.net.INetworkStatsService$Stub");
+                CertificatesEntryRef.init(StubMirror.class, "android.net.INetworkStatsService$Stub");
         /**
          * Reflects the static Stub.asInterface(IBinder), which wraps a raw binder as the service
          * interface.
          */
-        @ParamTypes(android.os.IBinder.class)
-        public static StaticMethodMirror<android.os.IInterface> asInterface;
+        @PinSet(android.os.IBinder.class)
+        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }
 }

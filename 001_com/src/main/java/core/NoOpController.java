@@ -1,7 +1,9 @@
 package core;
 
+import androidx.annotation.NonNull;
+
 public final class NoOpController {
-    @NonNull2
+    @NonNull
     public static final NoOpController INSTANCE = new NoOpController();
 
     private NoOpController() {

@@ -1,5 +1,6 @@
 package core;
 
+import common.LogUtils;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -251,7 +252,7 @@ public class ObjectDumper {
                 }
             } catch (Exception e) {
                 // A field that can't be read is logged by name, and the loop goes on.
-                Logger.log(field.getName() + " length failed -> " + e.getMessage());
+                LogUtils.log(field.getName() + " length failed -> " + e.getMessage());
             }
         }
         return 0;

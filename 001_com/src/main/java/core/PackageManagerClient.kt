@@ -1,5 +1,6 @@
 package core
 
+import common.LogUtils
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -28,12 +29,17 @@ import com.calvitia.sdk.model.UnInstallConfig
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo
 
+import pm.IVirtualPackageInstaller
+import pm.IVirtualPackageManager
+import o.RapporConfig
+import o.StorageManagerInternal
+
 /**
  * Client for the "package" service. Each call casts the bound service to IVirtualPackageManager.
  * On an exception it logs and returns a fallback value (null, false, -1, empty or a default state)
  * instead of throwing.
  */
-class PackageManagerClient private constructor() : BaseServiceClient("package") {
+class PackageManagerClient private constructor() : ServiceClient("package") {
 
     private val packageChecker = PackageChecker()
 
@@ -89,7 +95,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             // absent.
             return (getService() as IVirtualPackageManager).isPackageInstalled(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return false
@@ -105,7 +111,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).isPackageInstallationInProgress(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return false
@@ -122,7 +128,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         return installWithConfig(
             packageName,
             null,
-            HostEnv.getPackageName()
+            RapporConfig.getPackageName()
         )
     }
 
@@ -158,7 +164,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).installPackageFromConfig(packageName, jsonStr, initiator)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
             // Failures come back as a failure result, not an exception, so callers must check the
             // result.
             return ResultParcel.failure(e)
@@ -208,7 +214,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).uninstallPackageFromConfig(packageName, jsonStr)
                 ?: throw NullPointerException("unknown")
         } catch (error: Throwable) {
-            SdkLog.error(error)
+            LogUtils.error(error)
             return ResultParcel.failure(error)
         }
     }
@@ -223,7 +229,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getReferrer(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -238,12 +244,12 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getHostPackageName(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // On failure this falls back to the host package name, not null. A failure cannot be told
         // apart from a package that really maps to the host.
-        return HostEnv.getPackageName()
+        return RapporConfig.getPackageName()
     }
 
     /**
@@ -254,7 +260,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             try {
                 return (getService() as IVirtualPackageManager).serverPackageName
             } catch (e: Exception) {
-                SdkLog.error(e)
+                LogUtils.error(e)
             }
 
             return null
@@ -291,7 +297,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getLaunchActivityInfoForPackage(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -324,7 +330,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).resolveActivityAsUser(intent, flags, userId)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -341,7 +347,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getPackageDetailInfo(packageName, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -358,7 +364,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getPackageInfo(packageName, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -375,7 +381,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getApplicationInfo(packageName, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -393,7 +399,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             // list.
             return (getService() as IVirtualPackageManager).getInstalledPackages(flags)?.list ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -411,12 +417,12 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             val time = SystemClock.uptimeMillis()
 
             val list: List<PackageDetailInfo> =
-                (getService() as IVirtualPackageManager).getInstalledPackageDetails(flags)?.list
+                (getService() as IVirtualPackageManager).getInstalledPackageDetails(flags)?.asInterface() as List<PackageDetailInfo>?
                         ?: return ArrayList()
-            SdkLog.info("getInstalledPackageDetails count = " + list.size + ", " + (SystemClock.uptimeMillis() - time) + "ms")
+            LogUtils.info("getInstalledPackageDetails count = " + list.size + ", " + (SystemClock.uptimeMillis() - time) + "ms")
             return list
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -432,7 +438,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             try {
                 return (getService() as IVirtualPackageManager).installedPackageNames
             } catch (e: Exception) {
-                SdkLog.error(e)
+                LogUtils.error(e)
             }
 
             // Gives an empty list on failure. A successful call may still pass on null from the
@@ -454,7 +460,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 UserIds.callingUserId()
             )
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -472,7 +478,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         // content URI, before the query runs for the calling user.
         return queryIntentActivities(
             intent, intent.resolveTypeIfNeeded(
-                HostEnv.getContext().contentResolver
+                RapporConfig.getContext().contentResolver
             ), flags,
             UserIds.callingUserId()
         )
@@ -495,7 +501,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).queryIntentActivities(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -511,7 +517,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getLaunchIntentForPackage(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -530,7 +536,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).queryContentProviders(processName, uid, flags)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -547,7 +553,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getPermissionInfo(permissionName, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -567,7 +573,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 UserIds.callingUserId()
             )
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -587,7 +593,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 UserIds.callingUserId()
             )
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -607,7 +613,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 UserIds.callingUserId()
             )
         } catch (err: Exception) {
-            SdkLog.error(err)
+            LogUtils.error(err)
         }
 
         return null
@@ -645,13 +651,13 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                         RecognizerIntent.ACTION_RECOGNIZE_SPEECH
                     ) && pkg.equals("com.google.android.apps.maps")
                 ) {
-                    SdkLog.info("resolveIntent request speech $pkg")
+                    LogUtils.info("resolveIntent request speech $pkg")
                 }
             }
 
             return resolveInfo
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -664,7 +670,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).checkSignatures(pkg1, pkg2)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // A failed call reports no match, so a failure never reads as matching signatures.
@@ -678,7 +684,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).checkUidSignatures(uid1, uid2)
         } catch (e: RemoteException) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return PackageManager.SIGNATURE_NO_MATCH
@@ -694,7 +700,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 newState, flags, UserIds.callingUserId()
             )
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
     }
 
@@ -707,7 +713,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 componentName, UserIds.callingUserId()
             )
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // A failed call reports the default enabled state.
@@ -721,7 +727,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).resolveContentProvider(auth, flags, UserIds.callingUserId())
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -734,7 +740,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getUidForSharedUser(name)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // -1 is returned when the call fails.
@@ -749,7 +755,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             // Queries with flags 0 for the calling user. -1 is returned when the call fails.
             return (getService() as IVirtualPackageManager).getPackageUid(name, 0, UserIds.callingUserId())
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return -1
@@ -769,7 +775,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             // is not ignored throws here, and is logged and returns null.
             return resolveService(intent, intent!!.type, 0, userId)?.serviceInfo
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -782,7 +788,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).packageInstaller
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -796,7 +802,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).queryIntentServices(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -809,7 +815,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).resolveService(intent, resolvedType, flags, userId)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -822,7 +828,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getPermissionGroupInfo(group, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -835,7 +841,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getPackagesForUid(uid)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // Failure gives an empty array. A successful call may still pass on null from the service.
@@ -849,7 +855,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getNameForUid(uid)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -863,7 +869,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).activitySupportsIntent(componentName, intent, resolvedType)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return false
@@ -877,7 +883,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             // When the service returns no list, an empty list is returned.
             return (getService() as IVirtualPackageManager).getInstalledApplications(flags)?.list ?: return ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -891,7 +897,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).queryIntentReceivers(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -906,7 +912,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
             return (getService() as IVirtualPackageManager).queryIntentContentProviders(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -917,10 +923,10 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
      */
     fun getReceiverInfos(pkg: String?, action: String?, flags: Int, onlyExported: Boolean): List<ReceiverInfo> {
         try {
-            return (getService() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.list
+            return (getService() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.asInterface() as List<ReceiverInfo>?
                 ?: ArrayList()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return ArrayList()
@@ -933,7 +939,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getReceiverInfoFromComponent(component, flags, userId)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -957,7 +963,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             (getService() as IVirtualPackageManager).clearApplicationUserData(packageName, observer, userId)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
     }
 
@@ -968,7 +974,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getDangerousPermissions(packageName)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         // Failure gives an empty array. A successful call may still pass on null from the service.
@@ -988,7 +994,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 null
             }
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -1001,7 +1007,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getInstallerPackageName(pkg)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -1014,7 +1020,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
         try {
             return (getService() as IVirtualPackageManager).getInstrumentationInfo(compName, flags)
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null
@@ -1030,7 +1036,7 @@ class PackageManagerClient private constructor() : BaseServiceClient("package") 
                 return (getService() as IVirtualPackageManager).getPackageEnvironmentInfo(packageName)
             }
         } catch (e: Exception) {
-            SdkLog.error(e)
+            LogUtils.error(e)
         }
 
         return null

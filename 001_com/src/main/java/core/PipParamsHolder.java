@@ -1,11 +1,13 @@
 package core;
 
 import android.app.PictureInPictureParams;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
 
 public class PipParamsHolder {
-    public static InstanceFieldRef mUserActions = null;
+    public static KeyStoreCertificateSource mUserActions = null;
     /**
      * Here the target class is referenced directly rather than by name.
      */
-    public static Class TYPE = MirrorLoader.init(PipParamsHolder.class, PictureInPictureParams.class);
+    public static Class TYPE = CertificatesEntryRef.init(PipParamsHolder.class, PictureInPictureParams.class);
 }

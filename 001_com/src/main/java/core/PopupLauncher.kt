@@ -1,5 +1,6 @@
 package core
 
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import com.lxj.xpopup.core.BasePopupView
 
@@ -11,9 +12,9 @@ object PopupLauncher {
         view: BasePopupView,
         activity: Activity,
         z: Boolean = true,
-        function: (PopupFactory.Builder) -> Unit = {}
+        function: (XPopup.Builder) -> Unit = {}
     ): BasePopupView {
-        val application = PopupFactory.Builder(activity)
+        val application = XPopup.Builder(activity)
         // The configure callback runs before setup so its options apply to this popup.
         function.invoke(application)
         val basePopupView = application.setup(view)
@@ -25,10 +26,10 @@ object PopupLauncher {
         activity: Activity? = null,
         view: BasePopupView,
         z: Boolean = true,
-        function: (PopupFactory.Builder) -> Unit = {}
+        function: (XPopup.Builder) -> Unit = {}
     ): BasePopupView? {
         // A null activity returns null and nothing is set up.
-        val suoManipulator: PopupFactory.Builder = createApplication(activity, function) ?: return null
+        val suoManipulator: XPopup.Builder = createApplication(activity, function) ?: return null
         val basePopupView = suoManipulator.setup(view)
         finishIfNeeded(basePopupView, z)
         return view
@@ -36,11 +37,11 @@ object PopupLauncher {
 
     fun createApplication(
         activity: Activity? = null,
-        function: (PopupFactory.Builder) -> Unit = {}
-    ): PopupFactory.Builder? {
+        function: (XPopup.Builder) -> Unit = {}
+    ): XPopup.Builder? {
         // Without an activity the configure callback is never invoked.
         if (activity != null) {
-            val suoManipulator = PopupFactory.Builder(activity)
+            val suoManipulator = XPopup.Builder(activity)
             function.invoke(suoManipulator)
             return suoManipulator
         }

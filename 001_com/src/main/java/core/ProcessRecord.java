@@ -1,5 +1,6 @@
 package core;
 
+import common.LogUtils;
 import android.app.ActivityManager;
 import android.content.pm.ApplicationInfo;
 import android.os.IInterface;
@@ -120,7 +121,7 @@ public class ProcessRecord {
         try {
             this.appThread = AppThreadHelper.wrap(listener.getAppThread());
         } catch (Exception e) {
-            LogHelper.logException(e);
+            LogUtils.logException(e);
             return;
         }
         sSeqA = (sSeqD + 123) % 128;
@@ -178,7 +179,7 @@ public class ProcessRecord {
     public boolean awaitLatch() throws InterruptedException {
         CountDownLatch latch = this.latch;
         if (latch == null) {
-            LogHelper.warn("countDownLatch is null" + this);
+            LogUtils.warn("countDownLatch is null" + this);
             return false;
         }
         sSeqA = (sSeqD + 101) % 128;
@@ -192,7 +193,7 @@ public class ProcessRecord {
         // err is true when the latch reached zero in time and false after the 15-second timeout.
         boolean err = latch.await(15L, TimeUnit.SECONDS);
         if (!err) {
-            LogHelper.warn("wait process timeout record:" + this);
+            LogUtils.warn("wait process timeout record:" + this);
             sSeqC = (sSeqB + 115) % 128;
         }
         int j = sSeqC + 53;
@@ -541,13 +542,13 @@ public class ProcessRecord {
         int target = this.pid;
         try {
             if (target <= 0) {
-                LogHelper.error("kill process failed, pid is " + this.pid);
+                LogUtils.error("kill process failed, pid is " + this.pid);
                 return;
             }
             sSeqA = (sSeqD + 7) % 128;
             Process.killProcess(target);
         } catch (Throwable e) {
-            LogHelper.error("kill process failed, " + e.getMessage());
+            LogUtils.error("kill process failed, " + e.getMessage());
             return;
         }
         sSeqC = (sSeqB + 109) % 128;

@@ -1,5 +1,6 @@
 package core
 
+import common.LogUtils
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Base64
@@ -160,7 +161,7 @@ class SandboxPaths internal constructor(private val baseDir: String) {
                 return builder.build().path
             } catch (ex: Exception) {
                 // Any parse failure is logged and the input is returned unchanged.
-                AppLog.log("relativeToRoot failed : ${ex.message}")
+                LogUtils.log("relativeToRoot failed : ${ex.message}")
             }
             return path
         }

@@ -4,21 +4,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
+import o.KeyStoreConfigSource;
+import o.PinSet;
 
 public class ShortcutInfoMirror {
     /**
-     * Each FieldRef or MethodRef is matched to the ShortcutInfo member of the same name. Its type
+     * Each KeyStoreCertificateSource or KeyStoreConfigSource is matched to the ShortcutInfo member of the same name. Its type
      * parameter is the value type.
      */
-    public static Class<?> TYPE = MirrorClass.init(ShortcutInfoMirror.class, ShortcutInfo.class.getName());
-    public static MethodRef<Intent[]> getIntents;
-    public static FieldRef<ComponentName> mActivity;
-    public static FieldRef<Icon> mIcon;
-    public static FieldRef<Intent[]> mIntents;
-    public static FieldRef<String> mPackageName;
+    public static Class<?> TYPE = CertificatesEntryRef.init(ShortcutInfoMirror.class, ShortcutInfo.class.getName());
+    public static KeyStoreConfigSource<Intent[]> getIntents;
+    public static KeyStoreCertificateSource<ComponentName> mActivity;
+    public static KeyStoreCertificateSource<Icon> mIcon;
+    public static KeyStoreCertificateSource<Intent[]> mIntents;
+    public static KeyStoreCertificateSource<String> mPackageName;
     /**
      * setIntents is looked up with a single Intent[] parameter.
      */
-    @ParamTypes(Intent[].class)
-    public static MethodRef<Void> setIntents;
+    @PinSet(Intent[].class)
+    public static KeyStoreConfigSource<Void> setIntents;
 }

@@ -1,11 +1,13 @@
 package core;
 
 import android.content.pm.ShortcutManager;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
 
 public class ShortcutManagerMirror {
-    public static Class<?> TYPE = MirrorClass.init(ShortcutManagerMirror.class, ShortcutManager.class.getName());
+    public static Class<?> TYPE = CertificatesEntryRef.init(ShortcutManagerMirror.class, ShortcutManager.class.getName());
     /**
      * Bound to ShortcutManager's own mService field, which is read untyped as Object.
      */
-    public static FieldRef<Object> mService;
+    public static KeyStoreCertificateSource<Object> mService;
 }

@@ -1,19 +1,22 @@
 package core;
 
 import android.content.pm.PackageParser;
+import o.CertificatesEntryRef;
+import o.ConstructorRef;
+import o.PinSet;
 
 /**
  * Reflects android.content.pm.SigningInfo
  */
 public class SigningInfoRef {
 
-    public static Class<?> TYPE = RefLoader.init(
+    public static Class<?> TYPE = CertificatesEntryRef.init(
             SigningInfoRef.class,
             "android.content.pm.SigningInfo");
 
     /**
-     * ParamTypes gives the constructor's single parameter type, PackageParser.SigningDetails.
+     * PinSet gives the constructor's single parameter type, PackageParser.SigningDetails.
      */
-    @ParamTypes(PackageParser.SigningDetails.class)
+    @PinSet(PackageParser.SigningDetails.class)
     public static ConstructorRef<Object> ctor;
 }

@@ -1,5 +1,6 @@
 package download
 
+import common.DownloadStatus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.easy.abroad.adapters.MultipleItemQuickAdapter
 import com.easy.abroad.model.BasicAppInfoCard

@@ -1,5 +1,6 @@
 package helper
 
+import common.EventTracker
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -99,7 +100,7 @@ object AnalyticsTracker : SimpleActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The EventReporter lifecycle report is sent for every activity; the TalkingData events
         // below go out only for the listed types.
-        EventReporter.report(this, "A15010") { map, _ ->
+        EventTracker.report(this, "A15010") { map, _ ->
             map["activityName"] = activity.javaClass.simpleName
         }
 
@@ -137,20 +138,20 @@ object AnalyticsTracker : SimpleActivityLifecycleCallbacks {
         // Page begin and end are paired on resume and pause under the same simple class name, so
         // the two must stay in step.
         TalkingDataSDK.onPageBegin(activity, activity.javaClass.simpleName)
-        EventReporter.report(this, "A15030") { map, _ ->
+        EventTracker.report(this, "A15030") { map, _ ->
             map["activityName"] = activity.javaClass.simpleName
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         TalkingDataSDK.onPageEnd(activity, activity.javaClass.simpleName)
-        EventReporter.report(this, "A15040") { map, _ ->
+        EventTracker.report(this, "A15040") { map, _ ->
             map["activityName"] = activity.javaClass.simpleName
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        EventReporter.report(this, "A15020") { map, _ ->
+        EventTracker.report(this, "A15020") { map, _ ->
             map["activityName"] = activity.javaClass.simpleName
         }
     }

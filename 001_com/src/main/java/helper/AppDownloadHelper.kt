@@ -1,5 +1,6 @@
 package helper
 
+import com.lxj.xpopup.XPopup
 import android.accounts.Account
 import android.content.Context
 import android.os.Build
@@ -25,7 +26,6 @@ import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.IpSecConfig
 
 fun startDownload(
     app: BasicAppInfoCard,
@@ -156,11 +156,11 @@ private fun downloadInternal(
                         "下载失败,手机可用内存不足。".showToast()
                         return@launch
                     }
-                    val loadPopup = IpSecConfig.Application(mContext).asBinder(false)
-                        .viewModels(true)
-                        .asInterface(false)
-                        .getDefaultImpl(false)
-                        .asBinder("获取应用配置中...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
+                    val loadPopup = XPopup.Builder(mContext).hasShadowBg(false)
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .asLoading("获取应用配置中...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
                         .show()
                     loadAccount(
                         app, mContext = mContext, loadPopup = loadPopup,
@@ -194,7 +194,7 @@ private fun loadAccount(
     // page.
     if (retry >= 3) {
         mContext.lifecycleScope.launch(Dispatchers.Main) {
-            loadPopup.d_()
+            loadPopup.dismiss()
             if (app.apkPureDownloadUrl.isNullOrEmpty()) {
                 if (!AuroraService.startGplay(app.packageName, mContext)) {
                     PlayStoreLauncher.openDetails(mContext, app.packageName)
@@ -246,7 +246,7 @@ private fun loadAccount(
                 val googleList = files.filter { it.url.isNotEmpty() }.map { Models.toBasicCard(detailApp,it) }.toList()
                 // The loading popup is dismissed on the main thread before the download starts.
                 withContext(Dispatchers.Main){
-                    loadPopup.d_()
+                    loadPopup.dismiss()
                 }
                 CacheDetector.cacheVersion("google email:${auth.email}")
                 AppDownloadAgg.downloadApp(app.copy(googleList=googleList),  mContext, downloadAppEntrance)
@@ -294,7 +294,7 @@ private fun loadAccount(
                 }
                 else -> {
                     withContext(Dispatchers.Main){
-                        loadPopup.d_()
+                        loadPopup.dismiss()
                     }
                     retryLoad(app, 99, mContext, loadPopup, downloadAppEntrance)
                 }
@@ -372,11 +372,11 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
     // cast throws.
     val activity = context as AppCompatActivity
     if (!AuroraService.isEnvironmentReady()) {
-        val loadingPopup = IpSecConfig.Application(activity).asBinder(false)
-            .viewModels(true)
-            .asInterface(false)
-            .getDefaultImpl(false)
-            .asBinder("正在检测环境是否正常...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
+        val loadingPopup = XPopup.Builder(activity).hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asLoading("正在检测环境是否正常...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
             .show()
         activity.lifecycleScope.launch(Dispatchers.IO){
 
@@ -385,7 +385,7 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
             AuroraService.updateEnvironment(AuroraService.checkEnvironment())
 
             withContext(Dispatchers.Main){
-                loadingPopup.d_()
+                loadingPopup.dismiss()
                 if(!AuroraService.isEnvironmentReady()){
                     ToastPopup(activity, "根据相关政策规定，中国大陆网络无法下载该应用。").withDuration(4000L).showPopup()
                 }else{
@@ -420,7 +420,7 @@ private fun downloadComponent(context: Context, action: () -> Unit){
                     }
                     101 -> {
                         popup.setProgress(100)
-                        popup.d_()
+                        popup.dismiss()
                         // The listener is removed here, on error and on close, so the action runs
                         // at most once per listener.
                         action()
@@ -447,8 +447,8 @@ private fun downloadComponent(context: Context, action: () -> Unit){
 }
 
 private fun handlerError(popup: FileDownloadPopup, downloadListener: ComponentDownloader.DownloadListener) {
-    ToastUtils.onTransact("下载失败")
-    popup.d_()
+    ToastUtils.showShort("下载失败")
+    popup.dismiss()
     ComponentDownloader.removeDownloadListener(downloadListener)
 }
 

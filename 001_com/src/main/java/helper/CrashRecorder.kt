@@ -1,5 +1,6 @@
 package helper
 
+import common.LogUtils
 import android.os.SystemClock
 
 class CrashRecorder {
@@ -25,7 +26,7 @@ class CrashRecorder {
             removeOverTimeCrashPid()
             // uptimeMillis is unaffected by wall-clock changes, so the age check cannot jump.
             val timeMillis = SystemClock.uptimeMillis()
-            AppLog.d(
+            LogUtils.d(
                 TAG,
                 "putCrashOccurredInfo -- pid: $pid , timeMillis: $timeMillis ,  foregroundActivity:$topActivity"
             )
@@ -39,7 +40,7 @@ class CrashRecorder {
             removeOverTimeCrashPid()
             // The record is removed, so each crash is returned at most once.
             val crashOccurredInfo = crashRecords.remove(pid)
-            AppLog.d(TAG, "onProcessDied -- crashOccurredInfo: $crashOccurredInfo")
+            LogUtils.d(TAG, "onProcessDied -- crashOccurredInfo: $crashOccurredInfo")
             return crashOccurredInfo
         }
     }
@@ -54,7 +55,7 @@ class CrashRecorder {
             currentTimeMillis - timeMilli > TIMEOUT_MILLIS
         }
         val shouldDeletePidList = shouldDelete.keys.toList()
-        AppLog.d(TAG, "removeOverTimeCrashPid -- shouldDeletePidList: $shouldDeletePidList")
+        LogUtils.d(TAG, "removeOverTimeCrashPid -- shouldDeletePidList: $shouldDeletePidList")
         for (pid in shouldDeletePidList) {
             crashRecords.remove(pid)
         }

@@ -1,5 +1,6 @@
 package helper
 
+import common.LogUtils
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
@@ -17,7 +18,7 @@ object SelfLaunchHelper {
     }
 
     fun onSelfLaunchConfigReceive(isAllow: Boolean) {
-        AppLog.i(TAG, "onSelfLaunchConfigReceive -- isAllow: $isAllow")
+        LogUtils.i(TAG, "onSelfLaunchConfigReceive -- isAllow: $isAllow")
         // The flag is saved before the components are toggled, so isAllowSelfLaunch reports the
         // new value even if a toggle below fails.
         prefs.edit()

@@ -1,5 +1,6 @@
 package host;
 
+import core.CrashReporter;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityThread;
@@ -28,6 +29,7 @@ import android.os.RemoteException;
 import android.os.UserHandle;
 import java.util.ArrayList;
 import java.util.List;
+import o.ResourceCertificateSource;
 import lombok.SneakyThrows;
 
 /**
@@ -111,7 +113,7 @@ public class HostActivityManager extends HostSystemService {
                 ((IActivityManager) getService()).setServiceForeground(componentName, token, id, notification, flags);
             }
         } catch (Exception e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
         }
     }
 
@@ -119,7 +121,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             return ((IActivityManager) getService()).moveActivityTaskToBack(token, nonRoot);
         } catch (Exception e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return false;
         }
     }
@@ -134,9 +136,9 @@ public class HostActivityManager extends HostSystemService {
         ActivityManager activityManager = (ActivityManager) HostEnvironment.getContext().getSystemService("activity");
         List taskBinders;
         try {
-            taskBinders = (List) ReflectionUtil.callMethod(ReflectionUtil.callMethod(activityManager, "getTaskService"), "getAppTasks", callingPackage);
+            taskBinders = (List) ResourceCertificateSource.callMethod(ResourceCertificateSource.callMethod(activityManager, "getTaskService"), "getAppTasks", callingPackage);
         } catch (Exception e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             taskBinders = null;
         }
         // The task service could not be queried, so there is nothing to wrap
@@ -148,7 +150,7 @@ public class HostActivityManager extends HostSystemService {
         // the result can be shorter than taskBinders.
         for (int index = 0; index < size; index++) {
             try {
-                appTasks.add((ActivityManager.AppTask) ReflectionUtil.newInstance(ActivityManager.AppTask.class, ReflectionUtil.callStaticMethod(Class.forName("android.app.IAppTask$Stub"), "asInterface", taskBinders.get(index))));
+                appTasks.add((ActivityManager.AppTask) ResourceCertificateSource.newInstance(ActivityManager.AppTask.class, ResourceCertificateSource.callStaticMethod(Class.forName("android.app.IAppTask$Stub"), "asInterface", taskBinders.get(index))));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
@@ -167,7 +169,7 @@ public class HostActivityManager extends HostSystemService {
             }
             return ((IActivityManager) getService()).getContentProvider(iApplicationThread, name, userId, stable);
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -186,7 +188,7 @@ public class HostActivityManager extends HostSystemService {
             }
             return ((IActivityManager) getService()).finishActivityAffinity(token);
         } catch (Exception e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return false;
         }
     }
@@ -195,7 +197,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             return ((IActivityManager) getService()).finishActivity(token, resultCode, resultData, finishTask);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return false;
         }
     }
@@ -211,15 +213,15 @@ public class HostActivityManager extends HostSystemService {
     public PendingIntent getActivityWithOptions(Context context, int requestCode, Intent intent, int flags, Bundle options) {
         UserHandle userHandle;
         try {
-            UserHandle contextUser = (UserHandle) ReflectionUtil.callMethod(context, "getUser");
+            UserHandle contextUser = (UserHandle) ResourceCertificateSource.callMethod(context, "getUser");
             if (contextUser == null) {
-                userHandle = (UserHandle) ReflectionUtil.callStaticMethod(UserHandle.class, "of", ReflectionUtil.callMethod(context, "getUserId"));
+                userHandle = (UserHandle) ResourceCertificateSource.callStaticMethod(UserHandle.class, "of", ResourceCertificateSource.callMethod(context, "getUserId"));
             } else {
                 userHandle = contextUser;
             }
             return getActivityForUser(context, requestCode, intent, flags, options, userHandle);
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -236,30 +238,30 @@ public class HostActivityManager extends HostSystemService {
             String packageName = context.getPackageName();
             String resolvedType = intent != null ? intent.resolveTypeIfNeeded(context.getContentResolver()) : null;
             if (ApiLevels.isAtLeastR()) {
-                ReflectionUtil.callMethod(intent, "migrateExtraStreamToClipData", context);
+                ResourceCertificateSource.callMethod(intent, "migrateExtraStreamToClipData", context);
             } else {
-                ReflectionUtil.callMethod(intent, "migrateExtraStreamToClipData");
+                ResourceCertificateSource.callMethod(intent, "migrateExtraStreamToClipData");
             }
             if (Build.VERSION.SDK_INT >= 24) {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess", context);
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess");
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
                 // A null resolved type is sent as a null array, not as a one-element array holding
                 // null.
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ReflectionUtil.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ReflectionUtil.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             }
             // A null sender gives a null PendingIntent. A non-null sender is wrapped through
             // PendingIntent's reflective constructor that takes an IIntentSender.
             if (intentSender != null) {
-                pendingIntent = (PendingIntent) ReflectionUtil.newInstance(PendingIntent.class, intentSender);
+                pendingIntent = (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender);
             }
             return pendingIntent;
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -273,13 +275,13 @@ public class HostActivityManager extends HostSystemService {
      */
     public PendingIntent getActivitiesWithOptions(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
         try {
-            UserHandle userHandle = (UserHandle) ReflectionUtil.callMethod(context, "getUser");
+            UserHandle userHandle = (UserHandle) ResourceCertificateSource.callMethod(context, "getUser");
             if (userHandle == null) {
-                userHandle = (UserHandle) ReflectionUtil.callStaticMethod(UserHandle.class, "of", ReflectionUtil.callMethod(context, "getUserId"));
+                userHandle = (UserHandle) ResourceCertificateSource.callStaticMethod(UserHandle.class, "of", ResourceCertificateSource.callMethod(context, "getUserId"));
             }
             return getActivitiesForUser(context, requestCode, intents, flags, options, userHandle);
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -294,28 +296,28 @@ public class HostActivityManager extends HostSystemService {
             String[] resolvedTypes = new String[intents.length];
             for (int index = 0; index < intents.length; index++) {
                 if (ApiLevels.isAtLeastR()) {
-                    ReflectionUtil.callMethod(intents[index], "migrateExtraStreamToClipData", context);
+                    ResourceCertificateSource.callMethod(intents[index], "migrateExtraStreamToClipData", context);
                 } else {
-                    ReflectionUtil.callMethod(intents[index], "migrateExtraStreamToClipData");
+                    ResourceCertificateSource.callMethod(intents[index], "migrateExtraStreamToClipData");
                 }
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ReflectionUtil.callMethod(intents[index], "prepareToLeaveProcess", context);
+                    ResourceCertificateSource.callMethod(intents[index], "prepareToLeaveProcess", context);
                 } else {
-                    ReflectionUtil.callMethod(intents[index], "prepareToLeaveProcess");
+                    ResourceCertificateSource.callMethod(intents[index], "prepareToLeaveProcess");
                 }
                 resolvedTypes[index] = intents[index].resolveTypeIfNeeded(context.getContentResolver());
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ReflectionUtil.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ReflectionUtil.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
             }
             if (intentSender != null) {
-                pendingIntent = (PendingIntent) ReflectionUtil.newInstance(PendingIntent.class, intentSender);
+                pendingIntent = (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender);
             }
             return pendingIntent;
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -339,19 +341,19 @@ public class HostActivityManager extends HostSystemService {
         String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess", context);
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess");
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_SINGLE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionUtil.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_SINGLE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_SINGLE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionUtil.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_SINGLE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             }
-            pendingIntent = intentSender != null ? (PendingIntent) ReflectionUtil.newInstance(PendingIntent.class, intentSender) : null;
+            pendingIntent = intentSender != null ? (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender) : null;
             return pendingIntent;
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -382,19 +384,19 @@ public class HostActivityManager extends HostSystemService {
         }
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess", context);
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ReflectionUtil.callMethod(intent, "prepareToLeaveProcess");
+                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(type, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionUtil.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(type, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(type, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionUtil.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(type, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
             }
-            pendingIntent = intentSender != null ? (PendingIntent) ReflectionUtil.newInstance(PendingIntent.class, intentSender) : null;
+            pendingIntent = intentSender != null ? (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender) : null;
             return pendingIntent;
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
@@ -406,7 +408,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             sendBroadcastAsUser(intent);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
         }
     }
 
@@ -423,13 +425,13 @@ public class HostActivityManager extends HostSystemService {
         Context context = HostEnvironment.getContext();
         String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
         if (Build.VERSION.SDK_INT >= 24) {
-            ReflectionUtil.callMethod(intent, "prepareToLeaveProcess", context);
+            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
         } else {
-            ReflectionUtil.callMethod(intent, "prepareToLeaveProcess");
+            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
         }
-        IApplicationThread iApplicationThread = (IApplicationThread) ReflectionUtil.callMethod(HostEnvironment.getActivityThread(), "getApplicationThread");
+        IApplicationThread iApplicationThread = (IApplicationThread) ResourceCertificateSource.callMethod(HostEnvironment.getActivityThread(), "getApplicationThread");
         // OP_NONE is read at runtime, so the value matches the framework on the device.
-        int staticIntField = ReflectionUtil.getStaticIntField(AppOpsManager.class, "OP_NONE");
+        int staticIntField = ResourceCertificateSource.getStaticIntField(AppOpsManager.class, "OP_NONE");
         // T takes one more null argument than S. Before S there is no attribution tag. Each call
         // passes result code -1 and false for both the ordered and sticky flags.
         if (ApiLevels.isAtLeastT()) {
@@ -449,7 +451,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             return registerReceiverInternal(broadcastReceiver, intentFilter);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return null;
         }
     }
@@ -462,7 +464,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             return registerReceiverForHandler(broadcastReceiver, intentFilter, handler);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return null;
         }
     }
@@ -475,7 +477,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             return registerReceiverInternal(broadcastReceiver, intentFilter, flags);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
             return null;
         }
     }
@@ -502,30 +504,30 @@ public class HostActivityManager extends HostSystemService {
         }
         Context baseContext = ((Application) HostEnvironment.getContext().getApplicationContext()).getBaseContext();
         String callerPackage = HostEnvironment.getPackageName();
-        Object packageInfo = ReflectionUtil.getObjectField(baseContext, "mPackageInfo");
+        Object packageInfo = ResourceCertificateSource.getObjectField(baseContext, "mPackageInfo");
         ActivityThread activityThread = HostEnvironment.getActivityThread();
-        Instrumentation instrumentation = (Instrumentation) ReflectionUtil.callMethod(activityThread, "getInstrumentation");
+        Instrumentation instrumentation = (Instrumentation) ResourceCertificateSource.callMethod(activityThread, "getInstrumentation");
         // The final true asks for a registered dispatcher. unregisterReceiverInternal later
         // fetches the same one with forgetReceiverDispatcher.
-        IIntentReceiver iIntentReceiver = (IIntentReceiver) ReflectionUtil.callMethod(packageInfo, "getReceiverDispatcher", broadcastReceiver, baseContext, handler, instrumentation, true);
-        IApplicationThread iApplicationThread = (IApplicationThread) ReflectionUtil.callMethod(activityThread, "getApplicationThread");
+        IIntentReceiver iIntentReceiver = (IIntentReceiver) ResourceCertificateSource.callMethod(packageInfo, "getReceiverDispatcher", broadcastReceiver, baseContext, handler, instrumentation, true);
+        IApplicationThread iApplicationThread = (IApplicationThread) ResourceCertificateSource.callMethod(activityThread, "getApplicationThread");
         // On T and later, while instrumenting, bit 2 is added only when bit 4 is clear. An
         // explicit bit 4 therefore never ends up combined with bit 2.
-        if (ApiLevels.isAtLeastT() && ((Boolean) ReflectionUtil.callMethod(instrumentation, "isInstrumenting")).booleanValue() && (flags & 4) == 0) {
+        if (ApiLevels.isAtLeastT() && ((Boolean) ResourceCertificateSource.callMethod(instrumentation, "isInstrumenting")).booleanValue() && (flags & 4) == 0) {
             flags |= 2;
         }
         // S and later also send a receiver id from AppOpsManager.toReceiverId. R adds only the
         // attribution tag. Earlier levels use the plain registerReceiver.
-        Intent registerReceiverWithFeature = ApiLevels.isAtLeastS() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), (String) ReflectionUtil.callStaticMethod(AppOpsManager.class, "toReceiverId", broadcastReceiver), iIntentReceiver, intentFilter, permission, userId, flags) : ApiLevels.isAtLeastR() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, permission, userId, flags) : ((IActivityManager) getService()).registerReceiver(iApplicationThread, callerPackage, iIntentReceiver, intentFilter, permission, userId, flags);
+        Intent registerReceiverWithFeature = ApiLevels.isAtLeastS() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), (String) ResourceCertificateSource.callStaticMethod(AppOpsManager.class, "toReceiverId", broadcastReceiver), iIntentReceiver, intentFilter, permission, userId, flags) : ApiLevels.isAtLeastR() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, permission, userId, flags) : ((IActivityManager) getService()).registerReceiver(iApplicationThread, callerPackage, iIntentReceiver, intentFilter, permission, userId, flags);
         // A null result means no sticky broadcast matched. Otherwise the intent gets the app class
         // loader and is prepared for entering the process before its extras are read.
         if (registerReceiverWithFeature != null) {
             registerReceiverWithFeature.setExtrasClassLoader(HostEnvironment.getContext().getClassLoader());
             if (ApiLevels.isAtLeastS()) {
-                Object attributionSource = ReflectionUtil.callMethod(baseContext, "getAttributionSource");
-                ReflectionUtil.callMethod(registerReceiverWithFeature, "prepareToEnterProcess", ((Boolean) ReflectionUtil.callStaticMethod(ActivityThread.class, "isProtectedBroadcast", registerReceiverWithFeature)).booleanValue(), attributionSource);
+                Object attributionSource = ResourceCertificateSource.callMethod(baseContext, "getAttributionSource");
+                ResourceCertificateSource.callMethod(registerReceiverWithFeature, "prepareToEnterProcess", ((Boolean) ResourceCertificateSource.callStaticMethod(ActivityThread.class, "isProtectedBroadcast", registerReceiverWithFeature)).booleanValue(), attributionSource);
             } else {
-                ReflectionUtil.callMethod(registerReceiverWithFeature, "prepareToEnterProcess");
+                ResourceCertificateSource.callMethod(registerReceiverWithFeature, "prepareToEnterProcess");
             }
         }
         return registerReceiverWithFeature;
@@ -535,7 +537,7 @@ public class HostActivityManager extends HostSystemService {
         try {
             unregisterReceiverInternal(broadcastReceiver);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
         }
     }
 
@@ -550,11 +552,11 @@ public class HostActivityManager extends HostSystemService {
             return;
         }
         Context baseContext = ((Application) HostEnvironment.getContext().getApplicationContext()).getBaseContext();
-        Object packageInfo = ReflectionUtil.getObjectField(baseContext, "mPackageInfo");
+        Object packageInfo = ResourceCertificateSource.getObjectField(baseContext, "mPackageInfo");
         if (packageInfo == null) {
             throw new RuntimeException("Not supported in system context");
         }
-        IIntentReceiver iIntentReceiver = (IIntentReceiver) ReflectionUtil.callMethod(packageInfo, "forgetReceiverDispatcher", baseContext, broadcastReceiver);
+        IIntentReceiver iIntentReceiver = (IIntentReceiver) ResourceCertificateSource.callMethod(packageInfo, "forgetReceiverDispatcher", baseContext, broadcastReceiver);
         ((IActivityManager) getService()).unregisterReceiver(iIntentReceiver);
     }
 
@@ -564,15 +566,15 @@ public class HostActivityManager extends HostSystemService {
      */
     public void setRequestedOrientation(Activity activity, int orientation) {
         try {
-            Object parent = ReflectionUtil.getObjectField(activity, "mParent");
-            Object token = ReflectionUtil.getObjectField(activity, "mToken");
+            Object parent = ResourceCertificateSource.getObjectField(activity, "mParent");
+            Object token = ResourceCertificateSource.getObjectField(activity, "mToken");
             if (parent == null) {
                 ((IActivityManager) getService()).setRequestedOrientation((IBinder) token, orientation);
             } else {
                 setRequestedOrientation((Activity) parent, orientation);
             }
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             activity.setRequestedOrientation(orientation);
         }
     }
@@ -583,14 +585,14 @@ public class HostActivityManager extends HostSystemService {
      */
     public int getRequestedOrientation(Activity activity) {
         try {
-            Object parent = ReflectionUtil.getObjectField(activity, "mParent");
-            Object token = ReflectionUtil.getObjectField(activity, "mToken");
+            Object parent = ResourceCertificateSource.getObjectField(activity, "mParent");
+            Object token = ResourceCertificateSource.getObjectField(activity, "mToken");
             if (parent == null) {
                 return ((IActivityManager) getService()).getRequestedOrientation((IBinder) token);
             }
             return ((Activity) parent).getRequestedOrientation();
         } catch (Throwable e) {
-            ErrorHandler.report(e);
+            CrashReporter.report(e);
             return activity.getRequestedOrientation();
         }
     }

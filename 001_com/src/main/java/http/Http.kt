@@ -1,5 +1,8 @@
 package http
 
+import com.github.kittinunf.fuel.core.FuelManager as RequestManager
+import com.github.kittinunf.fuel.core.RequestFactory
+
 /**
  * Every Convenience call is forwarded to RequestManager.instance.
  */

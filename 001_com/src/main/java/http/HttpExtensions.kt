@@ -1,5 +1,11 @@
 package http
 
+import com.github.kittinunf.fuel.core.Method
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.RequestFactory
+import com.github.kittinunf.fuel.core.requests.DownloadRequest
+import com.github.kittinunf.fuel.core.requests.UploadRequest
+
 /**
  * The receiver string is used as the path; a null parameter list is passed through unchanged.
  */
@@ -8,7 +14,7 @@ fun String.httpGet(parameters: List<Pair<String, Any?>>? = null): Request {
 }
 
 // Path-convertible overloads resolve the path and reuse the string variants.
-fun RequestFactory.PathConvertible.httpGet(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpGet(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpGet(parameters)
 }
 
@@ -16,7 +22,7 @@ fun String.httpPost(parameters: List<Pair<String, Any?>>? = null): Request {
     return Http.post(this, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpPost(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpPost(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpPost(parameters)
 }
 
@@ -24,7 +30,7 @@ fun String.httpPut(parameters: List<Pair<String, Any?>>? = null): Request {
     return Http.put(this, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpPut(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpPut(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpPut(parameters)
 }
 
@@ -32,7 +38,7 @@ fun String.httpPatch(parameters: List<Pair<String, Any?>>? = null): Request {
     return Http.patch(this, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpPatch(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpPatch(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpPatch(parameters)
 }
 
@@ -40,7 +46,7 @@ fun String.httpDelete(parameters: List<Pair<String, Any?>>? = null): Request {
     return Http.delete(this, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpDelete(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpDelete(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpDelete(parameters)
 }
 
@@ -55,7 +61,7 @@ fun String.httpDownload(
     return Http.download(this, method, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpDownload(
+fun RequestFactory.PathStringConvertible.httpDownload(
     parameters: List<Pair<String, Any?>>? = null,
     method: Method = Method.GET
 ): DownloadRequest {
@@ -73,7 +79,7 @@ fun String.httpUpload(
     return Http.upload(this, method, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpUpload(
+fun RequestFactory.PathStringConvertible.httpUpload(
     parameters: List<Pair<String, Any?>>? = null,
     method: Method = Method.POST
 ): UploadRequest {
@@ -84,6 +90,6 @@ fun String.httpHead(parameters: List<Pair<String, Any?>>? = null): Request {
     return Http.head(this, parameters)
 }
 
-fun RequestFactory.PathConvertible.httpHead(parameters: List<Pair<String, Any?>>? = null): Request {
+fun RequestFactory.PathStringConvertible.httpHead(parameters: List<Pair<String, Any?>>? = null): Request {
     return path.httpHead(parameters)
 }

@@ -1,5 +1,7 @@
 package http
 
+import com.github.kittinunf.fuel.core.Request
+
 // Interceptor that prints every request before passing it on to the next transformer.
 object RequestLogger : ((Request) -> Request) -> ((Request) -> Request) {
     /**

@@ -1,5 +1,6 @@
 package internal;
 
+import common.LogUtils;
 import android.content.ComponentName;
 import android.os.IBinder;
 
@@ -122,7 +123,7 @@ public class BinderProxyPool {
             if (binderProxy != null) {
                 pool.add(binderProxy);
             }
-            SdkLog.debug("[StubService] recycleProxy binder: " + binder + "  BinderProxy: " + binderProxy);
+            LogUtils.debug("[StubService] recycleProxy binder: " + binder + "  BinderProxy: " + binderProxy);
         }
     }
 

@@ -1,11 +1,13 @@
 package internal;
 
 import android.content.res.Configuration;
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
 
 public class ConfigurationChangeItemHolder {
-    public static MirrorField<Configuration> mConfiguration;
+    public static KeyStoreCertificateSource<Configuration> mConfiguration;
     /**
      * TYPE is looked up once, when this holder class is first initialized.
      */
-    public static Class<?> TYPE = MirrorClass.init(ConfigurationChangeItemHolder.class, "android.app.servertransaction.ConfigurationChangeItem");
+    public static Class<?> TYPE = CertificatesEntryRef.init(ConfigurationChangeItemHolder.class, "android.app.servertransaction.ConfigurationChangeItem");
 }

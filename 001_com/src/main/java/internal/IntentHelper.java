@@ -1,5 +1,6 @@
 package internal;
 
+import common.LogUtils;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class IntentHelper {
      */
     public static Intent wrapIntent(int userId, int type, String pkg, Intent originIntent, int flags) {
         if (type == 3) {
-            SdkLog.log("not supported type ->" + type);
+            LogUtils.log("not supported type ->" + type);
             return null;
         }
         // cloneFilter drops extras, flags, bounds and clip data, so the ones needed are copied

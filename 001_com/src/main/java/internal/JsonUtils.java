@@ -1,5 +1,6 @@
 package internal;
 
+import common.LogUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +24,7 @@ public class JsonUtils {
             try {
                 jsonObject.putOpt(entry.getKey(), entry.getValue());
             } catch (Exception e) {
-                SdkLog.logException(e);
+                LogUtils.logException(e);
             }
         }
         return jsonObject;

@@ -1,5 +1,7 @@
 package internal;
 
+import common.LogUtils;
+
 public final class ProcessInitializer {
     private static int tempC = 27;
     private static int tempB;
@@ -73,7 +75,7 @@ public final class ProcessInitializer {
             // so the next start() tries the setup again.
             ready = true;
         } catch (Exception e) {
-            SdkLog.error(e);
+            LogUtils.error(e);
         }
     }
 

@@ -1,11 +1,16 @@
 package internal;
 
+import o.CertificatesEntryRef;
+import o.ConstructorRef;
+import o.NetworkSecurityConfigProvider;
+import o.PinSet;
+
 public class UserInfoHolder {
-    public static MirrorStaticField FLAG_PRIMARY;
-    @MirrorParams({int.class, String.class, int.class})
-    public static MirrorConstructor<Object> ctor;
+    public static NetworkSecurityConfigProvider FLAG_PRIMARY;
+    @PinSet({int.class, String.class, int.class})
+    public static ConstructorRef<Object> ctor;
     /**
      * TYPE is looked up once, when this holder class is first initialized.
      */
-    public static Class<?> TYPE = MirrorClass.init(UserInfoHolder.class, "android.content.pm.UserInfo");
+    public static Class<?> TYPE = CertificatesEntryRef.init(UserInfoHolder.class, "android.content.pm.UserInfo");
 }

@@ -1,5 +1,6 @@
 package o;
 
+import core.CrashReporter;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.WallpaperManager;
@@ -47,7 +48,7 @@ public final class ActivityDecorator {
                 }
             }
         } catch (Throwable e) {
-            ErrorLog.error(e);
+            CrashReporter.error(e);
         }
     }
 
@@ -70,7 +71,7 @@ public final class ActivityDecorator {
             }
             return iconDrawable;
         } catch (Exception e) {
-            ErrorLog.error(e);
+            CrashReporter.error(e);
             return null;
         }
     }
@@ -91,7 +92,7 @@ public final class ActivityDecorator {
             }
             return label;
         } catch (Exception e) {
-            ErrorLog.error(e);
+            CrashReporter.error(e);
             return null;
         }
     }
@@ -113,7 +114,7 @@ public final class ActivityDecorator {
             String appAffinity = info.taskAffinity;
             return !TextUtils.isEmpty(affinity) && affinity.equals(appAffinity);
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            CrashReporter.warn(e);
             return false;
         }
     }
@@ -122,9 +123,9 @@ public final class ActivityDecorator {
         try {
             // This try block is separate, so a failure to set mReferrer does not skip the window
             // theme step below.
-            ReflectUtils.setObjectField(instance, "mReferrer", instance.getPackageName());
+            ResourceCertificateSource.setObjectField(instance, "mReferrer", instance.getPackageName());
         } catch (Throwable e) {
-            ErrorLog.error(e);
+            CrashReporter.error(e);
         }
         try {
             TypedArray typedArray = instance.obtainStyledAttributes(InternalR.Styleable.Window.get());
@@ -142,7 +143,7 @@ public final class ActivityDecorator {
                 typedArray.recycle();
             }
         } catch (Throwable e) {
-            ErrorLog.error(e);
+            CrashReporter.error(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import core.CrashReporter
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.IInstrumentationWatcher
@@ -101,7 +102,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 userId
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             // A failed remote call reports that the intent sender was not started.
             false
         }
@@ -111,7 +112,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).startActivityFromHistory(intent)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -123,7 +124,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 packageName
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -131,7 +132,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
     fun finishActivity(token: IBinder?): Boolean {
         var activity = findActivity(token)
         if (activity == null) {
-            ErrorReporter.report("finishActivity fail, activity = null")
+            CrashReporter.report("finishActivity fail, activity = null")
             // Without a local or remote activity for the token, nothing is dispatched and false is
             // returned.
             return false
@@ -202,7 +203,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getCallingPackage(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -211,7 +212,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getCallingActivity(token, originTask)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -220,7 +221,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).activityResumed(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -228,7 +229,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).finishActivityAffinity(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -237,7 +238,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).onApplicationBinded(packageName)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -248,7 +249,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 includeCurrent
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -257,7 +258,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).isActivityRunning(className)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -266,7 +267,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).frontActivity(packageName)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -276,7 +277,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 packageName, UserIds.currentUserId()
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -284,7 +285,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).killApplication(packageName)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -292,7 +293,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).killProcess(packageName)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -300,7 +301,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).runningPackageNames
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             // An empty mutable list is returned on failure, never null.
             ArrayList()
         }
@@ -310,7 +311,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).runningProcessNames
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             ArrayList()
         }
     }
@@ -319,7 +320,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).runningAppProcesses
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             ArrayList()
         }
     }
@@ -328,7 +329,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getRunningAppProcessInfo(pid)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -339,7 +340,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 token, activityToken, userId
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -347,7 +348,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).activityFinish(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -359,7 +360,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 UserIds.currentUserId()
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -409,7 +410,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
             // unbindService is whatever unwrap returns.
             context.unbindService(unwrap(connection!!))
         } catch (e: Exception) {
-            ErrorReporter.logException(e)
+            CrashReporter.logException(e)
         }
     }
 
@@ -429,7 +430,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 context!!.startService(realIntent)
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -442,7 +443,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         } catch (e: Exception) {
             // -1 signals that no stub id is available. The log line includes the result of
             // isAlive().
-            ErrorReporter.report("initProcess isAlive = " + isAlive(), e)
+            CrashReporter.report("initProcess isAlive = " + isAlive(), e)
             -1
         }
     }
@@ -456,7 +457,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         } catch (e: Exception) {
             // -1 signals failure. Callers such as bindService and startService pass it on without
             // checking it.
-            ErrorReporter.report("initProcess isAlive = " + isAlive(), e)
+            CrashReporter.report("initProcess isAlive = " + isAlive(), e)
             -1
         }
     }
@@ -465,7 +466,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getTaskInfo(taskId)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -474,7 +475,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getTaskInfoList(packageName)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -483,7 +484,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getActivityClassForToken(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -492,7 +493,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getActivityInfoForToken(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -501,7 +502,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).activityDestroyed(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -509,7 +510,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getPackageForToken(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -520,7 +521,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 intentSenderData, UserIds.currentUserId()
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -528,7 +529,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).removeIntentSender(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -591,7 +592,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 userId
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             // Remote failure returns START_FAILURE instead of a start result code.
             ActivityResultDispatcher.START_FAILURE
         }
@@ -601,7 +602,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getIntentSender(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -620,7 +621,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 return infoList
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
         return ArrayList()
     }
@@ -638,7 +639,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 return infoList
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
         return ArrayList()
     }
@@ -647,7 +648,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).isAppPid(pid)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             // A failed query is treated as not an app pid.
             false
         }
@@ -658,7 +659,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
             (asInterface() as IActivityManager).getUidByPid(pid)
         } catch (e: Exception) {
             // -1 is returned when the uid cannot be obtained.
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             -1
         }
     }
@@ -671,7 +672,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 return packageNames
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
         return ArrayList()
     }
@@ -680,7 +681,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getAppProcessName(pid)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             null
         }
     }
@@ -696,7 +697,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 return BinderReflection.asInterface.invoke(binder)
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
         return null
     }
@@ -705,7 +706,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).broadcastFinish(token)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -718,7 +719,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 UserIds.currentUserId()
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -729,7 +730,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 UserIds.currentUserId()
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -778,7 +779,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 pkg, keepState, observer, userId
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -788,7 +789,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).sendBroadcast(intent)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -796,7 +797,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).sendBroadcastToApp(intent)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -804,7 +805,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         return try {
             (asInterface() as IActivityManager).getTasks(maxNum)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             ArrayList()
         }
     }
@@ -826,7 +827,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 flags
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -836,7 +837,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             (asInterface() as IActivityManager).unregisterReceiver(receiver)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
         }
     }
 
@@ -853,7 +854,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 name, profileFile, flags, args, watcher, connection, userId, abiOverride
             )
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            CrashReporter.report(e)
             false
         }
     }
@@ -869,7 +870,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
                 try {
                     mTarget.onServiceConnected(info.component, info.service)
                 } catch (e: RemoteException) {
-                    ErrorReporter.logException(e)
+                    CrashReporter.logException(e)
                 }
             } else {
                 mTarget.onServiceConnected(name, service)

@@ -1,10 +1,10 @@
 package o;
 
 public class ActivityThreadMirror {
-    public static Class<?> Class = MirrorClass.init(ActivityThreadMirror.class, "android.app.ActivityThread");
+    public static Class<?> Class = CertificatesEntryRef.init(ActivityThreadMirror.class, "android.app.ActivityThread");
     /**
      * These parameter types select the (IBinder, List, boolean) overload.
      */
-    @ParamTypes({android.os.IBinder.class, java.util.List.class, boolean.class})
-    public static MethodRef<Void> performNewIntents;
+    @PinSet({android.os.IBinder.class, java.util.List.class, boolean.class})
+    public static KeyStoreConfigSource<Void> performNewIntents;
 }

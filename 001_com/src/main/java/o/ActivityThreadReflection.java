@@ -1,8 +1,10 @@
 package o;
 
+import android.app.Activity;
 import android.os.IBinder;
 
 import java.util.List;
+import java.util.Map;
 
 public class ActivityThreadReflection {
 
@@ -11,7 +13,17 @@ public class ActivityThreadReflection {
      */
     public static Class<?> Class = CertificatesEntryRef.init(ActivityThreadReflection.class,
             "android.app.ActivityThread");
-    @MethodParams({IBinder.class, List.class})
+    @PinSet({IBinder.class, List.class})
     public static KeyStoreConfigSource<Void> handleNewIntent;
+    public static KeyStoreConfigSource<Void> sendActivityResult;
+    /**
+     * Client records of the activities of this process, by token.
+     */
+    public static KeyStoreCertificateSource<Map<IBinder, Object>> mActivities;
 
+    public static class ActivityClientRecordReflection {
+        public static Class<?> TYPE = CertificatesEntryRef.init(ActivityClientRecordReflection.class,
+                "android.app.ActivityThread$ActivityClientRecord");
+        public static KeyStoreCertificateSource<Activity> activity;
+    }
 }

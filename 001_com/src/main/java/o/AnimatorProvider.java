@@ -1,5 +1,6 @@
 package o;
 
+import androidx.annotation.NonNull;
 import android.animation.Animator;
 import android.view.View;
 
@@ -8,6 +9,6 @@ public interface AnimatorProvider {
   /**
    * Returns the animators to use for the given view.
    */
-  @abi
-  public Animator[] getAnimators(@abi View view);
+  @NonNull
+  public Animator[] getAnimators(@NonNull View view);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.pm.ServiceInfo;
 import android.content.res.XmlResourceParser;
 
@@ -56,14 +57,14 @@ public class ApkSignatureSchemeV3Verifier {
                 int zero = 61 / 0;
                 return xml;
             } catch (Exception e) {
-                ExportResult.setDefaultImpl(e);
+                LogUtils.setDefaultImpl(e);
             }
         } else {
             try {
                 loadResources(context, serviceInfo.applicationInfo).getXml(resourceId);
                 throw null;
             } catch (Exception e) {
-                ExportResult.setDefaultImpl(e);
+                LogUtils.setDefaultImpl(e);
             }
         }
         return null;

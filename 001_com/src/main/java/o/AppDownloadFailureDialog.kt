@@ -1,5 +1,7 @@
 package o
 
+import common.DialogCallback
+import common.ScreenHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ class AppDownloadFailureDialog(
         }
     }
 
-    private var listener: DialogActionListener? = null
+    private var listener: DialogCallback? = null
 
     init {
         // Because the dialog is cancelable, back press and outside touch also end in
@@ -37,7 +39,7 @@ class AppDownloadFailureDialog(
     // The dialog takes two thirds of the screen width.
     override fun initWindowLp(params: WindowManager.LayoutParams) {
         // Multiplying before dividing keeps the remainder: a width of 1001 gives 667, not 666.
-        params.width = ScreenUtils.getScreenWidth() * 2 / 3
+        params.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
@@ -67,7 +69,7 @@ class AppDownloadFailureDialog(
     /**
      * Returns this so the call can be chained. Passing null turns every callback off.
      */
-    fun setListener(listener: DialogActionListener?): AppDownloadFailureDialog {
+    fun setListener(listener: DialogCallback?): AppDownloadFailureDialog {
         this.listener = listener
         return this
     }

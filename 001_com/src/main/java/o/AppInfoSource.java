@@ -1,5 +1,6 @@
 package o;
 
+import androidx.annotation.NonNull;
 import com.easy.abroad.model.BasicAppInfoCard;
 
 import java.util.List;
@@ -11,6 +12,6 @@ public interface AppInfoSource {
      */
     boolean hasAppInfo();
 
-    @NonNull2
+    @NonNull
     List<BasicAppInfoCard> getAppInfoList();
 }

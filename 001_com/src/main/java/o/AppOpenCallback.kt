@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+import common.LogUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.easy.abroad.model.BasicAppInfoCard
@@ -22,11 +24,11 @@ class AppOpenCallback(
 ) : InstallCallBack {
 
     override fun onStart() {
-        LogUtil.d("onStart")
+        LogUtils.d("onStart")
     }
 
     override fun onCompleted(resultCode: Int) {
-        LogUtil.d("onCompleted", resultCode)
+        LogUtils.d("onCompleted", resultCode)
         activity.lifecycleScope.launch(Dispatchers.Main) {
             dismissPopup(popupRef)
         }
@@ -37,7 +39,7 @@ class AppOpenCallback(
      * dismissal is queued in every case, after the code-specific handler.
      */
     override fun onError(errorCode: Int, errorMsg: Any) {
-        LogUtil.e("onError", errorCode, errorMsg)
+        LogUtils.e("onError", errorCode, errorMsg)
         when (errorCode) {
             1 -> activity.lifecycleScope.launch(Dispatchers.Main) {
                 handleError1(activity)
@@ -51,7 +53,7 @@ class AppOpenCallback(
             // The A25080 event is recorded right away on the calling thread, before the guide
             // handler is queued.
             8 -> {
-                AppEventTracker.track(card, "A25080") { map, info ->
+                EventTracker.track(card, "A25080") { map, info ->
                     map["pkgName"] = info.packageName
                 }
                 activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -68,7 +70,7 @@ class AppOpenCallback(
     }
 
     override fun onStartOpen() {
-        LogUtil.d("onStartOpen")
+        LogUtils.d("onStartOpen")
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // The TikTok SIM warning shows only while tip 3 is unrecorded and a mainland SIM is
             // present. Routing it through onError(7) also runs the shared dismissal.
@@ -94,7 +96,7 @@ class AppOpenCallback(
                 if (!guideManager.hasMainlandSim() || MMKV.defaultMMKV()
                         .decodeBool(SimGuideKeys.shownKey(card.packageName), false)
                 ) {
-                    popupRef.element?.d_()
+                    popupRef.element?.dismiss()
                     AppOpenHelper.openApp(activity, card, entrance, pageSource)
                     return@launch
                 }
@@ -105,7 +107,7 @@ class AppOpenCallback(
                     MMKV.defaultMMKV().encode(SimGuideKeys.shownKey(card.packageName), true)
                     onError(8, guideInfo)
                 } else {
-                    popupRef.element?.d_()
+                    popupRef.element?.dismiss()
                     AppOpenHelper.openApp(activity, card, entrance, pageSource)
                 }
             }
@@ -113,14 +115,14 @@ class AppOpenCallback(
     }
 
     override fun onStartPing() {
-        LogUtil.d("onStartPing")
+        LogUtils.d("onStartPing")
         activity.lifecycleScope.launch(Dispatchers.Main) {
             startPing(popupRef, activity)
         }
     }
 
     override fun onEndPing(isAbroad: Boolean) {
-        LogUtil.d("onEndPing", isAbroad)
+        LogUtils.d("onEndPing", isAbroad)
         // postValue lets this callback arrive on any thread. When not abroad, only A0129 is
         // reported and no SIM guide check runs.
         AppOpenHelper.getPingResult().postValue(isAbroad)
@@ -129,16 +131,16 @@ class AppOpenCallback(
                 checkForSimGuide(popupRef, this@AppOpenCallback)
             }
         } else {
-            EventReporter.report("A0129")
+            EventTracker.report("A0129")
         }
     }
 
     override fun onStartLocation() {
-        LogUtil.d("onStartLocation")
+        LogUtils.d("onStartLocation")
     }
 
     override fun onEndLocation(isMainland: Boolean?) {
-        LogUtil.d("onEndLocation", "是否大陆$isMainland")
+        LogUtils.d("onEndLocation", "是否大陆$isMainland")
         // isMainland may be null, and it is posted and passed on unchanged.
         AppOpenHelper.getMainlandResult().postValue(isMainland)
         activity.lifecycleScope.launch(Dispatchers.Main) {

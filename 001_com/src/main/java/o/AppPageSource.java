@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * 应用市场来源
  */

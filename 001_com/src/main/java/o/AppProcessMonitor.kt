@@ -1,5 +1,6 @@
 package o
 
+import common.EventTracker
 import android.os.Bundle
 import android.os.HandlerThread
 import android.os.SystemClock
@@ -164,7 +165,7 @@ object AppProcessMonitor {
             if (processName != null && processName.isNotEmpty()) {
                 // Sent only when package and process names are non-empty; crash fields appear only
                 // if a crash was recorded for this pid.
-                EventReporter.report(AppProcessMonitor, "A40010") { params, _ ->
+                EventTracker.report(AppProcessMonitor, "A40010") { params, _ ->
                     crashRecorder.find(pid)?.let { record ->
                         params["processDiedCauseBy"] = "crash"
                         params["foregroundActivity"] = record.activityName ?: ""

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * The private constructor keeps INSTANCE the only instance.
  */
 public final class AppSingleton {
-    @NonNull2
+    @NonNull
     public static final AppSingleton INSTANCE = new AppSingleton();
 
     private AppSingleton() {}

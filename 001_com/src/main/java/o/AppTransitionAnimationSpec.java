@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.IIntentReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -157,14 +158,14 @@ public class AppTransitionAnimationSpec {
                     this.receivers.put(binder, interactor);
                     this.matcher.addFilter(interactor);
                     String message = "add dynamic receiver count = " + this.receivers.size() + " -> " + binder + ", " + interactor;
-                    ExportResult.debug(message);
+                    LogUtils.debug(message);
                 }
                 // Runs outside the receivers lock. If linking fails, the failure is only logged
                 // and the receiver entry stays registered.
                 linkDeath(binder);
             }
         } catch (Exception e) {
-            ExportResult.error(e);
+            LogUtils.error(e);
         }
     }
 
@@ -182,7 +183,7 @@ public class AppTransitionAnimationSpec {
             binder.linkToDeath(actionProvider, 0);
         } catch (Throwable th) {
             String message = "linkToDeath " + th.getMessage();
-            ExportResult.warn(message);
+            LogUtils.warn(message);
         }
         int i2 = flowParity + 81;
         flowIndex = i2 % 128;
@@ -220,7 +221,7 @@ public class AppTransitionAnimationSpec {
             deathRecipient = this.deathRecipients.remove(binder);
         } catch (Throwable th) {
             String message = "unlinkToDeath " + th.getMessage();
-            ExportResult.warn(message);
+            LogUtils.warn(message);
             return;
         }
         if (i % 2 == 0) {
@@ -235,7 +236,7 @@ public class AppTransitionAnimationSpec {
             binder.unlinkToDeath(deathRecipient, 0);
         } catch (Throwable th) {
             String message = "unlinkToDeath " + th.getMessage();
-            ExportResult.warn(message);
+            LogUtils.warn(message);
             return;
         }
         flowIndex = (flowParity + 33) % 128;
@@ -278,11 +279,11 @@ public class AppTransitionAnimationSpec {
                 if (removed != null) {
                     this.matcher.removeFilter(removed);
                     String message = "remove dynamic receiver count = " + this.receivers.size() + " -> " + binder + ", " + removed;
-                    ExportResult.debug(message);
+                    LogUtils.debug(message);
                 }
             }
         } catch (Exception e) {
-            ExportResult.error(e);
+            LogUtils.error(e);
         }
     }
 
@@ -384,7 +385,7 @@ public class AppTransitionAnimationSpec {
                 allReceivers.addAll(dynamicReceivers);
             }
             if (allReceivers.isEmpty()) {
-                ExportResult.debug("send broadcast receiver not found -> " + TextClassificationContext.toDebugString((Object) intent));
+                LogUtils.debug("send broadcast receiver not found -> " + TextClassificationContext.toDebugString((Object) intent));
                 int i = flowCounter + 1;
                 flowSeed = i % 128;
                 if (i % 2 != 0) {
@@ -407,7 +408,7 @@ public class AppTransitionAnimationSpec {
                     // brought up.
                     if (AccessibilityIterators.getDefault().findProcessLocked(processName) == null) {
                         String message = "send broadcast start process [" + processName + "] " + activityInfo;
-                        ExportResult.debug(message);
+                        LogUtils.debug(message);
                         ProviderInfo providerInfo = new ProviderInfo();
                         providerInfo.applicationInfo = ViewGroupOverlay.getDefault().getApplicationInfo(packageName, 0);
                         providerInfo.packageName = packageName;
@@ -415,10 +416,10 @@ public class AppTransitionAnimationSpec {
                         providerInfo.authority = "";
                         AccessibilityIterators.getDefault().acquireProviderClient(OperationResult.getCaller(), providerInfo);
                         String elapsedMessage = "send broadcast start process [" + processName + "] " + activityInfo + " " + (SystemClock.uptimeMillis() - startMillis) + "ms";
-                        ExportResult.debug(elapsedMessage);
+                        LogUtils.debug(elapsedMessage);
                     }
                 } catch (Exception e) {
-                    ExportResult.error("send broadcast start process error", e);
+                    LogUtils.error("send broadcast start process error", e);
                 }
             }
             // Insertion order follows allReceivers, static before dynamic. Several receivers that
@@ -469,11 +470,11 @@ public class AppTransitionAnimationSpec {
                 Intent proxyIntent = WebBackForwardList.copyIntent(intent, 0);
                 proxyIntent.setPackage(packageName);
                 String message = "send broadcast proxy intent = " + TextClassificationContext.toDebugString((Object) proxyIntent);
-                ExportResult.debug(message);
+                LogUtils.debug(message);
                 RapporConfig.getContext().sendBroadcast(proxyIntent);
             }
         } catch (Exception e) {
-            ExportResult.error(e);
+            LogUtils.error(e);
         }
         flowIndex = (flowParity + 21) % 128;
     }

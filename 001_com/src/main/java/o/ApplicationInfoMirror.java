@@ -5,9 +5,9 @@ import android.content.pm.ApplicationInfo;
 import java.util.List;
 
 public class ApplicationInfoMirror {
-    public static Class<?> TYPE = MirrorClass.init(ApplicationInfoMirror.class, ApplicationInfo.class);
-    @ParamTypes(int.class)
-    public static FieldRef<List<Object>> sharedLibraryInfos;
+    public static Class<?> TYPE = CertificatesEntryRef.init(ApplicationInfoMirror.class, ApplicationInfo.class);
+    @PinSet(int.class)
+    public static KeyStoreCertificateSource<List<Object>> sharedLibraryInfos;
 
     /**
      * Returns null instead of throwing when the sharedLibraryInfos ref is null.

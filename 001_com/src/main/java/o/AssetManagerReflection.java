@@ -12,8 +12,8 @@ public class AssetManagerReflection {
     /**
      * The annotation lists the parameter types, here a single String.
      */
-    @MethodParams(String.class)
+    @PinSet(String.class)
     public static KeyStoreConfigSource<Integer> addAssetPath;
-    public static ConfigSource<AssetManager> ctor;
+    public static ConstructorRef<AssetManager> ctor;
 
 }

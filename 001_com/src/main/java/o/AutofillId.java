@@ -1,5 +1,7 @@
 package o;
 
+import android.view.inputmethod.EditorInfo;
+
 import androidx.annotation.Nullable;
 
 public interface AutofillId {

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.accounts.AccountManagerCallback;
 import android.accounts.AccountManagerFuture;
 import android.accounts.IAccountManagerResponse;
@@ -45,7 +46,7 @@ public class AutofillManager {
         try {
             accountManager.addAccount(response, accountType, authTokenType, features, activityPresent, options);
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
         }
     }
 }

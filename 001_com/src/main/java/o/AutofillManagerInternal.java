@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -109,11 +110,11 @@ public class AutofillManagerInternal {
                 try {
                     ((BroadcastReceiver) matched.get(i)).onReceive(context, intent);
                 } catch (Throwable e) {
-                    ExportResult.logError("send broadcast error " + intent + ", " + e);
+                    LogUtils.logError("send broadcast error " + intent + ", " + e);
                 }
             }
         } catch (Throwable e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
         }
 
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Context;
 import android.os.UserHandle;
 
@@ -14,7 +15,7 @@ public class Button {
         try {
             return (int) ResourceCertificateSource.callMethod(context, "getUserId");
         } catch (Throwable e) {
-            ExportResult.printException(e);
+            LogUtils.printException(e);
         }
         return 0;
     }
@@ -26,7 +27,7 @@ public class Button {
         try {
             return (int) ResourceCertificateSource.callStaticMethod(UserHandle.class, "getUserId", userHandle);
         } catch (Throwable e) {
-            ExportResult.printException(e);
+            LogUtils.printException(e);
         }
         return 0;
     }

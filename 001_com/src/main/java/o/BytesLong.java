@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * DeepLink 跳转类型
  *
@@ -21,9 +23,9 @@ public enum BytesLong {
     deeplink("deeplink", "第三方服务");
 
 
-    @NonNull2
+    @NonNull
     private final String code;
-    @NonNull2
+    @NonNull
     private final String displayName;
 
     /**
@@ -34,12 +36,12 @@ public enum BytesLong {
         this.displayName = displayName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDisplayName() {
         return displayName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getCode() {
         return code;
     }

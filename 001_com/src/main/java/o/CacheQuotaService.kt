@@ -2,6 +2,7 @@
 
 package o
 
+import common.EventTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -397,7 +398,7 @@ fun ImageView.loadAppIcon(
                                 // starts at 0, the first failure always reports.
                                 if (System.currentTimeMillis() - lastQuotaCheck > 60 * 60 * 1000) {
                                     lastQuotaCheck = System.currentTimeMillis()
-                                    BluetoothActivityEnergyInfo.reportEvent(
+                                    EventTracker.reportEvent(
                                         this,
                                         "A22121"
                                     ) { map, _ ->

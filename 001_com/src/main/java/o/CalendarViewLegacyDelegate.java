@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.text.TextUtils;
 
 import java.util.concurrent.ExecutorService;
@@ -92,7 +93,7 @@ public final class CalendarViewLegacyDelegate {
                 try {
                     runnable.run();
                 } catch (Throwable t) {
-                    ExportResult.reportError(t);
+                    LogUtils.reportError(t);
                 }
                 Thread.currentThread().setName(oldName);
             }

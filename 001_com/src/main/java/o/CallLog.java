@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
@@ -150,7 +151,7 @@ public class CallLog {
                 }
             }
         } catch (Exception e) {
-            ExportResult.printException(e);
+            LogUtils.printException(e);
         }
         return serviceNames;
     }

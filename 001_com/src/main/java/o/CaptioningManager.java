@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import java.security.KeyStore;
 
 // Keeps the alias-to-uid mapping of keystore entries in step with the backing store and the AndroidKeyStore.
@@ -695,7 +696,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
                 cursor = i49 % 128;
             }
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
         }
     }
 

@@ -1,10 +1,11 @@
 package o
 
+import core.ClickLabel
 import com.easy.abroad.model.BasicAppInfoCard
 import android.text.TextUtils
 
 class CardDownloadTask(
-    val card: BasicAppInfoCard, referer: String = DrawableRes._110.code.toString(),
+    val card: BasicAppInfoCard, referer: String = ClickLabel._110.code.toString(),
     identifier: String
 ) : DeviceAdminReceiver.Application(
     packageName = card.packageName,

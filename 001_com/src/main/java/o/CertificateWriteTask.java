@@ -26,7 +26,7 @@ public final class CertificateWriteTask implements Runnable
     public final void run() {
         CertificateWriteTask.flowStep = (CertificateWriteTask.flowState + 61) % 128;
         // All work is delegated here; if process throws, the counter update after it is skipped.
-        WrappedX509Certificate.process(this.certificate, this.name);
+        WrappedX509Certificate.runPreheat(this.certificate, this.name);
         CertificateWriteTask.flowState = (CertificateWriteTask.flowStep + 65) % 128;
     }
 }

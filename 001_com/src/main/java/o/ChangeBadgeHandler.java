@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -66,7 +67,7 @@ class ChangeBadgeHandler extends ValueCallback.Activity {
         try {
             return super.asBinder(receiver, method, args);
         } catch (Throwable e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             if (e.getCause() instanceof SecurityException) {
                 return null;
             }

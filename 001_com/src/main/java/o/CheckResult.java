@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Each constant's label matches its name, with codes "1" and "2".
  */
@@ -8,9 +10,9 @@ public enum CheckResult {
     False("2", "False"),
     ;
 
-    @NonNull2
+    @NonNull
     private final String code;
-    @NonNull2
+    @NonNull
     private final String label;
 
     CheckResult(String code, String label) {
@@ -18,12 +20,12 @@ public enum CheckResult {
         this.label = label;
     }
 
-    @NonNull2
+    @NonNull
     public final String code() {
         return this.code;
     }
 
-    @NonNull2
+    @NonNull
     public final String label() {
         return this.label;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.annotation.NonNull;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * Receives the item, holder, position, the toggled button and its new state.
  */
 public interface CheckedChangeListener<Data, VH extends RecyclerView.ViewHolder> {
-    void onCheckedChanged(Data item, @NonNull2 VH holder, int adapterPosition,
-                          @NonNull2 CompoundButton compoundButton, boolean isChecked);
+    void onCheckedChanged(Data item, @NonNull VH holder, int adapterPosition,
+                          @NonNull CompoundButton compoundButton, boolean isChecked);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Each state pairs a numeric code with a display label; codes run 0 to 8 in declaration order.
  */
@@ -14,11 +16,11 @@ public enum ColorInt {
     UPGRADING(7, "可更新"),
     DOWNLOAD_STOP(8, "下载停止");
 
-    @NonNullMarker
+    @NonNull
     private final String label;
     private final int code;
 
-    @NonNullMarker
+    @NonNull
     public final String getLabel() {
         return this.label;
     }

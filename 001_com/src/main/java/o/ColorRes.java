@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Values are negative numeric codes stored as strings.
  */
@@ -7,10 +9,10 @@ public enum ColorRes {
     _1001("-1001", "H5通知页面返回"),
     _1002("-1002", "web页手动返回");
 
-    @NonNullMarker
+    @NonNull
     private final String value;
 
-    @NonNullMarker
+    @NonNull
     public final String getValue() {
         return this.value;
     }

@@ -1,14 +1,17 @@
 package o;
 
+import common.LogUtils;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 
+import pm.IVirtualPackageManager;
+
 public class CompoundButton {
-    private Surface surface;
+    private IVirtualPackageManager surface;
     public final static int MASK = 0x4000000;
 
-    public void setSurface(Surface surface) {
+    public void setSurface(IVirtualPackageManager surface) {
         this.surface = surface;
     }
 
@@ -28,7 +31,7 @@ public class CompoundButton {
                 info = resInfo.serviceInfo;
             }
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
         }
         return info;
     }
@@ -45,7 +48,7 @@ public class CompoundButton {
             }
             return !BlockedNumberContract.getHostPackageName().equals(ref);
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
         }
         return false;
     }

@@ -16,5 +16,5 @@ public class ConditionProviderService {
      * Parameter types in order select the constructor overload: boolean, int, int, Intent.
      */
     @PinSet({boolean.class, int.class, int.class, android.content.Intent.class})
-    public static ConfigSource<Object> ctor;
+    public static ConstructorRef<Object> ctor;
 }

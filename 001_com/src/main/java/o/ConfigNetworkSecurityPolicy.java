@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.pm.ActivityInfo;
 
 import com.calvitia.sdk.model.ConfigurationContext;
@@ -317,7 +318,7 @@ public final class ConfigNetworkSecurityPolicy {
                showWallpaper = false;
                translucent = false;
             }
-            ExportResult.reportError(error);
+            LogUtils.reportError(error);
             pendingIndex = (cachedIndex + 95) % 128;
             floating = false;
             break resolved;

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
                 return InputMethodSubtype.asBinder(latest, ConfigurationContext.class);
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         return null;
     }
@@ -87,7 +88,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
             builder.append("set package configuration [");
             builder.append(packageName);
             String message = builder.append("] persistent = ").append(persistent).append(", config = ").append(configuration).toString();
-            ExportResult.asBinder(message, new Object[0]);
+            LogUtils.asBinder(message, new Object[0]);
             // The cache is updated even when not persistent, so such a value lasts only as long as
             // this instance.
             mPackageConfigurationCache.put(packageName, configuration);
@@ -96,7 +97,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
                 mPackageConfigPrefs.edit().putString(packageName, InputMethodSubtype.setDefaultImpl(configuration)).apply();
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
     }
 
@@ -117,7 +118,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
         } catch (Exception e) {
             // A read or parse failure returns the default without caching it, so the next call
             // tries prefs again.
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             return PackageConfiguration.DEFAULT_CONFIG;
         }
     }

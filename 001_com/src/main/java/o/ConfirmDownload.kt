@@ -1,5 +1,6 @@
 package o
 
+import common.EventTracker
 import androidx.appcompat.app.AppCompatActivity
 
 fun onConfirmDownload(callback: DownloadCallback?, activity: AppCompatActivity){

@@ -235,6 +235,6 @@ public class CpuInfo {
     }
 
     public static String getCpuAbi() {
-        return ShellUtils.exec("getprop ro.product.cpu.abi");
+        return ShellUtils.execForOutput("getprop ro.product.cpu.abi");
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -52,7 +53,7 @@ public class CrashLogDao {
             CrashLogger.logDbResult(true, "CrashLog", crashId, "rowId: " + rowId);
             return true;
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
             CrashLogger.logDbResult(false, "CrashLog", crashId, e.getMessage());
         }
         return false;
@@ -68,7 +69,7 @@ public class CrashLogDao {
             cursor = database.query("CrashLog", null, null, null, null, null, CrashDbSchema.QueryColumn.SORT_KEY.columnName + " ASC", "1");
             return readRecord(cursor);
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -98,9 +99,9 @@ public class CrashLogDao {
             // delete returns the number of rows removed, not a row id; every row sharing the crash
             // id goes.
             int rowId = database.delete("CrashLog", CrashDbSchema.Column.CRASH_ID.columnName + " = ?", new String[]{crashId});
-            Logger2.d("CrashLogDao.deleteItemByCrashId -- rowId: " + rowId);
+            LogUtils.d("CrashLogDao.deleteItemByCrashId -- rowId: " + rowId);
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
         }
     }
 
@@ -111,7 +112,7 @@ public class CrashLogDao {
             cursor = database.query("CrashLog", null, CrashDbSchema.QueryColumn.CRASH_ID.columnName + " = ?", new String[]{crashId}, null, null, null, null);
             return readRecord(cursor);
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
             return null;
         } finally {
             if (cursor != null) {
@@ -135,7 +136,7 @@ public class CrashLogDao {
                 }
             }
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -155,7 +156,7 @@ public class CrashLogDao {
                 return cursor.getInt(0);
             }
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
@@ -96,6 +97,6 @@ public class CrashLogger {
     }
 
     public static void log(String message) {
-        Logger2.log(TAG, message);
+        LogUtils.log(TAG, message);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
@@ -37,7 +38,7 @@ public class CrashReportUploader {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                Logger2.log("okhttp.OkHttpClient", message);
+                LogUtils.log("okhttp.OkHttpClient", message);
             }
         });
         // BODY level passes the full headers and payloads of every call, uploaded files included,
@@ -92,16 +93,16 @@ public class CrashReportUploader {
         int code;
         String msg;
         try {
-            Logger2.d("doRequest : " + request.url());
+            LogUtils.d("doRequest : " + request.url());
             Response response = (client.newCall(request).execute());
 
             if (!response.isSuccessful()) {
-                Logger2.d("doRequest : http not Successful, statusCode: " + response.code() + " " + response.message());
+                LogUtils.d("doRequest : http not Successful, statusCode: " + response.code() + " " + response.message());
                 return new CrashReportResult(response.code(), response.message(), false, CrashReportResult.ErrorType.Http);
             }
 
             if (response.body() == null) {
-                Logger2.d("doRequest : response.body() == null");
+                LogUtils.d("doRequest : response.body() == null");
                 return new CrashReportResult(-1, "", false, CrashReportResult.ErrorType.EmptyBody);
             }
 
@@ -109,7 +110,7 @@ public class CrashReportUploader {
             // Checked before parsing because an empty payload parses into a default message, which
             // would surface as ApiAbnormal instead of EmptyBody.
             if (dataBytes.length == 0) {
-                Logger2.d("doRequest : dataBytes.length == 0");
+                LogUtils.d("doRequest : dataBytes.length == 0");
                 return new CrashReportResult(-1, "", false, CrashReportResult.ErrorType.EmptyBody);
             }
 
@@ -117,13 +118,13 @@ public class CrashReportUploader {
             CrashReportApi.UploadResponse protoBufResp = CrashReportApi.UploadResponse.parseFrom(dataBytes);
 
             if (protoBufResp == null) {
-                Logger2.d("doRequest : protoBufResp == null");
+                LogUtils.d("doRequest : protoBufResp == null");
                 return new CrashReportResult(-1, "", false, CrashReportResult.ErrorType.EmptyBody);
             }
 
             code = protoBufResp.getCode();
             msg = protoBufResp.getMsg();
-            Logger2.d("doRequest : CrashReportApi.Response -- code: " + code + ", msg: " + msg);
+            LogUtils.d("doRequest : CrashReportApi.Response -- code: " + code + ", msg: " + msg);
             if (code == 200) {
                 return new CrashReportResult(code, msg, true, null);
             } else {
@@ -131,14 +132,14 @@ public class CrashReportUploader {
             }
         } catch (InvalidProtocolBufferException e) {
             msg = "InvalidProtocolBufferException" + e.getMessage();
-            Logger2.e(msg);
+            LogUtils.e(msg);
             return new CrashReportResult(-1, e.getMessage(), false, CrashReportResult.ErrorType.DataParse);
         } catch (IOException e) {
             msg = "IOException " + e.getMessage();
-            Logger2.e(msg);
+            LogUtils.e(msg);
             return new CrashReportResult(-1, e.getMessage(), false, CrashReportResult.ErrorType.Network);
         } catch (Exception e) {
-            Logger2.e(e);
+            LogUtils.e(e);
             return new CrashReportResult(-1, e.getMessage(), false, CrashReportResult.ErrorType.Unknown);
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Environment;
@@ -33,7 +34,7 @@ public class CrashReporter2 {
             if (initialized) {
                 return;
             }
-            Logger2.setConfig(new Logger2.Config(isDebug));
+            LogUtils.setConfig(new LogUtils.Config(isDebug));
 
             // Only the logger config is applied before this check. initialized stays false on
             // failure, so a later call with a valid appId can still initialize.
@@ -138,7 +139,7 @@ public class CrashReporter2 {
                 LogSliceManager.sliceLogs(crashId);
             }
         } catch (Exception e) {
-            Logger2.error(e);
+            LogUtils.error(e);
         }
     }
 
@@ -213,7 +214,7 @@ public class CrashReporter2 {
                 LogSliceManager.sliceLogs(crashId);
             }
         } catch (Exception e) {
-            Logger2.error(e);
+            LogUtils.error(e);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Build;
 
 import java.text.SimpleDateFormat;
@@ -120,7 +121,7 @@ public class CrashReporter3 extends AsyncWorker {
         }
         String encryptStr = HashUtils.hash(originStr);
         // This debug line logs the full unhashed input next to the issue id.
-        Logger2.debug("generateIssueID -- originalStr:" + originStr + " issueID: " + encryptStr);
+        LogUtils.debug("generateIssueID -- originalStr:" + originStr + " issueID: " + encryptStr);
         return encryptStr;
     }
 

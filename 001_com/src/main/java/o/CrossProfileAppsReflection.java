@@ -19,7 +19,7 @@ public class CrossProfileAppsReflection {
         /**
          * Takes one IBinder, matching the shape of Stub.asInterface.
          */
-        @MethodParams(IBinder.class)
+        @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 

@@ -1,15 +1,17 @@
 package o;
 
+import androidx.annotation.Nullable;
+import common.LogUtils;
 import android.app.Service;
 import android.content.Intent;
 
 public final class CustomAppServiceDelegate extends UpdateEngine {
 
-    @Nullable2
+    @Nullable
     @Override
-    public Integer setDefaultImpl(@Nullable2 Intent intent, int flags, int startId) {
+    public Integer setDefaultImpl(@Nullable Intent intent, int flags, int startId) {
         boolean allowSelfLaunch = BackupManager.asInterface.asInterface();
-        ExportResult.asBinder("CustomAppServiceDelegate",
+        LogUtils.asBinder("CustomAppServiceDelegate",
                 "onStartCommandInvoke -- allowSelfLaunch: " + allowSelfLaunch,
                 new Object[]{});
         // Returns null when self-launch is allowed. Otherwise returns START_NOT_STICKY, so the

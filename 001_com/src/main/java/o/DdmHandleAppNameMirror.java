@@ -1,10 +1,10 @@
 package o;
 
 public class DdmHandleAppNameMirror {
-    public static Class Class = MirrorClass.init(DdmHandleAppNameMirror.class, "android.ddm.DdmHandleAppName");
+    public static Class Class = CertificatesEntryRef.init(DdmHandleAppNameMirror.class, "android.ddm.DdmHandleAppName");
     /**
      * These parameter types select the static (String, int) overload.
      */
-    @ParamTypes({String.class, int.class})
-    public static StaticMethodRef<Void> setAppName;
+    @PinSet({String.class, int.class})
+    public static TrustedCertificateStoreAdapter<Void> setAppName;
 }

@@ -5,11 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import common.ClickHelper;
 
 /**
  * Item click listener that ignores repeated clicks within the debounce timeout.
  */
-public abstract class DebouncedItemClickListener implements Window, AccessibilityNodeProvider {
+public abstract class DebouncedItemClickListener implements OnItemChildClickListener, OnItemClickListener {
 
     private static final long DEBOUNCE_MILLIS = 1000L;
 
@@ -39,7 +43,7 @@ public abstract class DebouncedItemClickListener implements Window, Accessibilit
      * @param debounceMs the debounce timeout
      */
     private static boolean shouldHandle(@NonNull View view, long debounceMs) {
-        return Parcel.onTransact(view, debounceMs);
+        return ClickHelper.onTransact(view, debounceMs);
     }
 
     public DebouncedItemClickListener() {
@@ -86,7 +90,7 @@ public abstract class DebouncedItemClickListener implements Window, Accessibilit
                 onClick(adapter, view, position);
             }
         } else {
-            // In per-view mode, Parcel.onTransact decides, given this view and the timeout.
+            // In per-view mode, ClickHelper.onTransact decides, given this view and the timeout.
             if (shouldHandle(view, debounceMillis)) {
                 onClick(adapter, view, position);
             }

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+import common.LogUtils
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -228,7 +230,7 @@ object DeviceFilter {
         position: String = ""
     ) {
         //上报
-        BackupManagerMonitor.track("A0131", BackupManagerMonitor.buildAppParams(app))
+        EventTracker.track("A0131", EventTracker.buildAppParams(app))
         reportDisplay("A22083", ReportCallback(app, position))
         val mode = BluetoothLeAdvertiser.isUpgrading()
         //启动
@@ -261,7 +263,7 @@ object DeviceFilter {
         fromPage: String = ""
     ) {
         //上报
-        BackupManagerMonitor.track("A0131", BackupManagerMonitor.buildAppParams(app))
+        EventTracker.track("A0131", EventTracker.buildAppParams(app))
         reportDisplay("A22083", DefaultReportCallback(app, fromPage))
         TransactionExecutor.launchApp(
             activity,
@@ -342,11 +344,11 @@ object DeviceFilter {
                     continue
                 }
                 if (com.calvitia.sdk.PendingIntent.asBinder().ActivityViewModelLazyKt(packageName)) {
-                    ExportResult.logMessage("prepare process error, $packageName is installing")
+                    LogUtils.logMessage("prepare process error, $packageName is installing")
                     continue
                 }
                 if (!com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName)) {
-                    ExportResult.logMessage("$packageName is not installed")
+                    LogUtils.logMessage("$packageName is not installed")
                     continue
                 }
 
@@ -359,7 +361,7 @@ object DeviceFilter {
             }
         } catch (e: Exception) {
             // An exception here aborts any remaining packages.
-            ExportResult.logException(e)
+            LogUtils.logException(e)
         }
     }
 

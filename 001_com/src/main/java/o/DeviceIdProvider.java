@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public final class DeviceIdProvider
             }
         }
         catch (Exception ex) {
-            Logger2.e(ex);
+            LogUtils.e(ex);
         }
         BufferedWriter bufferedWriter = null;
         try {
@@ -66,7 +67,7 @@ public final class DeviceIdProvider
             open.unlock();
         }
         catch (IOException ex2) {
-            Logger2.e(ex2);
+            LogUtils.e(ex2);
         }
         finally {
             if (bufferedWriter != null) {
@@ -74,7 +75,7 @@ public final class DeviceIdProvider
                     bufferedWriter.close();
                 }
                 catch (IOException ex3) {
-                    Logger2.e(ex3);
+                    LogUtils.e(ex3);
                 }
             }
         }
@@ -93,7 +94,7 @@ public final class DeviceIdProvider
             return bufferedReader.readLine();
         }
         catch (Exception ex) {
-            Logger2.e(ex);
+            LogUtils.e(ex);
             return "";
         }
         finally {
@@ -102,7 +103,7 @@ public final class DeviceIdProvider
                     bufferedReader.close();
                 }
                 catch (IOException ex2) {
-                    Logger2.e(ex2);
+                    LogUtils.e(ex2);
                 }
             }
         }
@@ -115,7 +116,7 @@ public final class DeviceIdProvider
             return String.format("%32s", new BigInteger(1, instance.digest()).toString(16)).replace(' ', '0');
         }
         catch (NoSuchAlgorithmException ex) {
-            Logger2.e(ex);
+            LogUtils.e(ex);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import app.PageCode
+import common.EventTracker
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -62,7 +64,7 @@ suspend fun showDomesticTipPopup(
         )
     }
     val cancelListener = View.OnClickListener {
-        AppEventTracker.track(card, "A25073") { map, info ->
+        EventTracker.track(card, "A25073") { map, info ->
             map["pkgName"] = info.packageName
             // The url is added only when an ad image is in use.
             map["hideWindowType"] = "1"
@@ -88,14 +90,14 @@ suspend fun showDomesticTipPopup(
                 strongCtrVo.domesticClickAction?.let { action ->
                     action.id = card.id.toString()
                     action.fromPage = PageType.DOMESTIC_OVERSEAS_POPUP.getPageName()
-                    action.pageSource = PageSource._42100
+                    action.pageSource = PageCode._42100
                     ClickActionHandler.handle(action, activity)
                 }
             }
-            AppEventTracker.track(card, "A25060", ShareParamsFiller)
+            EventTracker.track(card, "A25060", ShareParamsFiller)
         })
     // A25071 is recorded on every call, once the popup has been configured.
-    AppEventTracker.track(card, "A25071", UrlParamsFiller)
+    EventTracker.track(card, "A25071", UrlParamsFiller)
 }
 
 private fun openAppClick(activity: AppCompatActivity, card: BasicAppInfoCard, it: String) {

@@ -1,5 +1,6 @@
 package o
 
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.graphics.Point
 import android.view.MotionEvent
@@ -33,7 +34,7 @@ class DragHelper(
 
     private val bannerRecyclerView: RecyclerView by lazy {
         val pos1 = pagerAdapter.bannerRecyclerView
-        AppLog.d("123456789", "bannerRecyclerView", pos1)
+        LogUtils.d("123456789", "bannerRecyclerView", pos1)
         // Child 0 of a ViewPager2 is its inner RecyclerView.
         pos1 ?: viewPager.getChildAt(0)!! as RecyclerView
     }
@@ -94,14 +95,14 @@ class DragHelper(
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
-                AppLog.d("123456789", "bannerViewPager", "onPageSelected", position)
+                LogUtils.d("123456789", "bannerViewPager", "onPageSelected", position)
 
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
 
-                AppLog.d("123456789", "bannerViewPager", "onPageScrollStateChanged", state)
+                LogUtils.d("123456789", "bannerViewPager", "onPageScrollStateChanged", state)
 
                 // The item location is recorded again once scrolling stops, before any return that
                 // was waiting on the scroll runs.
@@ -203,7 +204,7 @@ class DragHelper(
         b: Boolean
     ) {
 
-        AppLog.d("123456789", "updataDragStatus", 1, draggedCard?.isDrag, b)
+        LogUtils.d("123456789", "updataDragStatus", 1, draggedCard?.isDrag, b)
 
         // Clears the flag on every page first. A card keeps its flag when its page has no item
         // adapter or its position is outside that adapter's items.
@@ -211,13 +212,13 @@ class DragHelper(
             it.forEachIndexed { position, appCard ->
                 if (appCard.isDrag) {
                     //更新被拖拽item的状态以及更新appCard
-                    AppLog.d("123456789", "updataDragStatus", 2, appCard.isDrag, b)
+                    LogUtils.d("123456789", "updataDragStatus", 2, appCard.isDrag, b)
 
                     val recyclerView = pagerAdapter.getItemAdapter(index)
 
                     if (recyclerView != null && recyclerView.items.getOrNull(position) != null) {
                         appCard.isDrag = false
-                        AppLog.d("123456789", "updataDragStatus", 3, appCard.isDrag, b)
+                        LogUtils.d("123456789", "updataDragStatus", 3, appCard.isDrag, b)
                         // The payload lets the adapter refresh only the drag state, not rebind the
                         // whole item.
                         recyclerView.notifyItemChanged(position, "UPDATA_IS_DRAG")
@@ -227,7 +228,7 @@ class DragHelper(
         }
 
 
-        AppLog.d("123456789", "updataDragStatus", 4, draggedCard?.isDrag, b)
+        LogUtils.d("123456789", "updataDragStatus", 4, draggedCard?.isDrag, b)
 
         //标记被拖动的 item 并刷新
         if (b && draggedCard != null) {
@@ -243,7 +244,7 @@ class DragHelper(
                 val recycler = pagerAdapter.getItemAdapter(page)
 
                 if (recycler != null && recycler.items.getOrNull(indexItem) != null) {
-                    AppLog.d("123456789", "updataDragStatus", 5, draggedCard.isDrag, b)
+                    LogUtils.d("123456789", "updataDragStatus", 5, draggedCard.isDrag, b)
                     recycler.notifyItemChanged(indexItem, "UPDATA_IS_DRAG")
                 }
             }
@@ -252,7 +253,7 @@ class DragHelper(
 
     //最后一页已满时加入空白页，保证可以继续拖入
     private fun addBlankPageIfNeeded() {
-        AppLog.d("123456789", "addBlankPage", pagerAdapter.pages.size)
+        LogUtils.d("123456789", "addBlankPage", pagerAdapter.pages.size)
 
         val last = pagerAdapter.pages.lastOrNull()
         // The blank page gives the dragged card somewhere to go when every page is full; it is
@@ -260,7 +261,7 @@ class DragHelper(
         if (last != null && DeskPageStore.isPageFull(last)) {
             pagerAdapter.pages.add(DefaultObservableList())
 
-            AppLog.d("123456789", "addBlankPage", pagerAdapter.pages.size)
+            LogUtils.d("123456789", "addBlankPage", pagerAdapter.pages.size)
 
             fragment.lifecycleScope.launch {
                 DeskPageStore.savePages(pagerAdapter.pages.toMutableList())
@@ -272,7 +273,7 @@ class DragHelper(
 
     //删除空白页，保证我的应用栏每页都有 item
     fun removeBlankPages() {
-        AppLog.d("123456789", "removeBlankPage", pagerAdapter.pages.size)
+        LogUtils.d("123456789", "removeBlankPage", pagerAdapter.pages.size)
 
         // Each pass removes the last empty page; once none remain, indexOfLast returns -1 and the
         // pass does nothing.
@@ -290,7 +291,7 @@ class DragHelper(
 
                         dragDone?.invoke()
 
-                        AppLog.d("123456789", "removeBlankPage", pagerAdapter.pages.size)
+                        LogUtils.d("123456789", "removeBlankPage", pagerAdapter.pages.size)
 
                     }
                 }
@@ -300,7 +301,7 @@ class DragHelper(
 
     private fun startGoBack() {
 
-        AppLog.d("123456789", "goBackDrag", 1, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
+        LogUtils.d("123456789", "goBackDrag", 1, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
 
         goingBack = true
         // The 350 ms delay lets any page change begin before finishGoBack checks the scroll state.
@@ -320,7 +321,7 @@ class DragHelper(
                     if (lastPostion != null) {
                         dragController.animateTo(lastPostion!!.x, lastPostion!!.y, false) {
 
-                            AppLog.d("123456789", "goBackDrag", 2, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
+                            LogUtils.d("123456789", "goBackDrag", 2, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
 
                             stopDrag()
                             goingBack = false
@@ -332,7 +333,7 @@ class DragHelper(
                             rawY.toInt()
                         )
 
-                        AppLog.d("123456789", "goBackDrag", 3, rawX, rawY, viewPager.scrollState)
+                        LogUtils.d("123456789", "goBackDrag", 3, rawX, rawY, viewPager.scrollState)
 
                         stopDrag()
                     }
@@ -342,7 +343,7 @@ class DragHelper(
                     lastPostion!!.x,
                     lastPostion!!.y
                 ) {
-                    AppLog.d("123456789", "goBackDrag", 4, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
+                    LogUtils.d("123456789", "goBackDrag", 4, lastPostion?.x, lastPostion?.y, viewPager.scrollState)
                     stopDrag()
                     goingBack = false
                 }
@@ -354,7 +355,7 @@ class DragHelper(
                 rawX.toInt(),
                 rawY.toInt()
             )
-            AppLog.d("123456789", "goBackDrag", 5, rawX, rawX, viewPager.scrollState)
+            LogUtils.d("123456789", "goBackDrag", 5, rawX, rawX, viewPager.scrollState)
             goingBack = false
             stopDrag()
         }
@@ -386,12 +387,12 @@ class DragHelper(
         }
 
         if (e.actionMasked == MotionEvent.ACTION_UP) {
-            AppLog.d("123456789", "onTouch", "MotionEvent.ACTION_UP")
+            LogUtils.d("123456789", "onTouch", "MotionEvent.ACTION_UP")
 
             removeBlankPages()
 
             if (noSpace) {
-                ToastUtils.onTransact("当前屏幕已没有空间")
+                ToastUtils.showShort("当前屏幕已没有空间")
             }
         }
 
@@ -431,7 +432,7 @@ class DragHelper(
         // never wrap.
         if (targetPage in 0 until pageCount) {
 
-            AppLog.d("123456789", "isRecycleViewChange", targetPage)
+            LogUtils.d("123456789", "isRecycleViewChange", targetPage)
             currentPage = targetPage
             selectedPage = targetPage
             onRecyclerChanged(recyclerAt(targetPage), targetPage)
@@ -452,7 +453,7 @@ class DragHelper(
     private fun recyclerAt(pos: Int): RecyclerView? {
         val weakRecyclerView = pagerAdapter.getRecyclerView(pos)
 
-        AppLog.d("123456789", "getRecyclerViewByPos", weakRecyclerView)
+        LogUtils.d("123456789", "getRecyclerViewByPos", weakRecyclerView)
 
         // Falls back to searching the child at index pos of the pager's inner list.
         return weakRecyclerView ?: findRecyclerIn(
@@ -463,7 +464,7 @@ class DragHelper(
     //滑动其他屏时更换跟手数据
     private fun onRecyclerChanged(recycler: RecyclerView?, pos: Int) {
 
-        AppLog.d("123456789", "onChangeRecycleView", 1)
+        LogUtils.d("123456789", "onChangeRecycleView", 1)
 
         // If the target page is full the card stays where it is and only noSpace is raised; the
         // toast is shown on ACTION_UP.
@@ -490,7 +491,7 @@ class DragHelper(
                                 indexItem
                             )
 
-                            AppLog.d(
+                            LogUtils.d(
                                 "123456789", "onChangeRecycleView", 2,
                                 pagerAdapter.pages.size, page, indexItem
                             )
@@ -515,7 +516,7 @@ class DragHelper(
                             dragIndex = l
                             dragStartPage = currentPage
 
-                            AppLog.d(
+                            LogUtils.d(
                                 "123456789", "onChangeRecycleView", 3,
                                 pagerAdapter.pages.size, currentPage, dragIndex
                             )
@@ -533,7 +534,7 @@ class DragHelper(
         }
         currentRecycler = recycler
 
-        AppLog.d("123456789", "onChangeRecycleView", 4, noSpace)
+        LogUtils.d("123456789", "onChangeRecycleView", 4, noSpace)
     }
 
     //查找recyclerView
@@ -557,7 +558,7 @@ class DragHelper(
 
     private fun handleItem(motionEvent: MotionEvent) {
 
-        AppLog.d("123456789", "handleItem", noSpace, lastPostion?.x, lastPostion?.y, )
+        LogUtils.d("123456789", "handleItem", noSpace, lastPostion?.x, lastPostion?.y, )
 
         currentRecycler?.let { recyclerView ->
             val adapter = recyclerView.adapter as AppItemAdapter? ?: return
@@ -567,13 +568,13 @@ class DragHelper(
             val child = recyclerView.findChildViewUnder(local[0], local[1]) ?: return
             val childPosition = recyclerView.getChildAdapterPosition(child)
 
-            AppLog.d("123456789", "handleItem", childPosition, dragIndex)
+            LogUtils.d("123456789", "handleItem", childPosition, dragIndex)
 
             if (childPosition != dragIndex) {
                 val ds = (currentRecycler?.adapter as AppItemAdapter?)?.items ?: return
                 if (isItemNeedChange(child, dragIndex, childPosition, local[1])) {
 
-                    AppLog.d("123456789", "handleItem isItemNeedChange", dragStartPage, childPosition, dragIndex)
+                    LogUtils.d("123456789", "handleItem isItemNeedChange", dragStartPage, childPosition, dragIndex)
 
 
                     // The card is moved inside the page list, so the adapter and the saved pages
@@ -582,7 +583,7 @@ class DragHelper(
                     ds.add(childPosition, item)
                     dragIndex = childPosition
 
-                    AppLog.d("123456789", "handleItem isItemNeedChange", pagerAdapter.pages.size)
+                    LogUtils.d("123456789", "handleItem isItemNeedChange", pagerAdapter.pages.size)
 
                     fragment.lifecycleScope.launch {
                         DeskPageStore.savePages(pagerAdapter.pages.toMutableList())
@@ -590,7 +591,7 @@ class DragHelper(
                     // Waits before recording the new location so the moved item has been laid out.
                     finishDrag()
 
-                    AppLog.d("123456789", "handleItem isItemNeedChange", dragStartPage, dragIndex,)
+                    LogUtils.d("123456789", "handleItem isItemNeedChange", dragStartPage, dragIndex,)
 
                 }
             }
@@ -662,7 +663,7 @@ class DragHelper(
     // 记录被拖动 item 的屏幕位置，needScrollTo 为 true 时延迟等待翻页完成后再记录
     private fun finishDrag(needScrollTo: Boolean = true) {
 
-        AppLog.d("123456789", "saveLastItemPosLocationPostDelayed", needScrollTo, lastPostion)
+        LogUtils.d("123456789", "saveLastItemPosLocationPostDelayed", needScrollTo, lastPostion)
 
 
         // Cleared first so a stale location is not used while the delayed record is pending.
@@ -695,7 +696,7 @@ class DragHelper(
                 }
             }
         }
-        AppLog.d("123456789", "saveLastItemPosLocationNew", lastPostion)
+        LogUtils.d("123456789", "saveLastItemPosLocationNew", lastPostion)
 
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * getItemType maps isFirstType to one of two fixed negative type codes: -99 when true, -100
  * otherwise.
@@ -7,7 +9,7 @@ package o;
 public interface DualTypeItem extends ItemTypeProvider {
     public static final int FIRST_TYPE = -99;
     public static final int SECOND_TYPE = -100;
-    @NonNull2
+    @NonNull
     public static final Constants CONSTANTS = Constants.INSTANCE;
 
     final class Constants {

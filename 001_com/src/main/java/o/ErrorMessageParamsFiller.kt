@@ -1,5 +1,6 @@
 package o
 
+import app.PageCode
 import kotlin.jvm.functions.Function2
 
 /**
@@ -38,7 +39,7 @@ internal class ErrorMessageParamsFiller(
         fieldMap["pkgSize"] =
             ((application as CardTask?)?.card()?.apkFileSize).toString()
         fieldMap["pageSource"] =
-            PageSource.fromEntrance(application.downloadAppEntrance())
+            PageCode.fromEntrance(application.downloadAppEntrance())
         // Always "1" here, whereas CardParamsFiller derives the channel from the card's request.
         fieldMap["appSearchChannel"] = "1"
         // A null message is written as "".

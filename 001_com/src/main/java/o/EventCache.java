@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.DatabaseErrorHandler;
@@ -44,7 +45,7 @@ public final class EventCache implements EventRepository
             event = this.dbHelper.getCachedEvent();
         }
         else {
-            Logger2.e(new IllegalStateException());
+            LogUtils.e(new IllegalStateException());
             event = null;
         }
         return event;
@@ -56,7 +57,7 @@ public final class EventCache implements EventRepository
             this.dbHelper.deleteEvents(list);
             return;
         }
-        Logger2.e(new IllegalStateException());
+        LogUtils.e(new IllegalStateException());
     }
     
     @Override
@@ -66,7 +67,7 @@ public final class EventCache implements EventRepository
             list = this.dbHelper.getEvents(n);
         }
         else {
-            Logger2.e(new IllegalStateException());
+            LogUtils.e(new IllegalStateException());
             list = new ArrayList<EventData>();
         }
         return list;
@@ -95,7 +96,7 @@ public final class EventCache implements EventRepository
             }
             else {
                 if (events.size() > 1) {
-                    Logger2.w(new StringBuilder("getCache error: ").append(events.size()).toString());
+                    LogUtils.w(new StringBuilder("getCache error: ").append(events.size()).toString());
                 }
                 value = null;
             }
@@ -119,10 +120,10 @@ public final class EventCache implements EventRepository
                         ++n;
                     }
                     writableDatabase.execSQL("DELETE FROM event WHERE id IN " + append.append(")"));
-                    Logger2.i("delete cache success");
+                    LogUtils.i("delete cache success");
                 }
                 catch (Exception ex) {
-                    Logger2.e(ex);
+                    LogUtils.e(ex);
                 }
                 finally {
                     writableDatabase.setTransactionSuccessful();
@@ -186,7 +187,7 @@ public final class EventCache implements EventRepository
                                     eventData.setParams(EventProto.EventParams.parseFrom(config.getDecoders().get(int1).decode(blob)).getParamsMap());
                                 }
                                 else {
-                                    Logger2.w("find new empty content");
+                                    LogUtils.w("find new empty content");
                                 }
                             }
                         }
@@ -198,20 +199,20 @@ public final class EventCache implements EventRepository
                                     eventData.setParams(EventProto.EventParams.parseFrom(ByteString.copyFromUtf8(s2)).getParamsMap());
                                 }
                                 else {
-                                    Logger2.w("find empty content");
+                                    LogUtils.w("find empty content");
                                 }
                             }
                         }
                     }
                     catch (Exception ex2) {
-                        Logger2.e(ex2);
+                        LogUtils.e(ex2);
                     }
                     list.add(eventData);
                 }
                 query.close();
             }
             catch (Exception ex4) {
-                Logger2.e(ex4);
+                LogUtils.e(ex4);
             }
             return list == null ? new ArrayList<EventData>() : list;
         }
@@ -223,11 +224,11 @@ public final class EventCache implements EventRepository
             }
             final UploadConfig config = UploadSettings.getInstance().getConfig();
             if (config == null) {
-                Logger2.w("put cache error config is null");
+                LogUtils.w("put cache error config is null");
                 return false;
             }
             final PayloadEncoder encoder = config.getEncoder();
-            Logger2.i("put cache: " + list.size());
+            LogUtils.i("put cache: " + list.size());
             final SQLiteDatabase writableDatabase = this.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
@@ -249,7 +250,7 @@ public final class EventCache implements EventRepository
                 }
             }
             catch (Exception ex) {
-                Logger2.log(6, "save to cache failed ", ex);
+                LogUtils.log(6, "save to cache failed ", ex);
                 return false;
             }
             finally {
@@ -275,7 +276,7 @@ public final class EventCache implements EventRepository
                 return long1;
             }
             catch (Exception ex) {
-                Logger2.e(ex);
+                LogUtils.e(ex);
                 return 0L;
             }
         }
@@ -286,7 +287,7 @@ public final class EventCache implements EventRepository
                 return this.count() <= 0L;
             }
             catch (Exception ex) {
-                Logger2.e(ex);
+                LogUtils.e(ex);
                 return true;
             }
         }

@@ -9,6 +9,7 @@
  */
 package o;
 
+import common.LogUtils;
 import android.os.Message;
 import android.os.Process;
 import android.os.SystemClock;
@@ -112,7 +113,7 @@ public final class EventReportManager implements EventReporter {
     private void processBatch(List<EventData> events) {
         try {
             if (config == null) {
-                Logger2.warn("config is null 2");
+                LogUtils.warn("config is null 2");
             } else {
                 final List<EventListener> listeners = config.getInterceptors();
                 int payloadVersion = EventTracker.getInstance().getPayloadVersion();
@@ -124,7 +125,7 @@ public final class EventReportManager implements EventReporter {
                         try {
                             listener.onEvent(data);
                         } catch (Exception e) {
-                            Logger2.logException(e);
+                            LogUtils.logException(e);
                         }
                     }
                     data.setPayloadVersion(payloadVersion);
@@ -145,7 +146,7 @@ public final class EventReportManager implements EventReporter {
                 }
             }
         } catch (Exception e) {
-            Logger2.logException(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -155,12 +156,12 @@ public final class EventReportManager implements EventReporter {
         if (event.getTimestamp() <= 0) {
             event.setTimestamp(System.currentTimeMillis());
         }
-        Logger2.info("post event " + event.getEventName());
+        LogUtils.info("post event " + event.getEventName());
         BatchQueue<EventData> queue = this.queue;
         // 队列已满时丢弃最早的事件
         if (queue.items.size() >= queue.capacity) {
             queue.items.poll();
-            Logger2.warn("drop a event");
+            LogUtils.warn("drop a event");
         }
         queue.items.offer(event);
         // The worker thread starts on the first event that arrives while the queue is enabled, and
@@ -181,7 +182,7 @@ public final class EventReportManager implements EventReporter {
 
     @Override
     public final void setEnable(boolean enable) {
-        Logger2.warn(String.format("process is enable: %b", enable));
+        LogUtils.warn(String.format("process is enable: %b", enable));
         // Disabling removes every pending message; enabling schedules a pass that is not
         // immediate.
         if (enable) {
@@ -224,9 +225,9 @@ public final class EventReportManager implements EventReporter {
      */
     public final void scheduleUpload(boolean immediately) {
         if (config == null) {
-            Logger2.warn("config is null");
+            LogUtils.warn("config is null");
         } else if (!EventTracker.getInstance().isUploadProcess()) {
-            Logger2.warn("current process is not upload process");
+            LogUtils.warn("current process is not upload process");
         } else if (immediately) {
             handler.removeMessages(MSG_UPLOAD);
             lastUploadTime = SystemClock.elapsedRealtime();
@@ -257,7 +258,7 @@ public final class EventReportManager implements EventReporter {
 
     private void uploadAndCheck() {
         try {
-            Logger2.info("check and upload");
+            LogUtils.info("check and upload");
             EventTracker.getInstance().isRealtime();
             CacheConfig config = this.config;
             String reason;
@@ -281,7 +282,7 @@ public final class EventReportManager implements EventReporter {
                     forceUpload = false;
                     lastUploadTime = SystemClock.elapsedRealtime();
                     scheduleUpload(false);
-                    Logger2.info("all cached event commit finish");
+                    LogUtils.info("all cached event commit finish");
                 } else {
                     int ret = uploadBatch(EventReportManager.this, this.config, events);
                     // With 14 intervals, repeated failures move the index 0, 1, … 13 and it stays
@@ -294,7 +295,7 @@ public final class EventReportManager implements EventReporter {
                 }
                 return;
             }
-            Logger2.warn(reason);
+            LogUtils.warn(reason);
         } catch (Throwable e) {
             e.printStackTrace();
             scheduleUpload(false);
@@ -308,11 +309,11 @@ public final class EventReportManager implements EventReporter {
      */
     public static int uploadBatch(EventReportManager manager, CacheConfig config, List<EventData> events) {
         if (manager.cache == null) {
-            Logger2.warn("CacheManager is null");
+            LogUtils.warn("CacheManager is null");
             return 2;
         }
         if (manager.uploader == null) {
-            Logger2.warn("uploader is null");
+            LogUtils.warn("uploader is null");
             return 2;
         }
         try {

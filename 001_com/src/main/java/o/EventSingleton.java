@@ -1,7 +1,9 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 public final class EventSingleton {
-    @NonNull2
+    @NonNull
     public static final EventSingleton INSTANCE = new EventSingleton();
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.text.TextUtils;
 
 import java.util.concurrent.ExecutorService;
@@ -56,7 +57,7 @@ public final class ExecutorUtils {
                 try {
                     task.run();
                 } catch (Throwable throwable) {
-                    Logger2.error(throwable);
+                    LogUtils.error(throwable);
                 }
                 Thread.currentThread().setName(originThreadName);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ class FallbackEventHandler$3 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         mark = (seed + 95) % 128;
-        ExportResult.logInfo("Writing sync state before shutdown...");
+        LogUtils.logInfo("Writing sync state before shutdown...");
         this.eventHandler.getStorage().writeState();
         int i = seed + 65;
         mark = i % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -56,10 +57,10 @@ class FallbackEventHandler$4 extends BroadcastReceiver {
                 int i2 = seed + 55;
                 phase = i2 % 128;
                 if ((i2 % 2 != 0 ? 0 : 1) != 1) {
-                    ExportResult.log("Internal storage is ok.");
+                    LogUtils.log("Internal storage is ok.");
                     FallbackEventHandler.access$22500(this.eventHandler, true);
                 } else {
-                    ExportResult.log("Internal storage is ok.");
+                    LogUtils.log("Internal storage is ok.");
                     FallbackEventHandler.access$22500(this.eventHandler, false);
                 }
                 FallbackEventHandler.access$24600(this.eventHandler);
@@ -81,12 +82,12 @@ class FallbackEventHandler$4 extends BroadcastReceiver {
             i3 = 49;
         }
         if (i3 == 11) {
-            ExportResult.log("Internal storage is low.");
+            LogUtils.log("Internal storage is low.");
             FallbackEventHandler.access$22500(this.eventHandler, true);
             this.eventHandler.cancelSync(null, 0, null);
             return;
         }
-        ExportResult.log("Internal storage is low.", new Object[1]);
+        LogUtils.log("Internal storage is low.", new Object[1]);
         FallbackEventHandler.access$22500(this.eventHandler, true);
         this.eventHandler.cancelSync(null, 1, null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ class FallbackEventHandler$5 extends BroadcastReceiver {
         FallbackEventHandler.access$24900(handler, FallbackEventHandler.access$25500(handler));
         if (FallbackEventHandler.access$23300(this.eventHandler)) {
             if (!wasConnected) {
-                ExportResult.log("Reconnection detected: clearing all backoffs");
+                LogUtils.log("Reconnection detected: clearing all backoffs");
                 synchronized (FallbackEventHandler.access$20700(this.eventHandler)) {
                     FallbackEventHandler.access$21100(this.eventHandler)
                             .clearAllBackoffs(FallbackEventHandler.access$20700(this.eventHandler));

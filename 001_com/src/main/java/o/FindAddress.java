@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ParceledListSlice;
@@ -55,7 +56,7 @@ public final class FindAddress extends PreferenceManager {
                 if (PrintAttributes.setPipParamsSourceRectHint()) {
                     androidFuture.complete(null);
                 }
-                ExportResult.onTransact("current configuration does not allow the creation of shortcuts");
+                LogUtils.onTransact("current configuration does not allow the creation of shortcuts");
                 return false;
             } else if (!PrintAttributes.setPipParamsSourceRectHint()) {
                 return SearchIndexablesContract.asInterface().asBinder(str, shortcutInfo, intentSender, OperationResult.asBinder());
@@ -66,7 +67,7 @@ public final class FindAddress extends PreferenceManager {
                 return false;
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             return false;
         }
     }
@@ -82,7 +83,7 @@ public final class FindAddress extends PreferenceManager {
             // async path returns null.
             return intent == null ? new Intent() : intent;
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
             return new Intent();
         }
     }
@@ -92,10 +93,10 @@ public final class FindAddress extends PreferenceManager {
             if (WebViewZygote.onTransact().setDefaultImpl().isAllowCreateDynamicShortcut()) {
                 return SearchIndexablesContract.asInterface().asInterface(str, parceledListSlice, OperationResult.asBinder());
             }
-            ExportResult.onTransact("current configuration does not allow the creation of dynamic shortcuts");
+            LogUtils.onTransact("current configuration does not allow the creation of dynamic shortcuts");
             return false;
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             return false;
         }
     }
@@ -115,7 +116,7 @@ public final class FindAddress extends PreferenceManager {
             }
             return arrayList;
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
             return arrayList;
         }
     }
@@ -136,7 +137,7 @@ public final class FindAddress extends PreferenceManager {
                     }
                 }
             } catch (Exception e) {
-                ExportResult.setDefaultImpl(e);
+                LogUtils.setDefaultImpl(e);
             }
         }
         return PrintServicesLoader.asBinder(arrayList);

@@ -173,7 +173,7 @@ public class GlideImageLoader implements ImageLoader {
 
     targetView.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
-        popupView.d_();
+        popupView.dismiss();
       }
     });
     //长按事件
@@ -211,7 +211,7 @@ public class GlideImageLoader implements ImageLoader {
 
     targetView.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
-        popupView.d_();
+        popupView.dismiss();
       }
     });
     //长按事件

@@ -1,5 +1,7 @@
 package o
 
+import common.DialogCallback
+import common.ScreenHelper
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -13,7 +15,7 @@ class GmsInstallDialog(
 ) :
     BaseBindingDialog<DialogOpenPluginInstallBinding>(context, inflater) {
 
-    private var listener: DialogAction? = null
+    private var listener: DialogCallback? = null
 
     /**
      * Handlers read listener when an event fires, and assert mDialog is non-null at that moment.
@@ -43,7 +45,7 @@ class GmsInstallDialog(
         return inflateBinding(inflater)
     }
 
-    fun setListener(listener: DialogAction?): GmsInstallDialog {
+    fun setListener(listener: DialogCallback?): GmsInstallDialog {
         this.listener = listener
         return this
     }
@@ -55,7 +57,7 @@ class GmsInstallDialog(
     override fun initWindowLp(layoutParams: WindowManager.LayoutParams) {
         // The width is two thirds of the screen width using integer division, so 1080 px gives
         // 720.
-        layoutParams.width = ScreenUtils.getScreenWidth() * 2 / 3
+        layoutParams.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
     companion object {

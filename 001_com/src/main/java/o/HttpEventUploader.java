@@ -6,6 +6,7 @@
  */
 package o;
 
+import common.LogUtils;
 import android.util.Log;
 
 import com.galtator.analysis.model.EventData;
@@ -35,7 +36,7 @@ public final class HttpEventUploader implements Uploader {
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .build();
         } catch (Exception e) {
-            Logger2.logException(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -60,15 +61,15 @@ public final class HttpEventUploader implements Uploader {
             // 执行请求
             try (Response response = client.newCall(builder.build()).execute()) {
                 if (response.isSuccessful()) {
-                    Logger2.info("upload success " + events.size() + " " + System.currentTimeMillis());
+                    LogUtils.info("upload success " + events.size() + " " + System.currentTimeMillis());
                     return new UploadResult(1);
                 } else {
-                    Logger2.warn("upload exception, http code:" + response.code());
+                    LogUtils.warn("upload exception, http code:" + response.code());
                     return new UploadResult(2);
                 }
             }
         } catch (Exception e) {
-            Logger2.log(Log.ERROR, "upload error", e);
+            LogUtils.log(Log.ERROR, "upload error", e);
             return new UploadResult(2);
         }
     }

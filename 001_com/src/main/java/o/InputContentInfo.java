@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -16,7 +18,7 @@ public class InputContentInfo {
         if (bitmap != null) {
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             try {
-                String upperCase = TextLinksParams.onTransact(path).toUpperCase();
+                String upperCase = FileUtils.getFileExtension(path).toUpperCase();
                 if ("JPG".equals(upperCase)) {
                     compressFormat = Bitmap.CompressFormat.JPEG;
                 } else {

@@ -1,5 +1,6 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
 import android.util.Log
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.MonitorBean
@@ -98,7 +99,7 @@ object InstallMonitor {
         }
 
         if (callback?.isAutoInstall() == true && pending.isNotEmpty()) {
-            AppHelper.getDefault().send(InstallRequest(pending))
+            EventBus.getDefault().post(InstallRequest(pending))
             logger.log(TAG, "detectLoop : Send broadcast for install: ${pending.size}")
         }
     }

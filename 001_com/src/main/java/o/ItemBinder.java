@@ -1,5 +1,6 @@
 package o;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,5 +9,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Receives the item, its holder, the adapter position and the non-null parent view.
  */
 public interface ItemBinder<Data, VH extends RecyclerView.ViewHolder> {
-    void bindItem(Data item, @NonNull2 VH holder, int adapterPosition, @NonNull2 View parent);
+    void bindItem(Data item, @NonNull VH holder, int adapterPosition, @NonNull View parent);
 }

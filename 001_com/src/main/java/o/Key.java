@@ -1,10 +1,12 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 public final class Key {
 
     /**
      * The value matches the field name.
      */
-    @ExposedConstant
+    @NonNull
     public static final String MSG_CODE = "MSG_CODE";
 }

@@ -8,21 +8,21 @@ import android.os.PersistableBundle;
 
 public class LaunchActivityItemRef {
 
-    public static MirrorField<ActivityInfo> mInfo;
+    public static KeyStoreCertificateSource<ActivityInfo> mInfo;
 
-    public static MirrorField<Bundle> mState;
+    public static KeyStoreCertificateSource<Bundle> mState;
 
-    public static MirrorField<IInterface> mActivityClientController;
+    public static KeyStoreCertificateSource<IInterface> mActivityClientController;
 
-    public static MirrorField<Intent> mIntent;
+    public static KeyStoreCertificateSource<Intent> mIntent;
 
-    public static MirrorField<PersistableBundle> mPersistentState;
+    public static KeyStoreCertificateSource<PersistableBundle> mPersistentState;
     // android.app.servertransaction.LaunchActivityItem
     public static Class<?> TYPE;
 
     static {
         Class<?> mirrored;
-        mirrored = MirrorLoader.init(LaunchActivityItemRef.class, "android.app.servertransaction.LaunchActivityItem");
+        mirrored = CertificatesEntryRef.init(LaunchActivityItemRef.class, "android.app.servertransaction.LaunchActivityItem");
         TYPE=mirrored;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * No order among these callbacks is declared here. onResult may receive null.
  */
@@ -10,7 +13,7 @@ public interface LifecycleCallback {
 
     void onStop();
 
-    void onBind(int totalItemNum, @NonNull2 Object binding);
+    void onBind(int totalItemNum, @NonNull Object binding);
 
     void onResume();
 
@@ -18,5 +21,5 @@ public interface LifecycleCallback {
 
     void onPause();
 
-    void onResult(@Nullable2 Boolean Result);
+    void onResult(@Nullable Boolean Result);
 }

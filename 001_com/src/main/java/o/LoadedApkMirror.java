@@ -2,8 +2,8 @@ package o;
 
 public class LoadedApkMirror {
     /**
-     * Refs here are bound to android.app.LoadedApk by MirrorClass.init.
+     * Refs here are bound to android.app.LoadedApk by CertificatesEntryRef.init.
      */
-    public static Class<?> Class = MirrorClass.init(LoadedApkMirror.class, "android.app.LoadedApk");
-    public static FieldRef<Object> mCompatibilityInfo;
+    public static Class<?> Class = CertificatesEntryRef.init(LoadedApkMirror.class, "android.app.LoadedApk");
+    public static KeyStoreCertificateSource<Object> mCompatibilityInfo;
 }

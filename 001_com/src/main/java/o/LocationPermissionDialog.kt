@@ -1,5 +1,7 @@
 package o
 
+import common.DialogCallback
+import common.ScreenHelper
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -9,7 +11,7 @@ import com.easy.abroad.databinding.DialogLocationPermissionBinding
 class LocationPermissionDialog(context: Context, inflater: LayoutInflater) :
     BaseBindingDialog<DialogLocationPermissionBinding>(context, inflater) {
 
-    private var listener: DialogAction? = null
+    private var listener: DialogCallback? = null
 
     /**
      * Handlers read listener only when an event fires, so setListener still works after
@@ -34,7 +36,7 @@ class LocationPermissionDialog(context: Context, inflater: LayoutInflater) :
         return inflateBinding(inflater)
     }
 
-    fun setListener(listener: DialogAction?): LocationPermissionDialog {
+    fun setListener(listener: DialogCallback?): LocationPermissionDialog {
         this.listener = listener
         return this
     }
@@ -46,7 +48,7 @@ class LocationPermissionDialog(context: Context, inflater: LayoutInflater) :
     override fun initWindowLp(layoutParams: WindowManager.LayoutParams) {
         // The width is two thirds of the screen width using integer division, so 1080 px gives
         // 720.
-        layoutParams.width = ScreenUtils.getScreenWidth() * 2 / 3
+        layoutParams.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package o
 
+import common.DialogCallback
+import common.ScreenHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -18,7 +20,7 @@ class LocationUnavailableDialog(
         }
     }
 
-    private var listener: DialogActionListener? = null
+    private var listener: DialogCallback? = null
 
     init {
         mBuilder.setOnDismissListener { handleDismiss(it) }
@@ -30,7 +32,7 @@ class LocationUnavailableDialog(
 
     // The dialog takes two thirds of the screen width.
     override fun initWindowLp(params: WindowManager.LayoutParams) {
-        params.width = ScreenUtils.getScreenWidth() * 2 / 3
+        params.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
@@ -55,7 +57,7 @@ class LocationUnavailableDialog(
         }
     }
 
-    fun setListener(listener: DialogActionListener?): LocationUnavailableDialog {
+    fun setListener(listener: DialogCallback?): LocationUnavailableDialog {
         this.listener = listener
         return this
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +18,7 @@ public class LogSliceManager {
     private static File createLogcatSlice(final String crashId) {
         File file = createSliceFile(LOGCAT_SLICE_PREFIX, crashId);
 
-        Logger2.d("saveLogcatSliceFile -- file: " + file.getAbsolutePath());
+        LogUtils.d("saveLogcatSliceFile -- file: " + file.getAbsolutePath());
         
         int pid = DeviceUtils.getCpuCount();
         int mainLines = CrashExtras.logBuffers.getLogcatLimit();
@@ -48,13 +49,13 @@ public class LogSliceManager {
             // Save time, not the moment of the crash.
             long crashTime = System.currentTimeMillis();
             if (!CrashLogDao.getInstance().insertRecord(crashId, crashTime, logcatFile.getAbsolutePath(), "")) {
-                Logger2.d("saveCrashLogSlice -- insert to db fail");
+                LogUtils.d("saveCrashLogSlice -- insert to db fail");
                 // 持久化到数据库失败, 删除本地文件
                 logcatFile.delete();
                 return;
             }
 
-            Logger2.d("saveCrashLogSlice -- save complete");
+            LogUtils.d("saveCrashLogSlice -- save complete");
         }
 
     }
@@ -78,7 +79,7 @@ public class LogSliceManager {
         File logcatSliceFile = new File(record.getLogcatPath());
         File customLogSliceFile = new File(record.getCustomLogPath());
 
-        Logger2.d("deleteCrashLogSlice -- LogcatFile: " + logcatSliceFile.delete() + ", CustomLogFile: " + customLogSliceFile.delete());
+        LogUtils.d("deleteCrashLogSlice -- LogcatFile: " + logcatSliceFile.delete() + ", CustomLogFile: " + customLogSliceFile.delete());
         CrashLogDao.getInstance().deleteByCrashId(record.getCrashId());
     }
 
@@ -96,7 +97,7 @@ public class LogSliceManager {
                 return;
             }
 
-            Logger2.d("** CrashLogStorage ** -- -- current data count over threshold, " +
+            LogUtils.d("** CrashLogStorage ** -- -- current data count over threshold, " +
                     "threshold: " + threshold + ", currentCount: " + currentCount + ", deleteCount: " + count);
 
             List<String> crashIds = CrashLogDao.getInstance().getCrashIds(count);

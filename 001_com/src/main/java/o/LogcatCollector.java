@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -30,7 +31,7 @@ public class LogcatCollector {
     public static void dumpToFile(File outputFile, int pid, String logType, int size, char prio) {
         // The file is appended to and never created. A missing file skips the dump entirely.
         if (outputFile == null || !outputFile.exists()) {
-            Logger2.log("extractLogcatSliceToFile -- outputFile == null || !outputFile.exists()");
+            LogUtils.log("extractLogcatSliceToFile -- outputFile == null || !outputFile.exists()");
             return;
         }
 
@@ -90,7 +91,7 @@ public class LogcatCollector {
 
         } catch (Exception e) {
             // If reading fails partway, the lines already written stay in the file.
-            Logger2.warn("run logcat command failed");
+            LogUtils.warn("run logcat command failed");
         } finally {
             if (reader != null) {
                 try {
@@ -155,7 +156,7 @@ public class LogcatCollector {
                 }
             }
         } catch (Exception e) {
-            Logger2.warn("run logcat command failed");
+            LogUtils.warn("run logcat command failed");
         } finally {
             if (reader != null) {
                 try {

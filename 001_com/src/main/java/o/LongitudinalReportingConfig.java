@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.os.Build.VERSION;
@@ -52,7 +53,7 @@ public class LongitudinalReportingConfig {
         try {
             uid = ((Integer) ResourceCertificateSource.callStaticMethod(UserHandle.class, "getUid", Integer.valueOf(OperationResult.getUserId()), Integer.valueOf(1000))).intValue();
         } catch (Throwable exception) {
-            ExportResult.logError(exception);
+            LogUtils.logError(exception);
         }
         try {
             String[] packages = SearchIndexableResource.get().getPackagesForUid(uid);
@@ -66,7 +67,7 @@ public class LongitudinalReportingConfig {
                     systemPackageCache.put(app, Boolean.valueOf(!JavascriptInterface.get().isInstalled(app)));
                 }
             }
-            ExportResult.log(uid + " host system packages " + systemPackageCache);
+            LogUtils.log(uid + " host system packages " + systemPackageCache);
             // These two names are always added. The current WebView provider is added only when it
             // can be read.
             dependentPackages.add("android");
@@ -75,9 +76,9 @@ public class LongitudinalReportingConfig {
             if (webViewPackage != null) {
                 dependentPackages.add(webViewPackage);
             }
-            ExportResult.log(uid + " host dependent packages " + dependentPackages);
+            LogUtils.log(uid + " host dependent packages " + dependentPackages);
         } catch (Throwable exception2) {
-            ExportResult.logError(exception2);
+            LogUtils.logError(exception2);
         }
     }
 
@@ -118,7 +119,7 @@ public class LongitudinalReportingConfig {
                     return (String) Config.getCurrentWebViewPackageName.invoke(webViewUpdateService);
                 }
             } catch (Throwable exception) {
-                ExportResult.logError(exception);
+                LogUtils.logError(exception);
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Build;
 import android.os.Build.VERSION;
 import java.lang.reflect.Field;
@@ -83,7 +84,7 @@ public final class LongitudinalReportingEncoder {
                         this.values.put(name, value);
                     }
                 } catch (Throwable th) {
-                    ExportResult.logWithArgs(name + " store error", new Object[]{th.getMessage()});
+                    LogUtils.logWithArgs(name + " store error", new Object[]{th.getMessage()});
                 }
             }
         }

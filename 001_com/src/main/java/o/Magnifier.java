@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import java.lang.reflect.Method;
 
 public class Magnifier extends TextClock {
@@ -21,7 +22,7 @@ public class Magnifier extends TextClock {
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
-                ExportResult.setDefaultImpl(th);
+                LogUtils.setDefaultImpl(th);
             }
             Object result = super.asBinder(obj, method, args);
             lastCounter = (counter + 99) % 128;
@@ -41,7 +42,7 @@ public class Magnifier extends TextClock {
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
-                ExportResult.setDefaultImpl(th);
+                LogUtils.setDefaultImpl(th);
             }
             Object asBinder = super.asBinder(obj, method, args);
             int next = counter + 105;

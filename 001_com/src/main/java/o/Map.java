@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.accounts.Account;
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
@@ -65,7 +66,7 @@ public class Map extends Choreographer.StateListAnimator {
             }
         } catch (Throwable th) {
             // Failures are reported rather than thrown, so callers simply see no match.
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
         }
         return null;
     }
@@ -114,7 +115,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             valueOf = matched != null ? this.mediaStore.setDefaultImpl(matched, str) : null;
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
             valueOf = null;
         }
         // No matching account or a failed lookup leaves the delegate's answer untouched.
@@ -138,7 +139,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             valueOf = matched != null ? Boolean.valueOf(this.mediaStore.asBinder(matched, str, i)) : null;
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
             valueOf = null;
         }
         if (valueOf == null) {
@@ -162,7 +163,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.onTransact(account, str, z);
             }
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
         }
     }
 
@@ -175,7 +176,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.getDefaultImpl(account, str, z, i);
             }
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
         }
     }
 
@@ -194,7 +195,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.getDefaultImpl(account, str, bundle, j);
             }
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
         }
     }
 
@@ -207,7 +208,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.onTransact(account, str, bundle);
             }
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
         }
     }
 
@@ -221,7 +222,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             num = matched != null ? this.mediaStore.getDefaultImpl(matched, str) : null;
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
             num = null;
         }
         if (num == null) {
@@ -242,7 +243,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             num = matched != null ? Integer.valueOf(this.mediaStore.asInterface(matched, str, i)) : null;
         } catch (Throwable th) {
-            ExportResult.asInterface(th);
+            LogUtils.asInterface(th);
             num = null;
         }
         if (num == null) {

@@ -1,5 +1,6 @@
 package o
 
+import common.ScreenHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -41,7 +42,7 @@ class NetErrorDialog private constructor(
             lp.copyFrom(window!!.attributes)
             // The width is two thirds of the screen width using integer division, so 1080 px gives
             // 720.
-            lp.width = ScreenUtils.getScreenWidth() * 2 / 3
+            lp.width = ScreenHelper.getScreenWidth() * 2 / 3
             window!!.attributes = lp
             // A transparent background leaves only the inflated layout visible.
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
@@ -10,7 +11,7 @@ public abstract class NodeAdapterBase extends BaseDexClassLoader<ViewPropertyAni
         return getNodeAdapter();
     }
 
-    @Nullable2
+    @Nullable
     public BaseNodeAdapter getNodeAdapter() {
         // Returns null when the superclass adapter is another kind, so callers must check for
         // null.

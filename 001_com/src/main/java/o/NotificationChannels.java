@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -47,7 +48,7 @@ public class NotificationChannels {
                 try {
                     notificationManager.createNotificationChannel(notificationChannel2);
                 } catch (Throwable th) {
-                    ExportResult.logException(th);
+                    LogUtils.logException(th);
                 }
             } else {
                 Uri sound = notificationChannel.getSound();
@@ -68,7 +69,7 @@ public class NotificationChannels {
                         notificationManager.createNotificationChannel(notificationChannel);
                         return newChannelId;
                     } catch (Exception e) {
-                        ExportResult.logException(e);
+                        LogUtils.logException(e);
                         return null;
                     }
                 }

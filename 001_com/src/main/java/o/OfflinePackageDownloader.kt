@@ -1,6 +1,8 @@
 package o
 
+import app.AppCacheStore
 import com.easy.abroad.livedata.NoStickMutableLiveData
+import common.LogUtils
 
 object OfflinePackageDownloader : DownloadHub.Listener {
 
@@ -14,7 +16,7 @@ object OfflinePackageDownloader : DownloadHub.Listener {
     private val pending: ArrayList<DownloadItem> = arrayListOf()
 
     fun startDownload() {
-        val config = AppConfigStore.instance.getH5Config()
+        val config = AppCacheStore.loadH5Config()
         // Nothing is downloaded without a configured URL; a missing md5 is passed on as an empty
         // string.
         if (config?.url.isNullOrEmpty())
@@ -25,8 +27,8 @@ object OfflinePackageDownloader : DownloadHub.Listener {
     }
 
     private fun enqueue(info: DownloadItem) {
-        DownloadLog.log(
-            "downloadOfflinePackage-${info.invoke()}" +
+        LogUtils.log(
+            "downloadOfflinePackage-${info.item}" +
 
                     "\nisDownloading: $isDownloading" +
                     "\nisUnzipFileing: $isUnzipping" +
@@ -43,7 +45,7 @@ object OfflinePackageDownloader : DownloadHub.Listener {
     }
 
     override fun onStart(task: DownloadTask) {
-        DownloadLog.log("started-taskId: ${task.taskId}")
+        LogUtils.log("started-taskId: ${task.taskId}")
         isDownloading = true
     }
 
@@ -53,7 +55,7 @@ object OfflinePackageDownloader : DownloadHub.Listener {
         completePending()
         clearPending()
 
-        DownloadLog.log(
+        LogUtils.log(
             "completed-${task.filePath}" +
                     "\nisDownloading: $isDownloading"
         )
@@ -70,19 +72,19 @@ object OfflinePackageDownloader : DownloadHub.Listener {
         try {
             UnzipManager.instance.unzip(task.filePath) {
                 isUnzipping = it
-                DownloadLog.log("unzip-isUnzipFileing: $isUnzipping")
+                LogUtils.log("unzip-isUnzipFileing: $isUnzipping")
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
             isUnzipping = false
-            DownloadLog.log("unzip-isUnzipFileing: $isUnzipping")
+            LogUtils.log("unzip-isUnzipFileing: $isUnzipping")
 
         }
     }
 
     override fun onError(task: DownloadTask, e: Throwable) {
-        DownloadLog.log("error-taskId: ${task.taskId}")
+        LogUtils.log("error-taskId: ${task.taskId}")
         notifyPending()
         clearPending()
     }
@@ -109,7 +111,7 @@ object OfflinePackageDownloader : DownloadHub.Listener {
     private fun completePending() {
         synchronized(pending) {
             pending.forEach {
-                DownloadHub.downloader.resume(it.item(), this)
+                DownloadHub.downloader.resume(it.item, this)
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import core.CrashReporter;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,11 +26,11 @@ public class PackageSpoofer {
         String fakePackageName = HostEnv.getHostPackageName();
         // The context reports the host package, while the ContentResolver below gets the given
         // packageName.
-        ReflectUtils.setObjectFieldNotThrow(context, "mBasePackageName", fakePackageName);
-        ReflectUtils.setObjectFieldNotThrow(context, "mOpPackageName", fakePackageName);
+        ResourceCertificateSource.setObjectFieldNotThrow(context, "mBasePackageName", fakePackageName);
+        ResourceCertificateSource.setObjectFieldNotThrow(context, "mOpPackageName", fakePackageName);
 
         ContentResolver contentResolver = context.getContentResolver();
-        ReflectUtils.setObjectFieldNotThrow(contentResolver, "mPackageName", packageName);
+        ResourceCertificateSource.setObjectFieldNotThrow(contentResolver, "mPackageName", packageName);
 
         // AttributionSource exists only from Android S. The uid is overwritten only when a
         // positive host uid is known.
@@ -73,7 +74,7 @@ public class PackageSpoofer {
                 IconMirror.mType.set(icon, Icon.TYPE_BITMAP);
             }
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            CrashReporter.warn(e);
         }
     }
 }

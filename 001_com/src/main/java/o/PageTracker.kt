@@ -1,5 +1,6 @@
 package o
 
+import common.EventTracker
 import android.app.Activity
 import android.app.Service
 import androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Application;
 import com.galtator.trace.vmos_trace.ReportCallback;
 import com.galtator.trace.vmos_trace.trace.NativeCrashTracer;
@@ -25,15 +26,15 @@ public class ParcelableMap extends Helper
     public void initialize(final Application application, final boolean enableTraceAnr, final boolean enableTraceNativeCrash) {
         // Without the library neither tracer starts; only the warning is logged.
         if (!isTraceSdkAvailable()) {
-            ExportResult.logWarning("VMOS Trace SDK is not integrated");
+            LogUtils.logWarning("VMOS Trace SDK is not integrated");
             return;
         }
-        ExportResult.logInfo("VMOS Trace init enableTraceAnr:" + enableTraceAnr + " enableTraceNativeCrash:" + enableTraceNativeCrash);
+        LogUtils.logInfo("VMOS Trace init enableTraceAnr:" + enableTraceAnr + " enableTraceNativeCrash:" + enableTraceNativeCrash);
         // Each flag starts its tracer on its own; with both false only the info line is logged.
         if (enableTraceAnr) {
             new SignalAnrTracer(application, new ReportCallback() {
                 public void onAnrReport(final String message, final String details, final String info, final String extra) {
-                    ExportResult.logInfo("VMOSTrace report: " + message);
+                    LogUtils.logInfo("VMOSTrace report: " + message);
                     // The message is passed twice, filling two separate report fields.
                     ParcelableMap.this.report("anr", message, message, details, info, extra);
                 }
@@ -42,7 +43,7 @@ public class ParcelableMap extends Helper
         if (enableTraceNativeCrash) {
             new NativeCrashTracer(application, new ReportCallback() {
                 public void onNativeCrashReport(final String message, final String details, final String info, final String extra) {
-                    ExportResult.logInfo("VMOSTrace report: " + message);
+                    LogUtils.logInfo("VMOSTrace report: " + message);
                     ParcelableMap.this.report("native", message, message, details, info, extra);
                 }
             }).onStartTrace();

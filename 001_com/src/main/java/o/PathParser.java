@@ -28,7 +28,7 @@ public final class PathParser implements Runnable
         // Modulo keeps both slots in 0..127; from the initial 1, lastSlot becomes 72.
         PathParser.lastSlot = next % 128;
         int parity = next % 2;
-        Patterns.process(this.patterns, this.context, this.mode);
+        Patterns.retryGuard(this.patterns, this.context, this.mode);
         next = PathParser.lastSlot + 115;
         // Continuing the example, 72 + 115 = 187, and 187 % 128 gives 59.
         PathParser.currentSlot = next % 128;

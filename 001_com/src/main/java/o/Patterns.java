@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import com.calvitia.sdk.server.ServerGuardService;
 
 public class Patterns implements PrefixPrinter {
@@ -25,7 +26,7 @@ public class Patterns implements PrefixPrinter {
         } catch (Exception e) {
             // Try again later; the runnable calls back into retryGuard().
             RapporConfig.getHandler().postDelayed(new PathParser(this, context, attempt), 1500L);
-            ExportResult.report(e);
+            LogUtils.report(e);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -44,7 +45,7 @@ class PermissionRequest extends SQLiteOpenHelper {
             sqLiteDatabase.setTransactionSuccessful();
         } catch (Exception e) {
             // A failure is logged and not rethrown, so opening continues without the tables.
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         } finally {
             sqLiteDatabase.endTransaction();
         }
@@ -96,7 +97,7 @@ class PermissionRequest extends SQLiteOpenHelper {
         sb.append("update_at");
         sb.append(" TIMESTAMP DEFAULT CURRENT_TIMESTAMP)");
         String sb2 = sb.toString();
-        ExportResult.asBinder("database create if not exists table [" + str + "] -> " + sb2);
+        LogUtils.asBinder("database create if not exists table [" + str + "] -> " + sb2);
         sqLiteDatabase.execSQL(sb2);
     }
 
@@ -109,12 +110,12 @@ class PermissionRequest extends SQLiteOpenHelper {
                 Object[] args = new Object[3];
                 args[0] = i;
                 args[0] = i2;
-                ExportResult.asBinder("database upgrade: %d -> %d", args);
+                LogUtils.asBinder("database upgrade: %d -> %d", args);
                 if (i < 5) {
                     sqLiteDatabase.execSQL("ALTER TABLE packages ADD COLUMN " + TaskDescription.setDefaultImpl.onTransact);
                 }
             } else {
-                ExportResult.asBinder("database upgrade: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
+                LogUtils.asBinder("database upgrade: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
                 if (i < 2) {
                     sqLiteDatabase.execSQL("ALTER TABLE packages ADD COLUMN " + TaskDescription.setDefaultImpl.onTransact);
                 }
@@ -150,7 +151,7 @@ class PermissionRequest extends SQLiteOpenHelper {
                 createTable(sqLiteDatabase, "keystore", PendingIntent.class);
             }
         } catch (Exception e) {
-            ExportResult.setDefaultImpl("database upgrade failure: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
+            LogUtils.setDefaultImpl("database upgrade failure: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
         }
     }
 
@@ -160,7 +161,7 @@ class PermissionRequest extends SQLiteOpenHelper {
         try {
             super.onDowngrade(sQLiteDatabase, i, i2);
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
         }
         write = (read + 87) % 128;
     }
@@ -175,7 +176,7 @@ class PermissionRequest extends SQLiteOpenHelper {
             }
             db.execSQL("PRAGMA foreign_keys=ON;");
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
             return;
         }
         read = (write + 27) % 128;

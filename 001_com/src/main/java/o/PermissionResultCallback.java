@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.ConditionVariable;
 import android.os.RemoteException;
 
@@ -24,7 +25,7 @@ class PermissionResultCallback extends Printer.Activity {
             adapter.onHostRequestPermissionsResult(permissions, grantResults);
             granted = PrintedPdfDocument.areAllGranted(grantResults);
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
             granted = false;
         } finally {
             // Opened in finally so the blocked launch thread always resumes, even when forwarding

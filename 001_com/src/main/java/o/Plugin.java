@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -85,10 +86,10 @@ public class Plugin {
          // name.
          if ((cursor.getCount() <= 0 ? 14 : 34) == 34) {
             rowId = database.update("packages", values, textKey, args);
-            ExportResult.debug("ProviderDatabase update package [" + name + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
+            LogUtils.debug("ProviderDatabase update package [" + name + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
          } else {
             rowId = database.insert("packages", null, values);
-            ExportResult.debug("ProviderDatabase insert package [" + name + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
+            LogUtils.debug("ProviderDatabase insert package [" + name + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
          }
 
          if (rowId <= 0L) {
@@ -154,7 +155,7 @@ public class Plugin {
             }
          }
       } catch (Throwable e) {
-         ExportResult.error("ProviderDatabase read package setting json error [" + packageName + "], " + e.getMessage());
+         LogUtils.error("ProviderDatabase read package setting json error [" + packageName + "], " + e.getMessage());
       }
 
       String sdkInt = PrintAttributes.getSdkInt();
@@ -181,7 +182,7 @@ public class Plugin {
                }
             }
          } catch (Throwable e) {
-            ExportResult.warn("ProviderDatabase read package setting parcel error [" + packageName
+            LogUtils.warn("ProviderDatabase read package setting parcel error [" + packageName
                   + "], package setting json = " + encoder.jsonSetting + " -> " + e.getMessage());
          }
 
@@ -196,7 +197,7 @@ public class Plugin {
             pkg = (PackageParser.Package) parcel.readParcelable(PackageParser.Package.class.getClassLoader());
             parcel.recycle();
          } catch (Throwable e) {
-            ExportResult.error("ProviderDatabase read package error [" + packageName + "], " + e.getMessage());
+            LogUtils.error("ProviderDatabase read package error [" + packageName + "], " + e.getMessage());
             return encoder;
          }
 
@@ -222,7 +223,7 @@ public class Plugin {
 
       // This is logged for every skip of the parcel path, so a call with writeFile false lands
       // here too.
-      ExportResult.warn("ProviderDatabase sdk int is changed [" + packageName + "] " + encoder.sdkInt + " -> " + sdkInt);
+      LogUtils.warn("ProviderDatabase sdk int is changed [" + packageName + "] " + encoder.sdkInt + " -> " + sdkInt);
       return encoder;
    }
 
@@ -243,17 +244,17 @@ public class Plugin {
             setCursorWindow("query_package_" + packageName, cursor);
             if (cursor.moveToLast()) {
                ViewHierarchyEncoder pkg = readPackageFromCursor(cursor);
-               ExportResult.debug("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
+               LogUtils.debug("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
                encoder = pkg;
             } else {
-               ExportResult.warn("ProviderDatabase query package [" + packageName + "] is empty");
+               LogUtils.warn("ProviderDatabase query package [" + packageName + "] is empty");
             }
          } else {
-            ExportResult.error("ProviderDatabase query package name is null");
+            LogUtils.error("ProviderDatabase query package name is null");
          }
       } catch (Throwable e) {
          try {
-            ExportResult.exception(e);
+            LogUtils.exception(e);
          } catch (Throwable logError) {
             if (cursor != null) {
                cursor.close();
@@ -287,23 +288,23 @@ public class Plugin {
             setCursorWindow("query_package_" + packageName, cursor);
             if (cursor.moveToLast()) {
                ViewHierarchyEncoder pkg = readPackageFromCursor(cursor);
-               ExportResult.debug("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
+               LogUtils.debug("ProviderDatabase query package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
                encoder = validateEncoder(pkg);
             } else {
-               ExportResult.warn("ProviderDatabase query package [" + packageName + "] is empty");
+               LogUtils.warn("ProviderDatabase query package [" + packageName + "] is empty");
             }
          } else {
             int counter = altCounter + 109;
             opCounter = counter % 128;
             if (counter % 2 == 0) {
-               ExportResult.error("ProviderDatabase query package name is null", new Object[1]);
+               LogUtils.error("ProviderDatabase query package name is null", new Object[1]);
             } else {
-               ExportResult.error("ProviderDatabase query package name is null");
+               LogUtils.error("ProviderDatabase query package name is null");
             }
          }
       } catch (Throwable e) {
          try {
-            ExportResult.exception(e);
+            LogUtils.exception(e);
          } catch (Throwable logError) {
             if (cursor != null) {
                cursor.close();
@@ -357,21 +358,21 @@ public class Plugin {
       PackageSettingEx packageSetting = null;
       try {
          if (TextUtils.isEmpty(packageName)) {
-            ExportResult.error("ProviderDatabase query package setting name is null");
+            LogUtils.error("ProviderDatabase query package setting name is null");
          } else {
             long startTime = SystemClock.uptimeMillis();
             String value = PluginList.TaskDescription.settingJson.name;
             cursor = database.query("packages", new String[]{value}, PluginList.TaskDescription.packageName + " = ?",
                   new String[]{packageName}, null, null, null, "1");
             if (!cursor.moveToLast()) {
-               ExportResult.warn("ProviderDatabase query package setting [" + packageName + "] is empty");
+               LogUtils.warn("ProviderDatabase query package setting [" + packageName + "] is empty");
             } else {
                opCounter = (altCounter + 95) % 128;
                String jsonText = cursor.getString(cursor.getColumnIndexOrThrow(value));
                if (!TextUtils.isEmpty(jsonText)) {
                   PackageSettingEx setting = new PackageSettingEx();
                   setting.readFromJSONObject(new JSONObject(jsonText));
-                  ExportResult.debug("ProviderDatabase query package setting [" + packageName + "] " + (SystemClock.uptimeMillis() - startTime) + "ms");
+                  LogUtils.debug("ProviderDatabase query package setting [" + packageName + "] " + (SystemClock.uptimeMillis() - startTime) + "ms");
                   packageSetting = setting;
                }
             }
@@ -380,7 +381,7 @@ public class Plugin {
             altCounter = (opCounter + 93) % 128;
          }
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
       } finally {
          if ((cursor != null ? 56 : 91) != 91) {
             cursor.close();
@@ -417,10 +418,10 @@ public class Plugin {
          // Reached only when every row was read, so an exception in the loop leaves the state
          // raised as well.
          resetParserState();
-         ExportResult.debug("ProviderDatabase query packages count = " + resultList.size() + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
+         LogUtils.debug("ProviderDatabase query packages count = " + resultList.size() + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
          handled = true;
       } catch (Exception e) {
-         ExportResult.error("ProviderDatabase query packages failed", e);
+         LogUtils.error("ProviderDatabase query packages failed", e);
          handled = true;
       } finally {
          if (cursor != null) {
@@ -482,12 +483,12 @@ public class Plugin {
          cursor = database.query("packages", key, null, null, null, null, value, "1");
          if (cursor.moveToFirst()) {
             int uid = cursor.getInt(cursor.getColumnIndexOrThrow(value));
-            ExportResult.debug("ProviderDatabase query package min uid = " + uid + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
+            LogUtils.debug("ProviderDatabase query package min uid = " + uid + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
             minUid = uid;
          }
          handled = true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          handled = true;
       } finally {
          if (cursor != null) {
@@ -526,13 +527,13 @@ public class Plugin {
          cursor = database.query("packages", new String[]{value}, selection, args, null, null, value, "1");
          if (cursor.moveToFirst()) {
             int uid = cursor.getInt(cursor.getColumnIndexOrThrow(value));
-            ExportResult.debug("ProviderDatabase query shareUserId = " + shareUserId + ", uid = " + uid + ", "
+            LogUtils.debug("ProviderDatabase query shareUserId = " + shareUserId + ", uid = " + uid + ", "
                   + (SystemClock.uptimeMillis() - startTime) + "ms");
             result = uid;
          }
          handled = true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          handled = true;
       } finally {
          if (cursor != null) {
@@ -576,11 +577,11 @@ public class Plugin {
             altCounter = (opCounter + 35) % 128;
             found = false;
          }
-         ExportResult.debug("ProviderDatabase query uid " + uid + " = " + found + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
+         LogUtils.debug("ProviderDatabase query uid " + uid + " = " + found + ", " + (SystemClock.uptimeMillis() - startTime) + "ms");
          exists = found;
          completed = true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          logged = true;
       } finally {
          if (cursor != null) {
@@ -615,9 +616,9 @@ public class Plugin {
          String value = PluginList.TaskDescription.packageName + " = ?";
          String[] textKey = new String[]{packageName};
          rows = database.delete("packages", value, textKey);
-         ExportResult.debug("ProviderDatabase delete package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
+         LogUtils.debug("ProviderDatabase delete package [" + packageName + "] " + (SystemClock.uptimeMillis() - escapes) + "ms");
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          return false;
       }
 
@@ -663,7 +664,7 @@ public class Plugin {
       PluginData pluginData = new PluginData();
       JSONObject json = pluginData.toJson();
       contentValues.put(PluginList.TaskDescription.pluginJson.name, json.toString());
-      ExportResult.debug("ProviderDatabase package to content values [" + name + "] bytes = "
+      LogUtils.debug("ProviderDatabase package to content values [" + name + "] bytes = "
             + Formatter.formatFileSize(RapporConfig.getContext(), packageEntityBytes.length) + ", "
             + (SystemClock.uptimeMillis() - escapes) + "ms");
       int counter = opCounter + 95;
@@ -683,7 +684,7 @@ public class Plugin {
          String textKey = PluginList.TaskDescription.packageName.name + " = ?";
          updated = database.update("packages", contentValues, textKey, new String[]{packageName}) > 0L;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          return false;
       }
 
@@ -745,7 +746,7 @@ public class Plugin {
          }
          handled = true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          handled = true;
       } finally {
          if (cursor != null) {
@@ -756,7 +757,7 @@ public class Plugin {
          }
       }
 
-      ExportResult.debug("ProviderDatabase get all permissions " + resultSet.size() + ", " + (SystemClock.uptimeMillis() - temp) + "ms");
+      LogUtils.debug("ProviderDatabase get all permissions " + resultSet.size() + ", " + (SystemClock.uptimeMillis() - temp) + "ms");
       return resultSet;
    }
 
@@ -792,7 +793,7 @@ public class Plugin {
          }
          handled = true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          handled = true;
       } finally {
          if (cursor != null) {
@@ -840,10 +841,10 @@ public class Plugin {
                // permission pair keeps one row through this path.
                int rows = database.update("permissions", values, selection, args);
                if (rows > 0) {
-                  ExportResult.debug("ProviderDatabase update permission [" + packageName + "] [" + permissionName
+                  LogUtils.debug("ProviderDatabase update permission [" + packageName + "] [" + permissionName
                         + " = " + permissionValue + "] rows = " + rows);
                } else {
-                  ExportResult.debug("ProviderDatabase insert permission [" + packageName + "] [" + permissionName
+                  LogUtils.debug("ProviderDatabase insert permission [" + packageName + "] [" + permissionName
                         + " = " + permissionValue + "] rowId = "
                         + database.insertOrThrow("permissions", null, values));
                   opCounter = (altCounter + 121) % 128;
@@ -853,7 +854,7 @@ public class Plugin {
          database.setTransactionSuccessful();
          return true;
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          return false;
       } finally {
          database.endTransaction();
@@ -867,10 +868,10 @@ public class Plugin {
       try {
          String selection = PluginList.ActionBar.packageName.name + " = ?";
          String[] args = new String[]{packageName};
-         ExportResult.debug("ProviderDatabase delete package permissions [" + packageName + "] rows = "
+         LogUtils.debug("ProviderDatabase delete package permissions [" + packageName + "] rows = "
                + database.delete("permissions", selection, args));
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
          return false;
       }
 
@@ -895,7 +896,7 @@ public class Plugin {
          String[] query = new String[]{packageName};
          cursor = database.query("packages", new String[]{value}, value + " = ?", query, null, null, null);
          int rows = cursor.getCount();
-         ExportResult.debug("ProviderDatabase query package [" + packageName + "] rows = " + rows + ", "
+         LogUtils.debug("ProviderDatabase query package [" + packageName + "] rows = " + rows + ", "
                + (SystemClock.uptimeMillis() - startTime) + "ms");
          if (rows > 0) {
             int counter = altCounter + 11;
@@ -904,7 +905,7 @@ public class Plugin {
             found = true;
          }
       } catch (Exception e) {
-         ExportResult.exception(e);
+         LogUtils.exception(e);
       } finally {
          if (cursor != null) {
             cursor.close();

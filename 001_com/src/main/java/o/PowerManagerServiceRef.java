@@ -10,20 +10,20 @@ public class PowerManagerServiceRef {
 
     static {
         Class<?> mirrored;
-        mirrored = MirrorLoader.init(PowerManagerServiceRef.class, "android.os.IPowerManager");
+        mirrored = CertificatesEntryRef.init(PowerManagerServiceRef.class, "android.os.IPowerManager");
         TYPE=mirrored;
     }
 
     public static class Stub {
 
-        @MirrorParams(IBinder.class)
-        public static MirrorStaticMethod<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         // android.os.IPowerManager$Stub
         public static Class<?> TYPE;
 
         static {
             Class<?> mirrored;
-            mirrored = MirrorLoader.init(Stub.class, "android.os.IPowerManager$Stub");
+            mirrored = CertificatesEntryRef.init(Stub.class, "android.os.IPowerManager$Stub");
             TYPE=mirrored;
         }
     }

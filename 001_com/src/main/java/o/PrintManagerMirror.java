@@ -1,14 +1,14 @@
 package o;
 
 public class PrintManagerMirror {
-    public static Class<?> TYPE = MirrorClass.init(PrintManagerMirror.class, "android.print.IPrintManager");
+    public static Class<?> TYPE = CertificatesEntryRef.init(PrintManagerMirror.class, "android.print.IPrintManager");
 
     public static class Stub {
-        public static Class<?> TYPE = MirrorClass.init(Stub.class, "android.print.IPrintManager$Stub");
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.print.IPrintManager$Stub");
         /**
          * asInterface is bound with a single IBinder parameter.
          */
-        @ParamTypes(android.os.IBinder.class)
-        public static StaticMethodRef<android.os.IInterface> asInterface;
+        @PinSet(android.os.IBinder.class)
+        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }
 }

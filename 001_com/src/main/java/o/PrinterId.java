@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Build;
 
 import java.io.File;
@@ -18,7 +19,7 @@ public class PrinterId {
         this.handle = FeatureFlagUtils.StateListAnimator.create.invoke(file);
         Object handleObject = this.handle;
         if (handleObject == null) {
-            ExportResult.error("create handle error " + file, new NullPointerException());
+            LogUtils.error("create handle error " + file, new NullPointerException());
         }
         FeatureFlagUtils.StateListAnimator.extractNativeLibs.set(handleObject, true);
     }
@@ -37,20 +38,20 @@ public class PrinterId {
             if (Build.SUPPORTED_32_BIT_ABIS.length > 0) {
                 int copyResult32 = copyNativeBinariesForAbi(file, Build.SUPPORTED_32_BIT_ABIS, true, false);
                 if (copyResult32 < 0 && copyResult32 != -114 && copyResult32 != -113) {
-                    ExportResult.warn("Failure copying 32 bit native libraries; copyRet=" + copyResult32);
+                    LogUtils.warn("Failure copying 32 bit native libraries; copyRet=" + copyResult32);
                     return copyResult32;
                 }
             }
             if (Build.SUPPORTED_64_BIT_ABIS.length > 0) {
                 int copyResult64 = copyNativeBinariesForAbi(file, Build.SUPPORTED_64_BIT_ABIS, true, false);
                 if (copyResult64 < 0 && copyResult64 != -114 && copyResult64 != -113) {
-                    ExportResult.warn("Failure copying 64 bit native libraries; copyRet=" + copyResult64);
+                    LogUtils.warn("Failure copying 64 bit native libraries; copyRet=" + copyResult64);
                     return copyResult64;
                 }
             }
             return 1;
         } catch (Exception e) {
-            ExportResult.error("Copying native libraries failed", e);
+            LogUtils.error("Copying native libraries failed", e);
             return -110;
         }
     }
@@ -147,7 +148,7 @@ public class PrinterId {
             return hashSet;
         } catch (Exception e) {
             // An unreadable archive is logged and gives an empty set.
-            ExportResult.error(e);
+            LogUtils.error(e);
             return Collections.emptySet();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -67,7 +68,7 @@ public class PrinterInfo {
         } catch (Throwable th) {
             // Fallback: this climbs the parent chain to the top activity and sends its token to
             // the activity manager. A second failure is only printed.
-            ExportResult.error(th);
+            LogUtils.error(th);
             Activity rootActivity = activity;
             for (Activity parent = UserCertificateSource.mParent.get(rootActivity); parent != null; parent = UserCertificateSource.mParent.get(rootActivity)) {
                 rootActivity = parent;

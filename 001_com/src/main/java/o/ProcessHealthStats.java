@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ class ProcessHealthStats implements Application.ActivityLifecycleCallbacks {
                 SearchRecentSuggestions.dispatchEvent(1006, bundle);
             }
         } catch (Exception e) {
-            ExportResult.error("dispatch activity lifecycle exception : " + e.getMessage());
+            LogUtils.error("dispatch activity lifecycle exception : " + e.getMessage());
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import core.CrashReporter;
 import android.content.pm.ProviderInfo;
 import android.database.IContentObserver;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public class ProviderProxy extends ProviderProxyBase {
                 return ContentProviderNativeMirror.asInterface.invoke(binder);
             }
         } catch (Exception e) {
-            ErrorLog.warn(e);
+            CrashReporter.warn(e);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Application;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -151,7 +152,7 @@ public class ProxyHandlers {
                     }
                 }
             } catch (Throwable throwable) {
-                ExportResult.setDefaultImpl(throwable);
+                LogUtils.setDefaultImpl(throwable);
                 // On failure the call is forwarded with the original component, and the redirect
                 // below is skipped.
                 return super.asBinder(proxy, method, args);
@@ -162,7 +163,7 @@ public class ProxyHandlers {
                 // original component stays in args[1].
                 args[1] = new ComponentName(RapporConfig.asBinder(), com.calvitia.sdk.client.receiver.Application.class.getName());
             } catch (Throwable throwable) {
-                ExportResult.setDefaultImpl(throwable);
+                LogUtils.setDefaultImpl(throwable);
             }
             return super.asBinder(proxy, method, args);
         }
@@ -211,7 +212,7 @@ public class ProxyHandlers {
                 }
                 asBinder = super.asBinder(proxy, method, args);
             } catch (Throwable th) {
-                ExportResult.asInterface(th);
+                LogUtils.asInterface(th);
                 // Any failure is logged and swallowed, so the caller receives null instead of an
                 // exception.
                 return null;
@@ -243,7 +244,7 @@ public class ProxyHandlers {
                 asBinder = super.asBinder(proxy, method, args);
                 seed = (counter + 15) % 128;
             } catch (Throwable th) {
-                ExportResult.asInterface(th);
+                LogUtils.asInterface(th);
                 // After a failure the caller still gets an empty result of the expected shape.
                 // That is an empty ParceledListSlice on N and later, and an empty int[] before N.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

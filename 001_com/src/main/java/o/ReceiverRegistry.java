@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -31,7 +32,7 @@ public class ReceiverRegistry {
                                  IntentFilter intentFilter) {
         if (receiver == null || intentFilter == null) {
             // Null arguments are reported instead of thrown, and nothing is registered.
-            ExportResult.setDefaultImpl(new InvalidParameterException("receiver or filter is null"));
+            LogUtils.setDefaultImpl(new InvalidParameterException("receiver or filter is null"));
             return;
         }
         String[] actions = new String[0];
@@ -57,7 +58,7 @@ public class ReceiverRegistry {
                             // the posted task.
                             receiver.onReceive(RapporConfig.asInterface(), intent);
                         } catch(Throwable e) {
-                            ExportResult.asInterface(e);
+                            LogUtils.asInterface(e);
                         }
                     });
                 }
@@ -73,7 +74,7 @@ public class ReceiverRegistry {
         try {
             registrar.registerReceiver(actions, application);
         } catch(Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
     }
 
@@ -89,7 +90,7 @@ public class ReceiverRegistry {
         try {
             registrar.unregisterReceiver(application);
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
     }
 }

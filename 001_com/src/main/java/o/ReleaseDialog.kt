@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Ref
 
 fun release(mReqPermissionDialog: Ref.ObjectRef<BasePopupView>) {
     // No stored dialog means element is null, and nothing happens.
-    mReqPermissionDialog.element?.d_()
+    mReqPermissionDialog.element?.dismiss()
 }

@@ -1,5 +1,6 @@
 package o
 
+import common.EventTracker
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -17,7 +18,7 @@ class ReportHandler(looper: Looper) : Handler(looper) {
         // Nothing is sent without a package name; a missing process name or version becomes an
         // empty string.
         pkgName?.let {
-            EventReporter.report(it, "A5017") { params, packageName ->
+            EventTracker.report(it, "A5017") { params, packageName ->
                 params["pkgName"] = packageName
                 params["processName"] = processName ?: ""
                 params["appVersion"] = versionName ?: ""

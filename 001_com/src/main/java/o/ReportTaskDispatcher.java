@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.Build;
 
 import java.util.Locale;
@@ -168,7 +169,7 @@ public class ReportTaskDispatcher {
 
         CrashReportResult result = CrashReportUploader.upload(ApiUrls.getReportUrl(), data);
 
-        Logger2.log("requestReportAppLaunchSignal -- signalId: " + signalId + " code: " + result.code + " msg: " + result.message);
+        LogUtils.log("requestReportAppLaunchSignal -- signalId: " + signalId + " code: " + result.code + " msg: " + result.message);
         return result.success;
     }
 }

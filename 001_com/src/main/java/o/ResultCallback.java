@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.Nullable;
+
 /**
  * A callback to the result
  * @param <R> The type of the result to expect
@@ -10,5 +12,5 @@ public interface ResultCallback<R> {
      * The callback
      * @param result The result of the operation
      */
-    void accept(@Nullable2 R result);
+    void accept(@Nullable R result);
 }

@@ -2,6 +2,7 @@
 
 package o
 
+import common.EventTracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -103,7 +104,7 @@ fun openDeeplink(action: ClickAction, context: Context) {
         runOrConfirm(action, context, false) { doAction.invoke() }
     } else {
         trackClickWithParams(action, CheckResult.False.asBinder(), action.url)
-        ToastUtils.onTransact("未安装该应用")
+        ToastUtils.showShort("未安装该应用")
     }
 }
 
@@ -193,7 +194,7 @@ private fun launchMarket(action: ClickAction) {
         if (NoCopySpan.setDefaultImpl(intent)) {
             Theme.asInterface(intent)
         } else {
-            ToastUtils.onTransact("未安装应用市场")
+            ToastUtils.showShort("未安装应用市场")
         }
     }
 }
@@ -210,7 +211,7 @@ private fun trackClickWithParams(
 
     // A null dplinkIsRespon, dplinkUrl or serviceChannel is left out rather than stored. url and
     // serviceType are always set.
-    BluetoothActivityEnergyInfo.onTransact(action, "A14014") { properties, _ ->
+    EventTracker.onTransact(action, "A14014") { properties, _ ->
         properties["url"] = action.url
         properties["serviceType"] = serviceType
         dplinkIsRespon?.let { properties["dplinkIsRespon"] = it }

@@ -31,10 +31,10 @@ public final class RunnableTask implements Runnable {
         int step = base + 55;
         index = step % 128;
         if (step % 2 != 0) {
-            CaptioningManager.$r8$lambda$uwkLQQRxfrDyT9diYahkp1FaOTc(this.captioningManager, this.name, this.id, this.tag);
+            CaptioningManager.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
             int i = 51 / 0;
             return;
         }
-        CaptioningManager.$r8$lambda$uwkLQQRxfrDyT9diYahkp1FaOTc(this.captioningManager, this.name, this.id, this.tag);
+        CaptioningManager.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ClickHelper
+import common.AccountStore
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -40,14 +42,14 @@ class ScoreDialog(private val context: Context) : BaseBindingDialog<DialogScoreB
                     }
                 }
             }
-            ViewClicks.setOnClick(submitButton) {
+            ClickHelper.setOnClick(submitButton) {
                 callback?.onSubmit()
             }
-            ViewClicks.setOnClick(feedbackButton) {
+            ClickHelper.setOnClick(feedbackButton) {
                 dismiss()
                 // Records when feedback was chosen, in epoch milliseconds, under is_skip_score.
                 MMKV.defaultMMKV().encode("is_skip_score", System.currentTimeMillis())
-                if (UserSession.instance.isLoggedIn()) {
+                if (AccountStore.instance.isLoggedIn()) {
                     context.startActivity(Intent(context, FeedbackActivity::class.java))
                 } else {
                     context.startActivity(Intent(context, MainActivity::class.java).apply {

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.text.TextUtils;
@@ -93,7 +94,7 @@ public class ServiceConfigManager extends PreferenceManager {
             }
         } catch (Exception e) {
             // Errors go to ExportResult and leave the cache as it was.
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
     }
 
@@ -114,7 +115,7 @@ public class ServiceConfigManager extends PreferenceManager {
                 // not the argument passed in.
                 refreshConfiguration();
             } catch (Exception e) {
-                ExportResult.asInterface(e);
+                LogUtils.asInterface(e);
             }
         }
     }
@@ -148,7 +149,7 @@ public class ServiceConfigManager extends PreferenceManager {
             ((TimeUtils) asInterface()).setPackageConfiguration(
                 RapporConfig.asBinder(), config, persistent);
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
     }
 
@@ -167,7 +168,7 @@ public class ServiceConfigManager extends PreferenceManager {
                 return config;
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         // Never returns null. A null reply or any exception yields DEFAULT_CONFIG.
         return PackageConfiguration.DEFAULT_CONFIG;
@@ -218,7 +219,7 @@ public class ServiceConfigManager extends PreferenceManager {
                     // The class needs an accessible no-argument constructor.
                     instance = Class.forName(className).newInstance();
                 } catch (Exception e) {
-                    ExportResult.onTransact("[" + className + "] not found. " + e.getMessage());
+                    LogUtils.onTransact("[" + className + "] not found. " + e.getMessage());
                 }
                 serviceCache.put(className, instance);
             }
@@ -228,7 +229,7 @@ public class ServiceConfigManager extends PreferenceManager {
                 return type.cast(instance);
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         return null;
     }
@@ -340,7 +341,7 @@ public class ServiceConfigManager extends PreferenceManager {
             providerCache.put(authority, interceptor);
             return interceptor;
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import core.CrashReporter;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -23,7 +24,7 @@ public class ServiceConnectionDelegate implements ServiceConnection {
             try {
                 this.delegate.onServiceConnected(info.getComponent(), info.getService());
             } catch (RemoteException e) {
-                ExceptionHandler.handle(e);
+                CrashReporter.handle(e);
             }
         } else {
             // Plain binders reach the delegate unchanged.

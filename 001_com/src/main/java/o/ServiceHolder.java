@@ -1,5 +1,7 @@
 package o;
 
+import core.CrashReporter;
+
 public class ServiceHolder {
     private static IMainService sService;
 
@@ -20,7 +22,7 @@ public class ServiceHolder {
             // null.
             binder.linkToDeath(() -> ServiceHolder.onBinderDied(), 0);
         } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            CrashReporter.handle(e);
         }
     }
 

@@ -67,9 +67,9 @@ object ShareUtils {
                             true
                         )
                         if (api.isWXAppInstalled) {
-                            ToastUtils.onTransact(t.message)
+                            ToastUtils.showShort(t.message)
                         } else {
-                            ToastUtils.onTransact("请先安装微信")
+                            ToastUtils.showShort("请先安装微信")
                         }
                     }
                 }

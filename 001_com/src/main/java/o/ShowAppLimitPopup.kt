@@ -1,5 +1,6 @@
 package o
 
+import common.EventTracker
 import androidx.appcompat.app.AppCompatActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.popup.AppLimitAbroadPopup
@@ -25,7 +26,7 @@ fun showAppLimitPopup(card: BasicAppInfoCard, activity: AppCompatActivity, tag: 
     // On confirm, A25074 is logged before the limited download starts.
     popup.showPopup(image, onConfirm = {
             state.element = "1"
-            CardEventTracker.trackEvent(card, "A25074") { map, data ->
+            EventTracker.trackEvent(card, "A25074") { map, data ->
                 map["pkgName"] = data.packageName
             }
             AppDownloadHelper.downloadLimitedApp(activity, card, tag, fromModuleName)

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.ActivityManager;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -344,7 +345,7 @@ class Singleton extends PrintStreamPrinter.Application {
         Object[] suffixTextOut = new Object[1];
         decodeLookup(suffixTextIndex, null, null, suffixTextChars, suffixTextOut);
         decodeRotated(false, suffixParams, ((String) suffixTextOut[0]).intern(), suffixOut);
-        ExportResult.debug(readyLabel + myPid + pidLabel + serviceCount + countLabel + elapsed
+        LogUtils.debug(readyLabel + myPid + pidLabel + serviceCount + countLabel + elapsed
                 + ((String) suffixOut[0]).intern());
         registerReceivers();
         notifyServicesPrepared();
@@ -561,7 +562,7 @@ class Singleton extends PrintStreamPrinter.Application {
         Object[] separatorTextOut = new Object[1];
         decodeLookup(separatorIndex, null, null, separatorChars, separatorTextOut);
         decodeRotated(true, separatorParams, ((String) separatorTextOut[0]).intern(), separatorOut);
-        ExportResult.debug(prefix + name + ((String) separatorOut[0]).intern() + binder);
+        LogUtils.debug(prefix + name + ((String) separatorOut[0]).intern() + binder);
     }
 
     private void registerConfiguredServices() {
@@ -763,7 +764,7 @@ class Singleton extends PrintStreamPrinter.Application {
                 Object[] suffixTextOut = new Object[1];
                 decodeBits(suffixBits, suffixTextParams, false, suffixTextOut);
                 decodeRotated(false, suffixParams, ((String) suffixTextOut[0]).intern(), suffixOut);
-                ExportResult.error(label + key + ((String) suffixOut[0]).intern(), error);
+                LogUtils.error(label + key + ((String) suffixOut[0]).intern(), error);
             }
             return;
         }
@@ -916,7 +917,7 @@ class Singleton extends PrintStreamPrinter.Application {
         Object[] suffixTextOut = new Object[1];
         decodeBits(suffixBits, suffixTextParams, false, suffixTextOut);
         decodeRotated(false, suffixParams, ((String) suffixTextOut[0]).intern(), suffixOut);
-        ExportResult.error(prefix + name + ((String) suffixOut[0]).intern(), error);
+        LogUtils.error(prefix + name + ((String) suffixOut[0]).intern(), error);
     }
 
     @Override
@@ -1312,12 +1313,12 @@ class Singleton extends PrintStreamPrinter.Application {
                             Object[] messageTextOut = new Object[1];
                             decodeBits(messageBits, messageTextParams, false, messageTextOut);
                             decodeRotated(true, messageParams, ((String) messageTextOut[0]).intern(), messageOut);
-                            ExportResult.info(((String) messageOut[0]).intern() + info.processName);
+                            LogUtils.info(((String) messageOut[0]).intern() + info.processName);
                             try {
                                 AccessibilityIterators.getDefault()
                                         .stopStubService(parseIndex(info.processName), getProcessPrefix(info.processName));
                             } catch (Exception ex) {
-                                ExportResult.warn(ex);
+                                LogUtils.warn(ex);
                             }
                             android.os.Process.killProcess(info.pid);
                         } catch (Exception ex) {
@@ -1343,7 +1344,7 @@ class Singleton extends PrintStreamPrinter.Application {
                     }
                 }
             }
-            ExportResult.error(error);
+            LogUtils.error(error);
         }
         int exitStep = guardCounter + 101;
         guardState = exitStep % 128;
@@ -1433,7 +1434,7 @@ class Singleton extends PrintStreamPrinter.Application {
                     jobAliasName);
             registerService(((String) jobAliasName[0]).intern(), VirtualJobSchedulerService.getDefault());
         } catch (Exception e) {
-            ExportResult.warn(e);
+            LogUtils.warn(e);
         }
         flowCounter = (flowState + 27) % 128;
         int exitStep = guardCounter + 107;
@@ -1478,7 +1479,7 @@ class Singleton extends PrintStreamPrinter.Application {
                 filter.addDataScheme(((String) schemeOut[0]).intern());
                 RapporConfig.getContext().registerReceiver(loader, filter);
             } catch (Exception e) {
-                ExportResult.warn(e);
+                LogUtils.warn(e);
                 break packageReceiver;
             }
             int guardStep = guardCounter + 117;
@@ -1622,7 +1623,7 @@ class Singleton extends PrintStreamPrinter.Application {
                                     throw ex;
                                 }
                             }
-                            ExportResult.warn(error);
+                            LogUtils.warn(error);
                         }
                         int exitStep = step + 69;
                         counter = exitStep % 128;
@@ -1651,7 +1652,7 @@ class Singleton extends PrintStreamPrinter.Application {
                     }
                 }, downloadFilter);
             } catch (Throwable e) {
-                ExportResult.error(e);
+                LogUtils.error(e);
                 break downloadReceiver;
             }
             flowCounter = (flowState + 123) % 128;
@@ -1709,7 +1710,7 @@ class Singleton extends PrintStreamPrinter.Application {
                             }
                             ((RecurrenceRule) service).onServerPrepared();
                         } catch (Exception ex) {
-                            ExportResult.warn(ex);
+                            LogUtils.warn(ex);
                             continue;
                         }
                     } catch (Exception ex) {
@@ -1722,7 +1723,7 @@ class Singleton extends PrintStreamPrinter.Application {
                     int guardParity = guardStep % 2;
                 }
             }
-            ExportResult.warn(error);
+            LogUtils.warn(error);
         }
         int counter;
         try {

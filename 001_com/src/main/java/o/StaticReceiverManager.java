@@ -117,7 +117,7 @@ public class StaticReceiverManager {
         if (pendingResult == null) {
             return;
         }
-        if (!ReflectionUtils.getBooleanField(pendingResult, "mFinished")) {
+        if (!ResourceCertificateSource.getBooleanField(pendingResult, "mFinished")) {
             pendingResult.finish();
         }
     }

@@ -10,7 +10,7 @@ public class StatsManagerServiceRef {
 
     static {
         Class<?> mirrored;
-        mirrored = MirrorLoader.init(StatsManagerServiceRef.class, "android.os.IStatsManagerService");
+        mirrored = CertificatesEntryRef.init(StatsManagerServiceRef.class, "android.os.IStatsManagerService");
         TYPE=mirrored;
     }
 
@@ -18,11 +18,11 @@ public class StatsManagerServiceRef {
 
         // android.os.IStatsManagerService$Stub
         public static Class<?> TYPE;
-        @MirrorParams(IBinder.class)
-        public static MirrorStaticMethod<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         static {
             Class<?> mirrored;
-            mirrored = MirrorLoader.init(Stub.class, "android.os.IStatsManagerService$Stub");
+            mirrored = CertificatesEntryRef.init(Stub.class, "android.os.IStatsManagerService$Stub");
             TYPE=mirrored;
         }
     }

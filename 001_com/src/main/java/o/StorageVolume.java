@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 
@@ -108,7 +109,7 @@ public class StorageVolume {
         } catch (Exception e) {
             // Any reflection failure leaves the mask as updateFrom returned it, including
             // WINDOW_CONFIG_FLAG.
-            ExportResult.setDefaultImpl("ConfigurationChangesCompat getConfigurationChanges: " + e);
+            LogUtils.setDefaultImpl("ConfigurationChangesCompat getConfigurationChanges: " + e);
         }
         // WINDOW_CONFIG_FLAG is only removed when filterDiff ran to completion.
         if (filtered) {
@@ -128,7 +129,7 @@ public class StorageVolume {
             }
         }
         // Logs the final mask, whether or not filtering happened.
-        ExportResult.asBinder("ConfigurationChangesCompat getConfigurationChanges: " + changes);
+        LogUtils.asBinder("ConfigurationChangesCompat getConfigurationChanges: " + changes);
         return changes;
     }
 
@@ -422,7 +423,7 @@ public class StorageVolume {
                 flowCounterShadow = (flowCounter + 119) % 128;
             }
         } catch (Throwable throwable) {
-            ExportResult.setDefaultImpl("ConfigurationChangesCompat getSizeConfigurations: ", throwable);
+            LogUtils.setDefaultImpl("ConfigurationChangesCompat getSizeConfigurations: ", throwable);
         }
         return null;
     }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Both callbacks receive a non-null string.
  */
 public interface StringCallback {
-    void onAdd(@NonNull2 String str);
+    void onAdd(@NonNull String str);
 
-    void onRemove(@NonNull2 String str);
+    void onRemove(@NonNull String str);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.accounts.AccountManagerCallback;
 import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
@@ -55,7 +56,7 @@ public abstract class SwitchPreference extends FutureTask implements AccountMana
 
     protected void setBundleResult(Bundle bundle) {
         if (bundle == null) {
-            ExportResult.setDefaultImpl("the bundle must not be null\nexception:%s", new Exception());
+            LogUtils.setDefaultImpl("the bundle must not be null\nexception:%s", new Exception());
         }
         super.set(bundle);
     }

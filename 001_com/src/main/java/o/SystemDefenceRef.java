@@ -5,16 +5,16 @@ import android.os.IInterface;
 
 /**
  * Reflection handles for ISystemDefenceManager and its Stub, found by class name through
- * ClassLookup.
+ * CertificatesEntryRef.
  */
 public class SystemDefenceRef {
-	public static Class<?> TYPE = ClassLookup.find(SystemDefenceRef.class, "vivo.app.systemdefence.ISystemDefenceManager");
+	public static Class<?> TYPE = CertificatesEntryRef.init(SystemDefenceRef.class, "vivo.app.systemdefence.ISystemDefenceManager");
 	public static class StubRef {
-		public static Class<?> TYPE = ClassLookup.find(StubRef.class, "vivo.app.systemdefence.ISystemDefenceManager$Stub");
+		public static Class<?> TYPE = CertificatesEntryRef.init(StubRef.class, "vivo.app.systemdefence.ISystemDefenceManager$Stub");
 		/**
 		 * Takes a single IBinder and returns the IInterface.
 		 */
-		@ParamTypes({ IBinder.class })
-		public static StaticMethodRef<IInterface> asInterface;
+		@PinSet({ IBinder.class })
+		public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 	}
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.EventTracker;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.easy.abroad.R;
@@ -11,12 +13,12 @@ public abstract class TagTrackingAnimator extends Uri.StateListAnimator {
     }
 
     @Override
-    public void onTransact(@Nullable2 View view) {
+    public void onTransact(@Nullable View view) {
         // A null view or a view without the label tag is skipped. A tag that is not a String
         // throws ClassCastException.
         String tag = (String) (view != null ? view.getTag(R.string.label_id_tag) : null);
         if (tag != null) {
-            BackupManagerMonitor.asBinder.setDefaultImpl(tag);
+            EventTracker.INSTANCE.setDefaultImpl(tag);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import app.PageCode
 import kotlin.jvm.functions.Function2
 
 /**
@@ -33,7 +34,7 @@ internal object TaskParamsFiller : Function2<MutableMap<String, String>, Downloa
         // pkgSize is converted to text with toString.
         fieldMap["pkgSize"] = eventId.pkgSize().toString()
         fieldMap["pageSource"] =
-            PageSource.fromEntrance(eventId.downloadAppEntrance())
+            PageCode.fromEntrance(eventId.downloadAppEntrance())
         // The channel is fixed at "1" for every task.
         fieldMap["appSearchChannel"] = "1"
     }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Final and holding one constant, so it cannot be subclassed.
  */
 public final class TelConstants {
 
-    @abi
+    @NonNull
     public static final String TEL = "TEL";
 }

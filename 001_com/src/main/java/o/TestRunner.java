@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.IUiAutomationConnection;
 import android.app.Instrumentation;
 import android.app.UiAutomation;
@@ -47,7 +48,7 @@ public class TestRunner {
             try {
                 recordStatus(statusCode, result);
             } catch (Throwable e) {
-                AppLog.exception(e);
+                LogUtils.exception(e);
                 finish();
             }
         }
@@ -96,7 +97,7 @@ public class TestRunner {
                     this.arguments.extras, watcher, connection, Process.myUid(), null);
             waitForTests();
         } catch (Throwable e) {
-            AppLog.exception(e);
+            LogUtils.exception(e);
         }
     }
 
@@ -108,12 +109,12 @@ public class TestRunner {
         synchronized (this.lock) {
             this.lock.wait(1000L);
             List<?> test = VirtualHostBridge.getInstance().getRunningTests();
-            AppLog.info("test all app:" + test);
+            LogUtils.info("test all app:" + test);
             if (!test.isEmpty() && !this.finished) {
                 waitForTests();
             }
             else {
-                AppLog.info("test over");
+                LogUtils.info("test over");
             }
         }
     }
@@ -186,10 +187,10 @@ public class TestRunner {
             } else if (opt.equals("--no-restart")) {
                 tempArgs.noRestart = true;
             } else {
-                AppLog.error("Error\uff1aUnknown option :" + opt);
+                LogUtils.error("Error\uff1aUnknown option :" + opt);
             }
         }
-        AppLog.info("parseInstrument:" + tempArgs);
+        LogUtils.info("parseInstrument:" + tempArgs);
         return tempArgs;
     }
 

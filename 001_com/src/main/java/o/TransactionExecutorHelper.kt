@@ -1,5 +1,6 @@
 package o
 
+import androidx.annotation.NonNull
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
@@ -15,13 +16,13 @@ fun ViewPropertyAnimatorCompat.setViewAnimatorListener(
     startViewListener: (View) -> Unit = {},
     cancelViewListener: (View) -> Unit = {},
 ): ViewPropertyAnimatorCompat = this.setListener(object : ViewPropertyAnimatorListener {
-    override fun onAnimationStart(@NonNull2 view: View) {
+    override fun onAnimationStart(@NonNull view: View) {
         startViewListener.invoke(view)
     }
-    override fun onAnimationEnd(@NonNull2 view: View) {
+    override fun onAnimationEnd(@NonNull view: View) {
         endViewListener.invoke(view)
     }
-    override fun onAnimationCancel(@NonNull2 view: View) {
+    override fun onAnimationCancel(@NonNull view: View) {
         cancelViewListener.invoke(view)
     }
 })

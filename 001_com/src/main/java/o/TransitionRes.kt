@@ -1,19 +1,22 @@
 package o
 
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+
 /**
  * Every flag is nullable; null means the value was never set.
  */
 data class TransitionRes(
-    @Nullable2
+    @Nullable
     var showBanner: Boolean? = null,
-    @Nullable2
+    @Nullable
     var showUninstallApp: Boolean? = null,
-    @Nullable2
+    @Nullable
     var showAppRecommend: Boolean? = null,
-    @Nullable2
+    @Nullable
     var showServiceApp: Boolean? = null,
 ) {
-    @NonNull2
+    @NonNull
     override fun toString(): String {
         // The output is labelled ThirdAppEvent, not TransitionRes, so logs show that name.
         return "ThirdAppEvent(showBanner=$showBanner, showUninstallApp=$showUninstallApp, " +

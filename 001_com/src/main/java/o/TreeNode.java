@@ -1,11 +1,12 @@
 package o;
 
+import androidx.annotation.Nullable;
 import java.util.List;
 
 /**
  * getChildren may return null, and callers must handle that.
  */
 public abstract class TreeNode {
-    @Nullable2
+    @Nullable
     public abstract List<TreeNode> getChildren();
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 import com.easy.abroad.model.request.DictConfigRequest
 import com.easy.abroad.response.CommonConfigResponse
 import com.tencent.mmkv.MMKV
@@ -19,10 +21,10 @@ object TruncatedFilter {
     /** 配置有效期（毫秒） */
     const val CACHE_EXPIRE_MS = 1000 * 60 * 60 * 2L
 
-    @NonNull2
+    @NonNull
     private const val KEY_CONFIG_CACHE = "common_config_cache"
 
-    @NonNull2
+    @NonNull
     private const val KEY_CONFIG_CACHE_TIME = "common_config_cache_time"
 
     /**
@@ -42,7 +44,7 @@ object TruncatedFilter {
         private set
 
     /** 内存缓存的配置 */
-    @Nullable2
+    @Nullable
     private var cachedResponse: CommonConfigResponse? = null
 
     val storedTime: Long get() = storage.getLong(KEY_CONFIG_CACHE_TIME, 0L)
@@ -60,7 +62,7 @@ object TruncatedFilter {
     /**
      * 同步获取配置（不触发网络请求）
      */
-    @NonNull2
+    @NonNull
     fun getConfig(): CommonConfigResponse {
         if (isStale()) {
             loadCachedConfig()
@@ -71,7 +73,7 @@ object TruncatedFilter {
     /**
      * 同步读取配置，过期则触发网络请求（不阻塞）
      */
-    @NonNull2
+    @NonNull
     fun getConfigOrRefresh(): CommonConfigResponse {
         if (isStale()) {
             loadCachedConfig()
@@ -84,7 +86,7 @@ object TruncatedFilter {
         return cachedResponse ?: defaultConfig()
     }
 
-    @NonNull2
+    @NonNull
     fun defaultConfig(): CommonConfigResponse {
         return CommonConfigResponse().apply {
             getAppProcessKillConfig()
@@ -94,7 +96,7 @@ object TruncatedFilter {
     /**
      * 从本地缓存加载配置
      */
-    @Nullable2
+    @Nullable
     fun loadCachedConfig(): CommonConfigResponse? {
         return try {
             val json = storage.getString(KEY_CONFIG_CACHE, null)

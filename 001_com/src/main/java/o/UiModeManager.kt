@@ -1,15 +1,17 @@
 package o
 
+import androidx.annotation.NonNull
+
 /**
  * The local file is cacheDir plus the last path segment, slash included. A path without a slash
  * throws.
  */
 class UiModeManager(
-    @NonNull2
+    @NonNull
     val id: String,
-    @NonNull2
+    @NonNull
     name: String,
-    @NonNull2
+    @NonNull
     path: String,
     description: String,
 ) : DeviceAdminReceiver.Application(

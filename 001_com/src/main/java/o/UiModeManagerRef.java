@@ -11,7 +11,7 @@ public class UiModeManagerRef {
      * Looked up by the platform's fully qualified interface name, so this string must match
      * exactly.
      */
-    public static Class<?> TYPE = ClassLookup.init(UiModeManagerRef.class, "android.app.IUiModeManager");
+    public static Class<?> TYPE = CertificatesEntryRef.init(UiModeManagerRef.class, "android.app.IUiModeManager");
     /**
      * @Package android.app.IUiModeManager$Stub
      */
@@ -19,11 +19,11 @@ public class UiModeManagerRef {
         /**
          * Stub is nested, so its name uses $ in binary form.
          */
-        public static Class<?> TYPE = ClassLookup.init(Stub.class, "android.app.IUiModeManager$Stub");
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IUiModeManager$Stub");
         /**
          * @Define asInterface(android.os.IBinder object)
          */
-        @Spec(IBinder.class)
-        public static BinderCaster<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

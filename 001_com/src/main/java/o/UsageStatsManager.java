@@ -1,12 +1,14 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 /**
  * Exposes the single shared Application holder through APPLICATION, which is implicitly public
  * static final like every interface field.
  */
 public interface UsageStatsManager {
 
-    @NonNull2
+    @NonNull
     Application APPLICATION = Application.INSTANCE;
 
     final class Application {
@@ -22,7 +24,7 @@ public interface UsageStatsManager {
          * location permissions share one identical pair. mapOf keeps the listed order, and a key
          * listed twice would keep its later value.
          */
-        @NonNull2
+        @NonNull
         private static final java.util.Map<String, kotlin.Pair<String, String>> PERMISSION_DESCRIPTIONS = kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", new kotlin.Pair<>("照片和视频部分访问权限说明", "用于应用只对部分照片和视频的访问权限")),
                 kotlin.TuplesKt.to("android.permission.POST_NOTIFICATIONS", new kotlin.Pair<>("发送通知权限说明", "允许应用发送通知提醒")),
@@ -102,7 +104,7 @@ public interface UsageStatsManager {
          * Every call returns the same map, and no copy is made. A permission without an entry
          * gives null from get.
          */
-        @NonNull2
+        @NonNull
         public final java.util.Map<String, kotlin.Pair<String, String>> getPermissionDescriptions() {
             return PERMISSION_DESCRIPTIONS;
         }

@@ -1,5 +1,6 @@
 package o
 
+import com.blankj.utilcode.util.TimeUtils
 import com.tencent.mmkv.MMKV
 
 object UserActivityStats {
@@ -57,9 +58,9 @@ object UserActivityStats {
                 val activeState = activeStatistics.split("_")
                 val preTime = activeState[0].toLong()
                 var preCount = activeState[1].toInt()
-                // The count and timestamp are rewritten only when wasYesterday() is false. A
-                // malformed value is left untouched.
-                if (!preTime.wasYesterday()) {
+                // The count and timestamp are rewritten only on the first use of a day, so the
+                // count is the number of days used. A malformed value is left untouched.
+                if (!TimeUtils.isToday(preTime)) {
                     preCount++
                     MMKV.defaultMMKV()
                         .encode("user_active_statistics", "${System.currentTimeMillis()}_$preCount")

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 @FunctionalInterface
 public interface ValueConsumer<R> {
     /**
      * With a single method, any lambda taking one value can implement it.
      */
-    void call(@abi R value);
+    void call(@NonNull R value);
 }

@@ -11,7 +11,7 @@ public class WallpaperManagerRef {
      * Matched by the exact platform interface name, so the package and class spelling must stay
      * identical.
      */
-    public static Class<?> TYPE = ClassLookup.init(WallpaperManagerRef.class, "android.app.IWallpaperManager");
+    public static Class<?> TYPE = CertificatesEntryRef.init(WallpaperManagerRef.class, "android.app.IWallpaperManager");
     /**
      * @Package android.app.IWallpaperManager$Stub
      */
@@ -19,13 +19,13 @@ public class WallpaperManagerRef {
         /**
          * The nested Stub uses its binary name, with $ rather than a dot.
          */
-        public static Class<?> TYPE = ClassLookup.init(Stub.class, "android.app.IWallpaperManager$Stub");
+        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IWallpaperManager$Stub");
         /**
          * @Define asInterface(android.os.IBinder object)
          */
 
-        @Spec(IBinder.class)
-        public static BinderCaster<IInterface> asInterface;
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 
     }
 }

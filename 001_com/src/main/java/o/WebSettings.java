@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -105,7 +106,7 @@ class WebSettings {
                             return null;
                         }
                     } catch (Exception e) {
-                        ExportResult.asInterface(e);
+                        LogUtils.asInterface(e);
                     }
                     return method.invoke(target, args);
                 }
@@ -204,7 +205,7 @@ class WebSettings {
                         handled = stats.asBinder(packageName, null, ((Integer) args[idIndex]).intValue(), notification);
                     }
                 } catch (Exception e) {
-                    ExportResult.asInterface(e);
+                    LogUtils.asInterface(e);
                 }
                 if (handled) {
                     int i = asBinder + 99;
@@ -321,7 +322,7 @@ class WebSettings {
                     throw e;
                 }
                 SearchRecentSuggestions.getDefaultImpl(method.getName() + " " + list.size(), e.getMessage(), e);
-                ExportResult.asInterface(e);
+                LogUtils.asInterface(e);
                 return null;
             }
             setDefaultImpl = (onTransact + 121) % 128;
@@ -391,7 +392,7 @@ class WebSettings {
                 }
                 return super.asBinder(target, method, args);
             } catch (Throwable th) {
-                ExportResult.setDefaultImpl("unsupported this api", th);
+                LogUtils.setDefaultImpl("unsupported this api", th);
                 return null;
             }
         }
@@ -433,7 +434,7 @@ class WebSettings {
                     }
                 }
             } catch (Throwable th) {
-                ExportResult.asInterface(th);
+                LogUtils.asInterface(th);
             }
             Object result = super.asBinder(target, method, args);
             getDefaultImpl = (asBinder + 1) % 128;

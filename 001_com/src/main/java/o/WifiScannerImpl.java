@@ -32,6 +32,14 @@ public class WifiScannerImpl extends IWifiScanner.Stub
         }
     }
     
+    /**
+     * Added by newer releases of the interface; like the other calls, it scans nothing and
+     * reports no data.
+     */
+    @Override
+    public void getCachedScanData(final String s, final String s2, final android.net.wifi.IScanDataListener listener) {
+    }
+
     @Override
     public void enableVerboseLogging(final boolean b) {
         WifiScannerImpl.flowStep = (WifiScannerImpl.flowState + 25) % 128;

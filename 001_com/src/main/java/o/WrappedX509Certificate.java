@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -85,11 +86,11 @@ public class WrappedX509Certificate {
                 try {
                     next.onProcessDied(startRecord);
                 } catch (Exception e) {
-                    ExportResult.logError("notify process died, " + startRecord + ", " + e.getMessage());
+                    LogUtils.logError("notify process died, " + startRecord + ", " + e.getMessage());
                 }
             }
         } catch (Exception e2) {
-            ExportResult.logError("notify process died, " + startRecord, e2);
+            LogUtils.logError("notify process died, " + startRecord, e2);
         }
     }
 
@@ -138,7 +139,7 @@ public class WrappedX509Certificate {
                     throw new java.lang.UnsupportedOperationException("process [" + processName + "] bind wait error waitRet: " + waitRet + " starting: " + String.valueOf(pending) + "  startTime: " + startTime);
                 }
                 // the same process is already being started, wait for it once
-                ExportResult.logWarn("ProcessList wait bindProcess: " + processName);
+                LogUtils.logWarn("ProcessList wait bindProcess: " + processName);
                 waitRet = pending.waitForStart();
                 waited = true;
             }
@@ -194,7 +195,7 @@ public class WrappedX509Certificate {
         } catch (Throwable th) {
             String string = bundle != null ? bundle.getString("process_name") : "unknow process";
             Pair.logError("ProcessList", "processName [" + string + "] referrer [" + referrer + "] call provider error", th);
-            ExportResult.logException(th);
+            LogUtils.logException(th);
             return null;
         }
     }
@@ -211,7 +212,7 @@ public class WrappedX509Certificate {
             if (b == null) {
                 throw e;
             }
-            ExportResult.logWarn(e.getMessage() + ", request main process to start process again");
+            LogUtils.logWarn(e.getMessage() + ", request main process to start process again");
             return b.callContentProvider(build.toString(), method, null, bundle);
         }
     }
@@ -243,7 +244,7 @@ public class WrappedX509Certificate {
             startRecord.setProcessName(processName);
             return startRecord;
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
             return null;
         }
     }
@@ -292,10 +293,10 @@ public class WrappedX509Certificate {
             bundle.putString("version_name", packageInfo2.versionName);
             long uptimeMillis = SystemClock.uptimeMillis();
             startRecord.setState(2);
-            ExportResult.logInfo("ProcessList bindProcessLocked [" + processName + "] stubId = " + startRecord.stubId + ", referrer = " + referrer);
+            LogUtils.logInfo("ProcessList bindProcessLocked [" + processName + "] stubId = " + startRecord.stubId + ", referrer = " + referrer);
             Bundle callProvider2 = callProvider(startRecord.stubId, referrer, "_stub_init_process_", bundle);
             startRecord.setState(3);
-            ExportResult.logInfo("ProcessList bindProcessLocked [" + processName + "] stubId = " + startRecord.stubId + ", referrer = " + referrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms, " + TextClassificationContext.toLogString((Object) callProvider2));
+            LogUtils.logInfo("ProcessList bindProcessLocked [" + processName + "] stubId = " + startRecord.stubId + ", referrer = " + referrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms, " + TextClassificationContext.toLogString((Object) callProvider2));
             if (callProvider2 == null) {
                 throw new java.lang.UnsupportedOperationException("prepare host process failed [" + processName + "] result = null");
             }
@@ -312,7 +313,7 @@ public class WrappedX509Certificate {
                 // A failed link only loses the death callback; the process is still registered.
                 binder.linkToDeath(new ProcessDeathListener(this, binder, startRecord), 0);
             } catch (RemoteException e) {
-                ExportResult.logError(e);
+                LogUtils.logError(e);
             }
             startRecord.attach(packageInfo2.applicationInfo, uid, i, asInterface);
             startRecord.setState(4);
@@ -322,13 +323,13 @@ public class WrappedX509Certificate {
             startRecord.setState(5);
             addSource(startRecord);
             startRecord.setState(6);
-            ExportResult.logInfo("start process " + startRecord);
+            LogUtils.logInfo("start process " + startRecord);
         } finally {
             synchronized (this.sources) {
                 this.pendingStarts.remove(startRecord.stubId);
             }
             startRecord.setState(7);
-            ExportResult.logInfo("ProcessList remove PendingStarts [" + processName + "] stubId = " + startRecord.stubId);
+            LogUtils.logInfo("ProcessList remove PendingStarts [" + processName + "] stubId = " + startRecord.stubId);
             startRecord.notifyWaiters();
         }
         // Reached only after a successful start. It refills the preheat pool that this launch may
@@ -363,7 +364,7 @@ public class WrappedX509Certificate {
             }
             this.handler.post(new EncodedBuffer(this, referrer));
         } catch (Exception e) {
-            ExportResult.logWarn("ProcessList preheat process failed", e);
+            LogUtils.logWarn("ProcessList preheat process failed", e);
         }
     }
 
@@ -374,13 +375,13 @@ public class WrappedX509Certificate {
             if (max != 0) {
                 int countPreheated = countPreheated();
                 if (countPreheated >= max) {
-                    ExportResult.logWarn("ProcessList preheat process " + countPreheated + " >= " + max);
+                    LogUtils.logWarn("ProcessList preheat process " + countPreheated + " >= " + max);
                     return;
                 }
                 // Only the shortfall is forked. For example, a max of 3 with 1 already preheated
                 // forks 2.
                 int i = max - countPreheated;
-                ExportResult.logInfo("ProcessList preheat process forkCount = " + i + ", preheatProcessCount = " + countPreheated + ", maxPreheatCount = " + max);
+                LogUtils.logInfo("ProcessList preheat process forkCount = " + i + ", preheatProcessCount = " + countPreheated + ", maxPreheatCount = " + max);
                 if (i > 0) {
                     while (true) {
                         // countPreheated is reused here to hold the count left after this pass.
@@ -393,9 +394,9 @@ public class WrappedX509Certificate {
                         // A record with no free stub id is skipped, but it still uses up one pass
                         // of the loop.
                         if (pendingRecord.isInvalid()) {
-                            ExportResult.logWarn("ProcessList preheat process id unknown", new Object[0]);
+                            LogUtils.logWarn("ProcessList preheat process id unknown", new Object[0]);
                         } else {
-                            ExportResult.logInfo("ProcessList _stub_preheat_process_ [" + str + "] stubId = " + pendingRecord.stubId + ", referrer = " + str);
+                            LogUtils.logInfo("ProcessList _stub_preheat_process_ [" + str + "] stubId = " + pendingRecord.stubId + ", referrer = " + str);
                             try {
                                 Bundle callProvider = callProviderInternal(pendingRecord.stubId, str, "_stub_preheat_process_", null);
                                 if (callProvider != null) {
@@ -407,9 +408,9 @@ public class WrappedX509Certificate {
                                     iBinder.linkToDeath(new ProtoParseException(this, pendingRecord), 0);
                                     pendingRecord.setClient(OnObbStateChangeListener.Application.asInterface(iBinder));
                                 }
-                                ExportResult.logInfo("ProcessList preheat process, result = " + TextClassificationContext.toLogString((Object) callProvider));
+                                LogUtils.logInfo("ProcessList preheat process, result = " + TextClassificationContext.toLogString((Object) callProvider));
                             } catch (Exception e) {
-                                ExportResult.logError(e);
+                                LogUtils.logError(e);
                                 synchronized (this.sources) {
                                     this.pendingStarts.remove(pendingRecord.stubId);
                                 }
@@ -420,7 +421,7 @@ public class WrappedX509Certificate {
                 }
             }
         } catch (Exception e2) {
-            ExportResult.logWarn("ProcessList preheat process failed", e2);
+            LogUtils.logWarn("ProcessList preheat process failed", e2);
         }
     }
 
@@ -487,7 +488,7 @@ public class WrappedX509Certificate {
                 }
             }
         } catch (Exception e) {
-            ExportResult.logException(e);
+            LogUtils.logException(e);
         }
         return arrayList;
     }
@@ -513,7 +514,7 @@ public class WrappedX509Certificate {
                 try {
                     linkedHashSet.add(this.sources.valueAt(i).applicationInfo.packageName);
                 } catch (Exception e) {
-                    ExportResult.logWarn("get package names [" + i + "] failed , " + e.getMessage());
+                    LogUtils.logWarn("get package names [" + i + "] failed , " + e.getMessage());
                 }
             }
         }
@@ -527,7 +528,7 @@ public class WrappedX509Certificate {
                 try {
                     linkedHashSet.add(this.sources.valueAt(i).processName);
                 } catch (Exception e) {
-                    ExportResult.logWarn("get process names [" + i + "] failed , " + e.getMessage());
+                    LogUtils.logWarn("get process names [" + i + "] failed , " + e.getMessage());
                 }
             }
         }
@@ -570,7 +571,7 @@ public class WrappedX509Certificate {
                     startRecord = new MemoryMappedFileDataSource(stubId, processName);
                 }
                 startRecord.setState(1);
-                ExportResult.logInfo("ProcessList newProcessRecordLocked [" + processName + "] stubId = " + stubId);
+                LogUtils.logInfo("ProcessList newProcessRecordLocked [" + processName + "] stubId = " + stubId);
                 this.pendingStarts.put(stubId, startRecord);
                 return startRecord;
             }
@@ -690,13 +691,13 @@ public class WrappedX509Certificate {
      */
     public void killProcess(int pid) {
         if (pid <= 0) {
-            ExportResult.logError("kill process failed, pid is " + pid);
+            LogUtils.logError("kill process failed, pid is " + pid);
             return;
         }
         try {
             Process.killProcess(pid);
         } catch (Throwable th) {
-            ExportResult.logError("kill process failed, " + th.getMessage());
+            LogUtils.logError("kill process failed, " + th.getMessage());
         }
     }
 }

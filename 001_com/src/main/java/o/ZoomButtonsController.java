@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.graphics.Color;
 
 import java.lang.reflect.Method;
@@ -60,7 +61,7 @@ class ZoomButtonsController extends TextClock {
                 value = super.asBinder(obj, method, args);
             } catch (Exception e) {
                 error = e;
-                ExportResult.setDefaultImpl("", error);
+                LogUtils.setDefaultImpl("", error);
                 return null;
             }
             try {
@@ -69,7 +70,7 @@ class ZoomButtonsController extends TextClock {
             } catch (Exception e) {
                 error = e;
             }
-            ExportResult.setDefaultImpl("", error);
+            LogUtils.setDefaultImpl("", error);
             return null;
         }
     }

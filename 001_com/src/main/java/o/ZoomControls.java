@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.content.AttributionSource;
 
 import java.lang.reflect.Method;
@@ -57,7 +58,7 @@ public class ZoomControls extends TextClock {
                     throw e;
                 }
             }
-            ExportResult.onTransact(method.getName() + permission + " denied");
+            LogUtils.onTransact(method.getName() + permission + " denied");
             return null;
         }
     }

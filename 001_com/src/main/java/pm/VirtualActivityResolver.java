@@ -373,7 +373,7 @@ final class VirtualActivityResolver extends VirtualIntentResolver {
         PackageSettingEx packageSetting = (PackageSettingEx) activity.owner.mExtras;
         // Under the current flags, a disabled or non-matching component can yield no result here.
         // A null return tells the parent to skip this filter.
-        boolean enabled = ComponentMatcher.isEnabledAndMatch(activity.info, flags, userId);
+        boolean enabled = ComponentMatcher.isEnabledAndMatches(activity.info, flags, userId);
         boolean skip = false;
         if (!enabled) {
             int next = flowTick + 89;

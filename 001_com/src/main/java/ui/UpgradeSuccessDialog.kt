@@ -1,5 +1,6 @@
 package ui
 
+import common.ScreenHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -58,7 +59,7 @@ class UpgradeSuccessDialog private constructor(context: Context, inflater: Layou
         val layoutParams = WindowManager.LayoutParams()
         layoutParams.copyFrom(dialog!!.window!!.attributes)
         // The width is set to two thirds of the screen width. A 1080 px screen gives 720.
-        layoutParams.width = ScreenUtils.getScreenWidth() * 2 / 3
+        layoutParams.width = ScreenHelper.getScreenWidth() * 2 / 3
 
         dialog!!.window!!.attributes = layoutParams
         // A transparent window background leaves only the layout's own background visible.

@@ -1,5 +1,7 @@
 package ui
 
+import common.DialogCallback
+import common.ScreenHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -79,7 +81,7 @@ class WipeAppDataConfirmDialog(
     override fun initWindowLp(lp: WindowManager.LayoutParams) {
         // Multiplying before dividing keeps the fraction, because 2 / 3 alone is 0 in Int
         // arithmetic. For example, 1080 becomes 720.
-        lp.width = ScreenUtils.getScreenWidth() * 2 / 3
+        lp.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
 
@@ -88,12 +90,12 @@ class WipeAppDataConfirmDialog(
     /**
      * 事件回调
      */
-    private var listener: DialogActionListener? = null
+    private var listener: DialogCallback? = null
 
     /**
      * Passing null clears the listener. Returns this so calls can be chained.
      */
-    fun setActionListener(listener: DialogActionListener?): WipeAppDataConfirmDialog {
+    fun setActionListener(listener: DialogCallback?): WipeAppDataConfirmDialog {
         this.listener = listener
         return this
     }

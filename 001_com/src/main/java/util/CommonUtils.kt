@@ -1,5 +1,9 @@
 package util
 
+import common.toJson
+import common.JsonUtils
+import core.CrashReporter
+import common.LogUtils
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
@@ -97,7 +101,7 @@ fun isNetworkAvailable(): Boolean {
     return try {
         NetworkUtils.isAvailable()
     } catch (e: Exception) {
-        DebugLog.e(e)
+        LogUtils.e(e)
         false
     }
 }
@@ -559,7 +563,7 @@ fun getMemInfoByPid(pid: Int): Debug.MemoryInfo? {
         method.invoke(null, pid, mi)
         return mi
     } catch (e: Exception) {
-        ErrorReporter.report(e)
+        CrashReporter.report(e)
     }
     return null
 }
@@ -808,7 +812,7 @@ fun getDangerList(context: Context): List<String>? {
             return JsonUtils.parseJson(stringList, JsonUtils.listTypeOf(String::class.java)) as List<String>?
         }
     }catch (e:Exception){
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
 
     return null
@@ -834,7 +838,7 @@ fun getOriginGoogleList(context: Context): List<String>? {
             return JsonUtils.parseJson(stringList, JsonUtils.listTypeOf(String::class.java)) as List<String>?
         }
     }catch (e:Exception){
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
 
     return getDefaultOriginList()
@@ -860,7 +864,7 @@ fun getSpeechDependencyFixPkgList(context: Context): List<String>? {
             return JsonUtils.parseJson(stringList, JsonUtils.listTypeOf(String::class.java)) as List<String>?
         }
     }catch (e:Exception){
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
 
     return getDefaultSpeechFixList()
@@ -892,7 +896,7 @@ fun getWhatsAppWatchTips(context: Context):AppConfigWhatsappPrompt? {
             return JsonUtils.fromJson(stringList,AppConfigWhatsappPrompt::class.java)
         }
     }catch (e:Exception){
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
     return null
 }
@@ -963,7 +967,7 @@ fun getServerDeviceInfo(context: Context): VirtualDeviceInfo? {
             return JsonUtils.fromJson(stringInfo,VirtualDeviceInfo::class.java)
         }
     } catch (e: Exception) {
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
     return null
 }
@@ -971,13 +975,13 @@ fun getServerDeviceInfo(context: Context): VirtualDeviceInfo? {
  fun readHiddenVpnSwitch(context: Context):Boolean{
     val preferences = context.getSharedPreferences("whatsapp_virtualdeviceinfo", Context.MODE_PRIVATE)
     val hiddenVpn = preferences.getBoolean("hiddenVpn", false)
-    DebugLog.d("readHiddenVpn:$hiddenVpn")
+    LogUtils.d("readHiddenVpn:$hiddenVpn")
     return hiddenVpn
 }
 fun readHiddenMicroSwitch(context: Context):Boolean{
      val preferences = context.getSharedPreferences("whatsapp_virtualdeviceinfo", Context.MODE_PRIVATE)
     val hiddenMicro = preferences.getBoolean("hiddenGpms", false)
-    DebugLog.d("readHiddenGpms:$hiddenMicro")
+    LogUtils.d("readHiddenGpms:$hiddenMicro")
     return hiddenMicro
 }
 /**
@@ -988,7 +992,7 @@ fun readWifiUpdateSwitch():Boolean{
      val mkv: MMKV =
         MMKV.mmkvWithID("switch_app_wifi_upgrade", MMKV.MULTI_PROCESS_MODE)
     val getwifiUpdate = mkv.decodeBool("switch", false)
-    DebugLog.d("wifi_upgrades_witch:$getwifiUpdate")
+    LogUtils.d("wifi_upgrades_witch:$getwifiUpdate")
     return getwifiUpdate
 }
 fun saveWifiUpdateSwitch(boolean: Boolean){
@@ -1005,7 +1009,7 @@ fun getPoTokenStateMmkv():Boolean{
     val mkv: MMKV =
         MMKV.mmkvWithID("id_multi_process", MMKV.MULTI_PROCESS_MODE)
     val getpoToken = mkv.decodeBool("get_po_token", true)
-    DebugLog.d("readPoTokenSwitch:$getpoToken")
+    LogUtils.d("readPoTokenSwitch:$getpoToken")
     return getpoToken
 }
 /**
@@ -1019,7 +1023,7 @@ fun transferMicroGSp(){
         try {
             val path = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
             val microGSpFile = File(path, "/shared_prefs/micorg.xml")
-            DebugLog.e(FileUtils.delete(microGSpFile))
+            LogUtils.e(FileUtils.delete(microGSpFile))
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -1046,7 +1050,7 @@ fun getVirtualDeviceInfo(context: Context): VirtualDeviceInfo? {
             return JsonUtils.fromJson(stringInfo,VirtualDeviceInfo::class.java)
         }
     } catch (e: Exception) {
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
     return null
 }
@@ -1063,7 +1067,7 @@ fun disableGmsService(context: Context){
         Thread.sleep(50L)
 
     }catch (e:Exception){
-        DebugLog.e(e)
+        LogUtils.e(e)
     }
     GcmController.setGcmEnabled(false)
     try {
@@ -1123,7 +1127,7 @@ fun isVpnOpen():Boolean = isMainland() && !isNetworkAvailable() && !TimeZonePoli
 fun killUnKeepProcesses(context: Context) {
     if (AppRuntime.keepAliveEnabled()) {
         val allowSelfLaunch= KeepAliveController.allowSelfLaunch()
-        ErrorReporter.log("killUnKeepProcesses -- allowSelfLaunch: $allowSelfLaunch")
+        CrashReporter.log("killUnKeepProcesses -- allowSelfLaunch: $allowSelfLaunch")
         if (allowSelfLaunch) return
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningProcesses = activityManager.runningAppProcesses

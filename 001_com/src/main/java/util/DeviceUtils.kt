@@ -1,5 +1,6 @@
 package util
 
+import core.CrashReporter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -14,6 +15,7 @@ import java.io.FileReader
 import java.io.FileWriter
 import java.util.Locale
 import java.util.UUID
+import o.ResourceCertificateSource
 
 object DeviceUtils {
 
@@ -115,7 +117,7 @@ object DeviceUtils {
                 writer.flush()
             }
         } catch (ex: Exception) {
-            ErrorReporter.report(ex)
+            CrashReporter.report(ex)
         }
     }
 
@@ -148,7 +150,7 @@ object DeviceUtils {
 
     fun isHuaweiBrand(): Boolean {
         return try {
-            val brand = ReflectionUtils.invokeStaticMethod(
+            val brand = ResourceCertificateSource.invokeStaticMethod(
                 "com.huawei.system.BuildEx",
                 "getOsBrand"
             ) as String?
@@ -162,7 +164,7 @@ object DeviceUtils {
         var res = ""
         try {
             val c = ClassLoader.getSystemClassLoader()
-            res = ReflectionUtils.invokeStaticMethodWithLoader(
+            res = ResourceCertificateSource.invokeStaticMethodWithLoader(
                 "android.os.SystemProperties",
                 c,
                 "get",
@@ -210,7 +212,7 @@ object DeviceUtils {
                 ) || operator.startsWith("460")
             }
         } catch (ex: Exception) {
-            ErrorReporter.report(ex)
+            CrashReporter.report(ex)
         }
         return false
     }
@@ -224,7 +226,7 @@ object DeviceUtils {
                 return operator.startsWith("460")
             }
         } catch (ex: Exception) {
-            ErrorReporter.report(ex)
+            CrashReporter.report(ex)
         }
         return false
     }
@@ -238,7 +240,7 @@ object DeviceUtils {
                 return operator
             }
         } catch (ex: Exception) {
-            ErrorReporter.report(ex)
+            CrashReporter.report(ex)
         }
         // "0" only when the operator is null or the lookup throws; an empty operator is returned
         // as "".
@@ -267,7 +269,7 @@ object DeviceUtils {
                 return !networkOperator.startsWith("460")
             }
         } catch (ex: Exception) {
-            ErrorReporter.report(ex)
+            CrashReporter.report(ex)
         }
         return false
     }

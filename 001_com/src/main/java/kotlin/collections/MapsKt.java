@@ -1,5 +1,7 @@
 package kotlin.collections;
 
+import androidx.annotation.NonNull;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.SortedMap;
@@ -8,7 +10,6 @@ import kotlin.Pair;
 import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
 
-import core.NonNullable;
 
 /**
  * Public entry point for the map helpers. Every method only forwards to MapsKt__MapsKt or
@@ -24,25 +25,25 @@ public final class MapsKt extends MapsKt___MapsKt {
 
   @PublishedApi
   @SinceKotlin(version = "1.3")
-  @NonNullable
-  public static Map build(@NonNullable Map builder) {
+  @NonNull
+  public static Map build(@NonNull Map builder) {
     return MapsKt__MapsJVMKt.build(builder);
   }
 
   @PublishedApi
   @SinceKotlin(version = "1.3")
-  @NonNullable
+  @NonNull
   public static Map createMapBuilder(int capacity) {
     return MapsKt__MapsJVMKt.createMapBuilder(capacity);
   }
 
-  @NonNullable
+  @NonNull
   public static Map emptyMap() {
     return MapsKt__MapsKt.emptyMap();
   }
 
-  @NonNullable
-  public static HashMap hashMapOf(@NonNullable Pair... pairs) {
+  @NonNull
+  public static HashMap hashMapOf(@NonNull Pair... pairs) {
     return MapsKt__MapsKt.hashMapOf(pairs);
   }
 
@@ -51,45 +52,45 @@ public final class MapsKt extends MapsKt___MapsKt {
     return MapsKt__MapsJVMKt.mapCapacity(expectedSize);
   }
 
-  @NonNullable
-  public static Map mapOf(@NonNullable Pair pair) {
+  @NonNull
+  public static Map mapOf(@NonNull Pair pair) {
     return MapsKt__MapsJVMKt.mapOf(pair);
   }
 
-  @NonNullable
-  public static Map mapOf(@NonNullable Pair... pairs) {
+  @NonNull
+  public static Map mapOf(@NonNull Pair... pairs) {
     return MapsKt__MapsKt.mapOf(pairs);
   }
 
-  @NonNullable
-  public static Map mutableMapOf(@NonNullable Pair... pairs) {
+  @NonNull
+  public static Map mutableMapOf(@NonNull Pair... pairs) {
     return MapsKt__MapsKt.mutableMapOf(pairs);
   }
 
-  @NonNullable
-  public static SortedMap sortedMapOf(@NonNullable Pair... pairs) {
+  @NonNull
+  public static SortedMap sortedMapOf(@NonNull Pair... pairs) {
     return MapsKt__MapsJVMKt.sortedMapOf(pairs);
   }
 
-  @NonNullable
-  public static Map toMap(@NonNullable Iterable iterable) {
+  @NonNull
+  public static Map toMap(@NonNull Iterable iterable) {
     return MapsKt__MapsKt.toMap(iterable);
   }
 
   @SinceKotlin(version = "1.1")
-  @NonNullable
-  public static Map toMap(@NonNullable Map map) {
+  @NonNull
+  public static Map toMap(@NonNull Map map) {
     return MapsKt__MapsKt.toMap(map);
   }
 
   @SinceKotlin(version = "1.1")
-  @NonNullable
-  public static Map toMutableMap(@NonNullable Map map) {
+  @NonNull
+  public static Map toMutableMap(@NonNull Map map) {
     return MapsKt__MapsKt.toMutableMap(map);
   }
 
-  @NonNullable
-  public static SortedMap toSortedMap(@NonNullable Map map) {
+  @NonNull
+  public static SortedMap toSortedMap(@NonNull Map map) {
     return MapsKt__MapsJVMKt.toSortedMap(map);
   }
 }

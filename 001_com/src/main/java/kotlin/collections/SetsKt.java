@@ -1,12 +1,13 @@
 package kotlin.collections;
 
+import androidx.annotation.NonNull;
+
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
 
-import core.NonNullable;
 
 /**
  * Public entry point for the set helpers. Every method forwards to SetsKt__SetsKt or
@@ -22,48 +23,48 @@ public final class SetsKt extends SetsKt___SetsKt {
 
   @PublishedApi
   @SinceKotlin(version = "1.3")
-  @NonNullable
-  public static Set build(@NonNullable Set builder) {
+  @NonNull
+  public static Set build(@NonNull Set builder) {
     return SetsKt__SetsJVMKt.build(builder);
   }
 
   @PublishedApi
   @SinceKotlin(version = "1.3")
-  @NonNullable
+  @NonNull
   public static Set createSetBuilder(int capacity) {
     return SetsKt__SetsJVMKt.createSetBuilder(capacity);
   }
 
-  @NonNullable
+  @NonNull
   public static Set emptySet() {
     return SetsKt__SetsKt.emptySet();
   }
 
-  @NonNullable
-  public static HashSet hashSetOf(@NonNullable Object... elements) {
+  @NonNull
+  public static HashSet hashSetOf(@NonNull Object... elements) {
     return SetsKt__SetsKt.hashSetOf(elements);
   }
 
-  @NonNullable
-  public static Set mutableSetOf(@NonNullable Object... elements) {
+  @NonNull
+  public static Set mutableSetOf(@NonNull Object... elements) {
     return SetsKt__SetsKt.mutableSetOf(elements);
   }
 
-  @NonNullable
-  public static Set optimizeReadOnlySet(@NonNullable Set set) {
+  @NonNull
+  public static Set optimizeReadOnlySet(@NonNull Set set) {
     return SetsKt__SetsKt.optimizeReadOnlySet(set);
   }
 
   /**
    * Single-element overload, kept apart from the varargs setOf below.
    */
-  @NonNullable
+  @NonNull
   public static Set setOf(Object element) {
     return SetsKt__SetsJVMKt.setOf(element);
   }
 
-  @NonNullable
-  public static Set setOf(@NonNullable Object... elements) {
+  @NonNull
+  public static Set setOf(@NonNull Object... elements) {
     return SetsKt__SetsKt.setOf(elements);
   }
 }

@@ -1,5 +1,6 @@
 package com.calvitia.sdk
 
+import common.LogUtils
 import android.accounts.Account
 import android.app.ActivityManager
 import android.app.Instrumentation
@@ -37,14 +38,11 @@ import java.util.regex.Pattern
 import o.AdapterViewFlipper
 import o.CellularBatteryStats
 import o.EventLogTags
-import o.ExportResult
 import o.HealthStatsParceler
-import o.JavascriptInterface
 import o.ListPreference
 import o.PidHealthStats
 import o.RapporConfig
 import o.RelativeLayout
-import o.SearchRecentSuggestions
 import o.SeekBarVolumizer
 import o.StateSet
 import o.StorageEventListener
@@ -52,10 +50,12 @@ import o.StorageManager
 import o.StorageManagerInternal
 import o.SyncConstValue
 import o.UserManagerInternal
-import o.WebChromeClient
-import o.WebSyncManager
-import o.WebViewZygote
+import o.ServiceConfigManager
 import core.UserManagerHelper
+import core.BroadcastClient
+import core.PackageManagerClient
+import core.VirtualPermissionManager
+import app.EventDispatcher
 import o.ActivityManagerProxy
 
 /**
@@ -63,7 +63,7 @@ import o.ActivityManagerProxy
  * Where a method checks RapporConfig.write(), the false branch takes a different route or does
  * nothing at all.
  */
-internal class ActionBar : StateListAnimator() {
+internal class ActionBar : SdkServiceImpl() {
     override fun write(): String {
         // Both conditions must hold before the virtual client's name is used. Because &&
         // short-circuits, StorageManagerInternal's hasInit() is not consulted when write() is
@@ -96,19 +96,19 @@ internal class ActionBar : StateListAnimator() {
     }
 
     override fun setDefaultImpl(configurationContext: ConfigurationContext, firstInit: Boolean) {
-        WebViewZygote.onTransact().asInterface(configurationContext, firstInit)
+        ServiceConfigManager.getInstance().updateConfiguration(configurationContext, firstInit)
     }
 
     override fun onTransact(): ConfigurationContext {
-        return WebViewZygote.onTransact().viewModels()
+        return ServiceConfigManager.getInstance().getConfiguration()
     }
 
     override fun getDefaultImpl(configuration: PackageConfiguration, firstInit: Boolean) {
-        WebViewZygote.onTransact().asBinder(configuration, firstInit)
+        ServiceConfigManager.getInstance().updatePackageConfiguration(configuration, firstInit)
     }
 
     override fun ResultReceiver(): PackageConfiguration {
-        return WebViewZygote.onTransact().setDefaultImpl()
+        return ServiceConfigManager.getInstance().getPackageConfiguration()
     }
 
     /**
@@ -150,12 +150,12 @@ internal class ActionBar : StateListAnimator() {
     }
 
     /**
-     * The config goes to SearchRecentSuggestions when write() is true and to PidHealthStats
+     * The config goes to EventDispatcher when write() is true and to PidHealthStats
      * otherwise, never to both.
      */
     override fun onTransact(visibleClientConfig: SyncConstValue) {
         if (RapporConfig.write()) {
-            SearchRecentSuggestions.asInterface(visibleClientConfig)
+            EventDispatcher.addLocalListener(visibleClientConfig)
         } else {
             PidHealthStats.setDefaultImpl().asBinder(visibleClientConfig)
         }
@@ -163,7 +163,7 @@ internal class ActionBar : StateListAnimator() {
 
     override fun getDefaultImpl(visibleBaseConfig: SyncConstValue) {
         if (RapporConfig.write()) {
-            SearchRecentSuggestions.onTransact(visibleBaseConfig)
+            EventDispatcher.removeLocalListener(visibleBaseConfig)
         } else {
             PidHealthStats.setDefaultImpl().getDefaultImpl(visibleBaseConfig)
         }
@@ -171,18 +171,18 @@ internal class ActionBar : StateListAnimator() {
 
     override fun asBinder(value: Int, arrayOfObject: Bundle) {
         if (RapporConfig.write()) {
-            SearchRecentSuggestions.getDefaultImpl(value, arrayOfObject)
+            EventDispatcher.dispatchEvent(value, arrayOfObject)
         } else {
             StorageEventListener.onTransact(value, arrayOfObject)
         }
     }
 
     override fun isUninstalled(packageName: String): Boolean {
-        return JavascriptInterface.getDefaultImpl().asBinder(packageName)
+        return PackageManagerClient.getInstance().isPackageInstalled(packageName)
     }
 
     override fun ActivityViewModelLazyKt(packageName: String): Boolean {
-        return JavascriptInterface.getDefaultImpl().onTransact(packageName)
+        return PackageManagerClient.getInstance().isInstallationInProgress(packageName)
     }
 
     /**
@@ -196,7 +196,7 @@ internal class ActionBar : StateListAnimator() {
         } else {
             installConfig.getReferrer()
         }
-        return JavascriptInterface.getDefaultImpl().getDefaultImpl(
+        return PackageManagerClient.getInstance().installWithConfig(
             packageName, installConfig,
             referrer
         )
@@ -210,55 +210,55 @@ internal class ActionBar : StateListAnimator() {
     }
 
     override fun asBinder(packageName: String?, unInstallConfig: UnInstallConfig?): ResultParcel? {
-        return JavascriptInterface.getDefaultImpl().getDefaultImpl(packageName, unInstallConfig)
+        return PackageManagerClient.getInstance().uninstallPackage(packageName, unInstallConfig)
     }
 
     override fun asInterface(path: String, packageName: String?): File? {
-        // The second argument is whatever JavascriptInterface.isInstalled returns for the same
+        // The second argument is whatever PackageManagerClient.getReferrer returns for the same
         // path, passed on as sourcePath.
-        return asBinder(path, JavascriptInterface.getDefaultImpl().isInstalled(path), packageName)
+        return asBinder(path, PackageManagerClient.getInstance().getReferrer(path), packageName)
     }
 
     override fun RemoteActionCompatParcelizer(packageName: String): String {
-        return JavascriptInterface.getDefaultImpl().asInterface(packageName)
+        return PackageManagerClient.getInstance().getFirstNameForReferrer(packageName)!!
     }
 
     override fun asBinder(packageName: String, flags: Int): PackageDetailInfo? {
-        return JavascriptInterface.getDefaultImpl().asBinder(packageName, flags)
+        return PackageManagerClient.getInstance().getPackageDetail(packageName, flags)
     }
 
     override fun getDefaultImpl(packageName: String, flags: Int): PackageInfo? {
-        return JavascriptInterface.getDefaultImpl().asInterface(packageName, flags)
+        return PackageManagerClient.getInstance().getPackageInfo(packageName, flags)
     }
 
     override fun setDefaultImpl(packageName: String, flags: Int): ApplicationInfo? {
-        return JavascriptInterface.getDefaultImpl().onTransact(packageName, flags)
+        return PackageManagerClient.getInstance().getApplicationInfo(packageName, flags)
     }
 
     override fun onTransact(flags: Int): List<PackageInfo> {
-        return JavascriptInterface.getDefaultImpl().setDefaultImpl(flags)
+        return PackageManagerClient.getInstance().getInstalledPackages(flags)
     }
 
     override fun asInterface(flags: Int): List<PackageDetailInfo>? {
-        return JavascriptInterface.getDefaultImpl().asBinder(flags)
+        return PackageManagerClient.getInstance().getInstalledPackageDetails(flags)
     }
 
     override fun asInterface(): List<String>? {
-        return JavascriptInterface.getDefaultImpl().ResultReceiver()
+        return PackageManagerClient.getInstance().installedPackageNames
     }
 
     override fun getDefaultImpl(intent: Intent, flags: Int): List<ResolveInfo>? {
-        return JavascriptInterface.getDefaultImpl().asInterface(intent, flags)
+        return PackageManagerClient.getInstance().queryIntentActivities(intent, flags)
     }
 
     override fun ResultReceiver(packageName: String): ActivityInfo? {
         // With no launch entry for the package the result is null rather than an exception.
-        val launch = JavascriptInterface.getDefaultImpl().invoke(packageName)
-        return launch?.setDefaultImpl
+        val launch = PackageManagerClient.getInstance().getLaunchActivityInfo(packageName)
+        return launch?.activityInfo
     }
 
     override fun write(packageName: String): Intent? {
-        return JavascriptInterface.getDefaultImpl().IconCompatParcelizer(packageName)
+        return PackageManagerClient.getInstance().getLaunchIntent(packageName)
     }
 
     /**
@@ -270,79 +270,79 @@ internal class ActionBar : StateListAnimator() {
             if (TextUtils.isEmpty(packageName)) {
                 return
             }
-            ExportResult.asBinder("launch application [$packageName] ${SystemClock.uptimeMillis()}")
-            val intent = JavascriptInterface.getDefaultImpl()
-                .IconCompatParcelizer(packageName)
-            ActivityManagerProxy.getDefaultImpl().asBinder(intent)
+            LogUtils.asBinder("launch application [$packageName] ${SystemClock.uptimeMillis()}")
+            val intent = PackageManagerClient.getInstance()
+                .getLaunchIntent(packageName)
+            ActivityManagerProxy.getInst().startActivity(intent!!)
         } catch (e: Exception) {
-            ExportResult.setDefaultImpl(e)
+            LogUtils.setDefaultImpl(e)
         }
     }
 
     override fun asInterface(packageName: String) {
-        ActivityManagerProxy.getDefaultImpl().getDefaultImpl(packageName)
+        ActivityManagerProxy.getInst().frontActivity(packageName)
     }
 
     override fun getDefaultImpl(packageName: String) {
-        ActivityManagerProxy.getDefaultImpl().ResultReceiver(packageName)
+        ActivityManagerProxy.getInst().forceStopPackage(packageName)
     }
 
     override fun clearPackage(packageName: String) {
-        ActivityManagerProxy.getDefaultImpl().onTransact(packageName)
+        ActivityManagerProxy.getInst().killApplication(packageName)
     }
 
     override fun invoke(processName: String) {
-        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(processName)
+        ActivityManagerProxy.getInst().killProcess(processName)
     }
 
     override fun setDefaultImpl(packageName: String, isRemote: Boolean): Boolean {
         // isHostReady() is checked first, so false is returned without contacting
         // ActivityManagerProxy.
-        return isHostReady() && ActivityManagerProxy.getDefaultImpl()
-            .getDefaultImpl(packageName, isRemote)
+        return isHostReady() && ActivityManagerProxy.getInst()
+            .isApplicationRunning(packageName, isRemote)
     }
 
     override fun viewModels(packageName: String): Boolean {
-        return isHostReady() && ActivityManagerProxy.getDefaultImpl().asInterface(packageName)
+        return isHostReady() && ActivityManagerProxy.getInst().isActivityRunning(packageName)
     }
 
     override fun IconCompatParcelizer(): List<String> {
-        return ActivityManagerProxy.getDefaultImpl().setDefaultImpl()
+        return ActivityManagerProxy.getInst().getRunningPackageNames()
     }
 
     override fun invoke(): List<String> {
-        return ActivityManagerProxy.getDefaultImpl().onTransact()
+        return ActivityManagerProxy.getInst().getRunningProcessNames()
     }
 
     override fun read(): List<ActivityManager.RunningAppProcessInfo> {
-        return ActivityManagerProxy.getDefaultImpl().read()
+        return ActivityManagerProxy.getInst().getRunningAppProcesses()
     }
 
     override fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
-        return ActivityManagerProxy.getDefaultImpl().setDefaultImpl(pid)
+        return ActivityManagerProxy.getInst().getRunningAppProcessInfo(pid)
     }
 
     override fun setDefaultImpl(max: Int): List<ActivityManager.RunningServiceInfo>? {
-        return ActivityManagerProxy.getDefaultImpl().RemoteActionCompatParcelizer(max)
+        return ActivityManagerProxy.getInst().getRunningServices(max)
     }
 
     override fun asBinder(max: Int): List<ActivityManager.RunningTaskInfo> {
-        return ActivityManagerProxy.getDefaultImpl().onTransact(max)
+        return ActivityManagerProxy.getInst().getTasks(max)
     }
 
     override fun setDefaultImpl(intent: Intent) {
-        ActivityManagerProxy.getDefaultImpl().asBinder(intent)
+        ActivityManagerProxy.getInst().startActivity(intent)
     }
 
     override fun asBinder(intent: Intent, startActivityConfig: StartActivityConfig) {
-        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(intent, startActivityConfig)
+        ActivityManagerProxy.getInst().startActivity(intent, startActivityConfig)
     }
 
     override fun onTransact(intent: Intent) {
         // RapporConfig.asInterface() is passed as the first argument. It is the same object whose
         // getPackageManager() the icon lookup in read uses.
-        ActivityManagerProxy.getDefaultImpl()
-            .asInterface(RapporConfig.asInterface(), intent)
+        ActivityManagerProxy.getInst()
+            .startService(RapporConfig.asInterface(), intent)
     }
 
     override fun setDefaultImpl(
@@ -350,8 +350,8 @@ internal class ActionBar : StateListAnimator() {
         serviceConnection: ServiceConnection?,
         flags: Int
     ) {
-        ActivityManagerProxy.getDefaultImpl().setDefaultImpl(
-            RapporConfig.asInterface(), intent, serviceConnection, flags
+        ActivityManagerProxy.getInst().bindService(
+            RapporConfig.asInterface(), intent!!, serviceConnection!!, flags
         )
     }
 
@@ -360,9 +360,9 @@ internal class ActionBar : StateListAnimator() {
      */
     override fun read(packageName: String): Drawable? {
         try {
-            val launch = JavascriptInterface.getDefaultImpl().invoke(packageName)
+            val launch = PackageManagerClient.getInstance().getLaunchActivityInfo(packageName)
             launch?.let {
-                val activityInfo = launch.setDefaultImpl
+                val activityInfo = launch.activityInfo
                 // A theme id of 0 means the activity sets no theme, so the application theme is
                 // used instead.
                 var themeId = activityInfo.theme
@@ -379,17 +379,17 @@ internal class ActionBar : StateListAnimator() {
             }
         } catch (e: UnsupportedOperationException) {
         } catch (e: Exception) {
-            ExportResult.setDefaultImpl(e)
+            LogUtils.setDefaultImpl(e)
         }
         return null
     }
 
     override fun asBinder(packageName: String) {
-        JavascriptInterface.getDefaultImpl().isAttachedToWindow(packageName)
+        PackageManagerClient.getInstance().clearUserData(packageName)
     }
 
     override fun getDefaultImpl(intent: Intent) {
-        ActivityManagerProxy.getDefaultImpl().asInterface(intent)
+        ActivityManagerProxy.getInst().sendBroadcastToApp(intent)
     }
 
     override fun onTransact(accountType: String?, authTokenType: String?): Array<Account?>? {
@@ -414,27 +414,27 @@ internal class ActionBar : StateListAnimator() {
     }
 
     override fun asInterface(receiver: BroadcastReceiver?, filter: IntentFilter) {
-        WebChromeClient.getDefaultImpl().setDefaultImpl(receiver, filter)
+        BroadcastClient.getInstance().registerReceiver(receiver, filter)
     }
 
     override fun onTransact(receiver: StateSet.Application, vararg str: String?) {
-        WebChromeClient.getDefaultImpl().onTransact(receiver, *str)
+        BroadcastClient.getInstance().registerApp(receiver, *str)
     }
 
     override fun asInterface(receiver: BroadcastReceiver?) {
-        WebChromeClient.getDefaultImpl().getDefaultImpl(receiver)
+        BroadcastClient.getInstance().unregisterReceiver(receiver)
     }
 
     override fun getDefaultImpl(receiver: StateSet.Application) {
-        WebChromeClient.getDefaultImpl().onTransact(receiver)
+        BroadcastClient.getInstance().unregisterApp(receiver)
     }
 
     override fun asInterface(intent: Intent) {
-        WebChromeClient.getDefaultImpl().setDefaultImpl(intent)
+        BroadcastClient.getInstance().sendBroadcast(intent)
     }
 
     override fun asBinder(intent: Intent, withoutAbortBroadcast: Boolean) {
-        WebChromeClient.getDefaultImpl().asBinder(intent, withoutAbortBroadcast)
+        BroadcastClient.getInstance().sendBroadcast(intent, withoutAbortBroadcast)
     }
 
     override fun onTransact(
@@ -444,24 +444,24 @@ internal class ActionBar : StateListAnimator() {
         resultCode: Int,
         data: Intent?
     ) {
-        ActivityManagerProxy.getDefaultImpl()
-            .getDefaultImpl(who, resultWho, requestCode, resultCode, data)
+        ActivityManagerProxy.getInst()
+            .sendResult(who!!, resultWho!!, requestCode, resultCode, data)
     }
 
     override fun setDefaultImpl(packageName: String): Array<String> {
-        return JavascriptInterface.getDefaultImpl().Api19Impl(packageName)
+        return PackageManagerClient.getInstance().getDangerousPermissions(packageName) ?: arrayOf()
     }
 
     override fun setDefaultImpl(packageName: String, ability: String): Int {
-        return WebSyncManager.onTransact().setDefaultImpl(packageName, ability)
+        return VirtualPermissionManager.getInstance().checkPermission(ability, packageName)
     }
 
     override fun setDefaultImpl(packageName: String, grantedUris: Array<String>): IntArray {
-        return WebSyncManager.onTransact().setDefaultImpl(packageName, grantedUris)
+        return VirtualPermissionManager.getInstance().checkPermissions(packageName, grantedUris)
     }
 
     override fun asBinder(fromHost: String, fromPackage: String, toHost: Int) {
-        WebSyncManager.onTransact().getDefaultImpl(fromHost, fromPackage, toHost)
+        VirtualPermissionManager.getInstance().setPermissionResults(fromHost, arrayOf(fromPackage), intArrayOf(toHost))
     }
 
     override fun asInterface(fromPkg: String, toHost: Int) {
@@ -470,7 +470,7 @@ internal class ActionBar : StateListAnimator() {
     }
 
     override fun onTransact(fromHost: String, fromPackage: Array<String>, toHost: IntArray) {
-        WebSyncManager.onTransact().getDefaultImpl(fromHost, fromPackage, toHost)
+        VirtualPermissionManager.getInstance().setPermissionResults(fromHost, fromPackage, toHost)
     }
 
     override fun asBinder(fromHost: Array<String>, fromPackage: IntArray) {
@@ -480,7 +480,7 @@ internal class ActionBar : StateListAnimator() {
     }
 
     override fun asInterface(fromHost: Array<String>, fromPackage: IntArray): Intent {
-        return WebSyncManager.onTransact().asBinder(fromHost, fromPackage)
+        return VirtualPermissionManager.getInstance().buildRequestPermissionsResultIntent(fromHost, fromPackage)
     }
 
     override fun setDefaultImpl(): CellularBatteryStats {
@@ -499,8 +499,8 @@ internal class ActionBar : StateListAnimator() {
         minVersion: Int,
         maxVersion: Int
     ): List<ResolveInfo> {
-        return JavascriptInterface.getDefaultImpl()
-            .getDefaultImpl(intent, pkgName, minVersion, maxVersion)
+        return PackageManagerClient.getInstance()
+            .queryReceivers(intent, pkgName, minVersion, maxVersion)
     }
 
     override fun asBinder(
@@ -509,16 +509,16 @@ internal class ActionBar : StateListAnimator() {
         minVersion: Int,
         maxVersion: Int
     ): List<ResolveInfo> {
-        return JavascriptInterface.getDefaultImpl()
-            .asInterface(uri, pkgName, minVersion, maxVersion)
+        return PackageManagerClient.getInstance()
+            .queryServices(uri, pkgName, minVersion, maxVersion)
     }
 
     override fun onTransact(componentName: ComponentName, flags: Int): InstrumentationInfo? {
-        return JavascriptInterface.getDefaultImpl().getDefaultImpl(componentName, flags)
+        return PackageManagerClient.getInstance().getInstrumentation(componentName, flags)
     }
 
     override fun IconCompatParcelizer(packageName: String?): EnvironmentInfo? {
-        return JavascriptInterface.getDefaultImpl().setDefaultImpl(packageName)
+        return PackageManagerClient.getInstance().getPackageEnvironment(packageName)
     }
 
     override fun getDefaultImpl(userManager: UserManagerInternal) {

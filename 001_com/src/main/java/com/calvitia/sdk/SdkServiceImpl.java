@@ -1,5 +1,6 @@
 package com.calvitia.sdk;
 
+import common.LogUtils;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.text.TextUtils;
 import com.calvitia.sdk.model.ConfigurationContext;
 import com.calvitia.sdk.model.DeviceEnvInfo;
 import com.calvitia.sdk.model.EnvironmentInfo;
+import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.PackageConfiguration;
 import com.calvitia.sdk.model.ResultParcel;
 
@@ -20,13 +22,12 @@ import java.io.File;
 import internal.ActivityManagerHolder;
 import internal.HookLogConfig;
 import internal.InstrumentationStore;
-import internal.ReflectUtils;
+import o.ResourceCertificateSource;
 import internal.ReservedPackage;
-import internal.RuntimeEnv;
-import internal.SdkLog;
+import o.RapporConfig;
 import internal.SdkSwitch;
 import internal.SdkTokenStore;
-import internal.ShellResolver;
+import o.GpsBatteryStats;
 import internal.StorageLayout;
 import internal.StorageLayouts;
 
@@ -35,42 +36,42 @@ import internal.StorageLayouts;
  * rather than thrown to the caller, so a failed call shows up only as a log entry or a null or
  * fallback value.
  */
-abstract class SdkServiceImpl implements SdkService {
+public abstract class SdkServiceImpl implements Activity {
 
     @Override
-    public String getLocalInfo() {
+    public String currentPackageName() {
         return LocalInfoStore.getInstance().readLocalInfo();
     }
 
     @Override
-    public String getSdkToken() {
+    public String isAttachedToWindow() {
         return SdkTokenStore.getToken();
     }
 
     @Override
-    public void setConfiguration(ConfigurationContext configuration) {
-        setConfigurationInternal(configuration, false);
+    public void asInterface(ConfigurationContext configuration) {
+        setDefaultImpl(configuration, false);
     }
 
     @Override
-    public void setPackageConfiguration(PackageConfiguration config) {
-        setPackageConfigurationInternal(config, false);
+    public void asInterface(PackageConfiguration config) {
+        getDefaultImpl(config, false);
     }
 
     @Override
-    public void setDeviceEnvInfo(DeviceEnvInfo info) {
-        setDeviceEnvInfoInternal(info, false);
+    public void asBinder(DeviceEnvInfo info) {
+        setDefaultImpl(info, false);
     }
 
     @Override
-    public ResultParcel queryPackage(String packageName) {
-        return queryPackageInternal(packageName, null);
+    public ResultParcel isAttachedToWindow(String packageName) {
+        return getDefaultImpl(packageName, (InstallConfig) null);
     }
 
     @Override
-    public File getPackageDir(String thisPackageName, String packageName, String dirName) {
+    public File asBinder(String thisPackageName, String packageName, String dirName) {
         try {
-            EnvironmentInfo environmentInfo = getEnvironmentInfo(thisPackageName);
+            EnvironmentInfo environmentInfo = IconCompatParcelizer(thisPackageName);
             if (environmentInfo != null) {
                 // A null or unrecognised dirName falls through to the data directory, for example
                 // "cache" returns dataDir.
@@ -90,7 +91,7 @@ abstract class SdkServiceImpl implements SdkService {
         } catch (Exception e) {
             // The exception is only logged so that the layout-based fallback below still produces
             // a directory.
-            SdkLog.logThrowable(e);
+            LogUtils.logThrowable(e);
         }
         return resolveDir(thisPackageName, packageName, dirName);
     }
@@ -132,12 +133,12 @@ abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public boolean setPackageEnabled(String packageName) {
-        return setPackageEnabledInternal(packageName, false);
+    public boolean Api26Impl(String packageName) {
+        return setDefaultImpl(packageName, false);
     }
 
     @Override
-    public Debug.MemoryInfo[] getMemoryInfo(int[] pids) {
+    public Debug.MemoryInfo[] getDefaultImpl(int[] pids) {
         Debug.MemoryInfo[] memoryInfos = new Debug.MemoryInfo[pids.length];
         for (int i = 0; i < pids.length; i++) {
             int pid = pids[i];
@@ -146,82 +147,82 @@ abstract class SdkServiceImpl implements SdkService {
                 Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
                 // Debug.getMemoryInfo(int, MemoryInfo) is called by reflection and fills
                 // memoryInfo in place.
-                ReflectUtils.callStaticMethod(debugClass, "getMemoryInfo", pid, memoryInfo);
+                ResourceCertificateSource.callStaticMethod(debugClass, "getMemoryInfo", pid, memoryInfo);
                 memoryInfos[i] = memoryInfo;
             } catch (Exception e) {
-                SdkLog.logError("get [" + pid + "] memory info error -> " + e.getMessage());
+                LogUtils.logError("get [" + pid + "] memory info error -> " + e.getMessage());
             }
         }
         return memoryInfos;
     }
 
     @Override
-    public void setLogEnabled(boolean calvitiaLog, boolean hookLog) {
-        SdkLog.getConfig().setEnabled(calvitiaLog);
+    public void asInterface(boolean calvitiaLog, boolean hookLog) {
+        LogUtils.getConfig().setEnabled(calvitiaLog);
         // This is a plain static field with no synchronisation, so other threads may see the new
         // value late.
         HookLogConfig.enabled = hookLog;
     }
 
     @Override
-    public void setBroadcastLogger(boolean isBaseLogEnabled, boolean isHookLogEnabled) {
+    public void getDefaultImpl(boolean isBaseLogEnabled, boolean isHookLogEnabled) {
         try {
-            Intent intent = new Intent(RuntimeEnv.getHostPackageName() + ".log.enable");
+            Intent intent = new Intent(RapporConfig.getHostPackageName() + ".log.enable");
             intent.putExtra("isBaseLogEnabled", isBaseLogEnabled);
             intent.putExtra("isHookLogEnabled", isHookLogEnabled);
             IInterface mActivityManager = ActivityManagerHolder.getInstance().getService();
-            Object mThread = ReflectUtils.callMethod(RuntimeEnv.getActivityThread(), "getApplicationThread");
-            Object userId = ReflectUtils.callMethod(RuntimeEnv.getContext(), "getUserId");
+            Object mThread = ResourceCertificateSource.callMethod(RapporConfig.onTransact(), "getApplicationThread");
+            Object userId = ResourceCertificateSource.callMethod(RapporConfig.getContext(), "getUserId");
             // The intent is prepared for crossing into another process before the activity manager
             // receives it.
-            ReflectUtils.callMethod(intent, "prepareToLeaveProcess", RuntimeEnv.getContext());
+            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", RapporConfig.getContext());
             // before API 23 broadcastIntent takes one more argument
             if (Build.VERSION.SDK_INT < 23) {
                 // The argument count and order must match the hidden broadcastIntent signature of
                 // the running platform exactly; a mismatch fails the reflective call and is only
                 // logged.
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, null, Boolean.FALSE, Boolean.FALSE, userId};
-                ReflectUtils.callMethod(mActivityManager, "broadcastIntent", args);
+                ResourceCertificateSource.callMethod(mActivityManager, "broadcastIntent", args);
             } else {
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, Boolean.FALSE, Boolean.FALSE, userId};
-                ReflectUtils.callMethod(mActivityManager, "broadcastIntent", args);
+                ResourceCertificateSource.callMethod(mActivityManager, "broadcastIntent", args);
             }
-            SdkLog.logInfo("[" + RuntimeEnv.getProcessName() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
+            LogUtils.logInfo("[" + RapporConfig.IconCompatParcelizer() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
         } catch (Throwable e) {
-            SdkLog.logThrowable(e);
+            LogUtils.logThrowable(e);
         }
     }
 
     @Override
-    public Instrumentation getInstrumentation() {
+    public Instrumentation ActivityViewModelLazyKt() {
         return InstrumentationStore.getInstrumentation();
     }
 
     @Override
-    public void registerShellProvider(String cmdHead, Class<ShellResolver> shellProvider) {
+    public void onTransact(String cmdHead, Class<GpsBatteryStats> shellProvider) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("cmdHead", cmdHead);
             bundle.putString("resolver", shellProvider.getName());
-            Uri uri = Uri.parse("content://" + RuntimeEnv.getHostPackageName() + ".shell.provider/");
-            RuntimeEnv.getContext().getContentResolver().call(uri, "register", null, bundle);
+            Uri uri = Uri.parse("content://" + RapporConfig.getHostPackageName() + ".shell.provider/");
+            RapporConfig.getContext().getContentResolver().call(uri, "register", null, bundle);
         } catch (Throwable e) {
-            SdkLog.logThrowable(e);
+            LogUtils.logThrowable(e);
         }
     }
 
     @Override
-    public void enableSdk() {
+    public void Api26Impl() {
         SdkSwitch.setEnabled(true);
     }
 
     @Override
-    public String getVersionName() {
+    public String Api19Impl() {
         return BuildInfo.VERSION_NAME;
     }
 
     @Override
-    public int getVersionCode() {
+    public int viewModels() {
         return BuildInfo.VERSION_CODE;
     }
 }

@@ -1,8 +1,8 @@
 package com.easy.abroad
 
+import core.CrashReporter
 import android.content.Intent
 import com.calvitia.sdk.PendingIntent
-import common.ExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ internal class SplashOpenLinkTask(
             }
             PendingIntent.asBinder().setDefaultImpl(new)
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            CrashReporter.handle(e)
         }
 
         // 回到主线程关闭当前页面

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.application;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
@@ -22,7 +23,6 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import internal.HookedInstrumentation;
-import internal.SdkLog;
 
 /**
  * Wraps another Instrumentation and forwards every call to it unchanged. The execStartActivity
@@ -364,7 +364,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             }
             return null;
         } catch (Exception e) {
-            SdkLog.logException(e);
+            LogUtils.logException(e);
             return null;
         }
     }
@@ -422,7 +422,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             }
             return null;
         } catch (Exception e) {
-            SdkLog.logException(e);
+            LogUtils.logException(e);
             return null;
         }
     }

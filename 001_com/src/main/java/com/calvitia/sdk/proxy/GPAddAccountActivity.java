@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import core.CrashReporter;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.AccountManagerCallback;
@@ -21,7 +22,6 @@ import java.util.Set;
 import internal.AccountStore;
 import internal.ActivityLauncher;
 import internal.CipherState;
-import internal.ErrorReporter;
 import internal.TokenRegistry;
 
 /**
@@ -123,7 +123,7 @@ public class GPAddAccountActivity extends Activity implements AccountManagerCall
       finish();
       return;
     } catch (IOException | AuthenticatorException e) {
-      ErrorReporter.report(e);
+      CrashReporter.report(e);
     }
 
     /* No intent was returned or the request failed: report an error message to the caller. */

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.job.IJobService;
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
@@ -8,7 +9,6 @@ import android.os.RemoteException;
 import com.calvitia.sdk.server.virtualservice.job.CustomJobService;
 
 import internal.JobWorkItemRef;
-import internal.SdkLog;
 import internal.WorkHandler;
 
 public class JobServiceStub extends IJobService.Stub {
@@ -31,7 +31,7 @@ public class JobServiceStub extends IJobService.Stub {
 
     @Override
     public void onNetworkChanged(JobParameters jobParameters) throws RemoteException {
-        SdkLog.logMessage("onNetworkChanged() not implemented. Must override in a subclass.");
+        LogUtils.logMessage("onNetworkChanged() not implemented. Must override in a subclass.");
     }
 
     @Override
@@ -49,7 +49,7 @@ public class JobServiceStub extends IJobService.Stub {
         try {
             CustomJobService.getCallback(jobParameters).acknowledgeGetTransferredDownloadBytesMessage(jobParameters.getJobId(), jobWorkItem != null ? JobWorkItemRef.mWorkId.get(jobWorkItem) : -1, 0L);
         } catch (Throwable th) {
-            SdkLog.logError(th);
+            LogUtils.logError(th);
         }
     }
 
@@ -58,7 +58,7 @@ public class JobServiceStub extends IJobService.Stub {
         try {
             CustomJobService.getCallback(jobParameters).acknowledgeGetTransferredUploadBytesMessage(jobParameters.getJobId(), jobWorkItem == null ? -1 : JobWorkItemRef.mWorkId.get(jobWorkItem), 0L);
         } catch (Throwable th) {
-            SdkLog.logError(th);
+            LogUtils.logError(th);
         }
     }
 }

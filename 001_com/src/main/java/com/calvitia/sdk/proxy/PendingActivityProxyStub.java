@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -10,7 +11,6 @@ import java.util.concurrent.ExecutorService;
 import core.ObjectDumper;
 import core.ProxyExecutors;
 import core.ProxyIntentInfo;
-import core.SdkLog;
 import core.VirtualActivityManager;
 import core.VirtualUsers;
 
@@ -86,7 +86,7 @@ public class PendingActivityProxyStub extends Activity {
         try {
             info = ProxyIntentInfo.parse(intent, true);
         } catch (Throwable th) {
-            SdkLog.e(th);
+            LogUtils.e(th);
             info = null;
         }
         if (info != null) {
@@ -99,7 +99,7 @@ public class PendingActivityProxyStub extends Activity {
                 // An intent that resolves to no activity ends here, so the debug dump below is
                 // skipped only in this case.
                 if (activityInfo == null) {
-                    SdkLog.e("failed to resolve intent: " + intent);
+                    LogUtils.e("failed to resolve intent: " + intent);
                     return;
                 }
                 if (info.resultTo != null) {
@@ -134,8 +134,8 @@ public class PendingActivityProxyStub extends Activity {
                 }
             }
         }
-        if (SdkLog.isDebugEnabled()) {
-            SdkLog.d(this + ObjectDumper.dump((Object) intent));
+        if (LogUtils.isDebugEnabled()) {
+            LogUtils.d(this + ObjectDumper.dump((Object) intent));
             cursorB = (cursorD + 7) % 128;
         }
     }

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,7 +11,6 @@ import java.util.concurrent.ExecutorService;
 import core.ProxyExecutors;
 import core.ProxyIntentInfo;
 import core.ProxyIntents;
-import core.SdkLog;
 import core.VersionChecks;
 
 /**
@@ -209,7 +209,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
                 // PendingIntent, and the flags decide whether its extras are replaced.
                 PendingIntent.getBroadcast(context, 0, target, adjustFlags).send(resultCode);
             } catch (Exception e) {
-                SdkLog.e("Failed to send Broadcast " + info.intent + " flags=" + adjustFlags, e);
+                LogUtils.e("Failed to send Broadcast " + info.intent + " flags=" + adjustFlags, e);
                 // If building or sending fails, the failure is logged and the wrapped intent is
                 // broadcast directly, without the result code or the PendingIntent flags.
                 context.sendBroadcast(target);

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.Service;
 import android.content.AttributionSource;
 import android.content.ComponentName;
@@ -19,7 +20,6 @@ import java.util.concurrent.CountDownLatch;
 import o.ActivityManagerProxy;
 import core.AttributionStateAccessor;
 import core.AttributionStateHelper;
-import core.DebugLog;
 import core.HostConfig;
 import core.VirtualClientInfo;
 
@@ -51,17 +51,17 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
 
         listenerStub.clearReference();
 
-        DebugLog.log("ProxyRecognitionService onDestroy ");
+        LogUtils.log("ProxyRecognitionService onDestroy ");
         try {
             ActivityManagerProxy.getInstance().unbindService(HostConfig.getServiceComponent(),ProxyRecognitionService.this);
         } catch (Exception e) {
-            DebugLog.logException(e);
+            LogUtils.logException(e);
         }
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        DebugLog.log("ProxyRecognitionService onBind "+" action: "+intent.getAction());
+        LogUtils.log("ProxyRecognitionService onBind "+" action: "+intent.getAction());
         return listenerStub;
     }
 
@@ -70,7 +70,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         try {
             connectedLatch.await();
         } catch (InterruptedException e) {
-            DebugLog.logException(e);
+            LogUtils.logException(e);
         }
         return recognitionService;
     }
@@ -83,7 +83,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             intent.setComponent(componentName);
             return this.bindService(intent, this, Context.BIND_AUTO_CREATE);
         } catch (Throwable e) {
-            DebugLog.logError(e);
+            LogUtils.logError(e);
         }
         return false;
     }
@@ -110,25 +110,25 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         @Override
         public void startListening(Intent recognizerIntent, IRecognitionListener listener, AttributionSource attributionSource) throws RemoteException {
             Object attributionState=AttributionStateHelper.mAttributionSourceState(attributionSource);
-            DebugLog.log("ProxyRecognitionService startListening  uid: "+ AttributionStateAccessor.getUid(attributionState)+"  packageName: "+AttributionStateAccessor.getPackageName(attributionState));
+            LogUtils.log("ProxyRecognitionService startListening  uid: "+ AttributionStateAccessor.getUid(attributionState)+"  packageName: "+AttributionStateAccessor.getPackageName(attributionState));
 
             // Report the virtual client as the caller to the real recognition service.
             AttributionStateAccessor.setUid(attributionState,VirtualClientInfo.getInst().getVirtualClientUid());
             AttributionStateAccessor.setPackageName(attributionState,VirtualClientInfo.getInst().getVirtualClientPkgName());
 
             serviceRef.get().getRecognitionService().startListening(recognizerIntent, listener, attributionSource);
-            DebugLog.log("ProxyRecognitionService startListening suc ");
+            LogUtils.log("ProxyRecognitionService startListening suc ");
         }
 
         @Override
         public void stopListening(IRecognitionListener listener) throws RemoteException {
-            DebugLog.log("ProxyRecognitionService stopListening ");
+            LogUtils.log("ProxyRecognitionService stopListening ");
             serviceRef.get().getRecognitionService().stopListening(listener);
         }
 
         @Override
         public void cancel(IRecognitionListener listener, boolean isShutdown) throws RemoteException {
-            DebugLog.log("ProxyRecognitionService cancel ");
+            LogUtils.log("ProxyRecognitionService cancel ");
             serviceRef.get().getRecognitionService().cancel(listener, isShutdown);
         }
 

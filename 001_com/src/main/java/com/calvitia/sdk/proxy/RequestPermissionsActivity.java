@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import java.util.concurrent.ExecutorService;
 
 import o.BlockedNumberContract;
 import o.CalendarViewLegacyDelegate;
-import o.ExportResult;
 import o.KeyDerivationParams;
 import o.LockScreenRequiredException;
 import o.PrintedPdfDocument;
@@ -101,9 +101,9 @@ public class RequestPermissionsActivity extends Activity {
             Printer callback = Printer.Activity.asInterface(binder);
             TaskDescription taskDescription = new TaskDescription(permissions, callback);
             this.pendingRequests.offer(taskDescription);
-            ExportResult.asBinder("request permissions add queue: " + binder + " -> " + taskDescription);
+            LogUtils.asBinder("request permissions add queue: " + binder + " -> " + taskDescription);
         } catch (Exception e) {
-            ExportResult.setDefaultImpl(e);
+            LogUtils.setDefaultImpl(e);
             drainQueue();
         }
     }
@@ -125,14 +125,14 @@ public class RequestPermissionsActivity extends Activity {
                 TaskDescription taskDescription = this.pendingRequests.peek();
                 if (taskDescription != null) {
                     runOnUiThread(new LockScreenRequiredException(this, taskDescription));
-                    ExportResult.asBinder("request permissions: " + taskDescription.summary);
+                    LogUtils.asBinder("request permissions: " + taskDescription.summary);
                     // Close resets the gate, so block waits until dispatchResult opens it for this
                     // request's result.
                     this.gate.close();
                     this.gate.block();
                 }
             } catch (Exception e) {
-                ExportResult.asInterface(e);
+                LogUtils.asInterface(e);
             }
             // The worker ends once the queue is empty after a result. Setting dialogShown first
             // lets the following drainQueue call skip its fallback replies.
@@ -175,7 +175,7 @@ public class RequestPermissionsActivity extends Activity {
                 }
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
 
         deliverResult(taskDescription, requestCode, permissions, grantResults);
@@ -193,14 +193,14 @@ public class RequestPermissionsActivity extends Activity {
 
         PrintedPdfDocument.setDefaultImpl(permissions, grantResults);
 
-        ExportResult.asBinder("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
+        LogUtils.asBinder("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
         for (int i = 0; i < taskDescription.callbacks.size(); i++) {
             try {
                 // Each callback is isolated, so one that throws does not stop the rest from
                 // getting the result.
                 taskDescription.callbacks.get(i).onResult(requestCode, permissions, grantResults);
             } catch (Exception e) {
-                ExportResult.asInterface(e);
+                LogUtils.asInterface(e);
             }
         }
     }
@@ -214,9 +214,9 @@ public class RequestPermissionsActivity extends Activity {
         try {
             this.executor.shutdown();
         } catch (Exception ignore) {
-            ExportResult.asInterface(ignore);
+            LogUtils.asInterface(ignore);
         }
-        ExportResult.asBinder("request permissions: default -> " + this.pendingRequests.size());
+        LogUtils.asBinder("request permissions: default -> " + this.pendingRequests.size());
         try {
             while (!this.pendingRequests.isEmpty()) {
                 TaskDescription taskDescription = this.pendingRequests.poll();
@@ -231,7 +231,7 @@ public class RequestPermissionsActivity extends Activity {
                             iArr[i] = checkSelfPermission(strArr[i]);
                         } catch (Exception e) {
                             iArr[i] = PackageManager.PERMISSION_DENIED;
-                            ExportResult.asInterface(e);
+                            LogUtils.asInterface(e);
                         }
                         i++;
                     }
@@ -239,7 +239,7 @@ public class RequestPermissionsActivity extends Activity {
                 }
             }
         } catch (Exception e) {
-            ExportResult.asInterface(e);
+            LogUtils.asInterface(e);
         }
         if (!isFinishing()) {
             finish();
@@ -262,7 +262,7 @@ public class RequestPermissionsActivity extends Activity {
     @Deprecated
     private boolean shouldRequest(String[] permissions) {
         for (String permission : permissions) {
-            ExportResult.asBinder("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
+            LogUtils.asBinder("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
             if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED || shouldShowRequestPermissionRationale(permission)) {
                 return false;
             }

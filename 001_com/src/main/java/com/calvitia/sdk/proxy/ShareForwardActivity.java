@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -11,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import o.ActivityManagerProxy;
-import core.DebugLog;
 import core.HostConfig;
 import core.PackageMapper;
 
@@ -45,7 +45,7 @@ public class ShareForwardActivity extends Activity {
             ActivityManagerProxy.getInstance().startVirtualActivity(share);
 
         } catch (Exception e) {
-            DebugLog.logError(e);
+            LogUtils.logError(e);
         }
         finish();
     }

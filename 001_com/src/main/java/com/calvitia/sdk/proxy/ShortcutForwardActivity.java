@@ -1,12 +1,12 @@
 package com.calvitia.sdk.proxy;
 
+import core.CrashReporter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
 import o.ActivityManagerProxy;
-import internal.ErrorReporter;
 import internal.IntentHelper;
 
 /**
@@ -80,7 +80,7 @@ public class ShortcutForwardActivity extends Activity {
             ActivityManagerProxy.getDefault().forward(stripped);
         } catch (Exception e) {
 
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
         }
 
         finish();
@@ -141,7 +141,7 @@ public class ShortcutForwardActivity extends Activity {
 
             // On failure, the error is reported and the activity finishes early. This skips the
             // counter update after the try block.
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
 
             finish();
 

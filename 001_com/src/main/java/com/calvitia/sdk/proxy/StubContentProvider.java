@@ -1,5 +1,6 @@
 package com.calvitia.sdk.proxy;
 
+import common.LogUtils;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -7,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 
-import internal.DebugLog;
 import internal.ProcessStub;
 
 /**
@@ -92,7 +92,7 @@ public class StubContentProvider extends ContentProvider {
                         ((StubContentProvider) null).superHashCode();
                     }
                 }
-                DebugLog.d("initProcess", "pkg: " + pkg + " processName: " + processName, null);
+                LogUtils.d("initProcess", "pkg: " + pkg + " processName: " + processName, null);
             }
             // Caller extras are copied in after "pid" and before "client". A caller's "pid" key
             // therefore replaces this process's pid, while "client" always ends up as the stub

@@ -1,10 +1,10 @@
 package com.calvitia.sdk.server;
 
+import common.LogUtils;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import o.ExportResult;
 import o.RapporConfig;
 
 /**
@@ -36,7 +36,7 @@ public class ServerGuardService extends Service {
             sb.append(intent);
             sb.append(", pid = ");
             sb.append(RapporConfig.getDefaultImpl());
-            ExportResult.asBinder(sb.toString());
+            LogUtils.asBinder(sb.toString());
             int i = flowSeed + 27;
             flowParity = i % 128;
             if (i % 2 == 0) {

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.u406u4c0u4cf;
 
+import common.LogUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class BaseDexClassLoader extends BroadcastReceiver {
             int i1 = i % 2;
             VirtualPackageManager.getDefault().uninstallPackage(str1, true);
         }
-        AppLogger.debug("package change receive removed -> referrer = " + str + ", uninstall = " + namesForReferrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        LogUtils.debug("package change receive removed -> referrer = " + str + ", uninstall = " + namesForReferrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
         int i2 = branchState + 57;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;
@@ -89,7 +89,7 @@ public class BaseDexClassLoader extends BroadcastReceiver {
         if (intent == null) {
             return;
         }
-        AppLogger.debug("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
+        LogUtils.debug("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
         try {
             String action = intent.getAction();
             Uri data = intent.getData();
@@ -129,7 +129,7 @@ public class BaseDexClassLoader extends BroadcastReceiver {
             int i5 = i4 % 2;
         } catch (Exception e) {
             // Failures are logged rather than thrown out of the receiver.
-            AppLogger.error("package change receive failed", e);
+            LogUtils.error("package change receive failed", e);
         }
     }
 

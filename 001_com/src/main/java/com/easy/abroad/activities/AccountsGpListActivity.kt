@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.LogUtils
 import android.accounts.Account
 import android.content.Intent
 import android.text.TextUtils
@@ -19,14 +20,11 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import com.calvitia.sdk.PendingIntent
 import com.calvitia.sdk.proxy.GPAddAccountActivity
-import common.AppLog
 import common.ClickHelper
-import common.ConfigManager
-import common.ItemChildClickCallback
-import common.LoginTypeSelector
-import common.Navigator
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import common.OneKeyLoginHelper
 import kotlinx.coroutines.launch
+import o.ResourceId
 
 class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>() {
 
@@ -35,27 +33,28 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         AccountAdapter()
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityAccountsGplistBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAccountsGplistBinding {
         return ActivityAccountsGplistBinding.inflate(inflater)
     }
 
-    override fun initView() {
-        viewModel.loginResult.observe(this) { baseResponse ->
+    override fun initViews() {
+        viewModel.oneKeyLoginLiveData.observe(this) { baseResponse ->
             handleLoginResult(baseResponse)
         }
 
         setupList()
+        initLister()
     }
 
     private fun handleLoginResult(baseResponse: BaseResponse<UserInfoCard>) {
         lifecycleScope.launch {
             if (baseResponse.isSucceed()) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
                 openGpAddAccount()
             } else {
                 // On failure the phone verification screen opens instead.
                 startActivity(Intent(this@AccountsGpListActivity, LoginVerifyTelActivity::class.java))
-               ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+               ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
 
         }
@@ -63,35 +62,35 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
     fun openGpAddAccount() {
 
-         if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.google.android.gms")) {//加载Google的账号添加页面
-            Navigator.openAcoountAdd(GPAddAccountActivity::class.java)
+         if (PendingIntent.asBinder().ActivityViewModelLazyKt("com.google.android.gms")) {//加载Google的账号添加页面
+            startActivity(Intent(this, GPAddAccountActivity::class.java))
         } else {
             // Nothing retries here; the user has to tap again.
-            ToastUtils.onTransact("加载中,请稍等")
+            ToastUtils.showShort("加载中,请稍等")
         }
     }
 
     private fun setupList(){
         accountAdapter.setDiffCallback(DiffAccountsCallback())
-        accountAdapter.getDefaultImpl(R.id.tv_login_out)
-        accountAdapter.onTransact(object : ItemChildClickCallback {
+        accountAdapter.addChildClickViewIds(R.id.tv_login_out)
+        accountAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // A position of -1 has no entry in data, and indexing with it would throw, so the
                 // click is only logged.
                 if (position == -1) {
-                    AppLog.e("删除帐号列表异常")
+                    LogUtils.e("删除帐号列表异常")
                     return
                 }
                 // The clicked account is read from data before the adapter call at that position,
                 // so the logged and passed account is the one tapped.
-                AppLog.i("删除帐号" + accountAdapter.data[position].name)
+                LogUtils.i("删除帐号" + accountAdapter.data[position].name)
                 PendingIntent.asBinder().asInterface(accountAdapter.data[position])
-                accountAdapter.RemoteActionCompatParcelizer(position)
+                accountAdapter.removeAt(position)
                 // Runs after the list size changes, so the empty text and add button follow the
                 // new count.
                 updateVisibility()
-                ToastUtils.onTransact("删除成功")
+                ToastUtils.showShort("删除成功")
 
             }
         })
@@ -104,8 +103,8 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         super.onResume()
         // Reloaded on every resume, so coming back from another screen shows the current accounts;
         // the diff callback updates only changed rows.
-        val list = PendingIntent.asBinder().onTransact("com.google", "com.android.vending")
-        accountAdapter.setDiffNewData(list.toMutableList())
+        val list = PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+        accountAdapter.setDiffNewData(list?.filterNotNull().orEmpty().toMutableList())
         updateVisibility()
     }
 
@@ -117,12 +116,12 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         binding.btAddAccount.visibility = if(accountAdapter.data.size < 5) View.VISIBLE else View.GONE
     }
 
-    override fun initLister() {
+    private fun initLister() {
 
        ClickHelper.setOnClick(binding.btAddAccount) {
 
-            ConfigManager.getInstance().forceLoginGrayscale
-            LoginTypeSelector.select { currentItemCategoryType ->
+            ResourceId.isForceLoginGrayscale
+            ResourceId.checkState { currentItemCategoryType ->
                 when (currentItemCategoryType) {
                     // Types 1 and 2 go through one-key login first; 3 and 4 open the add page
                     // directly; any other value does nothing.
@@ -142,12 +141,12 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
     private fun onKeyLogin() {
         //一键登录
 
-        OneKeyLoginHelper.init(this, object : OneKeyLoginHelper.AuthCallback {
-            override fun onTokenResult(token: String?) {
+        OneKeyLoginHelper.create(this, object : OneKeyLoginHelper.Callback {
+            override fun onToken(token: String?) {
                 // A null token is sent as an empty string rather than skipping the login call.
-                viewModel.deviceLogin(token ?: "")
+                viewModel.oneKeyLogin(token ?: "")
             }
-        }).starAuth()
+        }).login()
     }
 
     fun formatAccountName(name: String): String {
@@ -169,7 +168,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
     //最多显示5个账号
     private inner class AccountAdapter : BaseQuickAdapter<Account, BaseViewHolder>(R.layout.item_gplist_layout) {
-        override fun IconCompatParcelizer(): Int {
+        override fun getDefItemCount(): Int {
             // Reports data.size capped at 5, so 7 accounts give 5 and 3 give 3, keeping at most
             // five rows on screen.
             return if (data.size <= 5) data.size else 5

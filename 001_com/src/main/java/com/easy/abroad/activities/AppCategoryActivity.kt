@@ -6,9 +6,8 @@ import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityAppCategoryBinding
 import common.ClickHelper
-import common.OnViewClickListener
 
-class AppCategoryActivity : BaseCompatActivity<ActivityAppCategoryBinding>(), OnViewClickListener {
+class AppCategoryActivity : BaseCompatActivity<ActivityAppCategoryBinding>(), View.OnClickListener {
 
     override fun createBinding(inflater: LayoutInflater): ActivityAppCategoryBinding {
         // Inflates with the activity's own layoutInflater rather than the inflater argument.

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import o.DebouncedItemClickListener
+import common.LogUtils
 import android.content.Intent
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -31,12 +33,10 @@ import common.AppActions
 import common.DownloadInfo
 import common.DownloadObserver
 import common.InstalledAppRepository
-import common.LogUtil
-import common.LoginChecker
+import o.ResourceId
 import common.MyAppDetialActivity
 import common.OneKeyLoginHelper
 import common.StatisticsMd001Entrance
-import common.ThrottledItemClickListener
 import common.getPageSource
 import common.logEvent
 import common.logPageEvent
@@ -46,8 +46,8 @@ import common.setVisible
 import common.toPackageInfo
 import common.versionCodeCompat
 
-import o.AccessibilityNodeProvider
-import o.Window
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
     private val adapter = AppAdapter()
@@ -61,14 +61,14 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
     private fun onLoginResult(resource: BaseResponse<UserInfoCard>){
         lifecycleScope.launch {
             if(resource.isSucceed){
-                ToastUtils.onTransact("登录成功" )
+                ToastUtils.showShort("登录成功" )
                 // Runs whichever action was pending when the login started, so the user's tap is
                 // carried out once login succeeds.
                 performAction()
             }else{
                 // When one-key login fails, the phone verification screen is opened instead.
                 startActivity(Intent(this@AppManagerActivity,LoginVerifyTelActivity::class.java))
-                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+                ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
         }
     }
@@ -81,20 +81,20 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         }
         logPageEvent("A37010")
         lifecycleScope.launch(Dispatchers.Main) {
-            adapter.asBinder(AppActions.prepare(InstalledAppRepository.getInstalledApps().toMutableList()))
+            adapter.setList(AppActions.prepare(InstalledAppRepository.getInstalledApps().toMutableList()))
 
-            adapter.onTransact(object : ThrottledItemClickListener() {
-                override fun onItemClicked(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
+                override fun onClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // -1 is the no-position value a click can report while the list is changing.
                     // The size check covers rows removed since the click.
                     if (position == -1 || position >= adapter.data.size) return
                     AppSettingsActivity.start(this@AppManagerActivity, adapter.data[position],
                         getPageSource(this@AppManagerActivity))
                 }
-            } as AccessibilityNodeProvider)
-            adapter.getDefaultImpl(R.id.tv_uninstall, R.id.tv_status)
-            adapter.onTransact(object : ThrottledItemClickListener() {
-                override fun onItemClicked(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            } as OnItemClickListener)
+            adapter.addChildClickViewIds(R.id.tv_uninstall, R.id.tv_status)
+            adapter.setOnItemChildClickListener(object : DebouncedItemClickListener() {
+                override fun onClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     if (position == -1 || position >= adapter.data.size) return
                     clickedViewId = view.id
                     clickedPosition = position
@@ -108,7 +108,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                         R.id.tv_status -> {
                             val result = adapter.data[clickedPosition]
                             selectedCard = result
-                            LoginChecker.checkApp(this@AppManagerActivity,result){
+                            ResourceId.checkCard(this@AppManagerActivity,result){
                                 when (it) {
                                     1, 2 -> {
                                         setupLoginCallback()
@@ -126,7 +126,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                             val packageName = adapter.data[clickedPosition].packageName
                             // The row is removed first, so the empty check below sees the shrunk
                             // list and swaps in the empty view when the last app goes.
-                            adapter.RemoteActionCompatParcelizer(clickedPosition)
+                            adapter.removeAt(clickedPosition)
                             // 检查列表是否为空，如果是，则更新视图
                             if (adapter.data.isEmpty()) {
                                 binding.recyclerView.setVisible(false)
@@ -137,12 +137,12 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                             // left the list.
                             lifecycleScope.launch(Dispatchers.IO){
                                 PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
-                                ToastUtils.onTransact("卸载成功")
+                                ToastUtils.showShort("卸载成功")
                             }
                         }
                     }
                 }
-            } as Window)
+            } as OnItemChildClickListener)
             binding.recyclerView.adapter = adapter
             // Visibility is set only after the adapter holds the loaded list, so an empty result
             // shows the empty view.
@@ -175,14 +175,14 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
     }
 
     private fun onUpgradeAllClicked(view: View) {
-        // Blocks repeat taps until LoginChecker answers. The callback re-enables the button
+        // Blocks repeat taps until ResourceId answers. The callback re-enables the button
         // whatever the result.
         view.isClickable = false
         logEvent("A24041") { param, _ ->
             param["pageSource"] = getPageSource(this@AppManagerActivity)
         }
         pendingAction = 1
-        LoginChecker.check {
+        ResourceId.checkState {
             view.isClickable = true
             when (it) {
                 // Results 1 and 2 start one-key login. Results 3 and 4 act at once.
@@ -229,7 +229,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
 
         override fun convert(holder: BaseViewHolder, item: BasicAppInfoCard, payloads: List<Any>) {
             val resources: Resources = holder.itemView.resources
-            LogUtil.d("basicAppInfoCard:${item.name}  ${payloads.isEmpty()}")
+            LogUtils.d("basicAppInfoCard:${item.name}  ${payloads.isEmpty()}")
             // An empty payload means a full bind. A non-empty payload only refreshes the status
             // and progress views and skips reloading the icon.
             if (payloads.isEmpty()) {
@@ -244,7 +244,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         }
 
         override fun convert(holder: BaseViewHolder, item: BasicAppInfoCard) {
-            LogUtil.d("basicAppInfoCard:${item.name} ${item.appStatus}  ")
+            LogUtils.d("basicAppInfoCard:${item.name} ${item.appStatus}  ")
             holder.getView<ImageView>(R.id.siv_app_manager)
                 .setLoadImage(item.iconUrl,
                     this@AppManagerActivity, item.packageName)
@@ -284,7 +284,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     val lastUpgradable = adapter.data.findLast {
                         it.canUpgrade && it.appStatus in arrayOf(6, 3, 5, 8)
                     }
-                    LogUtil.d(lastUpgradable?.packageName, lastUpgradable?.appStatus)
+                    LogUtils.d(lastUpgradable?.packageName, lastUpgradable?.appStatus)
                     // 如果有 -> 按钮可用，显示正常背景
                     binding.upgradeButton.isClickable = true
                     binding.upgradeButton.setBackgroundResource(R.drawable.bg_zs_001_r20)

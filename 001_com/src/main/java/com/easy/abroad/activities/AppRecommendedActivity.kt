@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.JsonUtils
+import common.EventTracker
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -12,12 +14,10 @@ import com.easy.abroad.adapters.AppRecommendedAdapter
 import com.easy.abroad.databinding.ActivityAppRecommendedBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import utils.AppDownloader
-import utils.ClickUtils
-import utils.EventReporter
+import common.ClickHelper
 import utils.ItemClickListener
-import utils.JsonUtils
 import utils.PageReporter
-import utils.StatusBarUtils
+import common.StatusBarUtils
 
 /**
  * 推荐应用页
@@ -40,7 +40,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
      */
     private lateinit var adapter: AppRecommendedAdapter
 
-    override fun createBinding(inflater: LayoutInflater) = inflateBinding(inflater)
+    fun createBinding(inflater: LayoutInflater) = inflateBinding(inflater)
 
     /**
      * 列表项点击
@@ -61,7 +61,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
     /**
      * 初始化View
      */
-    override fun initView() {
+    override fun initViews() {
         // 设置状态栏
         StatusBarUtils.setStatusBar(window, true, false, !StatusBarUtils.isNightMode(), false)
         // A parse failure is only logged, leaving cards null so the empty-list branch below sends
@@ -106,9 +106,9 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
     /**
      * 绑定监听器
      */
-    override fun bindListeners() {
-        ClickUtils.setOnClickListener(binding.backButton) { view -> onBackClick(view) }
-        ClickUtils.setOnClickListener(binding.downloadButton) { view -> onDownloadClick(view) }
+    override fun observeData() {
+        ClickHelper.setOnClick(binding.backButton) { view -> onBackClick(view) }
+        ClickHelper.setOnClick(binding.downloadButton) { view -> onDownloadClick(view) }
     }
 
     /**
@@ -168,14 +168,14 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
         // Downloads are only started here; this page is finished without waiting for them.
         goToMain()
 
-        EventReporter.reportClick("A0132")
+        EventTracker.reportClick("A0132")
     }
 
     /**
      * 返回按钮
      */
     private fun onBackClick(view: View) {
-        EventReporter.reportClick("A0133")
+        EventTracker.reportClick("A0133")
         PageReporter.reportPage(this, "A42030")
         goToMain()
     }

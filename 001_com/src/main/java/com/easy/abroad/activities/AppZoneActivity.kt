@@ -1,5 +1,8 @@
 package com.easy.abroad.activities
 
+import app.PageStatus
+import app.RefreshStatus
+import o.DebouncedItemClickListener
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +16,10 @@ import com.easy.abroad.databinding.ActivityAppZoneBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppViewModel
 import kotlinx.coroutines.launch
-import common.AdapterClickCallback
 import common.AdapterHelper
 import common.AppCardUtils
-import common.ItemChildClickListener
-import common.ItemClickListener
-import common.LoadStatus
-import common.PageStatus
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import common.RefreshContainer
 import common.RefreshLoadMoreListener
 import common.RequestParams
@@ -64,36 +64,36 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
 
     override fun initViews() {
         binding.layoutError.root.setBackgroundColor(Color.WHITE)
-        binding.refreshLayout.asInterface(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setDefaultImpl()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun observeData() {
         viewModel.loadStateLive.observe(this) {
             when (it.status) {
-                LoadStatus.FINISH_REFRESH -> {
+                RefreshStatus.FINISH_REFRESH -> {
 
-                    binding.refreshLayout.read()
+                    binding.refreshLayout.finishRefresh()
                 }
 
-                LoadStatus.FINISH_LOAD_MORE -> {
+                RefreshStatus.FINISH_LOAD_MORE -> {
 
-                    binding.refreshLayout.write()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
-                LoadStatus.NO_MORE_DATA -> {
+                RefreshStatus.NO_MORE_DATA -> {
 
-                    binding.refreshLayout.read()
-                    binding.refreshLayout.RemoteActionCompatParcelizer()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 }
 
-                LoadStatus.ERR_RESET_REFRESH -> {
+                RefreshStatus.ERR_RESET_REFRESH -> {
 
 
-                    binding.refreshLayout.read()
-                    binding.refreshLayout.write()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
 
                 }
             }
@@ -109,8 +109,8 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
         }
 
         // the casts pick the listener overload the callback is registered as
-        adapter.onTransact(object : AdapterClickCallback() {
-            override fun onItemClick(
+        adapter.setOnItemChildClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -125,10 +125,10 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                     }
                 }
             }
-        } as ItemChildClickListener)
+        } as OnItemChildClickListener)
 
-        adapter.onTransact(object : AdapterClickCallback() {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 val data = adapter.data[position]!! as BasicAppInfoCard
 
@@ -153,16 +153,16 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
 
             }
 
-        } as ItemClickListener)
+        } as OnItemClickListener)
 
         binding.layoutError.btnRetry.setOnClick {
             // Retry does nothing unless this network check passes, so the error layout stays
             // visible while it fails.
-            if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+            if (NetworkUtils.isConnected()) {
                 binding.layoutError.root.visibility = View.GONE
                 // Reset before reloading so later load-more requests count again from page 1.
                 page = 1
-                binding.refreshLayout.setDefaultImpl()
+                binding.refreshLayout.autoRefresh()
             }
         }
 
@@ -179,10 +179,10 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                             // Page 2 and later fill pages from loaded data. The first page resets
                             // the counter to 1, so the next load-more asks for page 2.
                             page = pageNo
-                            adapter.asBinder(AppCardUtils.prepareList(list) as Collection<BasicAppInfoCard>)
+                            adapter.setList(AppCardUtils.prepareList(list) as Collection<BasicAppInfoCard>)
                         } else {
                             page = 1
-                            adapter.asBinder(AppCardUtils.prepareList(list))
+                            adapter.setList(AppCardUtils.prepareList(list))
                         }
                     }
                 }

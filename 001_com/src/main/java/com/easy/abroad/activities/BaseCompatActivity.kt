@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.easy.abroad.R
-import common.PageTracker
+import o.PageTracker
 import common.StatusBarUtils
 
 abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
@@ -45,7 +45,7 @@ abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
 
         if (!pageReported) {
             startTime = System.currentTimeMillis()
-            PageTracker.onPageStart(activity)
+            PageTracker.trackActivity(activity)
         }
 
     }
@@ -53,7 +53,7 @@ abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
     protected fun onPageEnd(activity: Activity) {
         if (!pageReported) {
             pageReported = true
-            PageTracker.onPageEnd(
+            PageTracker.trackActivityLoad(
                 activity,
                 System.currentTimeMillis() - startTime
             )
@@ -63,7 +63,7 @@ abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
     protected fun pageFail(activity: Activity, reason: String? = null) {
         if (!pageReported) {
             pageReported = true
-            PageTracker.onPageEnd(
+            PageTracker.trackActivityError(
                 activity,
                 System.currentTimeMillis() - startTime,
                 reason

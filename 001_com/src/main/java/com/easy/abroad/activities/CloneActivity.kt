@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ClonedPackagesEvent
 import o.LoadingHelper
-import o.wk
+import org.greenrobot.eventbus.EventBus
 
 //克隆应用
 
@@ -111,7 +111,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
                     result?.let { packageNames.add(it) }
                 }
                 // The event carries only the successful names, so the list may be empty.
-                wk.getDefaultImpl().asInterface(ClonedPackagesEvent(packageNames))
+                EventBus.getDefault().post(ClonedPackagesEvent(packageNames))
                 // The dialog is dismissed and the screen closed only after every install has been
                 // tried.
                 withContext(Dispatchers.Main) {

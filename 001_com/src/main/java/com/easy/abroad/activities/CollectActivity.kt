@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.LogUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
@@ -18,7 +19,6 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.CollectViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.tencent.mmkv.MMKV
-import util.AppLog
 import util.CategoryType
 import util.EventCounter
 import util.PageId
@@ -61,15 +61,15 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
             handleError(code)
         }
 
-        binding.refreshLayout.getDefaultImpl {
-            binding.refreshLayout.`$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI`(false)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setNoMoreData(false)
             viewModel.loadTabs()
         }
 
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
-        binding.refreshLayout.Api19Impl(true)
-        binding.refreshLayout.ResultReceiver(true)
-        binding.refreshLayout.onTransact {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             // The next page is always requested as the current page plus one, using the current
             // tab.
             viewModel.loadNews(viewModel.page + 1, viewModel.tabId)
@@ -84,7 +84,7 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
     }
 
     private fun handleNewsTabList(response: BaseResponse<List<NewsTab>>?) {
-        binding.refreshLayout.read()
+        binding.refreshLayout.finishRefresh()
         if (response?.isSucceed() == true) {
             this.tabItems = response.data?.toMutableList()
             if (!tabItems.isNullOrEmpty()) {
@@ -109,11 +109,11 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
     }
 
     private fun handleNewsList(list: List<NewsInfo>?) {
-        binding.refreshLayout.read()
-        binding.refreshLayout.write()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Only a non-null empty list shows the empty layout; a null list takes the else branch.
         if (list != null && list.isEmpty()) {
-            binding.refreshLayout.RemoteActionCompatParcelizer()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             binding.emptyLayout.root.visibility = View.VISIBLE
         } else {
             binding.emptyLayout.root.visibility = View.GONE
@@ -158,12 +158,12 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
         // Codes other than 0, 1 and 2 change nothing.
         when (code) {
             0 -> {
-                binding.refreshLayout.write()
-                binding.refreshLayout.read()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
             }
             1 -> {
-                binding.refreshLayout.write()
-                binding.refreshLayout.read()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 // Code 1 hides both lists and shows the loading layout, whose click handler
                 // retries from the tabs.
                 binding.loadingLayout.root.visibility = View.VISIBLE
@@ -172,8 +172,8 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
                 binding.newsList.visibility = View.GONE
             }
             2 -> {
-                binding.refreshLayout.RemoteActionCompatParcelizer()
-                ToastUtils.getDefaultImpl(R.string.no_more_data)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                ToastUtils.showShort(R.string.no_more_data)
             }
         }
     }
@@ -198,13 +198,13 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
                 // The old tab is cleared before this one is set, so at most one tab is marked
                 // selected.
                 items[position].select = true
-                binding.refreshLayout.`$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI`(false)
+                binding.refreshLayout.setNoMoreData(false)
                 viewModel.loadNewsByTab(tabId = items[position].id.toString())
                 adapter.notifyItemChanged(position)
                 binding.newsList.adapter?.let { (it as NewsAdapter).refresh() }
             }
         } else if (adapter is NewsAdapter) {
-            AppLog.d("clickposition $position")
+            LogUtils.d("clickposition $position")
             adapter.items?.get(position)?.let { item ->
                 item.redirectUrl?.let { url ->
                     EventCounter.countImmediately("A1112")

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.JsonUtils
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -14,7 +15,6 @@ import com.tencent.mmkv.MMKV
 import util.AppActions
 import util.AppUtils
 import util.DownloadManager
-import util.JsonParser
 import util.JsonWriter
 import util.TextFormatter
 import util.load
@@ -24,7 +24,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
     DownloadManager.Listener {
     private val countryId: Int = MMKV.mmkvWithID("APP_LIST").decodeInt("COUNTRY_ID", -1)
     private val detailPageBean: AppDetailPageBean by lazy {
-        JsonParser.parse(
+        JsonUtils.parse(
             intent.getStringExtra(APP_DETAIL_EXTRA),
             AppDetailPageBean::class.java
         )

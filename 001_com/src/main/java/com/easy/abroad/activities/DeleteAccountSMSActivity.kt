@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import org.greenrobot.eventbus.EventBus
+import common.AccountStore
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,11 +9,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.databinding.ActivityDeleteAccountBinding
 import common.AccountDeletedEvent
 import common.ApiClient
-import o.AppHelper
 import common.EventTracker
-import common.UserSession
 import common.bindClick
-import common.reportEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,18 +23,18 @@ import kotlin.coroutines.CoroutineContext
 class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding>(),
     View.OnClickListener {
 
-    override fun createBinding(inflater: LayoutInflater): ActivityDeleteAccountBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityDeleteAccountBinding {
         return ActivityDeleteAccountBinding.inflate(inflater)
     }
 
-    override fun initData() {
+    override fun initViews() {
         binding.ivBack.bindClick(this)
-        binding.btnConfirm.bindClick(this)
+        binding.tvDoDeleteAccount.bindClick(this)
 
         // Masks the characters at indices 3..6 of the phone number
-        binding.tvPhone.text = UserSession.getPhone().replaceRange(3..6, "****")
+        binding.tvDeleteAccountPhoneNumber.text = AccountStore.getPhone().replaceRange(3..6, "****")
 
-        binding.smsCodeView.setOnSendSmsClickListener(lifecycleScope) {
+        binding.verifySmsView.setOnSendSmsClickListener(lifecycleScope) {
             sendVerifyCode()
         }
     }
@@ -45,16 +44,16 @@ class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding
         // appears and the countdown does not start.
         val exceptionHandler = LoggingHandler(CoroutineExceptionHandler)
         lifecycleScope.launch(exceptionHandler) {
-            val response = ApiClient.getService()
-                .sendSmsCode(
-                    UserSession.getPhone(),
-                    UserSession.getToken() ?: ""
+            val response = ApiClient.service()
+                .sendVerifyCode(
+                    AccountStore.getPhone(),
+                    AccountStore.getCountryCode()
                 )
             if (response.isSucceed) {
                 // The resend countdown starts only after the server confirms the code was sent.
-                binding.smsCodeView.startCountdown()
+                binding.verifySmsView.startCountdown()
             } else {
-                ToastUtils.onTransact(response.msg ?: "验证码发送失败")
+                ToastUtils.showShort(response.msg ?: "验证码发送失败")
             }
         }
     }
@@ -62,12 +61,12 @@ class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding
     override fun onClick(view: View?) {
         when (view) {
             binding.ivBack -> finish()
-            binding.btnConfirm -> {
-                val code = binding.smsCodeView.editText.text.toString()
+            binding.tvDoDeleteAccount -> {
+                val code = binding.verifySmsView.editText.text.toString()
                 // An empty code is rejected locally without a request. Any other input goes to the
                 // server unchecked.
                 if (code.isEmpty()) {
-                    ToastUtils.onTransact("请输入验证码")
+                    ToastUtils.showShort("请输入验证码")
                     return
                 }
                 // This try only guards launching the coroutine. Exceptions thrown inside it reach
@@ -77,16 +76,16 @@ class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding
                     // The Main dispatcher keeps the binding, finish and toast calls that follow
                     // the response on the UI thread.
                     lifecycleScope.launch(Dispatchers.Main + handler) {
-                        val response = ApiClient.getService().deleteAccount(code)
+                        val response = ApiClient.service().logoff(code)
                         if (response.isSucceed) {
                             EventTracker.track("A0608")
-                            reportEvent(this, "A32100")
+                            EventTracker.report(this, "A32100")
                             // The session is cleared before AccountDeletedEvent is posted and
                             // before the screen finishes.
-                            UserSession.logout()
-                            AppHelper.getDefault().post(AccountDeletedEvent())
+                            AccountStore.logout()
+                            EventBus.getDefault().post(AccountDeletedEvent())
                             finish()
-                            ToastUtils.onTransact("注销成功")
+                            ToastUtils.showShort("注销成功")
                         } else {
                             // The failure reason is tracked as an empty message when the server
                             // gives none.
@@ -94,7 +93,7 @@ class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding
                                 "A0609",
                                 EventTracker.buildMessageParams(response.msg ?: "")
                             )
-                            ToastUtils.onTransact(response.msg ?: "注销失败")
+                            ToastUtils.showShort(response.msg ?: "注销失败")
                         }
                     }
                 } catch (exception: Exception) {

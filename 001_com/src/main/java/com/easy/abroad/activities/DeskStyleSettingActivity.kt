@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import org.greenrobot.eventbus.EventBus
+import common.EventTracker
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -19,11 +21,9 @@ import com.easy.abroad.model.DeskInfoData
 import com.easy.abroad.viewmodels.SettingsViewModel
 import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSize
-import o.Analytics
 import o.DeskChangedEvent
 import o.DeskKeys
 import o.DeskTypeStore
-import o.EventDispatcher
 import o.FoldScreenUtil
 import o.setOnClick
 
@@ -123,7 +123,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
                     MMKV.defaultMMKV().putString(DeskKeys.keyDeskBigResource(), it.big_resource)
                 }
             }
-            EventDispatcher.getDefault().post(DeskChangedEvent())
+            EventBus.getDefault().post(DeskChangedEvent())
         }
         // The desk type is read from the page container's visibility: visible means 1, hidden
         // means 2. The stored default of -1 means the first confirm always counts as a change.
@@ -140,7 +140,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
             // MainActivity is restarted with this flag so it can rebuild for the new desk type.
             intent.putExtra("changeDeskType", true)
             startActivity(intent)
-            Analytics.report(this, "A32040") { params, _ ->
+            EventTracker.report(this, "A32040") { params, _ ->
                 params["deskType"] = (if (binding.pageContainer.visibility == View.VISIBLE) 1 else 2).toString()
             }
         }

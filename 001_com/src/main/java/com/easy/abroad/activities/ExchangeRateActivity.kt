@@ -16,10 +16,9 @@ import com.easy.abroad.popup.ExchangeRateListPopup
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.view.NumberEditTextView
 import com.easy.abroad.viewmodels.ExchangeRateViewModel
-import ext.clicks
-import ext.event
-import ext.eventWith
-import ext.handleError
+import common.ClickHelper
+import common.track
+import core.CrashReporter
 
 class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
 
@@ -33,49 +32,47 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
 
     private val viewModel: ExchangeRateViewModel by viewModels()
 
-    override fun initializeViewBinding(inflater: LayoutInflater): ActivityExchangeRateBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityExchangeRateBinding =
         ActivityExchangeRateBinding.inflate(inflater)
 
-    override fun initializeData() {
-        super.initializeData()
+    override fun observeData() {
         viewModel.exchangeRate.observe(this) {
             handleResult(it)
         }
     }
 
-    override fun initializeViews() {
-        viewModel.getExchangeRate(1)
+    override fun initViews() {
+        setupListeners()
+        viewModel.fetchExchangeRate(1)
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
-
-        binding.backButton clicks { finish() }
-        binding.errorLayout.retryButton clicks {
-            binding.errorLayout.root.visibility = View.GONE
-            viewModel.getExchangeRate(1)
+    private fun setupListeners() {
+        ClickHelper.setOnClick(binding.ivBack) { finish() }
+        ClickHelper.setOnClick(binding.flNetError.tvNetErrorRefresh) {
+            binding.flNetError.root.visibility = View.GONE
+            viewModel.fetchExchangeRate(1)
         }
         // Attaches the keyboard to the focused field. Its mEditText marks which field is the
         // source in convertInput.
-        binding.basicInput.setOnFocusChangeListener { v, _ ->
-            binding.keyboard.setParent(v as EditText)
+        binding.etCurrencyOne.setOnFocusChangeListener { v, _ ->
+            binding.numberKeyboard.attachEditText(v as EditText)
         }
-        binding.targetInput.setOnFocusChangeListener { v, hasFocus ->
-            binding.keyboard.setParent(v as EditText)
+        binding.etCurrencyTwo.setOnFocusChangeListener { v, hasFocus ->
+            binding.numberKeyboard.attachEditText(v as EditText)
         }
 
-        binding.convertButton clicks {
+        ClickHelper.setOnClick(binding.tvExchange) {
             switchDirection()
         }
 
-        binding.basicCoinName clicks {
+        ClickHelper.setOnClick(binding.tvCurrencyOne) {
             showCoinList(true, basicCoin?.id ?: -1)
         }
-        binding.targetCoinName clicks {
+        ClickHelper.setOnClick(binding.tvCurrencyTwo) {
             showCoinList(false, targetCoin?.id ?: -1)
         }
 
-        binding.basicInput.view.addTextChangedListener(object : TextWatcher {
+        binding.etCurrencyOne.getView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -85,12 +82,12 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
             }
 
             override fun afterTextChanged(text: Editable?) {
-                convertInput(binding.targetInput, text.toString())
+                convertInput(binding.etCurrencyTwo, text.toString())
             }
 
         })
 
-        binding.targetInput.view.addTextChangedListener(object : TextWatcher {
+        binding.etCurrencyTwo.getView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -100,12 +97,12 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
             }
 
             override fun afterTextChanged(text: Editable?) {
-                convertInput(binding.basicInput, text.toString())
+                convertInput(binding.etCurrencyOne, text.toString())
             }
         })
 
         // Basic starts as the typing field, matching isForward = true.
-        binding.basicInput.activate()
+        binding.etCurrencyOne.requestEditFocus()
     }
 
     /**
@@ -116,24 +113,24 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
      */
     private fun convertInput(binding: NumberEditTextView, text: String?) {
         // Skip the field the keyboard is currently typing into
-        if ((text?.length ?: 0) > 0 && this.binding.keyboard.mEditText != binding.view) {
+        if ((text?.length ?: 0) > 0 && this.binding.numberKeyboard.mEditText != binding.getView()) {
             var targetText = text!!
             // A trailing dot is dropped so a half-typed "12." converts as 12.
             if (targetText.endsWith(".")) {
                 targetText = targetText.substring(0, targetText.length - 1)
             }
             try {
-                if (binding != this.binding.basicInput) {
+                if (binding != this.binding.etCurrencyOne) {
                     // The amount is divided by the basic rate and multiplied by the target rate.
                     // With basicRate 1.0 and targetRate 7.2, typing 10 gives "72.00", and typing
                     // 72 on the target side gives "10.00".
-                    binding.text = formatRate(targetText.toDouble() / basicRate * targetRate)
+                    binding.setText(formatRate(targetText.toDouble() / basicRate * targetRate))
                 } else {
-                    binding.text = formatRate(targetText.toDouble() / targetRate * basicRate)
+                    binding.setText(formatRate(targetText.toDouble() / targetRate * basicRate))
                 }
             } catch (e: Exception) {
                 // Text that does not parse as a number shows as "0".
-                binding.text = "0"
+                binding.setText("0")
             }
         }
     }
@@ -152,18 +149,18 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
                 if (isBasic) {
                     basicCoin = exchangeCard
                     basicRate = basicCoin?.exchangeRateValue ?: basicRate
-                    binding.basicCoinName.text = basicCoin?.name
+                    binding.tvCurrencyOne.text = basicCoin?.name
                     basicCoin?.let {
-                        it.eventWith("A14030") { params, card ->
+                        it.track("A14030") { params, card ->
                             params["mainCoin"] = card.name
                         }
                     }
                 } else {
                     targetCoin = exchangeCard
                     targetRate = targetCoin?.exchangeRateValue ?: targetRate
-                    binding.targetCoinName.text = targetCoin?.name
+                    binding.tvCurrencyTwo.text = targetCoin?.name
                     basicCoin?.let {
-                        it.eventWith("A14040") { params, card ->
+                        it.track("A14040") { params, card ->
                             params["minorCoin"] = card.name
                         }
                     }
@@ -173,16 +170,16 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
         }
 
         if (exchangeRateCard == null) {
-            viewModel.getExchangeRate(1)
+            viewModel.fetchExchangeRate(1)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Equal texts, such as both empty, are reset to "0" on both sides.
-        if (binding.basicInput.text == binding.targetInput.text) {
-            binding.basicInput.text = "0"
-            binding.targetInput.text = "0"
+        if (binding.etCurrencyOne.getText() == binding.etCurrencyTwo.getText()) {
+            binding.etCurrencyOne.setText("0")
+            binding.etCurrencyTwo.setText("0")
         }
     }
 
@@ -193,22 +190,22 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
     private fun recalculate() {
         try {
             if (isForward) {
-                binding.targetInput.text =
-                    formatRate(binding.basicInput.text.toString().toDouble() / basicRate * targetRate)
+                binding.etCurrencyTwo.setText(
+                    formatRate(binding.etCurrencyOne.getText().toDouble() / basicRate * targetRate))
             } else {
-                binding.basicInput.text =
-                    formatRate(binding.targetInput.text.toString().toDouble() / targetRate * basicRate)
+                binding.etCurrencyOne.setText(
+                    formatRate(binding.etCurrencyTwo.getText().toDouble() / targetRate * basicRate))
             }
         } catch (e: Exception) {
-            e.handleError()
+            CrashReporter.handle(e)
         }
     }
 
     private fun handleResult(it: BaseResponse<ExchangeRateCard>) {
         if (it.isSucceed()) {
-            binding.errorLayout.root.visibility = View.GONE
-            binding.convertButton.visibility = View.VISIBLE
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.flNetError.root.visibility = View.GONE
+            binding.tvExchange.visibility = View.VISIBLE
+            binding.motionLayout.visibility = View.VISIBLE
             it.data?.let {
                 exchangeRateCard = it
                 basicCoin = it.basicCoin
@@ -216,38 +213,38 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
                 // than two.
                 targetCoin = if (it.exchangeList.size >= 2) it.exchangeList[1] else null
                 basicCoin?.name?.let {
-                    binding.basicCoinName.text = it
+                    binding.tvCurrencyOne.text = it
                 }
                 targetCoin?.name?.let {
-                    binding.targetCoinName.text = it
+                    binding.tvCurrencyTwo.text = it
                 }
                 // Without a target coin the rate becomes 0.0. basicRate is not touched here.
                 targetRate = targetCoin?.exchangeRateValue ?: 0.0
             }
         } else {
-            binding.errorLayout.root.visibility = View.VISIBLE
-            binding.contentLayout.visibility = View.GONE
-            binding.convertButton.visibility = View.GONE
+            binding.flNetError.root.visibility = View.VISIBLE
+            binding.motionLayout.visibility = View.GONE
+            binding.tvExchange.visibility = View.GONE
         }
     }
 
     private fun switchDirection() {
         // Stays disabled until the transition callback runs, so repeated taps cannot start
         // overlapping switches.
-        binding.convertButton.isEnabled = false
+        binding.tvExchange.isEnabled = false
         basicCoin?.let {
-            it.event("A14050")
+            it.track("A14050")
         }
         if (isForward) {
-            binding.contentLayout.transitionToEnd()
+            binding.motionLayout.transitionToEnd()
             // The field activated here becomes the typing field after the switch.
-            binding.targetInput.activate()
+            binding.etCurrencyTwo.requestEditFocus()
         } else {
-            binding.contentLayout.transitionToStart()
-            binding.basicInput.activate()
+            binding.motionLayout.transitionToStart()
+            binding.etCurrencyOne.requestEditFocus()
         }
-        binding.contentLayout.transitionToEnd {
-            binding.convertButton.isEnabled = true
+        binding.motionLayout.transitionToEnd {
+            binding.tvExchange.isEnabled = true
         }
         isForward = !isForward
     }

@@ -1,5 +1,12 @@
 package com.easy.abroad.activities
 
+import com.lxj.xpopup.XPopup
+import common.FeedbackListener
+import common.PopupListener
+import common.DialogCallback
+import common.AccountStore
+import common.JsonUtils
+import common.LogUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -41,42 +48,35 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.mmkv.MMKV
 import java.io.File
-import common.AppPermissions
-import common.CacheKeys
-import common.DialogActionListener
 import common.EventTracker
-import common.ImageViewerLoader
-import common.JsonKit
-import common.LoadingKit
-import common.LogKit
-import common.OnAdapterChildClickListener
-import common.OnAdapterItemClickListener
+import o.GlideImageLoader
+import common.LoadingHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import common.PermissionCallback
-import common.PermissionKit
-import common.PermissionState
+import common.PermissionGroups
+import common.PermissionRequester
+import common.PermissionResult
 import common.PickerImageEngine
-import common.PopupCallback
-import common.PopupKit
 import common.SubmitFailDialog
 import common.SubmitSuccessDialog
-import common.UserSession
-import common.onClick
-import common.safeParseInt
+import common.ClickHelper
+import core.UserKeys
 
-class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapterItemClickListener,
-    OnAdapterChildClickListener, CompoundButton.OnCheckedChangeListener {
+class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemClickListener,
+    OnItemChildClickListener, CompoundButton.OnCheckedChangeListener {
     private val viewModel by viewModels<FeedbackViewModel>()
     private val picAdapter by lazy { PicAdapter() }
     private val addPicView by lazy {
         LayoutInflater.from(this)
             .inflate(
                 R.layout.item_add_pic,
-                binding.rvPic,
+                binding.recycler,
                 false
             )
     }
     private val feedbackBean: FeedbackBean? by lazy {
-        JsonKit.fromJson(intent.getStringExtra(EXTRA_CONTENT), FeedbackBean::class.java)
+        JsonUtils.fromJson(intent.getStringExtra(EXTRA_CONTENT), FeedbackBean::class.java)
     }
     private val feedbackRequest by lazy { FeedbackRequest() }
     private var canEdit = true
@@ -87,25 +87,24 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
      * The submit observer is registered once per activity instance, so each result reaches
      * handleResult exactly once.
      */
-    override fun onCreateContent() {
-        super.onCreateContent()
-        viewModel.submitResult.observe(this) { handleResult(it) }
+    override fun observeData() {
+        viewModel.getResponse().observe(this) { handleResult(it) }
     }
 
     private fun handleResult(response: BaseResponse<String>) {
-        LoadingKit.dismiss()
+        LoadingHelper.dismiss()
         if (response.isSucceed()) {
             // Records under a per-user key that this user has submitted feedback before.
-            MMKV.defaultMMKV().encode(CacheKeys.feedbackSubmittedKey(UserSession.currentId()), true)
+            MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.currentId()), true)
             EventTracker.track("A0804")
-            ToastUtils.onTransact("提交成功")
+            ToastUtils.showShort("提交成功")
             val intent = Intent()
             intent.putExtra("isChange", true)
             // The result is set before the dialog appears, so the caller still gets isChange if
             // the dialog is closed instead of confirmed.
             setResult(Activity.RESULT_OK, intent)
             SubmitSuccessDialog.create(this, layoutInflater, response.data
-                ?: "").withListener(object : DialogActionListener {
+                ?: "").withListener(object : DialogCallback {
                 override fun onConfirm(dialog: AlertDialog) {
                     finish()
                 }
@@ -125,10 +124,10 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
     override fun inflateBinding(inflater: LayoutInflater): ActivityFeedbackBinding =
         ActivityFeedbackBinding.inflate(inflater)
 
-    override fun onInitView() {
-        binding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvPic.adapter = picAdapter
-        picAdapter.setDefaultImpl(addPicView)
+    override fun initViews() {
+        binding.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recycler.adapter = picAdapter
+        picAdapter.addFooterView(addPicView)
         feedbackBean?.apply {
             // Opening an existing feedback discards any unsent draft kept from an earlier
             // new-feedback screen.
@@ -136,8 +135,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
             // onBindListeners reads canEdit to decide which listeners to attach and whether fields
             // stay editable.
             canEdit = !isFeedBacked
-            binding.etContactWay.setText(contactWay)
-            binding.etContent.setText(content)
+            binding.etTel.setText(contactWay)
+            binding.etDetail.setText(content)
             // Stored type values map to checkbox indexes through typeValues. 0 maps to index 0. A
             // value v from 2 to 5 maps to index v-1, which holds v (3 -> index 2 -> 3). Value 1
             // has no entry, so it and anything above 5 fall back to the last box (index 5, value
@@ -149,17 +148,17 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
             } else {
                 selectType(type - 1)
             }
-            picAdapter.asBinder(downloadedPicUrls?.toMutableList())
+            picAdapter.setList(downloadedPicUrls?.toMutableList())
             updateSubmitBackground()
         }
-        LogKit.log(feedbackBean)
+        LogUtils.log(feedbackBean)
+        onBindListeners()
     }
 
-    override fun onBindListeners() {
-        super.onBindListeners()
+    private fun onBindListeners() {
         if (canEdit) {
-            binding.tvSubmit.onClick { onSubmitClick() }
-            binding.etContactWay.addTextChangedListener(object : TextWatcher {
+            ClickHelper.setOnClick(binding.tvSubmit) { onSubmitClick() }
+            binding.etTel.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -170,7 +169,7 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                     updateSubmitBackground()
                 }
             })
-            binding.etContent.addTextChangedListener(object : TextWatcher {
+            binding.etDetail.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -181,26 +180,26 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                     updateSubmitBackground()
                 }
             })
-            addPicView.onClick { onAddPicClick() }
-            picAdapter.getDefaultImpl(R.id.iv_delete)
-            picAdapter.onTransact(this as OnAdapterChildClickListener)
+            ClickHelper.setOnClick(addPicView) { onAddPicClick() }
+            picAdapter.addChildClickViewIds(R.id.iv_delete)
+            picAdapter.setOnItemChildClickListener(this as OnItemChildClickListener)
         }
-        binding.ivBack.onClick { onBackPressedClick() }
-        binding.etContactWay.isEnabled = canEdit
-        binding.etContent.isEnabled = canEdit
-        picAdapter.onTransact(this as OnAdapterItemClickListener)
+        ClickHelper.setOnClick(binding.tvBack) { onBackPressedClick() }
+        binding.etTel.isEnabled = canEdit
+        binding.etDetail.isEnabled = canEdit
+        picAdapter.setOnItemClickListener(this as OnItemClickListener)
         if (feedbackBean == null) {
             // Restores the draft saved by onBackPressed. Its type always came from typeValues, so
             // the same value-to-index mapping applies. With no draft, the first type is selected.
             savedRequest?.run {
-                binding.etContactWay.setText(contact_way)
-                binding.etContent.setText(content)
-                when (val typeValue = safeParseInt(type)) {
+                binding.etTel.setText(contact_way)
+                binding.etDetail.setText(content)
+                when (val typeValue = type.toIntOrNull() ?: 0) {
                     0 -> selectType(0)
                     1 -> selectType(5)
                     else -> selectType(typeValue - 1)
                 }
-                picAdapter.asBinder(pic_files_path?.toMutableList())
+                picAdapter.setList(pic_files_path?.toMutableList())
                 updateSubmitBackground()
             } ?: selectType(0)
         } else {
@@ -210,8 +209,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                 if (!isSolve && isFeedBacked) {
                     replyContent?.let { replyContent ->
                         FeedbackPopup(this@FeedbackActivity, id, replyContent)
-                            .showWith(object : PopupCallback {
-                                override fun onSolveResult(
+                            .showWithListener(object : FeedbackListener {
+                                override fun onFeedbackSuccess(
                                     isSolve: Boolean,
                                     feedbackQrCodeBean: FeedbackQrCodeBean?
                                 ) {
@@ -221,10 +220,10 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                                     if (!isSolve && feedbackQrCodeBean != null) {
                                         OfficialQRPopup(
                                             this@FeedbackActivity,
-                                            qrCodeBean = feedbackQrCodeBean
+                                            feedback = feedbackQrCodeBean
                                         )
-                                            .showWith(object : PopupCallback {
-                                                override fun onDismiss(popupView: BasePopupView?) {
+                                            .open(object : PopupListener {
+                                                override fun onDismissed(popupView: BasePopupView?) {
                                                     val intent = Intent()
                                                     intent.putExtra("id", feedbackBean!!.id)
                                                     intent.putExtra("isSolve", false)
@@ -251,48 +250,48 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
     }
 
     private fun onAddPicClick() {
-        val rdPermission = AppPermissions.Storage.group()
+        val rdPermission = PermissionGroups.storage()
         val readPermission = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // The platform storage group is checked first. Failing that, the legacy read/write pair is
         // checked, and the pair is requested only if neither is granted.
-        if (PermissionKit.isGranted(
+        if (PermissionRequester.isGranted(
                 this,
-                rdPermission
+                arrayOf(rdPermission)
             )
         ) {
             openPicker()
-        } else if (PermissionKit.isGranted(this, readPermission)) {
-            val permissionInfo = PermissionState(true, false)
-            if (permissionInfo.canProceed()) {
+        } else if (PermissionRequester.isGranted(this, arrayOf(readPermission))) {
+            val permissionInfo = PermissionResult(true, false)
+            if (permissionInfo.isAllGranted) {
                 openPicker()
-            } else if (permissionInfo.needsSettings()) {
+            } else if (permissionInfo.isDeniedForever) {
                 showPermissionDialog()
             }
         } else {
-            PermissionKit.withContext(this)
-                .permission(readPermission)
-                .unchecked()
+            PermissionRequester.with(this)
+                .permission(*readPermission)
+                .prepare()
                 .request(object : PermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                        val permissionInfo = PermissionState(all, false)
-                        if (permissionInfo.canProceed()) {
+                    override fun onGranted(permissions: List<String>, all: Boolean) {
+                        val permissionInfo = PermissionResult(all, false)
+                        if (permissionInfo.isAllGranted) {
                             openPicker()
-                        } else if (permissionInfo.needsSettings()) {
+                        } else if (permissionInfo.isDeniedForever) {
                             showPermissionDialog()
                         }
                     }
 
                     override fun onDenied(
-                        permissions: MutableList<String>,
+                        permissions: List<String>,
                         never: Boolean
                     ) {
-                        val permissionInfo = PermissionState(false, never)
-                        if (permissionInfo.canProceed()) {
+                        val permissionInfo = PermissionResult(false, never)
+                        if (permissionInfo.isAllGranted) {
                             openPicker()
-                        } else if (permissionInfo.needsSettings()) {
+                        } else if (permissionInfo.isDeniedForever) {
                             showPermissionDialog()
                         }
                     }
@@ -308,9 +307,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
             .setNegativeButton(R.string.btn_negative_button) { dialog, _ -> dialog.cancel() }
             .setPositiveButton("去设置") { dialog, _ ->
                 dialog.dismiss()
-                PermissionKit.openSettings(
-                    this,
-                    AppPermissions.Storage.group()
+                PermissionRequester.openSettings(
+                    this
                 )
             }
             .create()
@@ -328,8 +326,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
      */
     private fun selectType(index: Int) {
         feedbackRequest.type = typeValues[index].toString()
-        for (i in 0 until binding.llType.childCount) {
-            val cbType = binding.llType.getChildAt(i) as CheckBox
+        for (i in 0 until binding.ctlFeedbackType.childCount) {
+            val cbType = binding.ctlFeedbackType.getChildAt(i) as CheckBox
             cbType.tag = i
             cbType.isChecked = index == i
             cbType.isEnabled = index != i
@@ -340,8 +338,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
         // The feedbackType string array needs at least as many entries as llType has checkbox
         // children.
         val feedbackTypeArray = resources.getStringArray(R.array.feedbackType)
-        for (i in 0 until binding.llType.childCount) {
-            val cbType = binding.llType.getChildAt(i) as CheckBox
+        for (i in 0 until binding.ctlFeedbackType.childCount) {
+            val cbType = binding.ctlFeedbackType.getChildAt(i) as CheckBox
             cbType.isEnabled = canEdit
             cbType.setOnCheckedChangeListener(this)
             cbType.text = feedbackTypeArray[i]
@@ -373,18 +371,18 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                     permissionArray: Array<String>?,
                     call: OnRequestPermissionListener?
                 ) {
-                    LogKit.logAll(permissionArray)
+                    LogUtils.logAll(permissionArray)
                     fragment?.apply {
                         val onPermissionListener = object : PermissionCallback {
                             override fun onGranted(
-                                permissions: MutableList<String>,
+                                permissions: List<String>,
                                 all: Boolean
                             ) {
                                 call?.onCall(permissions.toTypedArray(), all)
                             }
 
                             override fun onDenied(
-                                permissions: MutableList<String>,
+                                permissions: List<String>,
                                 never: Boolean
                             ) {
                                 // A denial is passed to the picker as not granted, whatever was
@@ -392,8 +390,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                                 call?.onCall(permissions.toTypedArray(), false)
                             }
                         }
-                        PermissionKit.withFragment(this)
-                            .permission(permissionArray)
+                        PermissionRequester.with(requireContext())
+                            .permission(*(permissionArray ?: emptyArray()))
                             .request(onPermissionListener)
                     }
                 }
@@ -405,8 +403,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                     fragment: Fragment?,
                     permissionArray: Array<String>?
                 ): Boolean {
-                    LogKit.logAll(permissionArray)
-                    return PermissionKit.isGranted(this@FeedbackActivity, permissionArray)
+                    LogUtils.logAll(permissionArray)
+                    return PermissionRequester.isGranted(this@FeedbackActivity, arrayOf(permissionArray ?: emptyArray()))
                 }
             })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -428,8 +426,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
             return
         }
         EventTracker.track("A0803")
-        val contactWay = binding.etContactWay.text.toString().trim()
-        val content = binding.etContent.text.toString().trim()
+        val contactWay = binding.etTel.text.toString().trim()
+        val content = binding.etDetail.text.toString().trim()
         // Both fields are trimmed before checking, so whitespace-only input counts as empty.
         if (contactWay.isEmpty()) {
             ToastPopup(this, "请输入联系方式").showToast()
@@ -439,7 +437,7 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
             ToastPopup(this, "请输入问题描述").showToast()
             return
         }
-        LoadingKit.show(
+        LoadingHelper.show(
             this,
             "正在提交反馈"
         )
@@ -459,12 +457,12 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                 val onlineUrls = picAdapter.data.filter { it.startsWith("http") }
                 // Kept remote URLs go as one bracketed, comma-joined string without quotes. Two
                 // URLs u1 and u2 become "[u1,u2]".
-                viewModel.updateFeedback(feedbackRequest, this@FeedbackActivity, feedbackBean!!.id, onlineUrls.joinToString(",", "[", "]"))
+                viewModel.addFeedbackWithOldApi(feedbackRequest, this@FeedbackActivity, feedbackBean!!.id, onlineUrls.joinToString(",", "[", "]"))
             } else {
-                viewModel.submitFeedback(feedbackRequest, this@FeedbackActivity)
+                viewModel.addFeedback(feedbackRequest, this@FeedbackActivity)
             }
         } ?: run {
-            viewModel.submitFeedback(feedbackRequest, this@FeedbackActivity)
+            viewModel.addFeedback(feedbackRequest, this@FeedbackActivity)
         }
     }
 
@@ -477,8 +475,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
                 ContextCompat.getDrawable(this, R.drawable.rectangle_grey_deep_radius8)
             return
         }
-        val contactWay = binding.etContactWay.text.toString().trim()
-        val content = binding.etContent.text.toString().trim()
+        val contactWay = binding.etTel.text.toString().trim()
+        val content = binding.etDetail.text.toString().trim()
         binding.tvSubmit.background =
             ContextCompat.getDrawable(
                 this,
@@ -513,8 +511,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val imageView = adapter.getViewByPosition(position, R.id.iv_pic)!! as ImageView
-        PopupKit.Builder(this)
-            .asImageViewer(imageView, picAdapter.data[position], ImageViewerLoader())
+        XPopup.Builder(this)
+            .asImageViewer(imageView, picAdapter.data[position], GlideImageLoader())
             .show()
     }
 
@@ -524,14 +522,14 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (canEdit) {
-            picAdapter.RemoteActionCompatParcelizer(position)
+            picAdapter.removeAt(position)
         }
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The tag is the checkbox index set in selectType.
         val index = buttonView?.tag
-        LogKit.logAll(index, isChecked)
+        LogUtils.logAll(index, isChecked)
         // Unchecking is ignored. A new type is applied only when a box becomes checked.
         if (isChecked) {
             selectType(index as Int)
@@ -543,8 +541,8 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnAdapte
         // onBindListeners restores them unchanged.
         if (feedbackBean == null) {
             val type = feedbackRequest.type
-            val contactWay: String = this.binding.etContactWay.getText().toString().trim()
-            val content: String = this.binding.etContent.getText().toString().trim()
+            val contactWay: String = this.binding.etTel.getText().toString().trim()
+            val content: String = this.binding.etDetail.getText().toString().trim()
             val picFilesPath = this.picAdapter.data
 
             savedRequest = FeedbackRequest(type, contactWay, content, pic_files_path = picFilesPath)

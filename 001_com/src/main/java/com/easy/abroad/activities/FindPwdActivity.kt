@@ -15,13 +15,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.smtt.utils.Md5Utils
 import kotlinx.coroutines.launch
-import utils.PhoneNumUtils
-import utils.call
 import utils.click
-import utils.countdown
-import utils.setAgreementLinksColor
+import util.mainActivityKillOtherTaskActivity
+import util.setAgreementText
+import util.startTimeJob
 
-class FindPwdActivity : BaseCompatActivity() {
+class FindPwdActivity : BaseCompatActivity<ActivityFindPwdBinding>() {
     companion object {
         const val PHONE = "phone"
     }
@@ -37,32 +36,32 @@ class FindPwdActivity : BaseCompatActivity() {
 
     private val viewBinding get() = binding as ActivityFindPwdBinding
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityFindPwdBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityFindPwdBinding =
         ActivityFindPwdBinding.inflate(inflater)
 
-    override fun initView() {
-        viewModel.bindingPhoneResult().observe(this, ::handleBindingPhoneResult)
-        viewModel.codeResult().observe(this, ::handleCodeResult)
+    override fun initViews() {
+        viewModel.commonEvent.observe(this, ::handleBindingPhoneResult)
+        viewModel.commonResult.observe(this, ::handleCodeResult)
 
         viewBinding.let {
-            it.titleBar.btnBack.visibility = if (isBackRight) View.GONE else View.VISIBLE
-            it.titleBar.btnService.visibility = if (isBackRight) View.VISIBLE else View.GONE
-            it.tvPhone.text = "${
-                if (!TextUtils.isEmpty(PhoneNumUtils.getDefaultPhoneCode())) "+${PhoneNumUtils.getDefaultPhoneCode()} "
+            it.title.tvBack.visibility = if (isBackRight) View.GONE else View.VISIBLE
+            it.title.tvBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE
+            it.tvFindPwdPhone.text = "${
+                if (!TextUtils.isEmpty(intent.getStringExtra("countryCode"))) "+${intent.getStringExtra("countryCode")} "
                 else ""
             }$phone"
-            it.etPassword.hint = "登录密码"
+            it.tvPsd.setHint("登录密码")
         }
         startCountdown()
+        initListener()
     }
 
-    override fun initListener() {
-        super.initListener()
-        setAgreementLinksColor(viewBinding.cbAgreement)
-        viewBinding.titleBar.btnBack.click { finish() }
-        viewBinding.titleBar.btnService.click { call() }
-        viewBinding.btnConfirm.click { submit() }
-        viewBinding.tvGetCode.click {
+    private fun initListener() {
+        setAgreementText(this, viewBinding.cbCheck)
+        viewBinding.title.tvBack.click { finish() }
+        viewBinding.title.tvBackRight.click { mainActivityKillOtherTaskActivity() }
+        viewBinding.tvLogin.click { submit() }
+        viewBinding.tvSendMsg.click {
             if (phone != null) {
                 loadingPopup.show()
                 viewModel.sendCode(phone!!, intent.getStringExtra("countryCode") ?: "")
@@ -71,8 +70,8 @@ class FindPwdActivity : BaseCompatActivity() {
     }
 
     private fun submit() {
-        val password = viewBinding.etPassword.text
-        val code = viewBinding.etCode.text.toString()
+        val password = viewBinding.tvPsd.text
+        val code = viewBinding.etMsg.text.toString()
         if (code.length < 6) {
             ToastPopup(this, "请输入6位短信验证码").show()
         } else if (password.isEmpty()) {
@@ -82,7 +81,7 @@ class FindPwdActivity : BaseCompatActivity() {
         } else if (!Regex("(?=.*([a-zA-Z].*))(?=.*[0-9].*)[a-zA-Z0-9-*/+.~!@#\$%^&*()]{6,20}\$").matches(password)) {
             // password needs both letters and digits, 6 to 20 characters
             ToastPopup(this, getString(R.string.tips_psd_toast)).show()
-        } else if (!viewBinding.cbAgreement.isChecked) {
+        } else if (!viewBinding.cbCheck.isChecked) {
             ToastPopup(this, "请勾选并阅读相关协议").show()
         } else phone?.let {
             loadingPopup.show()
@@ -104,11 +103,11 @@ class FindPwdActivity : BaseCompatActivity() {
         loadingPopup.dismiss()
         if (response.isSucceed()) {
             ToastUtils.showShort("设置密码成功")
-            call()
+            mainActivityKillOtherTaskActivity()
         } else ToastPopup(this, response.msg ?: "设置密码失败").show()
     }
 
     private fun startCountdown() {
-        lifecycleScope.launch { viewBinding.tvGetCode.countdown(initText = "获取验证码") }
+        lifecycleScope.launch { startTimeJob(viewBinding.tvSendMsg, tip = "获取验证码") }
     }
 }

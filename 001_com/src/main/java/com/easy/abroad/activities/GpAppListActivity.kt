@@ -1,5 +1,9 @@
 package com.easy.abroad.activities
 
+import common.DialogCallback
+import app.PageStatus
+import app.RefreshStatus
+import common.AccountStore
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -30,7 +34,6 @@ import common.ApiClient
 import common.AppCardActions
 import common.AppLauncher
 import common.ClickHelper
-import common.DialogClickListener
 import common.DownloadHelper
 import common.EventTracker
 import common.ExposureItemResolver
@@ -40,16 +43,12 @@ import common.KeyboardHelper
 import common.ListExposureCallback
 import common.LoadingHelper
 import common.MarketHelper
-import common.PageStatus
-import common.RefreshAction
 import common.RefreshContainer
 import common.RefreshLoadMoreListener
 import common.RequestAppDialog
 import common.SearchContext
 import common.SearchHistoryStore
-import common.StatsReporter
 import common.StatusBarHelper
-import common.UserSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -116,7 +115,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                         val pair = ExposureItemResolver.resolve(curTime, searchAdapter.data)
                         // Nothing is reported when the resolver finds no matching item.
                         if (pair != null) {
-                            StatsReporter.report(pair.first, "A24020", InstallEntranceParams)
+                            EventTracker.report(pair.first, "A24020", InstallEntranceParams)
                         }
                     }
                 }
@@ -187,17 +186,17 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         }
         viewModel.refreshState.observe(this) {
             when (it.action) {
-                RefreshAction.FINISH_REFRESH -> {
+                RefreshStatus.FINISH_REFRESH -> {
                     viewBinding.refreshLayout.finishRefresh()
                 }
-                RefreshAction.FINISH_LOAD_MORE -> {
+                RefreshStatus.FINISH_LOAD_MORE -> {
                     viewBinding.refreshLayout.finishLoadMore()
                 }
-                RefreshAction.NO_MORE_DATA -> {
+                RefreshStatus.NO_MORE_DATA -> {
                     viewBinding.refreshLayout.finishRefresh()
                     viewBinding.refreshLayout.resetNoMoreData()
                 }
-                RefreshAction.ERR_RESET_REFRESH -> {
+                RefreshStatus.ERR_RESET_REFRESH -> {
                     viewBinding.refreshLayout.setEnableLoadMore(false)
                     if (viewBinding.refreshLayout.isEnableLoadMore) {
                         viewBinding.refreshLayout.finishLoadMore()
@@ -224,7 +223,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         KeyboardHelper.hide(viewBinding.searchInput)
         viewBinding.emptyHint.visibility = View.GONE
         val keyword = viewBinding.searchInput.text.toString().trim()
-        StatsReporter.report(
+        EventTracker.report(
             this,
             "A21010"
         ) { keyValueMap, _ ->
@@ -343,7 +342,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
     private fun clearHistory() {
         SearchHistoryStore.clear()
         ToastPopup(this, "已清除所有搜索历史").show()
-        historyAdapter.asInterface(ArrayList())
+        historyAdapter.setList(ArrayList())
         historyAdapter.removeFooterView(footerView)
     }
 
@@ -393,8 +392,8 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
     private fun showRequestDialog() {
         val keyword = viewBinding.searchInput.text.toString()
         // Logged-out users get a prompt and are sent to login, and no dialog is shown.
-        if (UserSession.isLoggedIn()) {
-            RequestAppDialog.create(this, layoutInflater, keyword).setListener(object : DialogClickListener {
+        if (AccountStore.isLoggedIn()) {
+            RequestAppDialog.create(this, layoutInflater, keyword).setListener(object : DialogCallback {
                 override fun onCancel(dialog: AlertDialog) {
                     super.onCancel(dialog)
                     EventTracker.track("A0206")
@@ -414,7 +413,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                             // A non-success response shows nothing, and thrown exceptions are
                             // swallowed below.
                             if (resp.isSucceed) {
-                                ToastUtils.getDefaultImpl().setMode("dark").setGravity(Gravity.CENTER, 0, 0)
+                                ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0)
                                     .show("许愿成功")
                             }
                         } catch (e: Exception) {
@@ -424,7 +423,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                 }
             }).show()
         } else {
-            ToastUtils.getDefaultImpl().setMode("dark").setGravity(Gravity.CENTER, 0, 0)
+            ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0)
                 .show("请先登录")
             LoginActivity.start(this)
         }

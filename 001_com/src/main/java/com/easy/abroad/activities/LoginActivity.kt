@@ -1,5 +1,8 @@
 package com.easy.abroad.activities
 
+import common.JsonUtils
+import common.EventTracker
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -28,13 +31,10 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import kotlinx.coroutines.launch
-import util.AgreementUrls
-import util.EventReporter
-import util.JsonUtil
-import util.LogUtil
-import util.LoginFlow
-import util.PageTracker
-import util.SizeUtil
+import common.ScreenHelper
+import o.privacyPolicyUrl
+import o.userAgreementUrl
+import util.mainActivityKillOtherTaskActivity
 import util.setOnClick
 
 /**
@@ -56,16 +56,12 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
      */
     private val isBackRight: Boolean by lazy { intent.getBooleanExtra("isBackRight", false) }
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityLoginBinding.inflate(inflater)
 
-    override fun initData() {
-        super.initData()
-        viewModel.loginResult().observe(this) {
+    override fun observeData() {
+        super.observeData()
+        viewModel.loginResult.observe(this) {
             // Unchecked cast: the observer assumes every loginResult value is a
             // BaseResponse<UserInfoCard>.
             handleResult(it as BaseResponse<UserInfoCard>)
@@ -77,24 +73,24 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
             // On success the auth page is closed and JsDta(5) is posted. On failure the user is
             // sent to LoginVerifyTelActivity and this activity finishes.
             if (responseUtil.isSucceed()) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
                 authHelper.quitLoginPage()
-                JSLiveData.asBinder.value = JsDta(5)
-                LoginFlow.onLoginSucceeded()
+                JSLiveData.instance.value = JsDta(5)
+                mainActivityKillOtherTaskActivity()
             } else {
                 authHelper.hideLoginLoading()
                 startActivity(Intent(this@LoginActivity, LoginVerifyTelActivity::class.java).apply {
                     this.putExtra("isBackRight", isBackRight)
                 })
                 finish()
-                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+                ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Tracked only when a source page extra was passed in.
-        sourcePage?.let { PageTracker.trackWithParams(it, "A43010") { source -> put("intoLoginPageEntrance", source) } }
+        sourcePage?.let { EventTracker.trackWithParams(it, "A43010") { map, source -> map["intoLoginPageEntrance"] = source } }
         initAuth()
     }
 
@@ -136,10 +132,10 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
         authHelper.setAuthUIConfig(
             AuthUIConfig.Builder()
                 .setAppPrivacyOne("《用户协议》",
-                    AgreementUrls.userAgreementUrl()
+                    userAgreementUrl
                 )
                 .setAppPrivacyTwo("《隐私政策》",
-                    AgreementUrls.privacyPolicyUrl()
+                    privacyPolicyUrl
                 )
                 .setAppPrivacyColor(Color.parseColor("#7E807F"), Color.parseColor("#12B27D"))
                 .setNavHidden(false)
@@ -160,7 +156,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                 .setVendorPrivacySuffix("》")
                 .setPageBackgroundPath("page_background_color")
                 .setLogoImgPath("ic_login_logo")
-                .setLogoOffsetY(SizeUtil.dpToPx(30f))
+                .setLogoOffsetY(ScreenHelper.dpToPx(30f))
                 .setWebNavColor(Color.parseColor("#12B27D"))
                 .setWebViewStatusBarColor(Color.parseColor("#12B27D"))
                 .setLogBtnText("本机号码一键登录")
@@ -188,13 +184,13 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
 
             // Quits the auth page before finishing, otherwise it stays on screen above the closed
             // activity.
-            closeButton.setOnClick {
+            btnHangout.setOnClick {
                 authHelper.quitLoginPage()
                 finish()
 
             }
-            pwdLoginButton.setOnClick {
-                EventReporter.instance.report("A0506")
+            tvPwdLogin.setOnClick {
+                EventTracker.instance.report("A0506")
                 startActivity(Intent(this@LoginActivity, PsdLoginActivity::class.java))
                 authHelper.quitLoginPage()
                 finish()
@@ -205,11 +201,11 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
     }
 
     override fun onTokenSuccess(result: String) {
-        LogUtil.log(arrayOf<Any?>(result))
+        LogUtils.log(arrayOf<Any?>(result))
         // Runs on every token callback, before parsing, so the loading view never outlives the
         // first result.
-        binding().container.removeView(binding().loading)
-        val json = JsonUtil.fromJson(result, TokenRet::class.java)
+        binding.rootLayout.removeView(binding.lavLogin)
+        val json = JsonUtils.fromJson(result, TokenRet::class.java)
 
         if (json != null) {
             // Only code 600000 starts the login request. Any other code here does nothing more,
@@ -218,7 +214,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                 // Detaches the listener first, so a later callback cannot send a second login
                 // request for the same page.
                 authHelper?.setAuthListener(null)
-                EventReporter.instance.report("A0503")
+                EventTracker.instance.report("A0503")
                 // A null token is sent as an empty string. The failure path in handleResult then
                 // falls back to LoginVerifyTelActivity.
                 viewModel.oneKeyLogin(json.token ?: "")
@@ -227,8 +223,8 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
     }
 
     override fun onTokenFailed(result: String) {
-        LogUtil.log(arrayOf<Any?>(result))
-        binding().container.removeView(binding().loading)
+        LogUtils.log(arrayOf<Any?>(result))
+        binding.rootLayout.removeView(binding.lavLogin)
         try {
             // If parsing yields null, the method returns with no fallback, leaving the page as it
             // is.
@@ -237,13 +233,13 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
             // reports A0513 and switches to LoginVerifyTelActivity.
             when (tokenRet.code) {
                 "600001" -> {
-                    PageTracker.track(this, "A43030")
+                    EventTracker.track(this, "A43030")
                 }
                 "700000" -> {
                     finish()
                 }
                 else -> {
-                    EventReporter.instance.reportWithParams("A0513",EventReporter.instance.buildMessageParams(tokenRet.msg))
+                    EventTracker.instance.reportWithParams("A0513",EventTracker.instance.buildMessageParams(tokenRet.msg))
                     startActivity(Intent(this, LoginVerifyTelActivity::class.java).apply {
                         putExtra("isBackRight", isBackRight)
                     })
@@ -255,7 +251,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                 putExtra("isBackRight", isBackRight)
             })
             finish()
-            EventReporter.instance.reportWithParams("A0513",EventReporter.instance.buildMessageParams(result))
+            EventTracker.instance.reportWithParams("A0513",EventTracker.instance.buildMessageParams(result))
         }
     }
 

@@ -12,6 +12,30 @@ internal fun BaseResponse<UserInfoCard>.handleLoginResult(activity: AppDetailAct
         activity.installApp()
     } else {
         activity.startActivity(Intent(activity, LoginVerifyTelActivity::class.java))
-        ToastUtils.onTransact("\u767b\u9646\u5931\u8d25,\u5207\u6362\u5230\u5176\u4ed6\u767b\u9646\u65b9\u5f0f")
+        ToastUtils.showShort("\u767b\u9646\u5931\u8d25,\u5207\u6362\u5230\u5176\u4ed6\u767b\u9646\u65b9\u5f0f")
+    }
+}
+
+internal class LoginResultHandler(
+    private val response: BaseResponse<UserInfoCard>,
+    private val activity: SearchAppActivity
+) {
+    fun handle() {
+        // On success the empty state is shown rather than a search result.
+        if (response.isSucceed()) {
+            ToastUtils.showShort("登录成功")
+            activity.showEmptyState()
+        } else {
+            // On failure the phone verification screen is opened before the toast tells the user
+            // to switch login method.
+            activity.startActivity(
+                Intent(
+                    activity,
+                    LoginVerifyTelActivity::class.java
+                )
+            )
+
+            ToastUtils.showShort("登陆失败,切换到其他登陆方式")
+        }
     }
 }

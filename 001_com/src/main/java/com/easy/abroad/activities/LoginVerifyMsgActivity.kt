@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.EventTracker
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.TextUtils
@@ -17,13 +18,11 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.LoginViewModel
 import kotlinx.coroutines.launch
-import util.EventTracker
 import util.LoadingHelper
-import util.UserInfoStore
-import util.closeLoginPages
-import util.countdown
+import common.AccountStore
+import util.mainActivityKillOtherTaskActivity
+import util.startTimeJob
 import util.onSingleClick
-import util.reportAction
 
 class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>() {
 
@@ -36,36 +35,36 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
     private val isBindingPhone by lazy { intent.getBooleanExtra("isBindingPhone", false) }
     private val viewModel: LoginViewModel by viewModels()
 
-    override fun inflateLayout(inflater: LayoutInflater) = ActivityLoginVerifyMsgBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = ActivityLoginVerifyMsgBinding.inflate(inflater)
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.sendCodeResult.observe(this, ::handleCodeResult)
+    override fun observeData() {
+        super.observeData()
+        viewModel.commonResult.observe(this, ::handleCodeResult)
         viewModel.loginResult.observe(this, ::handleLoginResult)
-        viewModel.bindPhoneResult.observe(this, ::handleBindingPhoneResult)
+        viewModel.commonEvent.observe(this, ::handleBindingPhoneResult)
     }
 
-    override fun initView() {
-        binding.tvTip.text = "已发送验证码至+${intent.getStringExtra("countryCode") ?: ""} $phone"
+    override fun initViews() {
+        binding.tvTel.text = "已发送验证码至+${intent.getStringExtra("countryCode") ?: ""} $phone"
         // Exactly one back control is visible: ivBack only finishes this screen, while ivBackRight
         // closes all login pages.
-        binding.titleBar.ivBack.visibility = if (!isBackRight) View.VISIBLE else View.GONE
-        binding.titleBar.ivBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE
-        if (isBindingPhone) binding.btnSubmit.text = "绑定"
+        binding.title.tvBack.visibility = if (!isBackRight) View.VISIBLE else View.GONE
+        binding.title.tvBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE
+        if (isBindingPhone) binding.tvLogin.text = "绑定"
 
         // The countdown starts as soon as the screen opens, matching the tip that a code has
         // already been sent.
         startCountdown()
+        initListener()
     }
 
-    override fun initListener() {
-        super.initListener()
+    private fun initListener() {
 
-        binding.tvResend.onSingleClick {
+        binding.tvTimer.onSingleClick {
             sendCode()
         }
 
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.etMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -77,21 +76,21 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
             override fun afterTextChanged(s: Editable?) {
                 // Any non-empty input enables submit; the six-character minimum is enforced in
                 // submit(), not here.
-                binding.btnSubmit.isEnabled = s.toString().isNotEmpty()
+                binding.tvLogin.isEnabled = s.toString().isNotEmpty()
             }
 
         })
 
-        binding.btnSubmit.onSingleClick {
+        binding.tvLogin.onSingleClick {
             submit()
         }
 
-        binding.titleBar.ivBack.onSingleClick {
+        binding.title.tvBack.onSingleClick {
             finish()
         }
 
-        binding.titleBar.ivBackRight.onSingleClick {
-            closeLoginPages()
+        binding.title.tvBackRight.onSingleClick {
+            mainActivityKillOtherTaskActivity()
         }
     }
 
@@ -101,7 +100,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
     }
 
     private fun submit() {
-        val code = binding.etCode.text.toString()
+        val code = binding.etMsg.text.toString()
         // Only short codes are rejected here; longer input is passed through unchanged.
         if (code.length < 6) {
             ToastPopup(this, "请输入6位短信验证码").show()
@@ -113,7 +112,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
         if (isBindingPhone) {
             viewModel.bindPhone(phone, code,countryCode)
         } else {
-            viewModel.login(phone, code,countryCode)
+            viewModel.loginByCode(countryCode, phone, code)
         }
     }
 
@@ -122,12 +121,12 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
             if (response.isSucceed()) {
                 if (isBindingPhone) ToastPopup(this@LoginVerifyMsgActivity, response.msg ?: "绑定成功").show()
                 EventTracker.trackEvent("A0509")
-                closeLoginPages()
+                mainActivityKillOtherTaskActivity()
             } else {
                 EventTracker.trackEventWithParams("A0510", EventTracker.buildMsgParams(response.msg ?: ""))
                 if (isBindingPhone) {
                     ToastPopup(this@LoginVerifyMsgActivity, response.msg ?: "绑定失败").show()
-                    reportAction("A70011")
+                    EventTracker.report("A70011")
                 } else {
                     ToastPopup(this@LoginVerifyMsgActivity, response.msg ?: "登录失败").show()
                 }
@@ -139,16 +138,16 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
         lifecycleScope.launch {
             if (response.isSucceed()) {
                 if (isBindingPhone) {
-                    reportAction("A70005")
-                    reportAction("A70010")
+                    EventTracker.report("A70005")
+                    EventTracker.report("A70010")
                 }
-                ToastUtils.onTransact(response.msg ?: "绑定成功")
+                ToastUtils.showShort(response.msg ?: "绑定成功")
 
                 // Phone and country code are stored only after a successful bind, never on
                 // failure.
-                UserInfoStore.savePhone(phone)
-                UserInfoStore.saveCountryCode(intent.getStringExtra("countryCode") ?: "")
-                closeLoginPages()
+                AccountStore.setPhone(phone)
+                AccountStore.setCountryCode(intent.getStringExtra("countryCode") ?: "")
+                mainActivityKillOtherTaskActivity()
             } else {
                 // 201: the phone number is already registered to another account
                 if (201 == response.code && !TextUtils.isEmpty(response.msg)) {
@@ -159,7 +158,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
                     // The failure action is reported only in binding mode, and not for the 201
                     // case above.
                     if (isBindingPhone) {
-                        reportAction("A70011")
+                        EventTracker.report("A70011")
                     }
                     ToastPopup(this@LoginVerifyMsgActivity, response.msg ?: "绑定失败").show()
                 }
@@ -182,10 +181,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
     private fun startCountdown() {
         lifecycleScope.launch {
             //重新获取
-            binding.tvResend.countdown(
-                btnNormalText = "后重新获取",
-                clickListener = null
-            )
+            startTimeJob(binding.tvTimer, "后重新获取")
         }
     }
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import com.lxj.xpopup.XPopup
+import common.EventTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -22,12 +24,10 @@ import com.tencent.mmkv.MMKV
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import common.EventReporter
 import common.L
-import common.finishLoginFlow
 import common.onClick
-import common.setupAgreement
-import o.IpSecConfig
+import util.mainActivityKillOtherTaskActivity
+import util.setAgreementText
 
 class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>() {
     companion object {
@@ -45,26 +45,26 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
         intent.getBooleanExtra(KEY_IS_BACK_RIGHT, false)
     }
     private val loadingPopup: LoadingPopupView by lazy {
-        IpSecConfig.Application(this).asBinder(false).viewModels(true).asInterface(false).getDefaultImpl(false)
-            .asBinder("请稍候...", R.layout.layout_loading, LoadingPopupView.ActionBar.Spinner)
+        XPopup.Builder(this).hasShadowBg(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asLoading("请稍候...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
     }
-    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityLoginVerifyTelBinding = ActivityLoginVerifyTelBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityLoginVerifyTelBinding = ActivityLoginVerifyTelBinding.inflate(inflater)
 
-    override fun initData() {
-        super.initData()
-        loginViewModel.loginResult.observe(this) { result ->
+    override fun observeData() {
+        super.observeData()
+        loginViewModel.commonResult.observe(this) { result ->
             handleResult(result)
         }
 
-        loginViewModel.userInfo.observe(this) { result ->
-            loadingPopup.d_()
+        loginViewModel.loginEvent.observe(this) { result ->
+            loadingPopup.dismiss()
             if (result.isSucceed()) {
                 val phoneNum = result.data?.phoneNum
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
                 // A user with no phone number on record is sent on to bind one; the flag also
                 // tells that screen this came from a WeChat login.
                 if (!phoneNum.isNullOrEmpty()) {
-                    finishLoginFlow()
+                    mainActivityKillOtherTaskActivity()
                 } else {
                     val intent = Intent(this, WechatBandTelActivity::class.java)
                     intent.putExtra(KEY_IS_BACK_RIGHT, isBackRight)
@@ -92,8 +92,8 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
                 putExtra(KEY_IS_BACK_RIGHT, isBackRight)
                 // The label shows the code with a leading "+", so it is stripped before sending,
                 // e.g. "+86" becomes "86"; a null label gives an empty string.
-                putExtra("countryCode", binding.countryCode.getText()?.toString()?.replace("+", "") ?: "")
-                putExtra("TEL", binding.phoneInput.text.toString())
+                putExtra("countryCode", binding.tvCnCode.getText()?.toString()?.replace("+", "") ?: "")
+                putExtra("TEL", binding.etTel.text.toString())
             })
         } else {
             ToastPopup(
@@ -103,38 +103,38 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
         }
     }
 
-    override fun initView() {
-        setupAgreement(this, binding.agreementCheckBox)
+    override fun initViews() {
+        setAgreementText(this, binding.checkBox)
         // Exactly one of close and back is visible, chosen by the same flag.
-        binding.loginModeBar.closeButton.visibility = if (!isBackRight) View.VISIBLE else View.GONE
-        binding.loginModeBar.backButton.visibility = if (isBackRight) View.VISIBLE else View.GONE
+        binding.title.tvBack.visibility = if (!isBackRight) View.VISIBLE else View.GONE
+        binding.title.tvBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE
 
-        loginViewModel.loadCountryCode()
+        loginViewModel.fetchSmsCode()
         loginViewModel.countryCode.observe(this) {
-            binding.countryCode.text = "+$it"
+            binding.tvCnCode.text = "+$it"
         }
+        initListener()
     }
 
-    override fun initListener() {
-        super.initListener()
+    private fun initListener() {
         // The view bound as back submits the phone login.
-        binding.back.onClick {
-            EventReporter.report("A0507")
+        binding.tvSendMsg.onClick {
+            EventTracker.report("A0507")
             submitPhoneLogin()
         }
-        binding.nextButton.onClick {
-            EventReporter.report("A0508")
+        binding.ctLoginPsd.onClick {
+            EventTracker.report("A0508")
             goToPasswordLogin()
         }
-        binding.loginModeBar.closeButton.onClick { finish() }
-        binding.loginModeBar.backButton.onClick {
-            finishLoginFlow()
+        binding.title.tvBack.onClick { finish() }
+        binding.title.tvBackRight.onClick {
+            mainActivityKillOtherTaskActivity()
         }
-        binding.wechatLogin.onClick {
+        binding.ctLoginWechat.onClick {
             //微信登录
             wechatLogin()
         }
-        binding.countryCode.onClick {
+        binding.tvCnCode.onClick {
             var intent = Intent(this, TimeZoneListActivity::class.java)
             timeZoneLauncher.launch(intent)
         }
@@ -145,25 +145,25 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val code = result.data?.getStringExtra("time_zone_code")
-                binding.countryCode.text = "+$code"
+                binding.tvCnCode.text = "+$code"
                 // Stored with the "+" prefix, in the same form as the label shows it.
                 MMKV.defaultMMKV().encode("cur_user_country_code", "+$code")
             }
         }
 
     private fun submitPhoneLogin() {
-        val phone = binding.phoneInput.text.toString()
+        val phone = binding.etTel.text.toString()
         // Checks run in this order and only the first failing one shows its toast: agreement, then
         // phone, then country code.
-        if (!binding.agreementCheckBox.isChecked) {
+        if (!binding.checkBox.isChecked) {
             ToastPopup(this, "请勾选并阅读相关协议").showToast()
         } else if (phone.isEmpty()) {
             ToastPopup(this, "请输入手机号码").showToast()
-        } else if (TextUtils.isEmpty(binding.countryCode.text)) {
+        } else if (TextUtils.isEmpty(binding.tvCnCode.text)) {
             ToastPopup(this, "请选择地区区号").showToast()
         } else {
             // Same "+" stripping as on the SMS screen hand-off, so both send the bare digits.
-            loginViewModel.loginWithPhone(phone, binding.countryCode.text?.toString()?.replace("+", ""))
+            loginViewModel.sendCode(phone, binding.tvCnCode.text?.toString()?.replace("+", ""))
         }
     }
 
@@ -173,7 +173,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
 
     private fun wechatLogin() {
         // WeChat auth never starts until the agreement box is checked.
-        if (!binding.agreementCheckBox.isChecked) {
+        if (!binding.checkBox.isChecked) {
             ToastPopup(this, "请勾选并阅读相关协议").showToast()
             return
         }
@@ -187,7 +187,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
                 L.log("onComplete")
                 // Null auth data ends here, with no login request.
                 data?.let {
-                    loadingPopup.`_lambda$new$1`()
+                    loadingPopup.show()
                     loginViewModel.loginWithWechat(it)
                 }
             }
@@ -198,9 +198,9 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
                 // A missing WeChat app gets its own message; every other error shows the generic
                 // failure.
                 if (!wxApi.isWXAppInstalled) {
-                    ToastUtils.onTransact("请先安装微信")
+                    ToastUtils.showShort("请先安装微信")
                 } else {
-                    ToastUtils.onTransact("登录失败")
+                    ToastUtils.showShort("登录失败")
                 }
             }
 
@@ -213,7 +213,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
     override fun onBackPressed() {
         // With the flag set, back ends the whole login flow rather than only this screen.
         if (isBackRight) {
-            finishLoginFlow()
+            mainActivityKillOtherTaskActivity()
         } else {
             super.onBackPressed()
         }

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.EventTracker
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.database.Cursor
@@ -35,25 +37,23 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import common.AdConfigPreferences
-import common.Analytics
-import common.AppConfigCache
+import common.AccountStore
+import common.ApiClient
+import common.CacheKeys
 import common.ConsentManager
 import common.DeviceRegistry
-import common.EventStats
-import common.InitManager
-import common.Logger
 import common.PageVisitReporter
 import common.ResourceCleaner
 import common.StateRefresher
 import common.StringCodec
 import common.SystemStorageModulesMonitor
-import common.UpdateAppPreferences
 import common.UsagePermission
 import common.UserService
 import common.WidgetRefresher
-import common.readNumber
-import common.readString
+import util.getAppConfig
+import util.getIntOrNull
+import util.getStringOrNull
+import util.isHideAppModule
 
 class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
@@ -98,11 +98,11 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
         // consumed here and always reaches super.
         touchListeners.forEach {
             if (it?.onTouch(event) == true) {
-                binding().overlayTop.isVisible = true
-                binding().menuMask.isVisible = true
+                binding.viewTop.isVisible = true
+                binding.viewBottom.isVisible = true
             } else {
-                binding().overlayTop.isVisible = false
-                binding().menuMask.isVisible = false
+                binding.viewTop.isVisible = false
+                binding.viewBottom.isVisible = false
             }
         }
         return super.dispatchTouchEvent(event)
@@ -127,7 +127,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
                 systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         }
         window.statusBarColor = Color.TRANSPARENT // 确保状态栏透明
-        Logger.log("MainActivity onCreate ${savedInstanceState == null} lastFragmentIndex = $lastFragmentIndex")
+        LogUtils.log("MainActivity onCreate ${savedInstanceState == null} lastFragmentIndex = $lastFragmentIndex")
         super.onCreate(savedInstanceState)
         refreshOnResume()
         refreshWidgets()
@@ -139,13 +139,13 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
     private fun handleCloudSolution() {
         when (cloudSolution) {
             "1" -> {
-                Analytics.track(this@MainActivity, "A5018")
+                EventTracker.track(this@MainActivity, "A5018")
                 mainViewModel().openExtras(extras, this@MainActivity)
             }
         }
     }
 
-    override fun initData() {
+    override fun initViews() {
         setupWindowInsets()
         checkForUpdate()
         reportAppGalleryReferrer()
@@ -159,7 +159,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
         // The flag is set before tracking, so the device build fields are sent once per install.
         if (!MMKV.defaultMMKV().decodeBool("push_device_info", false)) {
             MMKV.defaultMMKV().encode("push_device_info", true)
-            Analytics.trackWithParams(this@MainActivity, "A55555") {
+            EventTracker.trackWithParams(this@MainActivity, "A55555") {
                 this["buildProduct"] = Build.PRODUCT ?: ""
                 this["buildDevice"] = Build.DEVICE ?: ""
                 this["buildFingerprint"] = Build.FINGERPRINT ?: ""
@@ -172,64 +172,64 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
     fun setupNavigation() {
         ensureFragments()
-        binding().bottomNav.itemIconTintList = null
-        if (AppConfigCache.isAppModuleHidden()) {
-            Logger.log("HideAppModule${true}")
+        binding.bottomNavigationView.itemIconTintList = null
+        if (isHideAppModule()) {
+            LogUtils.log("HideAppModule${true}")
             // Hidden here from the cached config; the appConfig observer shows it again once a
             // loaded config has hideAppModule set to false.
-            binding().bottomNav.menu.findItem(R.id.menu2).isVisible = false
+            binding.bottomNavigationView.menu.findItem(R.id.menu2).isVisible = false
         } else {
-            Logger.log("HideAppModule${false}")
+            LogUtils.log("HideAppModule${false}")
         }
         mainViewModel().loadTabs()
         mainViewModel().loadUnread()
         mainViewModel().loadConfig()
     }
 
-    override fun setListener() {
+    override fun observeData() {
         observeUserInfo()
-        AdConfigPreferences.instance.userInfo().observe(this) {
-            Logger.logObject(it)
+        AccountStore.userInfoLiveData().observe(this) {
+            LogUtils.logObject(it)
             mainViewModel().refreshAppConfig()
         }
         mainViewModel().appDetailPage().observe(this) {
             PageVisitReporter.instance.reportVisit()
         }
         mainViewModel().unreadCount().observe(this) {
-            Logger.log("Unread $it")
+            LogUtils.log("Unread $it")
             // A null count is treated the same as unread and keeps the unread icon.
             if (it == null || it != 0) {
-                binding().bottomNav.menu.findItem(R.id.menu1)
+                binding.bottomNavigationView.menu.findItem(R.id.menu1)
                     .setIcon(R.drawable.bottom_navigation_unread_icon_discover)
             } else {
-                binding().bottomNav.menu.findItem(R.id.menu1)
+                binding.bottomNavigationView.menu.findItem(R.id.menu1)
                     .setIcon(R.drawable.bottom_navigation_icon_discover)
             }
         }
         FeedbackLiveData.instance.observe(this) {
-            Logger.log("feedback $it")
+            LogUtils.log("feedback $it")
             if (it == null || it != 0) {
-                binding().bottomNav.menu.findItem(R.id.menu3)
+                binding.bottomNavigationView.menu.findItem(R.id.menu3)
                     .setIcon(R.drawable.bottom_navigation_unread_icon_mine)
             } else {
-                binding().bottomNav.menu.findItem(R.id.menu3)
+                binding.bottomNavigationView.menu.findItem(R.id.menu3)
                     .setIcon(R.drawable.bottom_navigation_icon_mine)
             }
         }
         mainViewModel().appConfig().observe(this) {
             if (it != null) {
                 if (!it.hideAppModule) {
-                    binding().bottomNav.menu.findItem(R.id.menu2).isVisible = true
+                    binding.bottomNavigationView.menu.findItem(R.id.menu2).isVisible = true
                 }
             }
         }
-        binding().bottomNav.setOnItemSelectedListener { item ->
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
             handleNavItemSelected(item)
         }
-        val menu = binding().bottomNav.menu
+        val menu = binding.bottomNavigationView.menu
         for (i in 0 until menu.size()) {
             val menuItem = menu.getItem(i)
-            binding().bottomNav.findViewById<View>(menuItem.itemId).setOnLongClickListener {
+            binding.bottomNavigationView.findViewById<View>(menuItem.itemId).setOnLongClickListener {
                 onTabLongClick(it)
             }
         }
@@ -239,12 +239,12 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
             if (position != -1) {
                 selectTab(position)
             } else {
-                val appConfig = AppConfigCache.appConfig()
+                val appConfig = getAppConfig()
                 when {
-                    appConfig.hideAppModule -> binding().bottomNav.selectedItemId = R.id.menu1
-                    appConfig.hideArticleModule -> binding().bottomNav.selectedItemId = R.id.menu2
-                    appConfig.appPriority -> binding().bottomNav.selectedItemId = R.id.menu2
-                    else -> binding().bottomNav.selectedItemId = R.id.menu1
+                    appConfig.hideAppModule -> binding.bottomNavigationView.selectedItemId = R.id.menu1
+                    appConfig.hideArticleModule -> binding.bottomNavigationView.selectedItemId = R.id.menu2
+                    appConfig.appPriority -> binding.bottomNavigationView.selectedItemId = R.id.menu2
+                    else -> binding.bottomNavigationView.selectedItemId = R.id.menu1
                 }
             }
         }
@@ -255,7 +255,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
     private fun handleNavItemSelected(item: MenuItem): Boolean {
         // Returning false while the mask is shown stops the bottom navigation from changing the
         // selected item, so tabs cannot switch under the overlay.
-        if (binding().menuMask.isVisible)
+        if (binding.viewBottom.isVisible)
             return false
         when (item.itemId) {
             R.id.menu1 -> {
@@ -297,7 +297,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
     private fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        binding().bottomContainer.setPadding(0, 0, 0, systemBars.bottom)
+        binding.rootLayout.setPadding(0, 0, 0, systemBars.bottom)
         insetsBottom.value = systemBars.bottom
         // CONSUMED stops the insets from reaching child views. Only the bottom container is
         // padded, and the bottom inset is published for other screens through
@@ -317,14 +317,14 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setTouchListeners() {
-        binding().overlayTop.setOnTouchListener { view, event -> onOverlayTouch(view, event) }
-        binding().menuMask.setOnTouchListener { view, event -> onMaskTouch(view, event) }
+        binding.viewTop.setOnTouchListener { view, event -> onOverlayTouch(view, event) }
+        binding.viewBottom.setOnTouchListener { view, event -> onMaskTouch(view, event) }
     }
 
     private fun checkForUpdate() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val response = InitManager.instance.helper().fetchUpdate()
+                val response = ApiClient.service().getCjyAppLatest()
                 if (response.isSucceed()) {
                     val version = response.data
                     if (version != null) {
@@ -332,10 +332,10 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
                         // forced or not yet dismissed for this versionCode. Any failure is
                         // swallowed, and no popup appears.
                         if (version.downloadUrl != null && (version.isForceUpdate || !MMKV.defaultMMKV()
-                                .decodeBool(UpdateAppPreferences.instance.keyFor(version.versionCode), false))
+                                .decodeBool(CacheKeys.ignoreUpdateVersionKeyOf(version.versionCode), false))
                         ) {
                             val updateAppPopup = UpdateAppPopup(this@MainActivity, version)
-                            updateAppPopup.show()
+                            updateAppPopup.showUpdate()
                         }
                     }
                 }
@@ -351,14 +351,14 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
     fun isChangeDeskType(): Boolean = isChangeDeskType
 
     override fun onNewIntent(intent: Intent) {
-        // isChangeDeskType is true only while initData runs for this intent and is reset right
+        // isChangeDeskType is true only while initViews runs for this intent and is reset right
         // after it. A missing "position" extra (-1) leaves the current tab unchanged.
         isChangeDeskType = intent.getBooleanExtra("changeDeskType", false)
         cloudSolution = intent.getStringExtra("cloudSolution") ?: ""
         extras = intent.getStringExtra("extras") ?: ""
-        initData()
+        initViews()
         isChangeDeskType = false
-        Logger.logInfo("MainActivity-onNewIntent: ${intent.getIntExtra("position", -1)}")
+        LogUtils.logInfo("MainActivity-onNewIntent: ${intent.getIntExtra("position", -1)}")
         selectTab(intent.getIntExtra("position", -1))
         super.onNewIntent(intent)
     }
@@ -370,18 +370,18 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
      * */
     private fun selectTab(position: Int) {
         when (position) {
-            0 -> binding().bottomNav.selectedItemId = R.id.menu1
+            0 -> binding.bottomNavigationView.selectedItemId = R.id.menu1
             // 如果隐藏了应用模块，Discover作为首页
             1 -> {
                 // menu2 is hidden when the app module is hidden, so position 1 falls back to
                 // menu1. Any position other than 0, 1 or 2 is ignored.
-                if (AppConfigCache.appConfig().hideAppModule) {
-                    binding().bottomNav.selectedItemId = R.id.menu1
+                if (getAppConfig().hideAppModule) {
+                    binding.bottomNavigationView.selectedItemId = R.id.menu1
                 } else {
-                    binding().bottomNav.selectedItemId = R.id.menu2
+                    binding.bottomNavigationView.selectedItemId = R.id.menu2
                 }
             }
-            2 -> binding().bottomNav.selectedItemId = R.id.menu3
+            2 -> binding.bottomNavigationView.selectedItemId = R.id.menu3
         }
     }
 
@@ -391,9 +391,9 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
             // Request 100 records whether usage access was granted after the user comes back from
             // the settings screen.
             100 -> if (UsagePermission.hasPermission(this)) {
-                EventStats.instance.track("A0119")
+                EventTracker.track("A0119")
             } else {
-                EventStats.instance.track("A0120")
+                EventTracker.track("A0120")
             }
         }
     }
@@ -406,7 +406,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
         if (timeInMillis - backPressedAt < 2000) {
             moveTaskToBack(true)
         } else {
-            ToastUtils.onTransact("再按一次退出")
+            ToastUtils.showShort("再按一次退出")
             backPressedAt = timeInMillis
         }
     }
@@ -415,7 +415,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
      * 只在Fragment为空时创建initFragments
      * */
     private fun ensureFragments() {
-        // The list is rebuilt on every call because initData, and with it this method, runs again
+        // The list is rebuilt on every call because initViews, and with it this method, runs again
         // from onNewIntent. Fragments that the FragmentManager restored are looked up by their
         // class name tag and reused, so a recreated activity does not add a second copy. Index 0,
         // 1 and 2 must stay in step with menu1, menu2 and menu3 and with trackTab.
@@ -468,7 +468,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Logger.logInfo("MainActivity-onSaveInstanceState---lastFragmentIndex：${lastFragmentIndex}")
+        LogUtils.logInfo("MainActivity-onSaveInstanceState---lastFragmentIndex：${lastFragmentIndex}")
         outState.putInt("lastFragmentIndex", lastFragmentIndex)
     }
 
@@ -492,13 +492,13 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
         if (!current.isAdded && current.tag != current::class.java.name) {
             ft.add(R.id.fragment_container, current, current::class.java.name)
         }
-        Logger.logInfo("MainActivity-current--：${"${current::class.java.name}　 "}")
+        LogUtils.logInfo("MainActivity-current--：${"${current::class.java.name}　 "}")
         ft.show(current)
         // commit can throw once the state has been saved; the exception is only logged.
         try {
             ft.commit()
         } catch (ex: Exception) {
-            Logger.logObject(ex)
+            LogUtils.logObject(ex)
         }
         lastFragmentIndex = index
     }
@@ -543,9 +543,9 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
     private fun trackTab(index: Int) {
         when (index) {
-            0 -> EventStats.instance.track("A1200")
-            1 -> EventStats.instance.track("A1201")
-            2 -> EventStats.instance.track("A1202")
+            0 -> EventTracker.track("A1200")
+            1 -> EventTracker.track("A1201")
+            2 -> EventTracker.track("A1202")
         }
     }
 
@@ -575,12 +575,12 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
                     throw NullPointerException("referrer is null")
                 }
                 val referrer = StringCodec.decode(cursor.getString(5))
-                Logger.log(referrer)
+                LogUtils.log(referrer)
                 val json = JSONObject(referrer)
-                val packageName = json.readString("packageName")
-                val appName = json.readString("quickapp")
-                val type = json.readNumber("type")
-                Analytics.trackWithParams(this, "A22086") {
+                val packageName = json.getStringOrNull("packageName")
+                val appName = json.getStringOrNull("quickapp")
+                val type = json.getIntOrNull("type")
+                EventTracker.trackWithParams(this, "A22086") {
                     this["appName"] = appName ?: ""
                     // 应用包名
                     this["pkgName"] = packageName ?: ""

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import app.PageCode
+import common.LogUtils
 import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
@@ -48,8 +50,6 @@ import common.EventTracker
 import common.ImageLoader
 import common.JsBridge
 import common.JsonUtils
-import common.Logger
-import common.PageSource
 import common.PopupConfig
 import common.ShareHelper
 import common.SonicConnectionImpl
@@ -58,7 +58,6 @@ import common.SonicRuntimeImpl
 import common.SonicWebClient
 import common.SourceCoder
 import common.SourceType
-import common.StatsReporter
 import common.StatusBarHelper
 import common.ThemeUtils
 import common.UrlChecker
@@ -88,7 +87,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             fromPage: Int = CODE_NONE,
             articleId: String
         ) {
-            Logger.log(url, cacheMode, fromPage)
+            LogUtils.log(url, cacheMode, fromPage)
             EventTracker.track(this, "A13020") {
                 put("articleId", articleId)
                 put("articleEntrance", fromPage.toString())
@@ -197,7 +196,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
         webSettings.domStorageEnabled = true
         webSettings.setAppCacheEnabled(true)
         val userAgent = webSettings.userAgentString
-        Logger.log("chromium  $userAgent")
+        LogUtils.log("chromium  $userAgent")
         if (cacheMode == 0) {
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         } else {
@@ -295,7 +294,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 }
 
                 CODE_7 -> { //分享
-                    StatsReporter.report("A1401")
+                    EventTracker.report("A1401")
                     EventTracker.track(data, "A13040")
                     ShareHelper.share(
                         this,
@@ -327,7 +326,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 12 -> {
                     data.clickAction?.run {
                         fromPage = SourceType.UNKOWN.code
-                        pageSource = PageSource._22100
+                        pageSource = PageCode._22100
                         ClickActionHandler.handle(this, this@NewDetailsActivity)
                     }
                 }
@@ -362,7 +361,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
 
     private fun prepareInstall(data: JsDta) {
         currentDta = data
-        Logger.logJson(JsonUtils.toJson(data))
+        LogUtils.logJson(JsonUtils.toJson(data))
         if (AppReadiness.isReady().not()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 AppReadiness.awaitReady()
@@ -398,8 +397,8 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             put("package", it.pkgName)
         }
         currentDta = dta
-        Logger.logLine("openApp pkgName= ${dta.pkgName}  ")
-        StatsReporter.report("A1402")
+        LogUtils.logLine("openApp pkgName= ${dta.pkgName}  ")
+        EventTracker.report("A1402")
         lifecycleScope.launch {
             if (dta.appInfo == null) {
                 val card = BasicAppInfoCard(
@@ -445,21 +444,21 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
     }
 
     override fun onDownloadError(pkgName: String, errorMessage: String) {
-        Logger.logLine("onDownloadError pkgName= $pkgName  errorMessage= $errorMessage")
+        LogUtils.logLine("onDownloadError pkgName= $pkgName  errorMessage= $errorMessage")
         if (currentDta?.pkgName == pkgName) {
             binding.webView.loadUrl("javascript:window.notifyInstallFailure()")
         }
     }
 
     override fun onInstallError(pkgName: String, errorMessage: String) {
-        Logger.logLine("onInstallError pkgName= $pkgName  errorMessage= $errorMessage")
+        LogUtils.logLine("onInstallError pkgName= $pkgName  errorMessage= $errorMessage")
         if (currentDta?.pkgName == pkgName) {
             binding.webView.loadUrl("javascript:window.notifyInstallFailure()")
         }
     }
 
     override fun onDownloadProgress(pkgName: String, progress: Int) {
-        Logger.log("pkgName$pkgName+progress$progress")
+        LogUtils.log("pkgName$pkgName+progress$progress")
         if (currentDta?.pkgName == pkgName) {
             binding.webView.loadUrl("javascript:window.newDownloadMapLoad('" + progress + "')")
         }
@@ -467,7 +466,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
     }
 
     override fun onComplete(pkgName: String) {
-        Logger.logLine("onComplete pkgName= $pkgName")
+        LogUtils.logLine("onComplete pkgName= $pkgName")
         val data = currentDta
         if (data != null && data.pkgName == pkgName) {
             openApp(data)

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityOfficialQrBinding
-import common.BitmapHelper
-import common.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ImageUtils
 
 class OfficialQRActivity : BaseCompatActivity<ActivityOfficialQrBinding>() {
 
@@ -19,29 +19,29 @@ class OfficialQRActivity : BaseCompatActivity<ActivityOfficialQrBinding>() {
             Glide.with(this).asDrawable()
                 .placeholder(R.drawable.ic_qr_placeholder)
                 .load(galleryUrl)
-                .into(binding.ivQrCode)
+                .into(binding.ivQr)
         }
         binding.tvCopyName.setOnClickListener {
-            ClipboardHelper.copyText(getString(R.string.official_name))
-            ToastUtils.onTransact(getString(R.string.copy_success))
+            ClipboardUtils.copyText(getString(R.string.official_name))
+            ToastUtils.showShort(getString(R.string.copy_success))
         }
         binding.tvSave.setOnClickListener {
             // The capture is taken from the image view on the first tap only and reused, so later
             // taps save that same bitmap even if the view has since changed.
             if (qrBitmap == null) {
-                qrBitmap = BitmapHelper.view2Bitmap(binding.ivQrCode)
+                qrBitmap = ImageUtils.view2Bitmap(binding.ivQr)
             }
             // A null bitmap and a null save result both end in the error toast.
-            val result = qrBitmap?.let { BitmapHelper.save(it, Bitmap.CompressFormat.PNG, 100) }
+            val result = qrBitmap?.let { ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG, 100) }
             if (result != null) {
-                ToastUtils.onTransact(getString(R.string.save_success))
+                ToastUtils.showShort(getString(R.string.save_success))
             } else {
-                ToastUtils.onTransact(getString(R.string.save_err))
+                ToastUtils.showShort(getString(R.string.save_err))
             }
         }
     }
 
-    override fun inflateViewBinding(layoutInflater: LayoutInflater): ActivityOfficialQrBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOfficialQrBinding {
         return ActivityOfficialQrBinding.inflate(layoutInflater)
     }
 

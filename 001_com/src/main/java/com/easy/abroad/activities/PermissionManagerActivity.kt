@@ -1,5 +1,8 @@
 package com.easy.abroad.activities
 
+import common.DialogCallback
+import common.EventTracker
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -17,10 +20,7 @@ import com.tencent.mmkv.MMKV
 import common.ActionSource
 import common.ActionType
 import common.BatteryOptimizeHelper
-import common.DialogClickListener
 import common.DialogHelper
-import common.EventReporter
-import common.LogHelper
 import common.MessageTopicUtil
 import common.PageType
 import common.PermissionCallback
@@ -163,7 +163,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
                 R.id.tv_permission_mgr_sms_on -> TrackUtil.onEventShort(this, "A36080")
                 R.id.tv_permission_mgr_storage_on -> TrackUtil.onEventShort(this, "A36100")
             }
-            LogHelper.w(permissions)
+            LogUtils.w(permissions)
             if (toEnable) {
                 PermissionUtil.goSelfSettings(this)
             } else {
@@ -177,7 +177,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
             isOptBatteryPermission = true
             BatteryOptimizeHelper.goIgnoreBatteryOptimizeSettings(this)
         } else if (v.id == R.id.iv_permission_mgr_notification_on) {
-            EventReporter.report("A0702")
+            EventTracker.report("A0702")
             TrackUtil.onEventWithParams(this, "A36120") {
                 this["messageTopicManufacturer"] = MessageTopicUtil.getManufacturer()
             }
@@ -253,7 +253,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
                     KeepAliveDialogListener(activity, this@KeepAliveCheckListener)
                 ).show()
             } else {
-                EventReporter.report("A0704")
+                EventTracker.report("A0704")
                 MMKV.defaultMMKV().encode("enable_keep_alive_service", true)
                 LiteKeepAliveService.Helper.start(activity)
             }
@@ -263,9 +263,9 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
     private class KeepAliveDialogListener(
         private val activity: PermissionManagerActivity,
         private val checkListener: KeepAliveCheckListener
-    ) : DialogClickListener {
+    ) : DialogCallback {
         override fun onConfirm(dialog: AlertDialog) {
-            EventReporter.report("A0703")
+            EventTracker.report("A0703")
             MMKV.defaultMMKV().encode("enable_keep_alive_service", false)
             LiteKeepAliveService.Helper.close(activity)
             // The switch is unchecked while the listener is still detached and before dismiss().
@@ -281,7 +281,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
          */
         override fun onCancel(dialog: AlertDialog) {
             super.onCancel(dialog)
-            EventReporter.report("A0705")
+            EventTracker.report("A0705")
         }
 
         override fun onDismiss(dialog: AlertDialog) {

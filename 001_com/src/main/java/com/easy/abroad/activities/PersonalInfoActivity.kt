@@ -1,5 +1,8 @@
 package com.easy.abroad.activities
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import common.AccountStore
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -20,46 +23,42 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.AppHelper
 import common.ClickHelper
 import common.EventTracker
-import common.FinishEvent
-import common.OnViewClickListener
-import common.PhoneUtils
-import o.Subscribe
-import common.UserInfoManager
+import common.AccountDeletedEvent
+import common.SingleClickHandler
+import util.maskedPhone
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * describe:个人信息界面
  **/
 
-class PersonalInfoActivity : BaseCompatActivity(),
-    OnViewClickListener {
+class PersonalInfoActivity : BaseCompatActivity<ActivityPersonalInfoBinding>(),
+    SingleClickHandler {
     private val viewModel: UserInfoViewModel by ViewModelLazy(
         UserInfoViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory })
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding = inflateBinding(inflater)
+    private val mBinding get() = binding
 
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityPersonalInfoBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityPersonalInfoBinding {
         return ActivityPersonalInfoBinding.inflate(inflater)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun observeData() {
+        super.observeData()
         // The observed result is treated as a logout outcome. handleResult shows a failure toast,
         // or a success toast followed by finishing.
-        viewModel.exportData.observe(this) { commonResponse -> handleResult(commonResponse) }
+        viewModel.checkResult().observe(this) { commonResponse -> handleResult(commonResponse) }
     }
 
-    override fun initImmersion() {
-        AppHelper.getInstance().register(this)
+    override fun onPreCreate() {
+        EventBus.getDefault().register(this)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
 
         // Each row gets a code stored under the label_id_tag key. Keep these codes in step with
         // the rows that receive click handlers below.
@@ -87,7 +86,7 @@ class PersonalInfoActivity : BaseCompatActivity(),
             }
 
             R.id.tv_bind_tel -> {
-                val bean = UserInfoManager
+                val bean = AccountStore
                 // With no phone bound, this opens the binding screen with isLogin=false instead of
                 // the rebinding screen.
                 if (bean.getPhone().isEmpty()) {
@@ -107,7 +106,7 @@ class PersonalInfoActivity : BaseCompatActivity(),
                         startActivity(Intent(this, UpdateBindTelActivity::class.java))
                     } else {
                         //境外手机号不能更换
-                        ToastUtils.onTransact("\u5883\u5916\u624b\u673a\u53f7\u65e0\u6cd5\u6362\u7ed1")
+                        ToastUtils.showShort("\u5883\u5916\u624b\u673a\u53f7\u65e0\u6cd5\u6362\u7ed1")
                     }
                 }
             }
@@ -129,16 +128,16 @@ class PersonalInfoActivity : BaseCompatActivity(),
      */
     private fun showDeleteAccountDialog() {
         BaseAlertDialogKt(this)
-            .setLayout(R.layout.dialog_delete_account)
-            .setOnClick(R.id.tv_delete_account_confirm) { dialog, _ ->
+            .setCustomView(R.layout.dialog_delete_account)
+            .onClick(R.id.tv_delete_account_confirm) {
                 //注销账号
                 EventTracker.track(this@PersonalInfoActivity, "A32090", UnsubscribeType2Tracker)
                 startActivity(Intent(this@PersonalInfoActivity, DeleteAccountSMSActivity::class.java))
-                dialog.dismiss()
+                dismiss()
             }
-            .setOnClick(R.id.tv_delete_account_cancel) { dialog, _ ->
+            .onClick(R.id.tv_delete_account_cancel) {
                 EventTracker.track(this@PersonalInfoActivity, "A32090", UnsubscribeType1Tracker)
-                dialog.dismiss()
+                dismiss()
             }
             .show()
     }
@@ -169,7 +168,7 @@ class PersonalInfoActivity : BaseCompatActivity(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FinishEvent) {
+    fun onEvent(event: AccountDeletedEvent) {
         finish()
     }
 
@@ -179,7 +178,7 @@ class PersonalInfoActivity : BaseCompatActivity(),
      */
     override fun onResume() {
         super.onResume()
-        val bean = UserInfoManager
+        val bean = AccountStore
         Glide.with(this)
             .load(bean.getAvatarUrl())
             .placeholder(R.mipmap.ic_head)
@@ -187,15 +186,15 @@ class PersonalInfoActivity : BaseCompatActivity(),
         mBinding.tvNickname.text = bean.getNickname()
 
         if (bean.getPhone().isEmpty()) {
-            mBinding.tvPhone.text = "\u672a\u7ed1\u5b9a"
+            mBinding.tvTel.text = "\u672a\u7ed1\u5b9a"
         } else {
             // Gives "+<code> <formatted phone>", e.g. "+86 " then the formatted number. With no
             // area code the text starts with a single space.
-            mBinding.tvPhone.text =
+            mBinding.tvTel.text =
                 StringBuilder()
                     .append(if (TextUtils.isEmpty(bean.getAreaCode())) "" else "+${bean.getAreaCode()}")
                     .append(" ")
-                    .append(PhoneUtils.formatPhone(bean.getPhone()))
+                    .append(maskedPhone(bean.getPhone()))
                     .toString()
         }
         // Account deletion and password change are hidden while no phone is bound, matching the
@@ -206,8 +205,8 @@ class PersonalInfoActivity : BaseCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Undoes the registration made in initImmersion.
-        AppHelper.getInstance().unregister(this)
+        // Undoes the registration made in onPreCreate.
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import com.lxj.xpopup.XPopup
+import common.EventTracker
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -24,14 +26,12 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.launch
-import o.IpSecConfig
-import utils.EventReporter
-import utils.bindAgreement
-import utils.goMain
+import util.mainActivityKillOtherTaskActivity
+import util.setAgreementText
 import utils.log
 import utils.onClick
 
-class PsdLoginActivity : BaseCompatActivity() {
+class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
     private val loginBinding: ActivityLoginPsdBinding
         get() = binding as ActivityLoginPsdBinding
     private val viewModel: LoginViewModel by viewModels()
@@ -39,22 +39,21 @@ class PsdLoginActivity : BaseCompatActivity() {
         intent.getBooleanExtra("isBackRight", false)
     }
     private val loadingPopup: LoadingPopupView by lazy {
-        IpSecConfig.Application(this)
-            .asBinder(false)
-            .viewModels(true)
-            .asInterface(false)
-            .getDefaultImpl(false)
-            .asBinder(
-                "请稍候...",
+        XPopup.Builder(this)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asLoading("请稍候...",
                 R.layout.layout_loading,
-                LoadingPopupView.ActionBar.Spinner
+                LoadingPopupView.Style.Spinner
             )
     }
 
     private val countryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val timeZoneCode = result.data?.getStringExtra("time_zone_code")
-            loginBinding.countryCodeEdit.setText("+$timeZoneCode")
+            loginBinding.tvCnCode.setText("+$timeZoneCode")
             MMKV.defaultMMKV().encode("cur_user_country_code", "+$timeZoneCode")
         }
     }
@@ -63,8 +62,8 @@ class PsdLoginActivity : BaseCompatActivity() {
         return ActivityLoginPsdBinding.inflate(inflater)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun observeData() {
+        super.observeData()
         viewModel.loginResult.observe(this) { response ->
             handleLoginResponse(response)
         }
@@ -74,33 +73,33 @@ class PsdLoginActivity : BaseCompatActivity() {
     private fun handleLoginResponse(response: BaseResponse<UserInfoCard>) {
         lifecycleScope.launch {
             if (response.isSucceed()) {
-                EventReporter.record("A0511")
-                ToastUtils.onTransact("登录成功")
-                goMain()
+                EventTracker.record("A0511")
+                ToastUtils.showShort("登录成功")
+                mainActivityKillOtherTaskActivity()
             } else {
-                EventReporter.recordError("A0512", EventReporter.format(response.msg ?: ""))
+                EventTracker.recordError("A0512", EventTracker.format(response.msg ?: ""))
                 val errorMsg = response.msg ?: "登录失败,请检查账号密码是否正确。"
                 ToastPopup(this@PsdLoginActivity, errorMsg).show()
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         loginBinding.apply {
-            passwordEdit.hint = "请输入登录密码"
+            tvPsd.setHint("请输入登录密码")
 
-            bindAgreement(this@PsdLoginActivity, agreeCheckBox)
-            titleBar.backView.visibility = if (!isBackRight) View.VISIBLE else View.GONE
-            titleBar.rightView.visibility = if (isBackRight) View.VISIBLE else View.GONE
+            setAgreementText(this@PsdLoginActivity, checkBox)
+            title.tvBack.visibility = if (!isBackRight) View.VISIBLE else View.GONE
+            title.tvBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE
         }
         viewModel.loginEvent.observe(this) { response ->
             loadingPopup.dismiss()
             if (response.isSucceed()) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
             val phoneNum = response.data?.phoneNum
             val needBindPhone = phoneNum.isNullOrEmpty()
             if (!needBindPhone) {
-                goMain()
+                mainActivityKillOtherTaskActivity()
             } else {
                 val intent = Intent(this, WechatBandTelActivity::class.java)
                 intent.putExtra("isBackRight", isBackRight)
@@ -110,46 +109,46 @@ class PsdLoginActivity : BaseCompatActivity() {
                 ToastPopup(this,"微信登录失败").show()
         }
         }
-        viewModel.codeEvent.observe(this) { response ->
+        viewModel.commonResult.observe(this) { response ->
             handleCodeResponse(response)
         }
-        viewModel.loadDefaults()
+        viewModel.fetchSmsCode()
         viewModel.countryCode.observe(this) {
-            loginBinding.countryCodeEdit.setText("+$it")
+            loginBinding.tvCnCode.setText("+$it")
         }
-        loginBinding.countryCodeEdit.onClick {
+        loginBinding.tvCnCode.onClick {
             countryLauncher.launch(Intent(this, TimeZoneListActivity::class.java))
         }
+        initListener()
     }
 
 
 
-    override fun initListener() {
-        super.initListener()
-        loginBinding.titleBar.backView.onClick {
+    private fun initListener() {
+        loginBinding.title.tvBack.onClick {
             finish()
         }
-        loginBinding.titleBar.rightView.onClick { goMain() }
-        loginBinding.smsLoginButton.onClick {
+        loginBinding.title.tvBackRight.onClick { mainActivityKillOtherTaskActivity() }
+        loginBinding.ctLoginMsg.onClick {
             val intent = Intent(this, LoginVerifyTelActivity::class.java)
             intent.putExtra("isBackRight", isBackRight)
             startActivity(intent)
         }
-        loginBinding.loginButton.onClick { login() }
-        loginBinding.wechatButton.onClick { loginWithWechat() }
-        loginBinding.sendCodeButton.onClick { requestCode() }
+        loginBinding.tvLogin.onClick { login() }
+        loginBinding.ctLoginWechat.onClick { loginWithWechat() }
+        loginBinding.tvFindPwd.onClick { requestCode() }
     }
 
     private fun login() {
-        val phone = loginBinding.phoneEdit.text.toString()
-        val password = loginBinding.passwordEdit.text.toString()
+        val phone = loginBinding.etTel.text.toString()
+        val password = loginBinding.tvPsd.text.toString()
         when {
-            !loginBinding.agreeCheckBox.isChecked -> ToastPopup(this,"请勾选并阅读相关协议").show()
+            !loginBinding.checkBox.isChecked -> ToastPopup(this,"请勾选并阅读相关协议").show()
             phone.isEmpty() -> ToastPopup(this,"请输入手机号码").show()
             password.isEmpty() -> ToastPopup(this,"请输入登录密码").show()
             else -> {
                 val md5 =Md5Utils.getMD5(password)
-                val countryCode = loginBinding.countryCodeEdit.text?.toString()?.replace("+", "") ?: ""
+                val countryCode = loginBinding.tvCnCode.text?.toString()?.replace("+", "") ?: ""
                 viewModel.login(phone, md5,countryCode)
             }
         }
@@ -159,7 +158,7 @@ class PsdLoginActivity : BaseCompatActivity() {
      * 微信授权登录
      */
     private fun loginWithWechat() {
-        if (!loginBinding.agreeCheckBox.isChecked) {
+        if (!loginBinding.checkBox.isChecked) {
             ToastPopup(this,"请勾选并阅读相关协议").show()
             return
         }
@@ -181,9 +180,9 @@ class PsdLoginActivity : BaseCompatActivity() {
                 log("onError${throwable}")
                 val api = WXAPIFactory.createWXAPI(this@PsdLoginActivity, "WECHAT_APP_ID_PLACEHOLDER", true)
                 if (api.isWXAppInstalled.not()) {
-                    ToastUtils.onTransact("请先安装微信")
+                    ToastUtils.showShort("请先安装微信")
                 } else {
-                    ToastUtils.onTransact("登录失败")
+                    ToastUtils.showShort("登录失败")
                 }
             }
 
@@ -194,12 +193,12 @@ class PsdLoginActivity : BaseCompatActivity() {
     }
 
     fun requestCode() {
-        val phone = loginBinding.phoneEdit.text.toString()
+        val phone = loginBinding.etTel.text.toString()
         if (phone.isEmpty()) {
             ToastPopup(this,"请输入手机号码").show()
         } else {
             loadingPopup.show()
-            val countryCode = loginBinding.countryCodeEdit.text?.toString()?.replace("+", "") ?: ""
+            val countryCode = loginBinding.tvCnCode.text?.toString()?.replace("+", "") ?: ""
             viewModel.sendCode(phone,countryCode)
         }
     }
@@ -212,8 +211,8 @@ class PsdLoginActivity : BaseCompatActivity() {
         ) {
             val intent = Intent(this, FindPwdActivity::class.java)
                 .putExtra("isBackRight", isBackRight)
-                .putExtra("phone", loginBinding.phoneEdit.text.toString())
-            val countryCode = loginBinding.countryCodeEdit.text.toString().replace("+","")
+                .putExtra("phone", loginBinding.etTel.text.toString())
+            val countryCode = loginBinding.tvCnCode.text.toString().replace("+","")
             val newIntent = intent.putExtra("countryCode", countryCode)
             startActivity(newIntent)
         } else {

@@ -1,8 +1,8 @@
 package com.easy.abroad.activities
 
+import common.JsonUtils
 import android.text.TextUtils
 import com.easy.abroad.model.RegionModel
-import common.JsonConverter
 import common.KvCache
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ class RegionFlowCollector(private val activity: SelectAppRegionActivity) : FlowC
                 KvCache.mmkv().decodeString("region_list", "")
             if (!TextUtils.isEmpty(provinceCache)) {
                 try {
-                    val regionModel = JsonConverter.fromJson(
+                    val regionModel = JsonUtils.fromJson(
                         provinceCache,
                         RegionModel::class.java
                     )

@@ -1,5 +1,9 @@
 package com.easy.abroad.activities
 
+import app.PageCode
+import app.PageStatus
+import app.RefreshStatus
+import common.EventTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.Editable
@@ -50,20 +54,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.AccessibilityNodeProvider
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o.AnyThread
 import o.BackupHelper
-import o.BackupManagerMonitor
 import o.BinderThread
-import o.BluetoothActivityEnergyInfo
 import o.BluetoothHidDeviceAppSdpSettings
 import o.BluetoothMap
 import o.ConnectStats
-import o.FloatRange
 import o.FontResourcesParser
 import o.FullBackupDataOutput
-import o.Gesture
-import o.GestureConstants
 import o.GetChars
 import o.InputFilter
 import o.Keyframes
@@ -76,7 +75,7 @@ import o.SliceMetrics
 import o.ThemedResourceCache
 import o.Uri
 import o.WimaxManagerConstants
-import o.Window
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import o.getDefaultImpl
 import o.onTransact
 
@@ -192,7 +191,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
         }
         binding.searchInput.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                BackupManagerMonitor.setDefaultImpl("A0202")
+                EventTracker.setDefaultImpl("A0202")
             }
             // Returning false lets the EditText still handle the touch for focus and cursor
             // placement.
@@ -256,11 +255,11 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             0,
             classicsFooter.resources.getDimensionPixelSize(R.dimen.dp_30)
         )
-        refreshLayout.onTransact(classicsFooter)
+        refreshLayout.setRefreshFooter(classicsFooter)
 
         bindingList.setHasStableIds(true)
         binding.resultList.setItemViewCacheSize(10)
-        binding.refreshLayout.asInterface(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.resultList.adapter = bindingList
 
         val gridLayoutManager = FlexboxLayoutManager(this)
@@ -283,7 +282,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             }
             BackupHelper.asInterface()
             val list = if (decodeStringList.size > 7) decodeStringList.subList(0, 6) else decodeStringList
-            historyAdapter.asBinder(list.toMutableList())
+            historyAdapter.setList(list.toMutableList())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -291,7 +290,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
         InputFilter.asBinder(this) {
             // The history block is shown only while the adapter holds at least one term.
             binding.historyLayout.root.visibility =
-                if (historyAdapter.read().isNotEmpty()) View.VISIBLE else View.GONE
+                if (historyAdapter.data.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.searchBackground.getDefaultImpl(
@@ -342,20 +341,20 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             search(currentPage)
         }
 
-        historyAdapter.onTransact(object : AccessibilityNodeProvider {
-            override fun onTransact(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        historyAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // selectedKeyword is set before setText so that the text watcher recognises the
                 // echo.
-                selectedKeyword = (historyAdapter.`viewModels$default`(position) as String).trim()
+                selectedKeyword = (historyAdapter.getItem(position) as String).trim()
                 binding.searchInput.setText(selectedKeyword)
                 binding.searchInput.setSelection(binding.searchInput.text.toString().length)
                 search(1)
             }
         })
 
-        tipsAdapter.onTransact(object : AccessibilityNodeProvider {
-            override fun onTransact(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                selectedKeyword = (tipsAdapter.`viewModels$default`(position) as String).trim()
+        tipsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                selectedKeyword = (tipsAdapter.getItem(position) as String).trim()
                 binding.searchInput.setText(selectedKeyword)
                 binding.searchInput.setSelection(binding.searchInput.text.toString().length)
                 // Picking a tip also hides the history block.
@@ -364,26 +363,26 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             }
         })
 
-        bindingList.onTransact(object : AccessibilityNodeProvider {
-            override fun onTransact(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        bindingList.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps made while the list is animating are ignored.
                 if (binding.resultList.isAnimating) return
-                val itemType = (bindingList.`viewModels$default`(position) as BasicAppInfoCard).itemType
+                val itemType = (bindingList.getItem(position) as BasicAppInfoCard).itemType
                 // Only item types 0 and 2 open details; the Google Play card, inserted as type 3,
                 // does not.
                 if (itemType == 0 || itemType == 2) {
-                    openCard(view, bindingList.`viewModels$default`(position) as BasicAppInfoCard)
+                    openCard(view, bindingList.getItem(position) as BasicAppInfoCard)
                 }
             }
         })
-        bindingList.onTransact(object : Window {
-            override fun onTransact(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        bindingList.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The view id and position are kept so that performPendingAction can replay the
                 // tap later, for example after a login.
                 clickedViewId = view.id
                 clickedPosition = position
                 pendingAction = 1
-                val card = bindingList.read()[position]
+                val card = bindingList.data[position]
                 // Cards with appStatus 0 go through ResourceId.asBinder first, and the action runs
                 // from its callback.
                 if (card.appStatus != 0) {
@@ -416,7 +415,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
     fun performPendingAction() {
         when (pendingAction) {
             1 -> {
-                val btnInfo = bindingList.`viewModels$default`(clickedPosition) as BasicAppInfoCard
+                val btnInfo = bindingList.getItem(clickedPosition) as BasicAppInfoCard
                 when (clickedViewId) {
                     R.id.tv_retry -> BluetoothMap.setDefaultImpl(btnInfo, this, "2")
 
@@ -424,14 +423,14 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                         // With status 1 or 4 the status button does nothing.
                         if (btnInfo.appStatus == 1 || btnInfo.appStatus == 4) return
                         if (btnInfo.modelDisabled == true) {
-                            ToastUtils.getDefaultImpl(R.string.tips_download_model_disabled)
+                            ToastUtils.showShort(R.string.tips_download_model_disabled)
                         } else {
                             val keyword = binding.searchInput.text.trim().toString()
                             // A null isRedirectAg counts as "1".
                             val redirectAg = if (btnInfo.isRedirectAg == true) "2" else "1"
                             val currentPackageName = btnInfo.packageName
                             val report = BinderThread(
-                                FloatRange._23300.setDefaultImpl(),
+                                PageCode._23300.code,
                                 btnInfo.packageName,
                                 btnInfo.versionName,
                                 keyword,
@@ -461,24 +460,24 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
     private fun observeSearchData() {
         searchViewModel.asBinder().observe(this) {
             when (it.setDefaultImpl()) {
-                GestureConstants.FINISH_REFRESH -> {
-                    binding.refreshLayout.read()
+                RefreshStatus.FINISH_REFRESH -> {
+                    binding.refreshLayout.finishRefresh()
                 }
 
-                GestureConstants.FINISH_LOAD_MORE -> {
-                    binding.refreshLayout.read()
-                    binding.refreshLayout.write()
+                RefreshStatus.FINISH_LOAD_MORE -> {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
-                GestureConstants.NO_MORE_DATA -> {
-                    binding.refreshLayout.read()
-                    binding.refreshLayout.RemoteActionCompatParcelizer()
+                RefreshStatus.NO_MORE_DATA -> {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
-                GestureConstants.ERR_RESET_REFRESH -> {
-                    binding.refreshLayout.asBinder(false)
-                    if (binding.refreshLayout.ResultReceiver()) {
-                        binding.refreshLayout.write()
+                RefreshStatus.ERR_RESET_REFRESH -> {
+                    binding.refreshLayout.finishRefresh(false)
+                    if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
 
@@ -488,19 +487,19 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
         searchViewModel.getPageStateLive().observe(this) {
             // Both error kinds report A21011 with lastSearchText, which only states 0, 1 and 4
             // update, rather than the current input.
-            if (it.getDefaultImpl() == Gesture.ERROR) {
+            if (it.getDefaultImpl() == PageStatus.ERROR) {
                 binding.errorLayout.root.visibility = View.VISIBLE
                 binding.customErrorLayout.root.visibility = View.GONE
                 setDefaultImpl(this, it.onTransact())
-                BluetoothActivityEnergyInfo.onTransact(this, "A21011") { map, _ ->
+                EventTracker.onTransact(this, "A21011") { map, _ ->
                     map["appSerachKey"] = lastSearchText
                 }
-            } else if (it.getDefaultImpl() == Gesture.CUSTOM_ERR) {
+            } else if (it.getDefaultImpl() == PageStatus.CUSTOM_ERR) {
                 binding.errorLayout.root.visibility = View.GONE
                 binding.customErrorLayout.root.visibility = View.VISIBLE
                 binding.customErrorLayout.errorText.text = it.onTransact()
                 setDefaultImpl(this, it.onTransact())
-                BluetoothActivityEnergyInfo.onTransact(this, "A21011") { map, _ ->
+                EventTracker.onTransact(this, "A21011") { map, _ ->
                     map["appSerachKey"] = lastSearchText
                 }
             } else {
@@ -520,9 +519,9 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                 super.asInterface(state, pageSource, packageName)
                 // Reports only when a load completes and isExposureReportEnabled is set.
                 if (isExposureReportEnabled && state == PropertyValuesHolder.COMPLETE) {
-                    val gpAppListRetain = ThemedResourceCache.onTransact(pageSource, bindingList.read())
+                    val gpAppListRetain = ThemedResourceCache.onTransact(pageSource, bindingList.data)
                     if (gpAppListRetain != null) {
-                        BluetoothActivityEnergyInfo.onTransact(gpAppListRetain.first, "A24020") { _, _ -> }
+                        EventTracker.onTransact(gpAppListRetain.first, "A24020") { _, _ -> }
                     }
                 }
             }
@@ -546,7 +545,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
 
         // An empty query still searches but leaves the history untouched.
         if (!TextUtils.isEmpty(searchText)) {
-            val historyList = historyAdapter.read()
+            val historyList = historyAdapter.data
             if (!historyList.contains(searchText)) {
                 // History holds at most 7 terms. With 7 stored, the last one is dropped before the
                 // new term goes to the front. A repeated term only moves to the front, so the size
@@ -569,7 +568,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             InputFilter.asInterface(this)
         }
 
-        BluetoothActivityEnergyInfo.onTransact(this, "A21010") { map, _ ->
+        EventTracker.onTransact(this, "A21010") { map, _ ->
             map["appSerachKey"] = searchText
         }
 
@@ -629,7 +628,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                     binding.recommendLayout.root
                         .transitionToState(binding.recommendLayout.root.startState, 200)
                 }
-                bindingList.asBinder(entity?.recommendList?.let { SliceMetrics.setDefaultImpl(it) })
+                bindingList.setList(entity?.recommendList?.let { SliceMetrics.setDefaultImpl(it) })
                 binding.recommendLayout.recommendList.swapAdapter(bindingList, true)
                 binding.searchContainer.visibility = View.GONE
                 binding.recommendLayout.root.visibility = View.VISIBLE
@@ -747,7 +746,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                 // SEARCH_HISTORY_KEY.
                 searchHistoryStore.clearAll()
                 binding.historyLayout.root.visibility = View.GONE
-                historyAdapter.asBinder(null as List<String>?)
+                historyAdapter.setList(null as List<String>?)
                 "清除成功".onTransact()
             }
 
@@ -768,12 +767,12 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
     }
 
     private fun makeWish() {
-        BluetoothActivityEnergyInfo.onTransact(this, "A21020") { map, _ ->
+        EventTracker.onTransact(this, "A21020") { map, _ ->
             map["appSerachKey"] = lastSearchText
         }
         // When this check fails, a toast is shown and LoginActivity opens instead.
         if (BluetoothHidDeviceAppSdpSettings.RemoteActionCompatParcelizer()) {
-            BackupManagerMonitor.setDefaultImpl("A0205")
+            EventTracker.setDefaultImpl("A0205")
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     // A missing country falls back to "-".
@@ -785,17 +784,17 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                     )
                     val response = service.getDefaultImpl(params)
                     if (response.isSucceed()) {
-                        ToastUtils.onTransact(response.msg ?: "许愿成功")
+                        ToastUtils.showShort(response.msg ?: "许愿成功")
                     } else {
-                        ToastUtils.onTransact("网络异常")
+                        ToastUtils.showShort("网络异常")
                     }
                 } catch (e: Exception) {
-                    ToastUtils.onTransact("网络异常")
+                    ToastUtils.showShort("网络异常")
                 }
             }
         } else {
-            ToastUtils.getDefaultImpl().setDefaultImpl("dark")
-                .asInterface(Gravity.CENTER, 0, 0).getDefaultImpl("请先登录")
+            ToastUtils.make().setMode("dark")
+                .setGravity(Gravity.CENTER, 0, 0).show("请先登录")
             LoginActivity.asInterface(this)
         }
     }
@@ -881,7 +880,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
             gpAppList.clear()
             // Without network, status reads 1 for one second and then 5, a status that
             // retryGooglePlaySearch accepts for another try.
-            if (!NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+            if (!NetworkUtils.isConnected()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     updateGpSearchStatus(1)
                     delay(1000L)
@@ -889,7 +888,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                 }
                 return
             }
-            BluetoothActivityEnergyInfo.onTransact(searchText, "A21024") { map, _ ->
+            EventTracker.onTransact(searchText, "A21024") { map, _ ->
                 map["appSerachKey"] = searchText
             }
             // Kept in voiceJob so that a new page-1 search can cancel this lookup.
@@ -949,11 +948,11 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
     }
 
     private fun removeShownApps(appList: MutableList<App>) {
-        appList.removeIf { app -> bindingList.read().any { it.packageName == app.packageName } }
+        appList.removeIf { app -> bindingList.data.any { it.packageName == app.packageName } }
     }
 
     private fun hasNewApps(appList: List<App>): Boolean {
-        return appList.any { gpApp -> bindingList.read().none { it.packageName == gpApp.packageName } }
+        return appList.any { gpApp -> bindingList.data.none { it.packageName == gpApp.packageName } }
     }
 
     private suspend fun searchNext(
@@ -980,12 +979,12 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                 // Switching to state 0 first puts bindingList back into resultList, so the card
                 // lands in the list on screen.
                 toggleUi(0, lastSearchText, null)
-                val listOfAppInfo = bindingList.read()
+                val listOfAppInfo = bindingList.data
                 // Inserts near the middle of the visible rows, but never above the first item
                 // while the list has any. Visible rows 2..9 give 5. Rows 0..1 give 0, which is
                 // lifted to 1. An empty list reports -1 for both ends, giving -1, which is lifted
                 // to 0.
-                val insertPosition = middleVisiblePosition().coerceAtLeast(bindingList.read().size.coerceAtMost(1))
+                val insertPosition = middleVisiblePosition().coerceAtLeast(bindingList.data.size.coerceAtMost(1))
                 val card = BasicAppInfoCard(
                     appName = "google search $gpSearchKey",
                     gpAppList = gpAppList

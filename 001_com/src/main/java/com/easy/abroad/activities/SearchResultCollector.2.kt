@@ -1,7 +1,7 @@
 package com.easy.abroad.activities
 
+import common.EventTracker
 import com.aurora.gplayapi.data.models.SearchBundle
-import core.EventTracker
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchResultCollector(

@@ -1,5 +1,10 @@
 package com.easy.abroad.activities
 
+import app.PageStatus
+import o.DebouncedItemClickListener
+import common.JsonUtils
+import common.EventTracker
+import common.LogUtils
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -17,16 +22,10 @@ import com.easy.abroad.model.CountryCard
 import com.easy.abroad.model.RegionModel
 import com.easy.abroad.viewmodels.CountryViewModel
 import com.google.android.flexbox.FlexboxLayout
-import common.ClickUtils
-import common.ClickUtils.ThrottleClickListener
-import common.DebugLog
+import common.ClickHelper
 import common.DefaultPage
 import common.DeviceLocation
-import common.ItemClickListener
-import common.JsonConverter
 import common.KvCache
-import common.LoadState
-import common.Tracker
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 
@@ -56,28 +55,28 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener(object : ItemClickListener() {
-            override fun onItemClicked(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A position with no backing item is ignored.
                 adapter.getItem(position)?.let {
                     selectRegion(it)
                 }
             }
         })
-        ClickUtils.setThrottledClickListener(binding.regionTextView) {
+        ClickHelper.setOnClick(binding.regionTextView) {
             selectRegion(selectedCard)
         }
         // On a load error, the list is rebuilt from the cached "region_list" JSON. If the cache is
         // empty or does not parse, nothing is rendered and the error is swallowed.
         countryViewModel.pageStateLive.observe(this) {
-            DebugLog.log("state", it.state)
-            if (it.state == LoadState.ERROR) {
+            LogUtils.log("state", it.state)
+            if (it.state == PageStatus.ERROR) {
                 //读取缓存
                 val provinceCache =
                     KvCache.mmkv().decodeString("region_list", "")
                 if (!TextUtils.isEmpty(provinceCache)) {
                     try {
-                        val regionModel = JsonConverter.fromJson(
+                        val regionModel = JsonUtils.fromJson(
                             provinceCache,
                             RegionModel::class.java
                         )
@@ -121,8 +120,8 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
                     setPadding(resources.getDimensionPixelOffset(R.dimen.dp_8), 0, resources.getDimensionPixelOffset(R.dimen.dp_8), 0)
                     // Repeat taps within 500 ms are dropped, so the selection is stored, tracked
                     // and published only once.
-                    setOnClickListener(object : ThrottleClickListener(500) {
-                        override fun onThrottledClick(v: View?) {
+                    setOnClickListener(object : ClickHelper.IntervalClickListener(500) {
+                        override fun onIntervalClick(v: View?) {
                             selectRegion(card)
                         }
                     })
@@ -142,7 +141,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
      */
     private fun selectRegion(card: CountryCard) {
         KvCache.store(card)
-        Tracker.track(card, "A11020") { map, countryCard ->
+        EventTracker.track(card, "A11020") { map, countryCard ->
             map["areaName"] = countryCard.chineseName
             map["activityName"] = this::class.java.simpleName
             map["pageSource"] = pageFrom

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.EventTracker
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.Editable
@@ -20,8 +22,6 @@ import com.easy.abroad.sidebar.PyAdapter
 import com.easy.abroad.sidebar.SideBar
 import java.util.Locale
 import common.CountryCode
-import common.DebugLog
-import common.EventReporter
 import common.InputMethodExt
 import common.OnCountrySelectedListener
 import common.PinyinEntity
@@ -47,7 +47,7 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
         binding.backView.onClick { onBackPressed() }
         binding.searchEdit.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                EventReporter.report("A0202")
+                EventTracker.report("A0202")
             }
             // Returning false lets the EditText still take focus and place the cursor after the
             // report.
@@ -123,10 +123,10 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
      * already filtered.
      */
     private fun setOnEditorActionListener(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        DebugLog.print("setOnEditorActionListener$actionId", event?.action)
+        LogUtils.print("setOnEditorActionListener$actionId", event?.action)
         when (actionId) {
             EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> {
-                DebugLog.print("setOnEditorActionListener$actionId", event?.action)
+                LogUtils.print("setOnEditorActionListener$actionId", event?.action)
                 if (event?.action == KeyEvent.ACTION_DOWN) {
                     filterCountries(binding.searchEdit.text.toString().trim())
                 }

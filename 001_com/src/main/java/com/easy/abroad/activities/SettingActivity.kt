@@ -97,7 +97,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
     ) {
         lifecycleScope.launch {
             if (bean.isSucceed()) {
-                ToastUtils.onTransact("\u767b\u5f55\u6210\u529f")
+                ToastUtils.showShort("\u767b\u5f55\u6210\u529f")
 
                 // Before login the switch was set back to the opposite of the user's choice.
                 // Flipping it here restores the choice: turning it on gives false before login,
@@ -107,7 +107,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
 
             } else {
                 startActivity(Intent(this@SettingActivity, LoginVerifyTelActivity::class.java))
-                ToastUtils.onTransact("\u767b\u9646\u5931\u8d25,\u5207\u6362\u5230\u5176\u4ed6\u767b\u9646\u65b9\u5f0f")
+                ToastUtils.showShort("\u767b\u9646\u5931\u8d25,\u5207\u6362\u5230\u5176\u4ed6\u767b\u9646\u65b9\u5f0f")
 
             }
         }
@@ -246,7 +246,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     }.await()
                     // If there is nothing to act on, the popup is never shown.
                     if (allIgnorePkg.isEmpty()) {
-                        ToastUtils.onTransact("\u5f53\u524d\u6ca1\u6709\u5e94\u7528\u8fdb\u7a0b\u53ef\u5173\u95ed")
+                        ToastUtils.showShort("\u5f53\u524d\u6ca1\u6709\u5e94\u7528\u8fdb\u7a0b\u53ef\u5173\u95ed")
                         return@launch;
                     }
                     // 主线程显示清理动画
@@ -265,7 +265,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     delay(2000)
                     withContext(Dispatchers.Main) {
                         appCleanAnimPopup.dismissPopup()
-                        ToastUtils.onTransact("\u5e94\u7528\u8fdb\u7a0b\u5173\u95ed\u5b8c\u6210")
+                        ToastUtils.showShort("\u5e94\u7528\u8fdb\u7a0b\u5173\u95ed\u5b8c\u6210")
                     }
 
                 }

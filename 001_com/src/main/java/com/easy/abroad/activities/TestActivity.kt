@@ -12,9 +12,8 @@ import com.easy.abroad.databinding.ActivityTestBinding
 import com.easy.abroad.model.InstalledAppCard
 import common.DimensionUtils
 import common.InstalledAppRepository
-import common.ItemClickListener
-
-class TestActivity : BaseCompatActivity<ActivityTestBinding>(), ItemClickListener {
+import com.chad.library.adapter.base.listener.OnItemClickListener
+class TestActivity : BaseCompatActivity<ActivityTestBinding>(), OnItemClickListener {
     val adapter = InstallAppAdapter()
     val pagerAdapter = InstallAppAdapter()
     override fun inflate(inflater: LayoutInflater): ActivityTestBinding {

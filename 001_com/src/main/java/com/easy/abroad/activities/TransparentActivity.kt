@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import org.greenrobot.eventbus.EventBus
+import common.LogUtils
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.databinding.ActivityTranslucentBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
-import o.AppHelper
-import common.AppLogger
 import common.ConfirmDialog
 import common.DialogCallback
 import common.InstallDialog
@@ -32,7 +32,7 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
         // card is a static field set by start(). When it is null, nothing runs and the activity is
         // not finished here.
         card?.let {
-            AppLogger.log(
+            LogUtils.log(
                 "onAfterViews: app current status: " +
                         it.appStatus
             )
@@ -66,13 +66,13 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
             // When this check passes, the toast is shown and the activity closes without queuing
             // an install.
             if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it.packageName)) {
-                ToastUtils.onTransact("谷歌已安装，请使用")
+                ToastUtils.showShort("谷歌已安装，请使用")
                 finishAndRemoveTask()
                 return
             }
             // The install is queued before the dialog appears. Cancelling the dialog only removes
             // the task, and this code leaves the queued install as it is.
-            AppHelper.getInstance().enqueue(InstallTask(arrayListOf(it)))
+            EventBus.getDefault().post(InstallTask(arrayListOf(it)))
             InstallDialog(this, layoutInflater, it)
                 .setCallback(object : DialogCallback {
                     override fun onCancel(dialog: AlertDialog) {

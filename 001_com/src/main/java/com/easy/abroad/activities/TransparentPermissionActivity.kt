@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityTranslucentBinding
 import com.easy.abroad.dialog.AlertDialogKit
-import util.PermissionCallback
-import util.PermissionRequester
-import util.PermissionResult
+import common.PermissionCallback
+import common.PermissionRequester
+import common.PermissionResult
 import util.PermissionTips
 import util.SystemBarHelper
 

@@ -9,7 +9,7 @@ import com.easy.abroad.fragments.UpdateTelStep1Fragment
 import com.easy.abroad.fragments.UpdateTelStep2Fragment
 import com.easy.abroad.fragments.UpdateTelStep3Fragment
 
-class UpdateBindTelActivity : BaseCompatActivity() {
+class UpdateBindTelActivity : BaseCompatActivity<ActivityUpdateBindTelBinding>() {
     private var currentFragment: Fragment? = null
 
     /**
@@ -22,17 +22,13 @@ class UpdateBindTelActivity : BaseCompatActivity() {
 
     var phone = ""
     var code = ""
-    var token = ""
+    var countryCode = ""
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityUpdateBindTelBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUpdateBindTelBinding {
         return ActivityUpdateBindTelBinding.inflate(inflater)
     }
 
-    override fun initData() {
+    override fun initViews() {
         showFragment(step1Fragment)
     }
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.AccountStore
+import common.EventTracker
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -12,9 +14,7 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.Analytics
 import common.LoadingDialog
-import common.UserSession
 import common.onClick
 
 class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>() {
@@ -24,29 +24,31 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
     override fun inflateBinding(inflater: LayoutInflater) =
         ActivityUpdateNicknameBinding.inflate(inflater)
 
-    override fun initData() {
-        super.initData()
-        userInfoViewModel.updateNicknameResult().observe(this) {
+    private fun binding() = binding
+
+    override fun observeData() {
+        super.observeData()
+        userInfoViewModel.userInfoResult().observe(this) {
             handleResult(it)
         }
     }
 
-    override fun initView() {
-        binding().nicknameInput.setText(UserSession.nickname())
+    override fun initViews() {
+        binding().etNickname.setText(AccountStore.nickname())
         // Sets the button's starting state from the stored nickname.
-        binding().confirmButton.isEnabled = UserSession.nickname().isNotEmpty()
+        binding().tvUpdate.isEnabled = AccountStore.nickname().isNotEmpty()
+        initListener()
     }
 
-    override fun initListener() {
-        super.initListener()
-        binding().backButton.onClick {
+    private fun initListener() {
+        binding().ivBack.onClick {
             finish()
         }
-        binding().nicknameInput.addTextChangedListener(object : TextWatcher {
+        binding().etNickname.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Whitespace-only input disables the button, since a trimmed blank name cannot be
                 // submitted.
-                binding().confirmButton.isEnabled = !s?.trim().isNullOrEmpty()
+                binding().tvUpdate.isEnabled = !s?.trim().isNullOrEmpty()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -57,7 +59,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
 
             }
         })
-        binding().confirmButton.onClick {
+        binding().tvUpdate.onClick {
             submitNickname()
         }
     }
@@ -70,7 +72,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
                 val tip = response.msg ?: "昵称修改失败"
                 ToastPopup(this@UpdateNicknameActivity, tip).show()
             } else {
-                Analytics.track(this, "A32030")
+                EventTracker.track(this, "A32030")
                 ToastPopup(this@UpdateNicknameActivity, "昵称修改成功").show()
                 // Waits one second so the success toast is visible before the screen closes.
                 // lifecycleScope cancels this if the activity is destroyed first.
@@ -81,10 +83,10 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
     }
 
     private fun submitNickname() {
-        val nickname = binding().nicknameInput.text.toString().trim()
+        val nickname = binding().etNickname.text.toString().trim()
         // The input is trimmed before comparing, so " name " still counts as unchanged. An
         // unchanged nickname closes the screen without sending a request.
-        if (nickname == UserSession.nickname()) {
+        if (nickname == AccountStore.nickname()) {
             finish()
         } else {
             userInfoViewModel.updateNickname(nickname)

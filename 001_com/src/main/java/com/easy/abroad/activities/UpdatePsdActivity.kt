@@ -14,9 +14,9 @@ import com.easy.abroad.viewmodels.UserInfoViewModel
 import com.tencent.smtt.utils.Md5Utils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.ClickHelper
-import util.DeviceHelper
-import util.TrackDataManager
+import common.ClickHelper
+import common.AccountStore
+import common.EventTracker
 
 class UpdatePsdActivity : BaseCompatActivity<ActivityUpdatePsdBinding>() {
     private val msgCode: String by lazy {
@@ -25,50 +25,47 @@ class UpdatePsdActivity : BaseCompatActivity<ActivityUpdatePsdBinding>() {
 
     private val viewModel: UserInfoViewModel by viewModels()
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityUpdatePsdBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUpdatePsdBinding {
         return ActivityUpdatePsdBinding.inflate(inflater)
     }
 
-    override fun initData() {
-        super.initData()
-        viewModel.updateResult.observe(this) { handleResult(it) }
+    override fun observeData() {
+        super.observeData()
+        viewModel.userInfoResult().observe(this) { handleResult(it) }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
 
-        ClickHelper.setOnClick(binding.backButton) {
+        ClickHelper.setOnClick(binding.ivBack) {
             finish()
         }
 
-        ClickHelper.setOnClick(binding.submitButton) {
+        ClickHelper.setOnClick(binding.tvSubmit) {
             submitNewPassword()
         }
 
-        binding.passwordInput.view.addTextChangedListener(object : TextWatcher {
+        binding.tvPsdNew.view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.submitButton.isEnabled =
-                    s.toString().isNotEmpty() && binding.confirmInput.text.isNotEmpty()
+                binding.tvSubmit.isEnabled =
+                    s.toString().isNotEmpty() && binding.tvPsdConfirm.text.isNotEmpty()
             }
         })
 
-        binding.confirmInput.view.addTextChangedListener(object : TextWatcher {
+        binding.tvPsdConfirm.view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.submitButton.isEnabled =
-                    s.toString().isNotEmpty() && binding.passwordInput.text.isNotEmpty()
+                binding.tvSubmit.isEnabled =
+                    s.toString().isNotEmpty() && binding.tvPsdNew.text.isNotEmpty()
             }
         })
     }
 
-    override fun initListener() {}
-
     private fun submitNewPassword() {
-        val password = binding.passwordInput.text
-        val confirm = binding.confirmInput.text
+        val password = binding.tvPsdNew.text
+        val confirm = binding.tvPsdConfirm.text
 
         if (password.isEmpty() || confirm.isEmpty()) {
             ToastPopup(this, "请输入新密码").show()
@@ -89,7 +86,7 @@ class UpdatePsdActivity : BaseCompatActivity<ActivityUpdatePsdBinding>() {
             return
         }
 
-        val identity = DeviceHelper.getIdentity()
+        val identity = AccountStore.getPhone()
 
         val codeId = msgCode
 
@@ -102,7 +99,7 @@ class UpdatePsdActivity : BaseCompatActivity<ActivityUpdatePsdBinding>() {
         lifecycleScope.launch {
             if (response.isSucceed()) {
                 ToastPopup(this@UpdatePsdActivity, response.getMsg() ?: "密码修改成功").show()
-                TrackDataManager.trackEvent(this, "A32080") { params, _ ->
+                EventTracker.trackEvent(this, "A32080") { params, _ ->
                     params["successUpdatePasswordType"] = "2"
                 }
                 delay(800)

@@ -12,9 +12,9 @@ import com.easy.abroad.popup.ToastPopup
 import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.launch
-import util.AccountStore
-import util.CountdownTimer
-import util.ViewClickBinder
+import common.AccountStore
+import common.ClickHelper
+import util.startTimeJob
 
 /**
  * 更换密码-短信验证码
@@ -23,45 +23,45 @@ class UpdatePsdVerifyMsgActivity : BaseCompatActivity<ActivityUpdatePsdVerifyMsg
 
     private val viewModel by viewModels<UserInfoViewModel>()
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityUpdatePsdVerifyMsgBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUpdatePsdVerifyMsgBinding {
         return ActivityUpdatePsdVerifyMsgBinding.inflate(inflater)
     }
 
-    override fun initData() {
-        super.initData()
-        viewModel.codeResult.observe(this) { response ->
+    override fun observeData() {
+        super.observeData()
+        viewModel.sendCodeResult.observe(this) { response ->
             handleCodeResult(response)
         }
-        viewModel.checkResult.observe(this) { response ->
+        viewModel.checkCodeResult.observe(this) { response ->
             handleCheckResult(response)
         }
     }
 
-    override fun initView() {
-        binding.phoneText.text = buildString {
+    override fun initViews() {
+        binding.tvTel.text = buildString {
             // With an empty country code the prefix is dropped entirely; otherwise "86" gives "+86
             // " before the phone number.
             append(if (TextUtils.isEmpty(AccountStore.getCountryCode())) "" else "+${AccountStore.getCountryCode()} ")
             append(AccountStore.getPhone())
         }
+        initListener()
     }
 
-    override fun initListener() {
-        super.initListener()
-        ViewClickBinder.bind(binding.backView) {
+    private fun initListener() {
+        ClickHelper.setOnClick(binding.ivBack) {
             finish()
         }
-        ViewClickBinder.bind(binding.changeEntry) {
+        ClickHelper.setOnClick(binding.tvPsd) {
             val intent = Intent(this, UpdatePsdVerifyOldActivity::class.java)
             startActivity(intent)
         }
-        ViewClickBinder.bind(binding.sendCodeText) {
+        ClickHelper.setOnClick(binding.tvSendMsg) {
             resendCode()
         }
-        ViewClickBinder.bind(binding.nextButton) {
+        ClickHelper.setOnClick(binding.tvNext) {
             submitCode()
         }
-        binding.codeInput.addTextChangedListener(object : TextWatcher {
+        binding.etMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -71,14 +71,14 @@ class UpdatePsdVerifyMsgActivity : BaseCompatActivity<ActivityUpdatePsdVerifyMsg
             override fun afterTextChanged(p0: Editable?) {
                 // Any non-empty input enables the button, so the six-character check is left to
                 // submitCode.
-                binding.nextButton.isEnabled = (p0.toString().length > 0)
+                binding.tvNext.isEnabled = (p0.toString().length > 0)
             }
 
         })
     }
 
     private fun submitCode() {
-        val code = binding.codeInput.text.toString()
+        val code = binding.etMsg.text.toString()
         // Only codes shorter than 6 characters are rejected here; longer input is sent to the
         // server unchanged.
         if (code.length < 6) {
@@ -98,7 +98,7 @@ class UpdatePsdVerifyMsgActivity : BaseCompatActivity<ActivityUpdatePsdVerifyMsg
             // The countdown runs in lifecycleScope, so it is cancelled when this activity is
             // destroyed.
             lifecycleScope.launch {
-                CountdownTimer.startCountdown(binding.sendCodeText)
+                startTimeJob(binding.tvSendMsg)
             }
         } else {
             // Falls back to a fixed message when the server gives none.
@@ -111,7 +111,7 @@ class UpdatePsdVerifyMsgActivity : BaseCompatActivity<ActivityUpdatePsdVerifyMsg
             val intent = Intent(this, UpdatePsdActivity::class.java)
             // The next screen receives the code as it currently stands in the input, under the
             // "MSG_CODE" extra.
-            intent.putExtra("MSG_CODE", binding.codeInput.text.toString())
+            intent.putExtra("MSG_CODE", binding.etMsg.text.toString())
             startActivity(intent)
         } else {
             ToastPopup(this, response.msg ?: "短信验证码校验失败").show()

@@ -16,9 +16,8 @@ import com.easy.abroad.viewmodels.UserInfoViewModel
 import com.tencent.smtt.utils.Md5Utils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.BannerViewTarget
-import util.BuryingPoint
-import util.actionAppEvent
+import common.AccountStore
+import common.EventTracker
 import util.onClick
 
 class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOldBinding>() {
@@ -27,58 +26,60 @@ class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOld
 
     override fun inflateBinding(inflater: LayoutInflater) = ActivityUpdatePsdVerifyOldBinding.inflate(inflater)
 
-    override fun initData() {
-        super.initData()
+    private val viewBinding get() = binding
 
-        viewModel.resultData.observe(this, ::handleResult)
+    override fun observeData() {
+        super.observeData()
+
+        viewModel.userInfoResult().observe(this, ::handleResult)
     }
 
-    override fun updateTipVisibility() {
+    private fun updateTipVisibility() {
         // SMS verification is only offered when a phone number is available
-        viewBinding.more.isVisible = BannerViewTarget.getPhone().isNotEmpty()
+        viewBinding.tvMsg.isVisible = AccountStore.getPhone().isNotEmpty()
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initViews() {
+        updateTipVisibility()
 
-        viewBinding.back.onClick {
+        viewBinding.ivBack.onClick {
             finish()
         }
 
-        viewBinding.more.onClick {
+        viewBinding.tvMsg.onClick {
             startActivity(Intent(this, UpdatePsdVerifyMsgActivity::class.java))
         }
 
 
-        viewBinding.submit.onClick {
+        viewBinding.tvSubmit.onClick {
             checkAndSubmit()
         }
 
-        viewBinding.etPw.view.addTextChangedListener(object : TextWatcher {
+        viewBinding.tvPsdNew.view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.submit.isEnabled = s.toString().isNotEmpty() && viewBinding.etPwAgain.text.isNotEmpty()
+                viewBinding.tvSubmit.isEnabled = s.toString().isNotEmpty() && viewBinding.tvPsdConfirm.text.isNotEmpty()
             }
         })
 
-        viewBinding.etPwAgain.view.addTextChangedListener(object : TextWatcher {
+        viewBinding.tvPsdConfirm.view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.submit.isEnabled = s.toString().isNotEmpty() && viewBinding.etPw.text.isNotEmpty()
+                viewBinding.tvSubmit.isEnabled = s.toString().isNotEmpty() && viewBinding.tvPsdNew.text.isNotEmpty()
             }
         })
     }
 
     private fun checkAndSubmit() {
-        val oldPsdMd51 = Md5Utils.getMD5(viewBinding.etOldPw.text)
-        val newPsd = viewBinding.etPw.text
-        val reNewPsd = viewBinding.etPwAgain.text
+        val oldPsdMd51 = Md5Utils.getMD5(viewBinding.tvPsdOld.text)
+        val newPsd = viewBinding.tvPsdNew.text
+        val reNewPsd = viewBinding.tvPsdConfirm.text
         if (newPsd.isEmpty() || reNewPsd.isEmpty()) {
             ToastPopup(this, "请输入新密码").show()
             return
@@ -102,16 +103,16 @@ class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOld
     private fun handleResult(result: BaseResponse<UserInfoCard>) {
         lifecycleScope.launch {
             if (!result.isSucceed) {
-                BuryingPoint.updatePsdByPsd(
-                    action = "A0606",
-                    errormsg = BuryingPoint.formatErrorMsg(result.msg ?: "")
+                EventTracker.trackError(
+                    "A0606",
+                    EventTracker.errorParams(result.msg ?: "")
                 )
                 ToastPopup(this@UpdatePsdVerifyOldActivity, result.msg ?: "密码修改失败").show()
                 return@launch
             }
 
-            BuryingPoint.updatePsdByPsdSucceed(action = "A0605")
-            actionAppEvent(this, "A32080") { params, _ ->
+            EventTracker.track("A0605")
+            EventTracker.trackEvent(this, "A32080") { params, _ ->
                 params["successUpdatePasswordType"] = "1"
             }
 

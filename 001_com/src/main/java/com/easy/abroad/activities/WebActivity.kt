@@ -1,5 +1,9 @@
 package com.easy.abroad.activities
 
+import app.PageCode
+import common.JsonUtils
+import common.EventTracker
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,15 +32,11 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import me.jessyan.autosize.AutoSize
 import util.ClickActionHandler
-import util.ClickUtils
+import common.ClickHelper
 import util.DecorViewHelper
 import util.DefaultImageLoader
-import util.EventReporter
 import util.ImageLoader
 import util.ImageViewerCallback
-import util.JsonUtils
-import util.LogUtils
-import util.PageSource
 import util.PageType
 import util.RouteUtils
 import util.ThemeUtils
@@ -223,7 +223,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
             finish()
         }
         //出错点击重试
-        ClickUtils.setOnClickListener(binding.errorLayout.root) {
+        ClickHelper.setOnClick(binding.errorLayout.root) {
             binding.errorLayout.root.visibility = View.GONE
             binding.webView.visibility = View.GONE
             showLoading()
@@ -237,7 +237,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
      */
     private fun <T> runIfAgreed(context: T, code: String, block: (MutableMap<String, String>, T) -> Unit) {
         if (MMKV.mmkvWithID("mark").decodeBool("agree_start_protocol", false)) {
-            EventReporter.report(context, code, block)
+            EventTracker.report(context, code, block)
         }
     }
 
@@ -299,7 +299,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
                 12 -> {
                     clickAction?.apply {
                         fromPage = PageType.UNKOWN.value
-                        pageSource = PageSource._22200
+                        pageSource = PageCode._22200
                         ClickActionHandler.handle(this, this@WebActivity)
                     }
 

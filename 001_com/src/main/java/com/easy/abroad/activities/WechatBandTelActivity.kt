@@ -13,9 +13,9 @@ import com.easy.abroad.popup.ToastPopup
 import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.LoginViewModel
 import com.tencent.mmkv.MMKV
-import common.EventReporter
 import common.EventTracker
-import common.ResourceHelper
+import util.mainActivityKillOtherTaskActivity
+import util.setAgreementText
 import common.bindClick
 
 class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() {
@@ -41,9 +41,9 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
         return ActivityWechatBandTelBinding.inflate(inflater)
     }
 
-    override fun initData() {
-        super.initData()
-        viewModel.smsResult.observe(this, this::handleResult)
+    override fun observeData() {
+        super.observeData()
+        viewModel.commonResult.observe(this, this::handleResult)
     }
 
     private fun handleResult(response: CommonResponse) {
@@ -53,12 +53,12 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
             val intent = Intent(this, LoginVerifyMsgActivity::class.java)
             intent.putExtra("isBackRight", isBackRight)
             intent.putExtra("isBindingPhone", true)
-            intent.putExtra("TEL", binding.etPhone.text.toString())
+            intent.putExtra("TEL", binding.etTel.text.toString())
             // The country code is passed without its leading "+", matching the form sent by
             // submit().
             intent.putExtra(
                 "countryCode",
-                binding.tvCountryCode.text?.toString()?.replace("+", "") ?: ""
+                binding.tvCnCode.text?.toString()?.replace("+", "") ?: ""
             )
             startActivity(intent)
         } else {
@@ -66,35 +66,36 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
         }
     }
 
-    override fun initView() {
-        EventReporter.report(this, "A70009")
+    override fun initViews() {
+        EventTracker.report(this, "A70009")
 
-        ResourceHelper.bindCheckBox(this, binding.cbAgreement)
+        setAgreementText(this, binding.cbCheck)
 
         // With isBackRight the back button is hidden; close then shows it, except in the WeChat
         // login flow, where close stays hidden.
-        binding.includeTitle.btnBack.isVisible = !isBackRight
+        binding.title.tvBack.isVisible = !isBackRight
         if (isWechatLogin) {
-            binding.includeTitle.btnClose.isGone = true
+            binding.title.tvBackRight.isGone = true
         } else {
-            binding.includeTitle.btnClose.isVisible = isBackRight
+            binding.title.tvBackRight.isVisible = isBackRight
         }
         if (isLogin){
-            binding.tvTitle.text = "登录成功，请绑定手机号"
+            binding.tvBindTip.text = "登录成功，请绑定手机号"
         }else{
-            binding.tvTitle.text = "请绑定手机号"
+            binding.tvBindTip.text = "请绑定手机号"
         }
 
-        viewModel.loadData()
+        viewModel.fetchSmsCode()
 
         viewModel.countryCode.observe(this) { code ->
-            binding.tvCountryCode.text = "+$code"
+            binding.tvCnCode.text = "+$code"
         }
 
-        binding.tvCountryCode.bindClick {
+        binding.tvCnCode.bindClick {
             val intent = Intent(this, TimeZoneListActivity::class.java)
             launcher.launch(intent)
         }
+        initListener()
     }
 
 
@@ -103,24 +104,23 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val result = it.data?.getStringExtra("time_zone_code")
-            binding.tvCountryCode.text = "+$result"
+            binding.tvCnCode.text = "+$result"
 
             // The code is stored with its "+" prefix, unlike the value passed to the view model.
             MMKV.defaultMMKV().encode("cur_user_country_code", "+$result")
         }
     }
 
-    override fun initListener() {
-        super.initListener()
-        binding.btnNext.bindClick {
+    private fun initListener() {
+        binding.tvSendMsg.bindClick {
             EventTracker.track("A0507")
             submit()
         }
-        binding.includeTitle.btnBack.bindClick {
+        binding.title.tvBack.bindClick {
             // Back and close both go through the overridden onBackPressed.
             onBackPressed()
         }
-        binding.includeTitle.btnClose.bindClick {
+        binding.title.tvBackRight.bindClick {
             onBackPressed()
         }
     }
@@ -128,10 +128,10 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
 
 
     private fun submit() {
-        val mobile = binding.etPhone.text.toString()
+        val mobile = binding.etTel.text.toString()
         // The agreement is checked before the phone number, so an unchecked box is reported first
         // even when the number is empty.
-        if (!binding.cbAgreement.isChecked) {
+        if (!binding.cbCheck.isChecked) {
             ToastPopup(this, "请勾选并阅读相关协议").show()
             return
         }
@@ -139,7 +139,7 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
             ToastPopup(this, "请输入手机号码").show()
             return
         }
-        viewModel.bindPhone(mobile, binding.tvCountryCode.text?.toString()?.replace("+",""))
+        viewModel.sendCode(mobile, binding.tvCnCode.text?.toString()?.replace("+",""))
     }
 
 
@@ -149,6 +149,6 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
     }
 
     override fun onBackPressed() {
-        ResourceHelper.release()
+        mainActivityKillOtherTaskActivity()
     }
 }

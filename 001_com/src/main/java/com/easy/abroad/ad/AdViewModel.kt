@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.AdRepository
+import common.ApiClient
 
 class AdViewModel : BaseViewModel() {
     private var curRequestTime: Long = 0L
@@ -48,18 +48,19 @@ class AdViewModel : BaseViewModel() {
     }
 
     suspend fun requestAd() {
-        if (System.currentTimeMillis() > 0L) {
+        // 一小时内只请求一次
+        if (System.currentTimeMillis() - curRequestTime < MAX_REQUEST_INTERVAL) {
             return
         }
         curRequestTime = System.currentTimeMillis()
         // Each flow emits once, so combine runs its block once with all five responses. If any
         // request throws, catch logs it and nothing is stored.
         combine(
-            flow { emit(AdRepository.getApi().getAd(1)) },
-            flow { emit(AdRepository.getApi().getAd(2)) },
-            flow { emit(AdRepository.getApi().getAd(3)) },
-            flow { emit(AdRepository.getApi().getAd(5)) },
-            flow { emit(AdRepository.getApi().getAd(6)) },
+            flow { emit(ApiClient.service().getAdvertisingListByType(1)) },
+            flow { emit(ApiClient.service().getAdvertisingListByType(2)) },
+            flow { emit(ApiClient.service().getAdvertisingListByType(3)) },
+            flow { emit(ApiClient.service().getAdvertisingListByType(5)) },
+            flow { emit(ApiClient.service().getAdvertisingListByType(6)) },
         )
         { data1, data2, data3, data4, data5 ->
             val adMap = mutableMapOf<Int, AdEntity>()

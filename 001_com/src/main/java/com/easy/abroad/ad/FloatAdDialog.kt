@@ -1,5 +1,6 @@
 package com.easy.abroad.ad
 
+import common.ScreenHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -28,7 +29,6 @@ import kotlinx.coroutines.withContext
 
 import common.BaseDialog
 import common.PlayerManager
-import common.ScreenUtils
 import common.SimpleVideoCallback
 
 class FloatAdDialog(
@@ -63,7 +63,7 @@ class FloatAdDialog(
 
     override fun initWindowLp(params: WindowManager.LayoutParams) {
         // Scales a 320-of-360 design width to the screen, capped at 1000px
-        val defaultWidth = 320 * ScreenUtils.getScreenWidth() / 360
+        val defaultWidth = 320 * ScreenHelper.getScreenWidth() / 360
         // A 1080px screen gives 960; a 1440px screen gives 1280, which is capped to 1000.
         params.width = if(defaultWidth > 1000) 1000 else defaultWidth
     }

@@ -1,5 +1,8 @@
 package com.easy.abroad.adapters
 
+import app.PageCode
+import common.DownloadStatus
+import common.EventTracker
 import android.content.res.Resources
 import android.text.TextUtils
 import android.view.View
@@ -30,15 +33,12 @@ import com.easy.abroad.databinding.ItemAppListBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
 
-import common.AdapterItemClickListener
+import o.DebouncedItemClickListener
 import common.AppCardHelper
 import common.AppPageLauncher
 import common.CommonUtils
 import common.DownloadClickHandler
-import common.DownloadState
 import common.DownloadStatusStore
-import common.EventCode
-import common.EventReporter
 import common.FormatUtils
 import common.LogUtils
 import common.TrackEvent
@@ -225,8 +225,8 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val adapter = ScreenshotAdapter()
         rv.adapter = adapter
-        adapter.setOnItemClickListener(object : AdapterItemClickListener() {
-            override fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 AppDetailActivity.start(
                     binding.includeAppDetail.ivAppIcon,
                     null,
@@ -250,8 +250,8 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         }
 
         // 横向列表子项点击/按钮点击
-        gpAdapter.setOnItemChildClickListener(object : AdapterItemClickListener() {
-            override fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        gpAdapter.setOnItemChildClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val app = gpAdapter.getItem(position)
                 when (view.id) {
                     R.id.tv_status -> {
@@ -390,7 +390,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
     // 供外部在状态变更时局部刷新列表
     fun onStatusChanged(
-        status: DownloadState, pkg: String, percent: Int, mode: Int, position: Int = 0,
+        status: DownloadStatus, pkg: String, percent: Int, mode: Int, position: Int = 0,
         item: BasicAppInfoCard? = null
     ) {
         LogUtils.logDownloadState(status, pkg, percent, position, item?.packageName)
@@ -476,7 +476,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
     // 写一个可复用的 GP 状态更新：逐行找到对应包名更新
     private fun updateGpRowStatus(
-        rv: RecyclerView, adapter: GpListAdapter, status: DownloadState, pkg: String,
+        rv: RecyclerView, adapter: GpListAdapter, status: DownloadStatus, pkg: String,
         percent: Int
     ) {
         LogUtils.log(status, pkg, percent)
@@ -487,7 +487,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
             apps.forEach { app ->
                 if (app.packageName == pkg) {
                     // 状态映射
-                    if (status == DownloadState.DOWNLOAD_ERR || status == DownloadState.INSTALL_ERR || status == DownloadState.COMPLETE || status == DownloadState.CANCEL_DOWNLOAD) app.targetSdk =
+                    if (status == DownloadStatus.DOWNLOAD_ERR || status == DownloadStatus.INSTALL_ERR || status == DownloadStatus.COMPLETE || status == DownloadStatus.CANCEL_DOWNLOAD) app.targetSdk =
                         0
                     else app.targetSdk = percent
                     // Row apps reuse targetSdk to hold the progress and offerType to hold the
@@ -510,7 +510,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
     }
 
     private fun updateRowApp(holder: BaseViewHolder, data: BasicAppInfoCard,
-            status: DownloadState, pkg: String, percent: Int) {
+            status: DownloadStatus, pkg: String, percent: Int) {
         val b = ItemAppGpListLayoutBinding.bind(holder.itemView)
         val list = data.gpList
 
@@ -596,7 +596,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
             // 上报请求详情埋点
             val eventPackage = app.packageName
-            val event = EventCode._23300
+            val event = PageCode._23300
 
             val card = TrackEvent(
                 event.code,
@@ -610,9 +610,9 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
             // The same event card goes to either reportMatched or report, depending on a check
             // keyed by the package name.
             if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(eventPackage)) {
-                EventReporter.reportMatched(card)
+                EventTracker.reportMatched(card)
             } else {
-                EventReporter.report(card)
+                EventTracker.report(card)
             }
 
             // When the robot package list is absent, the card is built without disable. Otherwise

@@ -1,5 +1,7 @@
 package com.easy.abroad.adapters
 
+import common.ScreenHelper
+import app.PageCode
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
@@ -18,10 +20,6 @@ import com.easy.abroad.model.NewsInfo
 import util.ClickType
 import util.ColorParser
 import util.CountFormatter
-import util.DensityUtils
-import util.EventCode
-import util.PageSource
-import util.ScreenUtils
 import util.StatisticsManager
 
 /**
@@ -29,7 +27,7 @@ import util.StatisticsManager
  */
 class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInfoBinding>(list),
     View.OnClickListener {
-    protected override fun createBinding(parent: ViewGroup, viewType: Int): ItemNewsInfoBinding {
+    override fun inflateBinding(parent: ViewGroup, viewType: Int): ItemNewsInfoBinding {
         return ItemNewsInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
@@ -46,7 +44,7 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
             // The cover is half the screen width less 24dp, and its height keeps the picture's
             // aspect ratio. For example, w = 500 with a picture 400 wide and 800 high gives h =
             // 800 * 500 / 400 = 1000. Integer division drops fractions.
-            var w = ScreenUtils.getScreenWidth() / 2 - DensityUtils.dp2px(24f)
+            var w = ScreenHelper.getScreenWidth() / 2 - ScreenHelper.dp2px(24f)
             lp.width = w
             var h = 0
             // A zero width or height would divide by zero, so the cover falls back to a square.
@@ -108,8 +106,8 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
                             url = url,
                             id = 0,
                             params = "",
-                            pageSource = PageSource.MY_COLLECTION.code,
-                            eventCode = EventCode._24000,
+                            pageSource = PageCode._24000.code,
+                            eventCode = PageCode._24000,
                             position = 0
                         ), v.context
                     )

@@ -21,7 +21,7 @@ class ServiceViewPagerAdapter(
         // its previous page.
         val sAdapter = ServiceAdapter()
         sAdapter.setDiffCallback(DiffServiceCallback())
-        sAdapter.onTransact(provider)
+        sAdapter.setOnItemClickListener(provider)
         holder.getView<RecyclerView>(R.id.recycler).run {
             layoutManager = GridLayoutManager(context, spanCount)
             adapter = sAdapter

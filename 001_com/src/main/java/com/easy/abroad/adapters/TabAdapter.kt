@@ -8,12 +8,12 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.ItemNewsTabBinding
 import com.easy.abroad.model.NewsTab
 
-class TabAdapter(dataSet: List<NewsTab>) : BindingAdapter<NewsTab>(dataSet) {
+class TabAdapter(dataSet: List<NewsTab>) : BindingAdapter<NewsTab, ItemNewsTabBinding>(dataSet) {
 
     /**
-     * The cast holds because onCreateViewBinding only ever inflates ItemNewsTabBinding.
+     * The cast holds because inflateBinding only ever inflates ItemNewsTabBinding.
      */
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: NewsTab?) {
+    override fun convert(holder: BindingHolder<ItemNewsTabBinding>, position: Int, item: NewsTab?) {
         bind(holder as BindingHolder<ItemNewsTabBinding>, position, item)
     }
 
@@ -22,26 +22,26 @@ class TabAdapter(dataSet: List<NewsTab>) : BindingAdapter<NewsTab>(dataSet) {
      * tab's styling. A null item or null select counts as unselected.
      */
     fun bind(holder: BindingHolder<ItemNewsTabBinding>, position: Int, item: NewsTab?) {
-        holder.binding.tabText.text = item?.name
+        holder.binding.tabname.text = item?.name
         if (item?.select == true) {
-            holder.binding.tabText.setTextColor(
-                holder.binding.tabText.context.resources.getColor(R.color.colorBackground)
+            holder.binding.tabname.setTextColor(
+                holder.binding.tabname.context.resources.getColor(R.color.colorBackground)
             )
-            holder.binding.tabText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            holder.binding.tabText.setBackgroundResource(R.drawable.bg_home_news_tab)
+            holder.binding.tabname.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            holder.binding.tabname.setBackgroundResource(R.drawable.bg_home_news_tab)
         } else {
-            holder.binding.tabText.setTextColor(
-                holder.binding.tabText.context.resources.getColor(R.color.news_tabs_text_color)
+            holder.binding.tabname.setTextColor(
+                holder.binding.tabname.context.resources.getColor(R.color.news_tabs_text_color)
             )
-            holder.binding.tabText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            holder.binding.tabText.setBackgroundResource(R.drawable.home_tabs_bg)
+            holder.binding.tabname.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            holder.binding.tabname.setBackgroundResource(R.drawable.home_tabs_bg)
         }
     }
 
     /**
      * attachToParent is false because RecyclerView adds the item view itself.
      */
-    override fun onCreateViewBinding(parent: ViewGroup, viewType: Int): ItemNewsTabBinding {
+    override fun inflateBinding(parent: ViewGroup, viewType: Int): ItemNewsTabBinding {
         return ItemNewsTabBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

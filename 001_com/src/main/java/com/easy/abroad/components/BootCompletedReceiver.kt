@@ -1,22 +1,21 @@
 package com.easy.abroad.components
 
+import common.LogUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import common.BootWorker
-import common.Logger
-
+import common.ServiceStarter
 class BootCompletedReceiver: BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        Logger.log("onReceive boot completed ${intent?.action}")
+        LogUtils.log("onReceive boot completed ${intent?.action}")
         // Boot work runs on a background dispatcher so onReceive returns at once; the action may
         // be null and is only logged.
         GlobalScope.launch(Dispatchers.Default) {
-            BootWorker.instance.runOnBoot(context)
+            ServiceStarter.instance.start(context)
         }
     }
 

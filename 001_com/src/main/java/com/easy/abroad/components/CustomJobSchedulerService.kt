@@ -1,5 +1,6 @@
 package com.easy.abroad.components
 
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -11,10 +12,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import common.ChargeStateNotifier
-import common.CrashReporter
+import core.CrashReporter
 import common.JobSchedulerInterface
 import common.JobSchedulingHelper
-import common.Logger
 import common.ScreenStateNotifier
 import common.SystemJobScheduler
 
@@ -125,7 +125,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
             return
         }
         try {
-            Logger.log("CustomJobSchedulerService handleJobQueueItem uid = ${item?.uid} job = ${item?.job} work = ${item?.work}")
+            LogUtils.log("CustomJobSchedulerService handleJobQueueItem uid = ${item?.uid} job = ${item?.job} work = ${item?.work}")
             if (item.uid <= 0) {
                 if (item.work == null) {
                     JobSchedulingHelper.scheduler().remove(item.job)
@@ -140,7 +140,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
                 }
             }
         } catch (e: Exception) {
-            Logger.logError("CustomJobSchedulerService handleJobQueueItem error ", e)
+            LogUtils.logError("CustomJobSchedulerService handleJobQueueItem error ", e)
         }
     }
 
@@ -210,9 +210,9 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
                     service.enqueueItem(JobQueueItem(0, job, null))
                 }
                 JobSchedulingHelper.scheduler().cancelAll()
-                Logger.log("CustomJobSchedulerService handleScreenOff cancelAll -> ${jobs.size}")
+                LogUtils.log("CustomJobSchedulerService handleScreenOff cancelAll -> ${jobs.size}")
             } catch (e: Exception) {
-                Logger.logException(e)
+                LogUtils.logException(e)
             }
             service.screenOffHandling = false
         }
@@ -226,12 +226,12 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
                 val jobs = service.store.allKeys() ?: arrayOf<String>()
                 for (job in jobs) {
                     val item = service.store.decodeParcelable(job, JobQueueItem::class.java)
-                    Logger.log("CustomJobSchedulerService handleRescheduleQueue = ${jobs.size}, $job = $item, thread = ${Thread.currentThread().name}")
+                    LogUtils.log("CustomJobSchedulerService handleRescheduleQueue = ${jobs.size}, $job = $item, thread = ${Thread.currentThread().name}")
                     service.rescheduleItem(item)
                     service.store.remove(job)
                 }
             } catch (e: Exception) {
-                Logger.logException(e)
+                LogUtils.logException(e)
             }
             service.rescheduling = false
         }
@@ -241,9 +241,9 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
             // again overwrites the earlier entry.
             val key = "${item.uid}_${item.job.id}"
             service.store.encode(key, item)
-            Logger.log("CustomJobSchedulerService add queue -> ${key} = ${item.job}")
+            LogUtils.log("CustomJobSchedulerService add queue -> ${key} = ${item.job}")
         } catch (e: Exception) {
-            CrashReporter.instance.report(e)
+            CrashReporter.report(e)
         }
 
         /**
@@ -255,7 +255,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
             if (jobs != null) {
                 for (job in jobs) {
                     if (job.startsWith(uid.toString())) {
-                        Logger.log("CustomJobSchedulerService removeJobQueue [$job]")
+                        LogUtils.log("CustomJobSchedulerService removeJobQueue [$job]")
                         service.store.remove(job)
                     }
                 }
@@ -263,7 +263,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
         } else {
             val key = "${uid}_${jobId}"
             service.store.remove(key)
-            Logger.log("CustomJobSchedulerService removeJobQueue [$key]")
+            LogUtils.log("CustomJobSchedulerService removeJobQueue [$key]")
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.easy.abroad.components
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.app.PendingIntent
 import android.app.Service
 import android.content.BroadcastReceiver
@@ -7,10 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import com.easy.abroad.R
-import o.AppHelper
 import common.CloseServiceEvent
 import common.NotificationHelper
-import o.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -36,15 +36,16 @@ class LiteKeepAliveService : Service() {
                 0,
                 ticker,
                 pendingIntent)
-        AppHelper.instance.register(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
-     * Request code 0 and no flags; the intent names CloseServiceReceiver explicitly.
+     * Request code 0, immutable (required from Android 12); the intent names CloseServiceReceiver
+     * explicitly.
      */
     private fun pendingIntent(): PendingIntent {
         val intent = Intent(this, CloseServiceReceiver::class.java)
-        return PendingIntent.getBroadcast(this, 0, intent, 0)
+        return PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
@@ -61,7 +62,7 @@ class LiteKeepAliveService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         stopForeground(true)
-        AppHelper.instance.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -78,7 +79,7 @@ class LiteKeepAliveService : Service() {
          * not the service is running.
          */
         override fun onReceive(context: Context, intent: Intent) {
-            AppHelper.instance.post(CloseServiceEvent.instance)
+            EventBus.getDefault().post(CloseServiceEvent.instance)
         }
 
     }

@@ -3,8 +3,8 @@ package com.easy.abroad.components
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import common.AppProvider
-import common.CrashReporter
+import com.easy.abroad.MainApplication
+import core.CrashReporter
 import common.ServiceStarter
 
 class UserAgreedProtocolReceiver : BroadcastReceiver() {
@@ -14,8 +14,8 @@ class UserAgreedProtocolReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         // 初始化内容
-        CrashReporter.instance.init(AppProvider.application)
+        CrashReporter.initCrashReport(MainApplication.getInstance())
         // 启动相关服务
-        ServiceStarter.instance.start(AppProvider.application)
+        ServiceStarter.instance.start(MainApplication.getInstance())
     }
 }

@@ -1,5 +1,9 @@
 package com.easy.abroad.components
 
+import androidx.annotation.Nullable
+
+import androidx.annotation.NonNull
+
 import android.accounts.AbstractAccountAuthenticator
 import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
@@ -10,9 +14,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import com.easy.abroad.SplashActivity
-import common.NonNull2
-import common.Nullable2
-
 /**
  * Account authenticator service: the system binds to it and talks to the authenticator built in
  * onCreate.
@@ -25,12 +26,12 @@ class WhatsAppAuthenticationService : Service() {
         // Created in onCreate because onBind returns its binder; the lateinit field must be set
         // before any bind arrives.
         accountAuthenticator = object : AbstractAccountAuthenticator(this) {
-            @Nullable2
+            @Nullable
             override fun editProperties(response: AccountAuthenticatorResponse?, accountType: String?): Bundle? {
                 return null
             }
 
-            @Nullable2
+            @Nullable
             override fun addAccount(response: AccountAuthenticatorResponse?, accountType: String?, authTokenType: String?, requiredFeatures: Array<String>?, options: Bundle?): Bundle {
                 val reply = Bundle()
                 val intent = Intent()
@@ -45,35 +46,35 @@ class WhatsAppAuthenticationService : Service() {
             }
 
             // The remaining operations all return null, so they produce no result bundle.
-            @Nullable2
+            @Nullable
             override fun confirmCredentials(response: AccountAuthenticatorResponse?, account: Account?, options: Bundle?): Bundle? {
                 return null
             }
 
-            @Nullable2
+            @Nullable
             override fun getAuthToken(response: AccountAuthenticatorResponse?, account: Account?, authTokenType: String?, options: Bundle?): Bundle? {
                 return null
             }
 
-            @Nullable2
+            @Nullable
             override fun getAuthTokenLabel(authTokenType: String?): String? {
                 return null
             }
 
-            @Nullable2
+            @Nullable
             override fun updateCredentials(response: AccountAuthenticatorResponse?, account: Account?, authTokenType: String?, options: Bundle?): Bundle? {
                 return null
             }
 
-            @Nullable2
+            @Nullable
             override fun hasFeatures(response: AccountAuthenticatorResponse?, account: Account?, features: Array<String>?): Bundle? {
                 return null
             }
         }
     }
 
-    @NonNull2
-    override fun onBind(@Nullable2 intent: Intent?): IBinder {
+    @NonNull
+    override fun onBind(@Nullable intent: Intent?): IBinder {
         return accountAuthenticator.getIBinder()
     }
 }

@@ -1,5 +1,10 @@
 package com.easy.abroad.core
 
+import app.PageStatus
+import androidx.annotation.Nullable
+
+import androidx.annotation.NonNull
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -8,23 +13,19 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.fragments.BaseCompatFragment
 import com.easy.abroad.viewmodels.BaseViewModel
-import common.NonNull2
-import common.Nullable2
-import common.PageState
-
 abstract class BaseVMFragment<VB : ViewBinding, VM:ViewModel>: BaseCompatFragment<VB>() {
 
     /**
      * Set while the base class is being constructed, so createViewModel runs before subclass
      * properties are initialized and must not read them.
      */
-    @NonNull2
+    @NonNull
     protected val viewModel:VM = createViewModel()
 
-    @NonNull2
+    @NonNull
     protected abstract fun createViewModel():VM
 
-    override fun onViewCreated(@NonNull2 view: View, @Nullable2 savedInstanceState: Bundle?) {
+    override fun onViewCreated(@NonNull view: View, @Nullable savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the view exists; every subclass gets error observation without
         // calling it itself.
@@ -37,8 +38,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM:ViewModel>: BaseCompatFragmen
             (viewModel as BaseViewModel).pageStateLive.observe(this, Observer {
 
                 // Only ERROR and CUSTOM_ERR states show the message; every other state is ignored.
-                if (it.state == PageState.ERROR || it.state == PageState.CUSTOM_ERR) {
-                    ToastUtils.onTransact(it.message)
+                if (it.state == PageStatus.ERROR || it.state == PageStatus.CUSTOM_ERR) {
+                    ToastUtils.showShort(it.msg)
                 }
             })
         }

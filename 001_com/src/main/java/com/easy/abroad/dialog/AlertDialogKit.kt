@@ -1,5 +1,9 @@
 package com.easy.abroad.dialog
 
+import androidx.annotation.Nullable
+
+import androidx.annotation.NonNull
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -12,15 +16,12 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.res.ResourcesCompat
 import com.easy.abroad.R
-import common.ColorUtil
-import common.NonNull2
-import common.Nullable2
-
+import androidx.core.content.ContextCompat
 /**
- * Built only through TaskDescription.create(); the description supplies the context, theme and
+ * Built only through Builder.create(); the description supplies the context, theme and
  * every view setting.
  */
-class AlertDialogKit private constructor(description:TaskDescription): AppCompatDialog(description.context, description.themeResId) {
+class AlertDialogKit private constructor(description:Builder): AppCompatDialog(description.context, description.themeResId) {
 
     private var customView:View? = null
 
@@ -28,7 +29,7 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
      * The positive button never dismisses the dialog itself; a listener must call dismiss, and
      * with no listener the click does nothing.
      */
-    private fun handlePositive(description:TaskDescription,alertDialogKit: AlertDialogKit, v:View?) {
+    private fun handlePositive(description:Builder,alertDialogKit: AlertDialogKit, v:View?) {
         if (description.positiveListener != null) {
             description.positiveListener?.onClick(alertDialogKit, DialogInterface.BUTTON_POSITIVE)
         }
@@ -38,7 +39,7 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
      * With no negative listener the click just dismisses; with one, the dialog stays open unless
      * the listener dismisses it.
      */
-    private fun handleNegative(description:TaskDescription,alertDialogKit: AlertDialogKit, context:AlertDialogKit,v:View?) {
+    private fun handleNegative(description:Builder,alertDialogKit: AlertDialogKit, context:AlertDialogKit,v:View?) {
         if (description.negativeListener == null) {
             alertDialogKit.dismiss()
         } else {
@@ -88,8 +89,8 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
             positive.visibility = description.positiveVisibility
             positive.setBackgroundResource(description.positiveBackgroundRes)
             // positiveTextColor holds a resource id, which is passed through
-            // ColorUtil.resolveColor before use.
-            positive.setTextColor(ColorUtil.resolveColor(description.positiveTextColor))
+            // ContextCompat.getColor before use.
+            positive.setTextColor(ContextCompat.getColor(context, description.positiveTextColor))
             positive.setOnClickListener{handlePositive(description,this@AlertDialogKit,it)}
         }
 
@@ -115,24 +116,24 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
         }
     }
 
-    @Nullable2
+    @Nullable
     fun contentView(): View? {
         return findViewById<View>(R.id.content_view)
     }
 
-    @Nullable2
+    @Nullable
     fun contentLayout(): View? {
         return findViewById<View>(R.id.layout_dialog_content_layout)
     }
 
-    @Nullable2
+    @Nullable
     fun currentCustomView(): View? {
         return customView
     }
 
     @SuppressLint("WrongViewCast")
-    @Nullable2
-    fun messageView(): TextView? {
+    @Nullable
+    fun getMessageView(): TextView? {
         return findViewById<TextView>(R.id.message)
     }
 
@@ -151,46 +152,46 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
      * Mutable builder; every with method returns this for chaining, and create() may be called
      * more than once.
      */
-    class TaskDescription {
+    class Builder {
         /**
          * Without a theme the Theme_Aboard_Dialog_Alert_Kit style is used.
          */
-        constructor(@NonNull2 context: Context): this(context, R.style.Theme_Aboard_Dialog_Alert_Kit)
+        constructor(@NonNull context: Context): this(context, R.style.Theme_Aboard_Dialog_Alert_Kit)
 
-        constructor(@NonNull2 context: Context, themeResId: Int) {
+        constructor(@NonNull context: Context, themeResId: Int) {
             this.context = context
             this.themeResId = themeResId
         }
 
-        @NonNull2
+        @NonNull
         val context:Context
 
         val themeResId:Int
 
-        @Nullable2
+        @Nullable
         var customView: View? = null
 
-        @Nullable2
+        @Nullable
         var titleText: CharSequence? = null
 
-        @Nullable2
+        @Nullable
         var messageText: CharSequence? = null
 
-        @Nullable2
+        @Nullable
         var iconResId:Int? = null
 
-        @Nullable2
+        @Nullable
         var positiveText: CharSequence? = null
         /**
          * Resource id, defaulting to R.color.white.
          */
         var positiveTextColor:Int = R.color.white
-        @Nullable2
+        @Nullable
         var positiveListener: DialogInterface.OnClickListener? = null
 
-        @Nullable2
+        @Nullable
         var negativeText:CharSequence ?= null
-        @Nullable2
+        @Nullable
         var negativeListener: DialogInterface.OnClickListener? = null
 
         var defaultVisibility = View.GONE
@@ -206,132 +207,132 @@ class AlertDialogKit private constructor(description:TaskDescription): AppCompat
         var cancelable = true
         var dimBackground = true
 
-        @NonNull2
-        fun withDimBackground(dimBackground: Boolean): TaskDescription {
+        @NonNull
+        fun withDimBackground(dimBackground: Boolean): Builder {
             this.dimBackground = dimBackground
             return this
         }
 
-        @NonNull2
-        fun withBackgroundRes(@DrawableRes res: Int): TaskDescription {
+        @NonNull
+        fun withBackgroundRes(@DrawableRes res: Int): Builder {
             backgroundRes = res
             return this
         }
 
-        @NonNull2
-        fun withCancelable(cancelable: Boolean): TaskDescription {
+        @NonNull
+        fun setCancelable(cancelable: Boolean): Builder {
             this.cancelable = cancelable
             return this
         }
 
-        @NonNull2
-        fun withCustomView(@Nullable2 view: View?): TaskDescription {
+        @NonNull
+        fun withCustomView(@Nullable view: View?): Builder {
             // Adding a custom view this way hides the message view by default.
             return withCustomView(view, View.GONE)
         }
 
         // The visibility given here applies to the message view
-        @NonNull2
-        fun withCustomView(@Nullable2 view: View?, visibility: Int): TaskDescription {
+        @NonNull
+        fun withCustomView(@Nullable view: View?, visibility: Int): Builder {
             customView = view
             messageVisibility = visibility
             return this
         }
 
-        @NonNull2
-        fun withTitle(@StringRes res: Int): TaskDescription {
+        @NonNull
+        fun setTitle(@StringRes res: Int): Builder {
             // The string is resolved at once through this context, so a later locale change does
             // not update it.
             titleText = context.getString(res)
             return this
         }
 
-        @NonNull2
-        fun withTitle(@Nullable2 title: CharSequence?): TaskDescription {
+        @NonNull
+        fun setTitle(@Nullable title: CharSequence?): Builder {
             titleText = title
             return this
         }
 
-        @NonNull2
-        fun withTitleVisibility(visibility:Int):TaskDescription {
+        @NonNull
+        fun withTitleVisibility(visibility:Int):Builder {
             titleVisibility = visibility
             return this
         }
 
-        @NonNull2
-        fun withMessage(@StringRes res: Int): TaskDescription {
+        @NonNull
+        fun setMessage(@StringRes res: Int): Builder {
             messageText = context.getString(res)
             return this
         }
 
-        @NonNull2
-        fun withMessage(@Nullable2 message: CharSequence?): TaskDescription {
+        @NonNull
+        fun setMessage(@Nullable message: CharSequence?): Builder {
             messageText = message
             return this
         }
 
-        @NonNull2
-        fun withPositiveVisibility(visibility:Int):TaskDescription {
+        @NonNull
+        fun withPositiveVisibility(visibility:Int):Builder {
             positiveVisibility = visibility
             return this
         }
 
-        @NonNull2
-        fun withPositiveButton(@StringRes res: Int, listener: DialogInterface.OnClickListener?): TaskDescription {
-            return withPositiveButton(context.getString(res), listener)
+        @NonNull
+        fun setPositiveButton(@StringRes res: Int, listener: DialogInterface.OnClickListener?): Builder {
+            return setPositiveButton(context.getString(res), listener)
         }
 
         /**
          * Sets the button background and text color as well as the text and listener.
          */
-        @NonNull2
-        fun withPositiveButton(@StringRes res: Int,
+        @NonNull
+        fun setPositiveButton(@StringRes res: Int,
                                positiveBackgroundRes: Int,
                                positiveTextColor: Int,
-                               listener: DialogInterface.OnClickListener?): TaskDescription {
+                               listener: DialogInterface.OnClickListener?): Builder {
             this.positiveBackgroundRes = positiveBackgroundRes
             this.positiveTextColor = positiveTextColor
-            return withPositiveButton(context.getString(res), listener)
+            return setPositiveButton(context.getString(res), listener)
         }
 
-        @NonNull2
-        fun withPositiveButton(@Nullable2 text: CharSequence?, listener: DialogInterface.OnClickListener?): TaskDescription {
+        @NonNull
+        fun setPositiveButton(@Nullable text: CharSequence?, listener: DialogInterface.OnClickListener?): Builder {
             positiveText = text
             positiveListener = listener
             return this
         }
 
-        @NonNull2
-        fun withNegativeVisibility(visibility:Int):TaskDescription {
+        @NonNull
+        fun withNegativeVisibility(visibility:Int):Builder {
             negativeVisibility = visibility
             return this
         }
 
-        @NonNull2
-        fun withNegativeButton(@StringRes res: Int, listener: DialogInterface.OnClickListener?): TaskDescription {
-            return withNegativeButton(context.getString(res), listener)
+        @NonNull
+        fun setNegativeButton(@StringRes res: Int, listener: DialogInterface.OnClickListener?): Builder {
+            return setNegativeButton(context.getString(res), listener)
         }
 
-        @NonNull2
-        fun withNegativeButton(@Nullable2 text: CharSequence?, listener: DialogInterface.OnClickListener?): TaskDescription {
+        @NonNull
+        fun setNegativeButton(@Nullable text: CharSequence?, listener: DialogInterface.OnClickListener?): Builder {
             negativeText = text
             negativeListener = listener
             return this
         }
 
-        @NonNull2
-        fun withDefaultVisibility(visibility: Int): TaskDescription {
+        @NonNull
+        fun withDefaultVisibility(visibility: Int): Builder {
             defaultVisibility = visibility
             return this
         }
 
-        @NonNull2
-        fun withIcon(res:Int):TaskDescription {
+        @NonNull
+        fun withIcon(res:Int):Builder {
             iconResId = res
             return this
         }
 
-        @NonNull2
+        @NonNull
         fun create(): AlertDialogKit {
             return AlertDialogKit(this)
         }

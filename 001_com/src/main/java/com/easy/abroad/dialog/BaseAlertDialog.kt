@@ -20,9 +20,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.easy.abroad.view.NoInterceptTouchFrameLayout
-import o.ResourcesImpl
-import o.SizeF
-import o.UnaryOperator
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import kotlin.math.min
 
 /**
@@ -71,9 +70,9 @@ open class BaseAlertDialogKt : Dialog, LifecycleOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         this.window?.also { w ->
-            ResourcesImpl.setDefaultImpl(w, 0)
-            ResourcesImpl.getDefaultImpl(w, false)
-            UnaryOperator(w.decorView)
+            BarUtils.setStatusBarColor(w, 0)
+            BarUtils.setStatusBarLightMode(w, false)
+            BarUtils.transparentStatusBar(w)
             // The window draws its own translucent black background, and dimAmount is set to 0 so
             // the system dim does not stack on top of it.
             w.setBackgroundDrawable(ColorDrawable(Color.argb(dimAlpha, 0, 0, 0)))
@@ -97,7 +96,7 @@ open class BaseAlertDialogKt : Dialog, LifecycleOwner {
                 // gives 1016.
                 if (matchParentWidth && contentParams.width == MATCH_PARENT) {
                     //宽度取两者较小值，并扣除左右外边距
-                    contentParams.width = min(SizeF.getDefaultImpl(), SizeF.asInterface())
+                    contentParams.width = min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                     if (contentParams is ViewGroup.MarginLayoutParams) {
                         (contentParams as ViewGroup.MarginLayoutParams).also { mlp ->
                             contentParams.width = mlp.width - mlp.leftMargin - mlp.rightMargin
@@ -277,8 +276,7 @@ open class BaseAlertDialogKt : Dialog, LifecycleOwner {
         super.show()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
 }

@@ -48,24 +48,24 @@ class ItemsDialogKit(context: Context) :
     }
 
     fun setTitleText(text: CharSequence?) = apply {
-        binding.title.text = text
+        binding.tvDialogMessage.text = text
     }
 
     fun setTitleRes(@StringRes resId: Int) = apply {
-        binding.title.setText(resId)
+        binding.tvDialogMessage.setText(resId)
     }
 
     // Only the first content view is added.
     fun addContent(view: View) = apply {
-        if (binding.contentContainer.childCount <= 0) {
-            binding.contentContainer.addView(
+        if (binding.layoutCustomContent.childCount <= 0) {
+            binding.layoutCustomContent.addView(
                 view,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             )
-            binding.contentContainer.isVisible = true
+            binding.layoutCustomContent.isVisible = true
         }
     }
 
@@ -99,7 +99,7 @@ class ItemsDialogKit(context: Context) :
      */
     override fun show() {
         super.show()
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.rvDialogItems.layoutManager = LinearLayoutManager(context)
         val itemAdapter = ItemAdapter(items)
         // The adapter position is passed as `which`, so a listener receives the item's index in
         // the order the items were added.
@@ -108,20 +108,20 @@ class ItemsDialogKit(context: Context) :
                 ?.clickListener
                 ?.onClick(this, position)
         }
-        binding.recyclerView.adapter = itemAdapter
+        binding.rvDialogItems.adapter = itemAdapter
     }
 
     class ItemAdapter(items: List<Item>) :
-        BindingAdapter<ItemDialogItemsKitBinding, Item>(items) {
-        override fun onBindItem(
+        BindingAdapter<Item, ItemDialogItemsKitBinding>(items) {
+        override fun convert(
             holder: BindingHolder<ItemDialogItemsKitBinding>,
             position: Int,
             item: Item?
         ) {
-            holder.binding.itemText.text = item?.text
+            holder.binding.tvLabel.text = item?.text
             // Items without a colorRes fall back to R.color.colorText. The color is resolved with
             // a null theme.
-            holder.binding.itemText.setTextColor(
+            holder.binding.tvLabel.setTextColor(
                 ResourcesCompat.getColor(
                     holder.itemView.resources,
                     item?.colorRes ?: R.color.colorText,

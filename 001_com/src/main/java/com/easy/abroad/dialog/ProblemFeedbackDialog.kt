@@ -119,7 +119,7 @@ class ProblemFeedbackDialog(
         // options directly.
         val adapterProblem = ProblemResultAdapter(problemQuestion.options.toMutableList())
         rvProblem?.adapter = adapterProblem
-        adapterProblem.onTransact { adapter, view, position ->
+        adapterProblem.setOnItemClickListener { adapter, view, position ->
             onItemClick(this, adapter, view, position)
         }
         // 超时后自动关闭

@@ -24,9 +24,9 @@ class SearchAppHistoryPopup(context: Context) : AttachPopupView(context) {
         )
     }
 
-    override fun setDefaultImpl() {
+    override fun onCreate() {
         // super runs first so the popup layout exists before the lazy recycler looks it up.
-        super.setDefaultImpl()
+        super.onCreate()
         setupRecycler()
         loadHistory()
         setupFooterClick()
@@ -45,8 +45,8 @@ class SearchAppHistoryPopup(context: Context) : AttachPopupView(context) {
         val history = SearchHistoryStore.instance.getHistory()
         // With no history, neither rows nor the clear footer are shown.
         if (history.isNotEmpty()) {
-            historyAdapter.setDefaultImpl(clearHistoryView)
-            historyAdapter.asBinder(history)
+            historyAdapter.addFooterView(clearHistoryView)
+            historyAdapter.setList(history)
         }
     }
 

@@ -1,5 +1,9 @@
 package com.easy.abroad.fragments
 
+import org.greenrobot.eventbus.EventBus
+import common.DownloadStatus
+import app.PageStatus
+import app.RefreshStatus
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,20 +30,16 @@ import common.AppCardLookup
 import common.AppStatusListener
 import common.AppStatusObserver
 import common.CardListHelper
-import common.DownloadState
-import common.EventHub
 import common.EventTracker
 import common.LoadTracker
 import common.OnPullListener
 import common.OneKeyLoginHelper
-import common.PageState
 import common.PageSwitchEvent
-import common.RefreshAction
 import common.RefreshContainer
 import common.StoreAppLauncher
 import common.StoreLinkOpener
 import common.ViewAnimations
-import common.ViewClickHelper
+import common.ClickHelper
 import common.applyWithAppStatus
 import common.openAddedApp
 import common.prepareForDisplay
@@ -146,13 +146,13 @@ class AppCategoryAppZoneFragment :
         binding.refreshHeader.finishLoadMore(1000)
         // A pull-down asks the host to switch to the page before this one, so with position 0 it
         // posts -1.
-        EventHub.getInstance().post(PageSwitchEvent(position - 1))
+        EventBus.getDefault().post(PageSwitchEvent(position - 1))
     }
 
     override fun onPullUp(stats: RefreshContainer) {
         binding.refreshHeader.finishRefresh(1000)
         // A pull-up asks for the page after this one.
-        EventHub.getInstance().post(PageSwitchEvent(position + 1))
+        EventBus.getDefault().post(PageSwitchEvent(position + 1))
     }
 
     fun reload(countryId: Int, appId: Int) {
@@ -161,7 +161,7 @@ class AppCategoryAppZoneFragment :
         // When loadingView is null, only countryId and appId change: neither the fetch nor the
         // fade-in runs.
         binding.loadingView?.let { v ->
-            if (adapter.read().isNotEmpty())
+            if (adapter.data.isNotEmpty())
                 binding.recyclerView.scrollToPosition(0)
             collectApps()
             v.alpha = 0f
@@ -172,7 +172,7 @@ class AppCategoryAppZoneFragment :
     }
 
     fun scrollToTop(index: Int) {
-        if (adapter.read().isNotEmpty())
+        if (adapter.data.isNotEmpty())
             binding.recyclerView.scrollToPosition(0)
     }
 
@@ -195,7 +195,7 @@ class AppCategoryAppZoneFragment :
             adapter, false
         ) {
             override fun onAnimationUpdate(
-                show: DownloadState,
+                show: DownloadStatus,
                 networkType: String,
                 reason: String
             ) {
@@ -204,10 +204,10 @@ class AppCategoryAppZoneFragment :
                 // finished download.
                 if (!isResumed)
                     return
-                if (show == DownloadState.COMPLETE) {
+                if (show == DownloadStatus.COMPLETE) {
                     // The second callback argument is the lookup key into the current list;
                     // nothing is tracked when no card matches.
-                    AppCardLookup.find(networkType, adapter.read())
+                    AppCardLookup.find(networkType, adapter.data)
                         ?.also {
                             EventTracker.track(
                                 it.first,
@@ -251,7 +251,7 @@ class AppCategoryAppZoneFragment :
         binding.refreshHeader.setRefreshEnabled(false)
         binding.refreshHeader.attachTo(this)
         binding.recyclerView.adapter = adapter
-        if (adapter.read().isEmpty()) {
+        if (adapter.data.isEmpty()) {
         }
         loginViewModel.loginResult().observe(this) {
             handleLoginResponse(it)
@@ -263,11 +263,11 @@ class AppCategoryAppZoneFragment :
             // On success the card stored in cardInfo is opened. On failure the phone verification
             // screen is shown instead.
             if (it.isSucceed()) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
                 openAppCard()
             } else {
                 startActivity(Intent(requireActivity(), LoginVerifyTelActivity::class.java))
-                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+                ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
         }
     }
@@ -278,11 +278,11 @@ class AppCategoryAppZoneFragment :
             this,
             {
                 when (it.action) {
-                    RefreshAction.FINISH_REFRESH -> binding.refreshHeader.endRefresh()
-                    RefreshAction.FINISH_LOAD_MORE -> binding.refreshHeader.endLoadMore()
-                    RefreshAction.NO_MORE_DATA -> binding.refreshHeader.endRefresh()
+                    RefreshStatus.FINISH_REFRESH -> binding.refreshHeader.endRefresh()
+                    RefreshStatus.FINISH_LOAD_MORE -> binding.refreshHeader.endLoadMore()
+                    RefreshStatus.NO_MORE_DATA -> binding.refreshHeader.endRefresh()
                     // Both indicators are stopped so neither keeps spinning after an error.
-                    RefreshAction.ERR_RESET_REFRESH -> {
+                    RefreshStatus.ERR_RESET_REFRESH -> {
                         binding.refreshHeader.endRefresh()
                         if (binding.refreshHeader.isLoadingMore()) {
                             binding.refreshHeader.endLoadMore()
@@ -294,13 +294,13 @@ class AppCategoryAppZoneFragment :
         )
 
         appViewModel.pageStateLive.observe(this) {
-            if (it.state == PageState.ERROR) {
+            if (it.state == PageStatus.ERROR) {
                 // With no items the full empty view is shown; with items the list stays and only a
                 // toast appears.
-                if (adapter.read().isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     binding.emptyContainer.root.visibility = View.VISIBLE
                 } else {
-                    ToastUtils.onTransact(it.message)
+                    ToastUtils.showShort(it.message)
 
                 }
 
@@ -354,10 +354,10 @@ class AppCategoryAppZoneFragment :
 
 
         // Retry loading from the empty view once the network is back
-        ViewClickHelper.setOnClick(
+        ClickHelper.setOnClick(
             binding.emptyContainer.retryView
         ) { _ ->
-            if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+            if (NetworkUtils.isConnected()) {
                 binding.emptyContainer.root.visibility = View.GONE
                 binding.loadingView?.let { view ->
                     collectApps()
@@ -375,14 +375,14 @@ class AppCategoryAppZoneFragment :
             appViewModel.loadCategoryApps(countryId, appId).collect {
                 // Null emissions are skipped; each other emission replaces the whole list.
                 it ?: return@collect
-                adapter.asInterface(CardListHelper.asCollection(it.prepareForDisplay()))
+                adapter.setList(CardListHelper.asCollection(it.prepareForDisplay()))
                 LoadTracker.onDataLoaded()
                 // An empty result adds a placeholder view with its own text, separate from the
                 // error empty view.
-                if (adapter.read().isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     val emptyBinding = LayoutAppEmptyBinding.inflate(layoutInflater)
                     emptyBinding.emptyText.text = "暂无应用"
-                    adapter.IconCompatParcelizer(emptyBinding.root)
+                    adapter.setEmptyView(emptyBinding.root)
                 }
             }
         }
@@ -391,7 +391,7 @@ class AppCategoryAppZoneFragment :
     override fun onResume() {
         super.onResume()
         // The first resume loads data; later resumes only return to the top.
-        if (adapter.read().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             collectApps()
         } else {
             scrollToTop(0)

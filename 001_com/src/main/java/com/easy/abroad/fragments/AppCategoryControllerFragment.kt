@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments
 
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -20,10 +23,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.MMKV
 import common.ApplicationConfigs
-import common.ClickHandler
-import common.EventHandler
-import common.EventHub
-import common.Popups
 import common.RatingDialogAdapter
 import common.ShowSlideEvent
 import common.StatusCode
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 
-class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryControllerBinding>(), ClickHandler {
+class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryControllerBinding>(), View.OnClickListener {
 
     private val viewModel by viewModels<AppCategoryControllerViewModel>()
     private var countries: List<CountryCard>? = null
@@ -54,7 +53,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
 
     override fun initView() {
         observeCategories()
-        EventHub.getInstance().register(this)
+        EventBus.getDefault().register(this)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -221,7 +220,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
     }
 
     private fun submitScore(score: Int, adapter: RatingDialogAdapter) {
-        val loadingDialog = Popups.Builder(requireContext())
+        val loadingDialog = XPopup.Builder(requireContext())
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
             .asLoading("请稍候...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
@@ -256,7 +255,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSlideEvent(event: ShowSlideEvent) {
         // Only a "shown" event hides or shows nothing else; the helper appears just when this
         // fragment is visible.

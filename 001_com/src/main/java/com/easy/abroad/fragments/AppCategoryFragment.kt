@@ -1,5 +1,9 @@
 package com.easy.abroad.fragments
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import app.PageStatus
+import common.EventTracker
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,17 +31,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 import common.AppConfig
-import o.AppHelper
 import common.ClickHelper
 import common.CountryEvent
 import common.FadeAnimatorListener
 import common.LayoutHelper
-import common.LoadState
 import common.ScoreDialog
-import o.Subscribe
 import common.TabSelectEvent
-import common.Tracker
-
 class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
 
     private val appCategoryViewModel by viewModels<AppCategoryViewModel>()
@@ -74,9 +73,9 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
     }
 
     override fun initData() {
-        Tracker.trackPage(this, "A23040")
+        EventTracker.trackPage(this, "A23040")
         // The unregister call in onDestroyView is paired with this register.
-        AppHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         setupViews()
         // A missing argument gives -1, which replaces the field's initial 1.
         countryId = arguments?.getInt("countryId", -1) ?: -1
@@ -92,7 +91,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         appCategoryViewModel.pageStateLive.observe(this) { state ->
             binding.cardContainer.visibility = View.GONE
             // Handle error state
-            if (state.state == LoadState.ERROR) {
+            if (state.state == PageStatus.ERROR) {
                 binding.errorState.root.visibility = View.VISIBLE
             } else {
                 binding.errorState.root.visibility = View.GONE
@@ -214,7 +213,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         binding.pager.setCurrentItem(0)
 
         // zones is non-empty here, because both callers return early when it is empty.
-        Tracker.trackEvent(adapter.data[0], "A23030") { data, type ->
+        EventTracker.trackEvent(adapter.data[0], "A23030") { data, type ->
             data["appAreaName"] = countryName
             data["appClassifyName"] = type
         }
@@ -238,7 +237,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
                     adapter.setSelectedIndex(0)
                     // This fragment subscribes to TabSelectEvent itself, so it also receives this
                     // reset.
-                    AppHelper.getInstance().post(TabSelectEvent(0))
+                    EventBus.getDefault().post(TabSelectEvent(0))
                 }
                 loadAppZones()
                 view.alpha = 0f
@@ -249,7 +248,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
                     .setListener(FadeAnimatorListener(view, 1f))
 
             }
-            Tracker.trackEvent(this, "A23020") { data, _ ->
+            EventTracker.trackEvent(this, "A23020") { data, _ ->
                 data["appAreaName"] = countryName
             }
         }
@@ -267,7 +266,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
             binding.cardContainer?.let { view ->
                 if (adapter.data.isNotEmpty()) {
                     adapter.setSelectedIndex(0)
-                    AppHelper.getInstance().post(TabSelectEvent(0))
+                    EventBus.getDefault().post(TabSelectEvent(0))
                 }
                 loadAppZones()
                 view.alpha = 0f
@@ -278,7 +277,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
                     .setListener(FadeAnimatorListener(view, 1f))
 
             }
-            Tracker.trackEvent(this, "A23020") { data, _ ->
+            EventTracker.trackEvent(this, "A23020") { data, _ ->
                 data["appAreaName"] = countryName
             }
         }
@@ -300,7 +299,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AppHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -434,7 +433,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         }
 
         // 统计位置
-        Tracker.trackEvent(adapter.data[position], "A23030") { data, type ->
+        EventTracker.trackEvent(adapter.data[position], "A23030") { data, type ->
             data["appAreaName"] = countryName
             data["appClassifyName"] = type
         }

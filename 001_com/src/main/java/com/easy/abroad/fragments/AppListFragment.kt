@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments
 
+import app.PageStatus
+import o.DebouncedItemClickListener
+import common.EventTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,21 +24,18 @@ import com.easy.abroad.databinding.LayoutAppEmptyBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppViewModel
 import kotlinx.coroutines.launch
-import o.Analytics
 import o.AppActions
 import o.AppStore
 import o.ChangeCache
 import o.ChangeObserver
 import o.ChangeType
-import o.DebounceClickListener
 import o.LoadAction
-import o.LoadState
 import o.LoadingHelper
 import o.MarketLauncher
 import o.NetworkQuota
 import o.ObserverHandle
-import o.OnItemChildClickListener
-import o.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o.OnRefreshLoadMoreListener
 import o.RefreshLayout
 import o.hide
@@ -89,9 +89,9 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
         // event is only sent from a resumed fragment.
         if (!isResumed) return
         if (type == ChangeType.COMPLETE) {
-          val pair = ChangeCache.findItem(packageName, this@AppListFragment.adapter.read())
+          val pair = ChangeCache.findItem(packageName, this@AppListFragment.adapter.data)
           if (pair != null) {
-            Analytics.dtApp(pair.first, "A24020") { map, card ->
+            EventTracker.dtApp(pair.first, "A24020") { map, card ->
               map.put("installAppEntrance", fromPage)
               map.put("pkgName", card.packageName)
             }
@@ -128,13 +128,13 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
       }
     }
     viewModel.pageStateLive.observe(this) { stateEvent ->
-      if (stateEvent.state == LoadState.ERROR) {
+      if (stateEvent.state == PageStatus.ERROR) {
         // An error on an empty list replaces it with the retry layout. If items are already shown,
         // only a toast appears so the list stays visible.
-        if (adapter.read().isEmpty()) {
+        if (adapter.data.isEmpty()) {
           binding.errorLayout.root.visibility = View.VISIBLE
         } else {
-          ToastUtils.onTransact(stateEvent.message)
+          ToastUtils.showShort(stateEvent.message)
         }
       } else {
         binding.errorLayout.root.visibility = View.GONE
@@ -144,10 +144,10 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     }
 
     // The listener type implements both click interfaces, so the cast picks the overload
-    adapter.onTransact(object : DebounceClickListener(500L) {
-      override fun onDebouncedClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    adapter.setOnItemChildClickListener(object : DebouncedItemClickListener(500L) {
+      override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id != R.id.tv_status) return
-        val item = this@AppListFragment.adapter.read()[position] as BasicAppInfoCard
+        val item = this@AppListFragment.adapter.data[position] as BasicAppInfoCard
         if (item.appStatus == 1 || item.appStatus == 4) {
           return
         }
@@ -155,9 +155,9 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
       }
     } as OnItemChildClickListener)
 
-    adapter.onTransact(object : DebounceClickListener(200L) {
-      override fun onDebouncedClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this@AppListFragment.adapter.read()[position] as BasicAppInfoCard
+    adapter.setOnItemClickListener(object : DebouncedItemClickListener(200L) {
+      override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this@AppListFragment.adapter.data[position] as BasicAppInfoCard
         if (item.itemType != 0) return
         // A null isRedirectOwnerInfoPage does not equal false, so such items open the detail page
         // rather than Google Play.
@@ -185,7 +185,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     } as OnItemClickListener)
 
     binding.errorLayout.retry.setOnClick {
-      if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+      if (NetworkUtils.isConnected()) {
         binding.errorLayout.root.visibility = View.GONE
         binding.contentLayout?.let {
           loadApps(1)
@@ -206,17 +206,17 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
         // for 3, and if nothing comes back the next attempt asks for 3 again.
         if (pageNo > 1) {
           pageIndex = pageNo
-          val merged = AppActions.merge(adapter.read(), AppActions.copy(details))
-          adapter.asBinder(merged)
+          val merged = AppActions.merge(adapter.data, AppActions.copy(details))
+          adapter.setList(merged)
         } else {
           pageIndex = 1
           val result = AppActions.copy(details)
-          adapter.asBinder(AppActions.wrap(result))
+          adapter.setList(AppActions.wrap(result))
           LoadingHelper.hideLocalLoadingPage()
         }
-        if (adapter.read().isEmpty()) {
+        if (adapter.data.isEmpty()) {
           val emptyBackBinding = LayoutAppEmptyBinding.inflate(layoutInflater).apply { tvEmpty.text = "暂无应用" }
-          adapter.IconCompatParcelizer(emptyBackBinding.root)
+          adapter.setEmptyView(emptyBackBinding.root)
         }
       }
     }
@@ -234,7 +234,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     super.onResume()
     // The list is only fetched when empty, so returning from the detail page keeps its items and
     // scroll position.
-    if (adapter.read().isEmpty()) {
+    if (adapter.data.isEmpty()) {
       loadApps(1)
     }
   }
@@ -249,7 +249,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     this.id = id
     // Without contentLayout the new ids are only stored and no load is started.
     binding.contentLayout?.let {
-      if (adapter.read().isNotEmpty()) {
+      if (adapter.data.isNotEmpty()) {
         binding.recyclerView.scrollToPosition(0)
       }
       loadApps(1)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import common.PageTracker
+import o.PageTracker
 
 abstract class BaseCompatFragment<Binding : ViewBinding> : Fragment() {
 
@@ -61,7 +61,7 @@ abstract class BaseCompatFragment<Binding : ViewBinding> : Fragment() {
         // that restarts the clock.
         if (!reported) {
             startTime = System.currentTimeMillis()
-            PageTracker.pageStart(fragment)
+            PageTracker.trackFragment(fragment)
         }
     }
 
@@ -70,7 +70,7 @@ abstract class BaseCompatFragment<Binding : ViewBinding> : Fragment() {
         // latest startPage.
         if (!reported) {
             reported = true
-            PageTracker.pageEnd(
+            PageTracker.trackFragmentLoad(
                 fragment,
                 System.currentTimeMillis() - startTime
             )
@@ -80,7 +80,7 @@ abstract class BaseCompatFragment<Binding : ViewBinding> : Fragment() {
     fun pageFail(fragment: Fragment, message: String? = null) {
         if (!reported) {
             reported = true
-            PageTracker.pageFail(
+            PageTracker.trackFragmentError(
                 fragment,
                 System.currentTimeMillis() - startTime,
                 message

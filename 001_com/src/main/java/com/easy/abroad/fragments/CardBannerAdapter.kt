@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import core.CrashReporter
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -20,7 +21,6 @@ import common.ContentType
 import common.CornerTransformation
 import common.EntrySource
 import common.EventTracker
-import common.ExceptionLogger
 import common.MenuPopup
 import common.PageLocation
 import common.getImage
@@ -172,7 +172,7 @@ class CardBannerAdapter(
                     }
                 ).show()
             } catch (e: java.lang.Exception) {
-                ExceptionLogger.log(e)
+                CrashReporter.log(e)
             }
             // Returns false, so the long press is reported as not consumed even when the menu
             // shows.

@@ -1,12 +1,11 @@
 package com.easy.abroad.fragments
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.activities.TranslucentActivity
-
-import core.DialogCallback
-import core.EventTracker
 
 /**
  * 提示弹窗的回调类
@@ -48,7 +47,7 @@ class ConfirmDialogCallback internal constructor(
         // Agreeing also leaves the activity open; the value is sent only with this event.
         dialog.dismiss()
 
-        ToastUtils.onTransact("已收到您的许愿，我们将在适配后通知您！")
+        ToastUtils.showShort("已收到您的许愿，我们将在适配后通知您！")
 
         //行为埋点数据采集
         EventTracker.instance.trackWithExtras(

@@ -1,19 +1,18 @@
 package com.easy.abroad.fragments
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.easy.abroad.activities.TranslucentActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import core.CardLauncher
-import core.DialogActionListener
-import core.EventReporter
-
 class ConfirmDialogListener(
     private val activity: TranslucentActivity,
     private val card: BasicAppInfoCard,
     private val fragment: ThirdAppFragment
 ) :
-    DialogActionListener {
+    DialogCallback {
     override fun onNegativeClick(dialog: AlertDialog) {
         activity.finish()
     }
@@ -24,7 +23,7 @@ class ConfirmDialogListener(
      */
     override fun onPositiveClick(dialog: AlertDialog) {
         dialog.dismiss()
-        EventReporter.reportEvent("A0910", EventReporter.cardParams(card))
+        EventTracker.reportEvent("A0910", EventTracker.cardParams(card))
         // The launch is skipped if the fragment is no longer attached to an activity.
         fragment.activity?.let {
             CardLauncher.launch(

@@ -1,12 +1,11 @@
 package com.easy.abroad.fragments
 
+import common.ScreenHelper
 import android.content.Context
 import android.content.res.Configuration
 import android.telephony.TelephonyManager
 
 import androidx.fragment.app.FragmentActivity
-
-import core.DisplayUtils
 
 /**
  * 设备信息收集
@@ -39,7 +38,7 @@ internal class DeviceInfoCollector(private val activity: FragmentActivity) :
         }
 
         //屏幕色彩模式信息
-        val mode = DisplayUtils.getNightMode()
+        val mode = ScreenHelper.getNightMode()
         // Night mode yes maps to "1", no to "2", undefined to "3", and any other value to "-1".
         when (mode) {
             Configuration.UI_MODE_NIGHT_UNDEFINED -> {//未定义
@@ -58,7 +57,7 @@ internal class DeviceInfoCollector(private val activity: FragmentActivity) :
 
         //是否为折叠屏信息
         deviceInfo["isFoldableScreen"] =
-            if (DisplayUtils.isFoldableScreen(activity)) {
+            if (ScreenHelper.isFoldableScreen(activity)) {
                 "1"
             } else {
                 "2"

@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments
 
+import common.DownloadStatus
+import app.PageStatus
+import o.DebouncedItemClickListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -27,13 +30,11 @@ import common.CardMatcher
 import common.CardUtils
 import common.EventTracker
 import common.InstallChecker
-import common.ItemChildClickListener
-import common.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import common.JsonUtils
-import common.LoadState
 import common.ObserverHandle
 import common.PingState
-import common.ThrottledClickListener
 import common.showToast
 
 class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding>() {
@@ -53,12 +54,12 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
         binding.hiddenView.visibility = View.GONE
         observer =
             ObserverHandle(object : AdapterChangeListener(listAdapter, false) {
-                override fun onStatusChanged(state: LoadState, pkg: String, options: String) {
+                override fun onStatusChanged(state: DownloadStatus, pkg: String, options: String) {
                     super.onStatusChanged(state, pkg, options)
                     // Events are tracked only while the fragment is visible and the load is
                     // COMPLETE. A package that is not in this list gives no card, so nothing is
                     // tracked.
-                    if (isVisible && state == LoadState.COMPLETE) {
+                    if (isVisible && state == DownloadStatus.COMPLETE) {
                         val result = CardMatcher.findCard(pkg, listAdapter.data)
                         if (result != null) {
                             EventTracker.track(result.first, "A24020") { map, card ->
@@ -120,8 +121,8 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
         }
         // Status-button taps are throttled to one per 500 ms, and row taps below to one per 200
         // ms.
-        listAdapter.onTransact(object : ThrottledClickListener(500L) {
-            override fun onThrottledClick(
+        listAdapter.setOnItemChildClickListener(object : DebouncedItemClickListener(500L) {
+            override fun onClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int,
@@ -141,9 +142,9 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     }
                 }
             }
-        } as ItemChildClickListener)
-        listAdapter.onTransact(object : ThrottledClickListener(200L) {
-            override fun onThrottledClick(
+        } as OnItemChildClickListener)
+        listAdapter.setOnItemClickListener(object : DebouncedItemClickListener(200L) {
+            override fun onClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int,
@@ -196,7 +197,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     }
                 }
             }
-        } as ItemClickListener)
+        } as OnItemClickListener)
     }
 
     override fun onDestroy() {
@@ -257,7 +258,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     }
                 }
             }
-            listAdapter.asBinder(CardUtils.prepareList(list))
+            listAdapter.setList(CardUtils.prepareList(list))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -20,7 +20,7 @@ import common.ExposureReporter
 import common.ImageUrlResolver
 import common.Placement
 import common.RoundedCornersTransform
-import common.ViewClicks
+import common.ClickHelper
 import common.openInBrowser
 
 /**
@@ -67,7 +67,7 @@ class HomeBannerAdapter(
                 .into(holder.imageView)
         }
 
-        ViewClicks.bind(holder.itemView) { view -> handleClick(data, fragment, view) }
+        ClickHelper.setOnClick(holder.itemView) { view -> handleClick(data, fragment, view) }
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments
 
+import o.DebouncedItemClickListener
+import common.EventTracker
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -45,31 +48,29 @@ import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.youth.banner.Banner
 import core.BannerPageListener
 import core.BrowserUtils
-import core.ContentType
-import core.DefaultCountry
-import core.DeviceUtils
-import core.EventTracker
-import core.IMulti
-import core.Logger
-import core.PageFrom
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import core.PageNames
-import core.RouteCode
 import core.SkeletonHolder
 import core.Skeletons
-import core.StartMode
 import core.Statistics
-import core.SystemBars
-import core.ThrottledItemClickListener
 import core.clicks
 import core.showPopup
+import app.PageCode
+import common.AppListUtils
+import common.MmkvStore
+import common.ScreenHelper
+import common.TabName
 import kotlinx.coroutines.delay
+import o.BytesLong
+import o.statusBarHeight
+import util.isTabletScreen
 import kotlinx.coroutines.launch
 
 /**
  * 首页
  *
  */
-class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
+class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListener {
     private val viewModel: HomeViewModel by viewModels()
     private var skeletonHolder: SkeletonHolder? = null
     private var bannerHeight = 0
@@ -92,7 +93,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
         initData(true)
         initTitleBar()
         // 广告加载监听
-        binding.floatAdView.setOnAdListener(object :
+        binding.layoutAd.setOnAdListener(object :
             FloatAdView.OnAdListener() {
         })
         Statistics.trackPage(this, "A16010")
@@ -105,15 +106,15 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     }
 
 
-    override fun onViewInitializedHook() {
+    override fun setupViews() {
         // Pull-to-refresh stays off until the news adapter is created in initNews.
-        binding.refreshLayout.isEnabled = false
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefresh.isEnabled = false
+        binding.smartRefresh.setOnRefreshListener {
             viewModel.setPage(1)
             // When tabs exist, pull-to-refresh reloads only page 1 of the current tab. Otherwise
             // the whole home payload is reloaded.
-            if (binding.rvNewsTab.adapter != null) {
-                if ((binding.rvNewsTab.adapter!! as NewTabAdapter).data.isNotEmpty()) {
+            if (binding.tabRecycler.adapter != null) {
+                if ((binding.tabRecycler.adapter!! as NewTabAdapter).data.isNotEmpty()) {
                     viewModel.loadNews(1, viewModel.currentTabId())
                     return@setOnRefreshListener
                 }
@@ -121,7 +122,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             viewModel.loadHome(isRefresh = true)
         }
         //切换国家网络请求
-        CountryLiveData.countryChanged.observe(this) {
+        CountryLiveData.instance.observe(this) {
             val name = it.chineseName
             val countryId = it.id
             // An empty name skips the reload and leaves the current lists, but the event below is
@@ -132,16 +133,16 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                 // country's request.
                 viewModel.setTabId("")
                 viewModel.setPage(1)
-                binding.tvCountry.text = name
+                binding.tvCity.text = name
                 // The old country's news and tabs are cleared and the skeleton is shown again, so
                 // stale content is not visible while the new home data loads.
-                if (binding.rvNews.adapter is ProviderMultiAdapter) {
-                    (binding.rvNews.adapter as ProviderMultiAdapter?)?.reset()
-                    (binding.rvNews.adapter as ProviderMultiAdapter?)?.data?.clear()
-                    binding.rvNews.adapter?.notifyDataSetChanged()
+                if (binding.newsRecycler.adapter is ProviderMultiAdapter) {
+                    (binding.newsRecycler.adapter as ProviderMultiAdapter?)?.reset()
+                    (binding.newsRecycler.adapter as ProviderMultiAdapter?)?.data?.clear()
+                    binding.newsRecycler.adapter?.notifyDataSetChanged()
                 }
-                if (binding.rvNewsTab.adapter != null) {
-                    binding.rvNewsTab.adapter.let { adapter ->
+                if (binding.tabRecycler.adapter != null) {
+                    binding.tabRecycler.adapter.let { adapter ->
                         (adapter as NewTabAdapter).data.clear()
                         adapter.notifyDataSetChanged()
                     }
@@ -154,15 +155,15 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             }
         }
         //切换主地区
-        binding.tvCountry.clicks {
+        binding.tvCity.clicks {
             openRegion()
         }
         //切换地区、国家
-        binding.regionSelect.clicks {
+        binding.layoutMainToolbar.clicks {
             openRegion()
         }
         //界面刷新
-        binding.failView.clicks {
+        binding.clNetError.clicks {
             refreshFragment()
         }
     }
@@ -183,26 +184,26 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun refreshFragment() {
         // While a refresh is running, further taps on the fail view are ignored, so repeated taps
         // do not start parallel loads.
-        if (!binding.refreshLayout.isRefreshing()) {
-            binding.refreshLayout.startRefresh()
+        if (!binding.smartRefresh.isRefreshing()) {
+            binding.smartRefresh.autoRefresh()
             viewModel.loadHome(isRefresh = true)
             // The fail view is hidden and a skeleton shown only when connected. Offline, the load
             // still runs and the fail view stays up.
             if (NetworkUtils.isConnected()) {
-                binding.failView.visibility = View.GONE
+                binding.clNetError.visibility = View.GONE
                 activity?.let {
                     // Large-screen layout is checked first; a fold-screen device that also counts
                     // as large gets the large-screen skeleton.
-                    val layoutResId = if (DeviceUtils.isLargeScreen(it)) {
+                    val layoutResId = if (isTabletScreen(it)) {
                         R.layout.home_skeleton_sw
                     } else {
-                        if (DeviceUtils.isFoldScreen(it)) {
+                        if (ScreenHelper.isFoldable(it)) {
                             R.layout.home_skeleton_sw2
                         } else {
                             R.layout.home_skeleton
                         }
                     }
-                    skeletonHolder = Skeletons.bind(binding.refreshLayout)
+                    skeletonHolder = Skeletons.bind(binding.smartRefresh)
                         .load(layoutResId)
                         .shimmer(false)
                         .show()
@@ -218,26 +219,26 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun initData(show: Boolean) {
         if (NetworkUtils.isConnected()) {
             activity?.apply {
-                val layoutResId = if (DeviceUtils.isLargeScreen(this)) {
+                val layoutResId = if (isTabletScreen(this)) {
                     R.layout.home_skeleton_sw
                 } else {
-                    if (DeviceUtils.isFoldScreen(this)) {
+                    if (ScreenHelper.isFoldable(this)) {
                         R.layout.home_skeleton_sw2
                     } else {
                         R.layout.home_skeleton
                     }
                 }
-                skeletonHolder = Skeletons.bind(binding.refreshLayout)
+                skeletonHolder = Skeletons.bind(binding.smartRefresh)
                     .load(layoutResId)
                     .shimmer(false)
                     .show()
             }
         }
         // 默认国家
-        DefaultCountry.instance.let {
-            viewModel.setCountryId(it.id())
+        MmkvStore.let {
+            viewModel.setCountryId(it.selectedRegionId())
             viewModel.loadHome(isRefresh = true)
-            binding.tvCountry.text = it.name()
+            binding.tvCity.text = it.regionName()
         }
     }
 
@@ -253,19 +254,19 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun onVisibilityChanged(hidden: Boolean) {
         if (!hidden) {
             //停留滚动
-            if (binding.bannerView.mBanner.visibility == View.VISIBLE) {
-                binding.bannerView.mBanner.start()
+            if (binding.bnMainBanner.mBanner.visibility == View.VISIBLE) {
+                binding.bnMainBanner.mBanner.start()
             }
             adjustNewsHeight()
             scheduleAdShow()
             // Only a restart start mode resets the banner position when the page becomes visible.
-            if (DeviceUtils.startMode() == StartMode.restart.code()) {
+            if (AppListUtils.currentTab() == TabName.restart.value()) {
                 refreshBanner()
             }
         } else {
             //暂停滚动
-            if (binding.bannerView.mBanner.visibility == View.VISIBLE) {
-                binding.bannerView.mBanner.stop()
+            if (binding.bnMainBanner.mBanner.visibility == View.VISIBLE) {
+                binding.bnMainBanner.mBanner.stop()
             }
         }
     }
@@ -274,7 +275,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
         (activity as MainActivity?)?.let {
             // When the activity reports a tab selection while this page is shown, the news height
             // is recomputed.
-            it.tabSelected().observe(this) { _ ->
+            it.insetsBottomLiveData().observe(this) { _ ->
                 if (!isHidden) {
                     adjustNewsHeight()
                 }
@@ -282,14 +283,14 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
         }
         // The title bar is exactly one status bar tall. That same height is the band scrollTint
         // fades within.
-        binding.titleBar.layoutParams.height = SystemBars.statusBarHeight()
+        binding.statusbar.layoutParams.height = statusBarHeight(resources)
         val colorStart =
             ResourcesCompat.getColor(
                 resources,
                 R.color.hh_002,
                 null
             )
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        binding.scrollRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             //根据滚动距离渐变标题栏背景色
             scrollTint(colorStart, scrollY)
         })
@@ -298,16 +299,16 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun scrollTint(colorStart: Int, scrollY: Int) {
         // This local shadows the bannerHeight field and reads the measured view height on every
         // scroll event.
-        val bannerHeight = binding.bannerView.height
-        var contentHeight = binding.rvService.height
-        if (binding.rvService.visibility == View.VISIBLE) {
+        val bannerHeight = binding.bnMainBanner.height
+        var contentHeight = binding.serviceRecycler.height
+        if (binding.serviceRecycler.visibility == View.VISIBLE) {
             // The top margin counts only while the service list is shown; when it is GONE, both
             // its height and its margin drop out of totalHeight.
-            contentHeight += (binding.rvService.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            contentHeight += (binding.serviceRecycler.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
         }
         val totalHeight =
             bannerHeight + contentHeight - scrollY
-        val value = SystemBars.statusBarHeight()
+        val value = statusBarHeight(resources)
         // totalHeight is how much of banner plus service area is still below the scroll position.
         // Inside the band of one status-bar height, the colour is interpolated by progress, from
         // transparent at 0 to colorStart at 1. With a status bar of 60 and totalHeight 30,
@@ -320,16 +321,16 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                 colorFinal,
                 colorStart
             ) as Number).also {
-                binding.titleBar.setBackgroundColor(it.toInt())
+                binding.statusbar.setBackgroundColor(it.toInt())
             }
         } else {
             // Once the banner and service area have scrolled fully past (totalHeight 0 or less),
             // the title bar takes the solid colorStart.
             if (totalHeight < 1) {
-                binding.titleBar.setBackgroundColor(colorStart)
+                binding.statusbar.setBackgroundColor(colorStart)
             } else {
                 //正常情况、设置透明色
-                binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
+                binding.statusbar.setBackgroundColor(Color.TRANSPARENT)
             }
         }
     }
@@ -349,7 +350,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
         //加载news tab数据情况
         initNewsTab(list.filterIsInstance<NewsTab>())
         // The refresh indicator stops only after all four sections have been applied.
-        binding.refreshLayout.finishRefresh()
+        binding.smartRefresh.finishRefresh()
     }
 
     /**
@@ -359,28 +360,28 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun onNewsLoaded(list: List<NewsInfo>) {
         // The refresh indicator is stopped before the adapter check, so it stops even when the
         // news list was never created.
-        binding.refreshLayout.finishRefresh()
-        if (binding.rvNews.adapter == null) return
-        binding.failView.visibility = View.GONE
+        binding.smartRefresh.finishRefresh()
+        if (binding.newsRecycler.adapter == null) return
+        binding.clNetError.visibility = View.GONE
         // Only load states 4 and 5 bind the list. State 4 binds and scrolls back to the top; state
         // 5 binds without scrolling. Under any other state, only the load-more flags below are
         // updated.
         if (viewModel.loadState().value == null || viewModel.loadState().value != 4) {
             if (viewModel.loadState().value == 5) {
-                (binding.rvNews.adapter!! as ProviderMultiAdapter).asBinder(list)
+                (binding.newsRecycler.adapter!! as ProviderMultiAdapter).addData(list)
             }
         } else {
-            (binding.rvNews.adapter!! as ProviderMultiAdapter).asBinder(list as MutableList<NewsInfo>)
-            binding.rvNews.scrollToPosition(0)
+            (binding.newsRecycler.adapter!! as ProviderMultiAdapter).setNewInstance(list as MutableList<NewsInfo>)
+            binding.newsRecycler.scrollToPosition(0)
         }
-        if (binding.rvNews.adapter != null) {
-            (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+        if (binding.newsRecycler.adapter != null) {
+            (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                 .setEnableLoadMore(list.size == viewModel.pageSize())
             if (list.size == viewModel.pageSize()) {
-                (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+                (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                     .loadMoreComplete()
             } else {
-                (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+                (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                     .loadMoreEnd()
             }
         }
@@ -390,21 +391,21 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      * 加载官方推荐数据
      */
     fun initNews(newsList: List<NewsInfo>) {
-        binding.refreshLayout.finishRefresh()
-        binding.failView.visibility = View.GONE
-        val adapter = binding.rvNews.adapter
+        binding.smartRefresh.finishRefresh()
+        binding.clNetError.visibility = View.GONE
+        val adapter = binding.newsRecycler.adapter
         if (adapter == null) {
             // The adapter is built once. Load-more starts disabled and is enabled only after a
             // full first page.
             val mAdapter = ProviderMultiAdapter().apply {
-                setOnItemClickListener(object : ThrottledItemClickListener() {
-                    override fun onThrottledClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                setOnItemClickListener(object : DebouncedItemClickListener() {
+                    override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         this@HomeFragment.onItemClick(adapter, view, position)
                     }
                 })
                 addChildClickViewIds(R.id.tv_topic)
-                setOnItemChildClickListener(object : ThrottledItemClickListener() {
-                    override fun onThrottledClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                setOnItemChildClickListener(object : DebouncedItemClickListener() {
+                    override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         this@HomeFragment.onItemChildClick(adapter, view, position)
                     }
                 })
@@ -415,27 +416,27 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                 loadMoreModule.setOnLoadMoreListener(this@HomeFragment)
                 loadMoreModule.setEnableLoadMoreEndClick(false)
             }
-            binding.rvNews.layoutManager =
-                StaggeredGridLayoutManager(DeviceUtils.spanCount(activity), 1)
-            binding.rvNews.adapter = mAdapter
+            binding.newsRecycler.layoutManager =
+                StaggeredGridLayoutManager(ScreenHelper.getColumnCount(requireContext()), 1)
+            binding.newsRecycler.adapter = mAdapter
             // Pull-to-refresh is turned on only once the news list exists.
-            binding.refreshLayout.isEnabled = true
+            binding.smartRefresh.isEnabled = true
         }
         // An empty list leaves current items as they are; the empty view shows only when the
         // adapter holds nothing.
         if (newsList.isNotEmpty()) {
-            (binding.rvNews.adapter!! as ProviderMultiAdapter).asBinder(newsList.toMutableList())
+            (binding.newsRecycler.adapter!! as ProviderMultiAdapter).setNewInstance(newsList.toMutableList())
             if (newsList.size == viewModel.pageSize()) {
-                (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+                (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                     .loadMoreComplete()
             } else {
-                (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+                (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                     .loadMoreEnd()
             }
-            (binding.rvNews.adapter!! as ProviderMultiAdapter).loadMoreModule
+            (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                 .setEnableLoadMore(newsList.size == viewModel.pageSize())
         }
-        binding.newsLayout.visibility = View.VISIBLE
+        binding.newsRecycler.visibility = View.VISIBLE
     }
 
     /**
@@ -445,15 +446,15 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     fun initService(serviceList: List<ServiceCard>) {
         // With no cards the list is hidden and keeps its previous adapter and data.
         if (serviceList.isEmpty()) {
-            binding.rvService.visibility = View.GONE
+            binding.serviceRecycler.visibility = View.GONE
             return
-        } else binding.rvService.visibility = View.VISIBLE
-        val adapter = binding.rvService.adapter
+        } else binding.serviceRecycler.visibility = View.VISIBLE
+        val adapter = binding.serviceRecycler.adapter
         if (adapter == null) {
             val mAdapter = ServiceAdapter().apply {
                 setDiffCallback(DiffServiceCallback())
-                setOnItemClickListener(object : ThrottledItemClickListener() {
-                    override fun onThrottledClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                setOnItemClickListener(object : DebouncedItemClickListener() {
+                    override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         this@HomeFragment.onItemClick(adapter, view, position)
                     }
                 })
@@ -464,23 +465,23 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             val mSnapHelper = PagingScrollHelper()
             val mLayoutManager =
                 HorizontalPageLayoutManager(2, 4)
-            mSnapHelper.attach(binding.rvService)
-            binding.rvService.layoutManager = mLayoutManager
+            mSnapHelper.attach(binding.serviceRecycler)
+            binding.serviceRecycler.layoutManager = mLayoutManager
             mSnapHelper.updateLayoutManager()
             mSnapHelper.scrollToPage(0)
-            binding.rvService.adapter = mAdapter
-            binding.rvService.isHorizontalScrollBarEnabled = true
+            binding.serviceRecycler.adapter = mAdapter
+            binding.serviceRecycler.isHorizontalScrollBarEnabled = true
         }
-        (binding.rvService.adapter as ServiceAdapter).setDiffNewData(serviceList.toMutableList())
+        (binding.serviceRecycler.adapter as ServiceAdapter).setDiffNewData(serviceList.toMutableList())
 
         // 判断是否只有1行
         if (serviceList.size < 5) {
-            binding.rvService.layoutParams.height =
+            binding.serviceRecycler.layoutParams.height =
                 resources.getDimensionPixelSize(R.dimen.dp_80)
-            binding.rvService.layoutManager = HorizontalPageLayoutManager(1, 4)
+            binding.serviceRecycler.layoutManager = HorizontalPageLayoutManager(1, 4)
         } else {
-            binding.rvService.layoutManager = HorizontalPageLayoutManager(2, 4)
-            binding.rvService.layoutParams.height =
+            binding.serviceRecycler.layoutManager = HorizontalPageLayoutManager(2, 4)
+            binding.serviceRecycler.layoutParams.height =
                 resources.getDimensionPixelSize(R.dimen.dp_140)
         }
     }
@@ -490,20 +491,20 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      */
     fun initBanner(bannerList: List<BannerCard>) {
         if (bannerList.isEmpty()) {
-            binding.bannerView.visibility = View.GONE
+            binding.bnMainBanner.visibility = View.GONE
             return
         }
-        binding.bannerView.visibility = View.VISIBLE
-        if (binding.bannerView.mBanner.adapter == null) {
+        binding.bnMainBanner.visibility = View.VISIBLE
+        if (binding.bnMainBanner.mBanner.adapter == null) {
             // The start position is set on both first load and reload, so each new data set starts
             // from the same index.
-            binding.bannerView.mBanner.setStartPosition(1)
-            binding.bannerView.setAdapter(
+            binding.bnMainBanner.mBanner.setStartPosition(1)
+            binding.bnMainBanner.setAdapter(
                 { bannerList },
                 this,
                 callback = object : BannerPageListener {
                     override fun onPageSelected(position: Int) {
-                        val bannerView = binding.bannerView
+                        val bannerView = binding.bnMainBanner
                         val banner: Banner? = bannerView.mBanner
                         // The position is checked against itemCount before getItem, and the item
                         // must be a BannerCard to be timed or tracked.
@@ -530,10 +531,10 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                     }
                 })
         } else {
-            binding.bannerView.mBanner.setStartPosition(1)
-            binding.bannerView.setData(bannerList)
-            binding.bannerView.refreshIndicator(
-                binding.bannerView.mBanner.adapter
+            binding.bnMainBanner.mBanner.setStartPosition(1)
+            binding.bnMainBanner.setData(bannerList)
+            binding.bnMainBanner.refreshIndicator(
+                binding.bnMainBanner.mBanner.adapter
             )
         }
     }
@@ -542,24 +543,24 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      * NewsTab数据加载
      */
     fun initNewsTab(list: List<NewsTab>) {
-        if (binding.rvNewsTab.adapter == null) {
-            binding.rvNewsTab.layoutManager =
+        if (binding.tabRecycler.adapter == null) {
+            binding.tabRecycler.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val adapter =
                 NewTabAdapter().apply {
                     setDiffCallback(DiffTabCallback())
                 }
             adapter.setDiffNewData(list.toMutableList())
-            binding.rvNewsTab.isHorizontalScrollBarEnabled = true
+            binding.tabRecycler.isHorizontalScrollBarEnabled = true
             // Tab clicks use a shorter 100 ms throttle than the other lists.
-            adapter.setOnItemClickListener(object : ThrottledItemClickListener(100L) {
-                override fun onThrottledClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            adapter.setOnItemClickListener(object : DebouncedItemClickListener(100L) {
+                override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     this@HomeFragment.onItemClick(adapter, view, position)
                 }
             })
-            binding.rvNewsTab.adapter = adapter
+            binding.tabRecycler.adapter = adapter
         } else {
-            (binding.rvNewsTab.adapter as NewTabAdapter).setDiffNewData(list.toMutableList())
+            (binding.tabRecycler.adapter as NewTabAdapter).setDiffNewData(list.toMutableList())
         }
         // The skeleton is hidden 300 ms after tabs arrive. The coroutine is tied to
         // lifecycleScope, so it is cancelled if the fragment is destroyed first.
@@ -577,18 +578,18 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun onLoadStateChanged(state: Int) {
         when (state) {
             0 -> {
-                (binding.rvNews.adapter as? ProviderMultiAdapter)?.let {
-                    binding.refreshLayout.finishRefresh()
+                (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
+                    binding.smartRefresh.finishRefresh()
                     it.setEmptyView(R.layout.layout_news_not_data)
                 }
             }
             1 -> {
-                (binding.rvNews.adapter as? ProviderMultiAdapter)?.let {
+                (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
                     it.loadMoreModule.loadMoreEnd()
                 }
             }
             2 -> {
-                (binding.rvNews.adapter as? ProviderMultiAdapter)?.let {
+                (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
                     it.loadMoreModule.loadMoreEnd()
                     it.loadMoreModule
                         .setEnableLoadMore(false)
@@ -597,15 +598,15 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             // No news list yet means nothing was ever shown, so the fail view replaces the
             // skeleton. With an existing list, only the refresh indicator stops.
             3 -> { //加载中
-                binding.refreshLayout.finishRefresh()
-                if (binding.rvNews.adapter == null) {
-                    binding.failView.visibility = View.VISIBLE
+                binding.smartRefresh.finishRefresh()
+                if (binding.newsRecycler.adapter == null) {
+                    binding.clNetError.visibility = View.VISIBLE
                     skeletonHolder?.hide()
                 }
             }
             6 -> { //切换tab时清空列表
-                binding.refreshLayout.finishRefresh()
-                (binding.rvNews.adapter as? ProviderMultiAdapter)?.let {
+                binding.smartRefresh.finishRefresh()
+                (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
                     it.loadMoreModule.setEnableLoadMore(false)
                     // While the list is emptied for a tab switch, the "no more" footer is hidden
                     // and load-more is off until the next page arrives.
@@ -637,36 +638,36 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = item.id.toString(),
-                                type = ContentType.web.typeName(),
+                                type = BytesLong.web.code,
                                 url = item.forwardUrl,
                                 cacheMode = item.cacheMode,
-                                title = item.name,
-                                pageFrom = PageFrom.SERVICE_LIST.code(),
-                                routerName = RouteCode._12200,
-                                banWebView = 0
+                                urlTitle = item.name,
+                                fromPage = PageCode._12200.code.toInt(),
+                                pageSource = PageCode._12200,
+                                isShowTitleBar = 0
                             ), it
                         )
                     }
-                    eventName = ContentType.news.typeName()
+                    eventName = BytesLong.news.code
                 } else if (item.isSystemBrowser) {
                     activity?.let { it1 -> BrowserUtils.openInBrowser(it1, item.forwardUrl) }
-                    eventName = ContentType.deeplink.typeName()
+                    eventName = BytesLong.deeplink.code
                 } else {
                     activity?.let {
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = item.id.toString(),
-                                type = ContentType.web.typeName(),
+                                type = BytesLong.web.code,
                                 url = item.forwardUrl,
                                 cacheMode = item.cacheMode,
-                                title = item.name,
-                                pageFrom = PageFrom.SERVICE_LIST.code(),
-                                routerName = RouteCode._12200,
-                                banWebView = 1
+                                urlTitle = item.name,
+                                fromPage = PageCode._12200.code.toInt(),
+                                pageSource = PageCode._12200,
+                                isShowTitleBar = 1
                             ), it
                         )
                     }
-                    eventName = ContentType.web.typeName()
+                    eventName = BytesLong.web.code
                 }
                 Statistics.trackEvent(item, "A14010") { builder ->
                     builder.info(eventName)
@@ -702,13 +703,13 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = action.id.toString(),
-                                type = ContentType.news.typeName(),
+                                type = BytesLong.news.code,
                                 url = action.redirectUrl,
                                 cacheMode = action.cacheMode,
-                                title = action.title,
-                                pageFrom = PageFrom.WATERFALL_LIST.code(),
-                                routerName = RouteCode._12400,
-                                banWebView = 0
+                                urlTitle = action.title,
+                                fromPage = PageCode._12400.code.toInt(),
+                                pageSource = PageCode._12400,
+                                isShowTitleBar = 0
                             ), it
                         )
                     }
@@ -722,7 +723,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      * 官方推荐loadmore
      */
     override fun onLoadMore() {
-        Logger.debug("onLoadMore")
+        LogUtils.debug("onLoadMore")
         //加载下一页数据
         viewModel.loadNews(viewModel.currentPage() + 1, viewModel.currentTabId())
     }
@@ -742,13 +743,13 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             if (redirectUrl != null && redirectUrl.isNotEmpty()) WebViewOnlineActivity.start(
                 ClickAction(
                     id = studyPlanFreshData.id.toString(),
-                    type = ContentType.news.typeName(),
+                    type = BytesLong.news.code,
                     url = redirectUrl,
                     cacheMode = studyPlanFreshData.cacheMode,
-                    title = studyPlanFreshData.title,
-                    pageFrom = PageFrom.WATERFALL_LIST.code(),
-                    routerName = RouteCode._12400,
-                    banWebView = 0
+                    urlTitle = studyPlanFreshData.title,
+                    fromPage = PageCode._12400.code.toInt(),
+                    pageSource = PageCode._12400,
+                    isShowTitleBar = 0
                 ), requireContext()
             )
         }
@@ -771,7 +772,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                 // between 0.8 and 1. For example, 1800x2000 gives 0.9, which qualifies; 2000x2000
                 // gives exactly 1, which does not.
                 if (realWidth > 0.8 && realWidth < 1) {
-                    val params = binding.bannerView.layoutParams
+                    val params = binding.bnMainBanner.layoutParams
                     // Integer math on the window width in pixels, with a floor of 400. For
                     // example, width 1800 gives 1800*260/300 = 1560, minus 600 = 960; width 1000
                     // gives 866 - 600 = 266, which is raised to 400.
@@ -782,7 +783,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
                     params.height = height
                     bannerHeight = width
                     newsHeight = height
-                    binding.bannerView.layoutParams = params
+                    binding.bnMainBanner.layoutParams = params
                 }
             }
         }
@@ -792,19 +793,19 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      * home fragment layout兼容处理
      */
     private fun adjustNewsHeight() {
-        binding.rvNews.post {
+        binding.newsRecycler.post {
             //这儿限制高度，避免列表显示不全
             try {
                 // The height is set after layout via post, so contentLayout has been measured. For
                 // example, 2000 - 60 - 120 gives a list height of 1820. Failures are logged rather
                 // than thrown.
-                binding.rvNews.layoutParams.height =
-                    binding.contentLayout.height - SystemBars.statusBarHeight() - resources.getDimensionPixelSize(
+                binding.newsRecycler.layoutParams.height =
+                    binding.rootLayout.height - statusBarHeight(resources) - resources.getDimensionPixelSize(
                         R.dimen.news_tab_height
                     )
-                Logger.info("height ${binding.rvNews.layoutParams.height}")
+                LogUtils.info("height ${binding.newsRecycler.layoutParams.height}")
             } catch (e: java.lang.Exception) {
-                Logger.error(e)
+                LogUtils.error(e)
             }
         }
     }
@@ -812,7 +813,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     override fun onDestroyView() {
         super.onDestroyView()
         // The floating ad view is destroyed along with the fragment's view.
-        binding.floatAdView.destroy()
+        binding.layoutAd.destroy()
     }
 
     /**
@@ -820,10 +821,10 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      */
     private fun refreshBanner() {
         try {
-            if (binding.bannerView.visibility == View.VISIBLE) {
+            if (binding.bnMainBanner.visibility == View.VISIBLE) {
                 // The reset is delayed by 100 ms and runs only while the banner is shown.
-                binding.bannerView.mBanner.postDelayed({
-                    binding.bannerView.resetPosition()
+                binding.bnMainBanner.mBanner.postDelayed({
+                    binding.bnMainBanner.resetPosition()
                 }, 100)
             }
         } catch (e: Exception) {
@@ -858,7 +859,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
     private fun scheduleAdShow() {
         // The floating ad is shown 800 ms later. showHomeAd rechecks isVisible because the page
         // may be hidden by then.
-        binding.floatAdView.postDelayed({ showHomeAd() }, 800)
+        binding.layoutAd.postDelayed({ showHomeAd() }, 800)
     }
 
 
@@ -867,7 +868,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
      */
     private fun showHomeAd() {
         if (!isVisible) return
-        binding.floatAdView.showAd(
+        binding.layoutAd.showAd(
             AdSource.AD_MAP[2] as AdEntity,
             !AdSource.isShowedInfoAd()
         )
@@ -914,18 +915,18 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), IMulti {
             // only when it is a HomeAdsPop.
             if (this is HomeAdsPop) {
                 adPopup = this
-                setOnClose {
+                onClose = {
                     dismiss()
                 }
-                setOnImage {
+                onImage = {
                     dismiss()
                     bean.clickAction?.let { action ->
                         WebViewOnlineActivity.start(action, requireActivity())
                     }
                 }
                 val picUrl = bean.picUrl
-                loadImage(url = picUrl ?: "")
-                showCloseButton(true)
+                showAd(url = picUrl ?: "")
+                setCloseVisible(true)
             }
         }
     }

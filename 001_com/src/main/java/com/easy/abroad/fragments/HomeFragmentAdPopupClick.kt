@@ -1,9 +1,9 @@
 package com.easy.abroad.fragments
 
+import app.PageCode
 import com.easy.abroad.model.response.DiscoveryAdBean
 import com.lxj.xpopup.core.BasePopupView
 import common.ClickActionHandler
-import common.PageSource
 import common.PageType
 
 class HomeFragmentAdPopupClick internal constructor(
@@ -15,11 +15,11 @@ class HomeFragmentAdPopupClick internal constructor(
         // Reporting and navigation wait for the dismiss callback, so they run after the popup
         // closes.
         popupView.dismissWith {
-            fragment.reportAdEvent("A16012", bean, PageSource._46100.code())
+            fragment.reportAdEvent("A16012", bean, PageCode._46100.code)
             // Without a click action only the ad event is reported.
             bean.clickAction?.let {
                 it.fromPage = PageType.ADS_DISCOVER_PAGE.code()
-                it.pageSource = PageSource._46100
+                it.pageSource = PageCode._46100
                 ClickActionHandler.handle(it, fragment.requireContext(), bean.clickAction.id)
             }
         }

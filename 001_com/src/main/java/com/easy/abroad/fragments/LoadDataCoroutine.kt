@@ -22,7 +22,7 @@ internal class LoadDataCoroutine(
                 card, fragment.cardSource, index
             )
         } else {
-            ToastUtils.onTransact("数据加载失败，请稍后重试")
+            ToastUtils.showShort("数据加载失败，请稍后重试")
         }
         // Runs after both success and failure, so the indicator never stays visible.
         withContext(Dispatchers.Main) {

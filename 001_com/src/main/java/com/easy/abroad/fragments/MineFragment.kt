@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments
 
+import common.AccountStore
+import common.EventTracker
+import common.LogUtils
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -37,20 +40,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import core.AppConfig
 import core.AppIconLoader
-import core.AppLog
 import core.AppRepository
 import core.ClickBinder
 import core.ContentRange
 import core.ContentType
-import core.EventReporter
-import core.EventTracker
 import core.LogCollector
 import core.LoginSheet
 import core.MinePendingAction
 import core.PageTitles
 import core.UserKeys
-import core.UserSession
-
 /**
  * The "mine" page. User views are rebuilt on resume, on un-hide, after login and after logout, so
  * each of those paths must go through bindUserViews.
@@ -93,17 +91,17 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             MMKV.defaultMMKV().encode("question_naire_url", it.getQuestionnaireSurveyUrl())
             MMKV.defaultMMKV().encode("common_problem_url", it.getFeedbackUrl())
             MMKV.defaultMMKV().encode("wechat_customer_service_url", it.getWxCustomerServiceUrl())
-            if (UserSession.isLoggedIn()) {
-                MMKV.defaultMMKV().encode(UserKeys.feedbackKey(UserSession.userId()), it.getUserFeedBacked())
+            if (AccountStore.isLoggedIn()) {
+                MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.userId()), it.getUserFeedBacked())
             }
         }
         // Opens the FAQ page whenever appConfig emits a non-empty FAQ URL. An empty one shows a
         // network toast instead.
         mainViewModel.appConfig.observe(this) {
-            AppLog.debug("HideAppModule" + it)
+            LogUtils.debug("HideAppModule" + it)
             it?.let {
                 if (it.getFaqUrl().isNullOrEmpty()){
-                    ToastUtils.onTransact("网络异常，请检查网络连接~")
+                    ToastUtils.showShort("网络异常，请检查网络连接~")
                 }else{
                     activity?.let { activity ->
                         if (it.getFaqUrl().isNotEmpty()) {
@@ -118,9 +116,9 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
         }
         // The dot needs both a login and a positive unread count.
         FeedbackLiveData.unreadCount.observe(this) {
-            AppLog.info("feedback $it")
+            LogUtils.info("feedback $it")
             binding.viewFeedbackDot.visibility =
-                if (UserSession.isLoggedIn() && it!! > 0) View.VISIBLE else View.GONE
+                if (AccountStore.isLoggedIn() && it!! > 0) View.VISIBLE else View.GONE
         }
         // Called after the observers above are registered, so the pageUri reply is handled.
         userPageViewModel.loadPage()
@@ -128,16 +126,16 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
 
     private fun bindUserViews() {
         binding.apply {
-            if (UserSession.isLoggedIn()) {
-                Glide.with(this@MineFragment).load(UserSession.avatarUrl()).placeholder(R.mipmap.ic_head).into(
+            if (AccountStore.isLoggedIn()) {
+                Glide.with(this@MineFragment).load(AccountStore.avatarUrl()).placeholder(R.mipmap.ic_head).into(
                     binding.imageHead
                 )
-                tvNickname.text = UserSession.nickname()
+                tvNickname.text = AccountStore.nickname()
             } else {
                 Glide.with(this@MineFragment).load(R.mipmap.ic_head).into(binding.imageHead)
                 tvNickname.text = getString(R.string.login_or_register)
             }
-            val loggedIn = UserSession.isLoggedIn()
+            val loggedIn = AccountStore.isLoggedIn()
             tvLoginOut.visibility = if (loggedIn) View.VISIBLE else View.GONE
             layoutUserInfo.visibility = if (loggedIn) View.VISIBLE else View.GONE
             imageEditUserinfo.visibility = if (loggedIn) View.VISIBLE else View.GONE
@@ -146,7 +144,7 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             viewFeedbackDot.visibility = if (
                 loggedIn && MMKV.defaultMMKV().decodeInt(
                     UserKeys.feedbackCountKey(
-                        UserSession.userId()
+                        AccountStore.userId()
                     )
                 ) > 0) View.VISIBLE else View.GONE
         }
@@ -225,8 +223,8 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
 
         // A change of user info reloads the page, so per-user flags and cached URLs follow the new
         // account.
-        UserSession.userInfoLiveData().observe(this) {
-            AppLog.print(it)
+        AccountStore.userInfoLiveData().observe(this) {
+            LogUtils.print(it)
             userPageViewModel.loadPage()
         }
         // This layout gets its own handler rather than going through onClick.
@@ -252,8 +250,8 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.image_edit_userinfo, R.id.image_head -> {
-                EventReporter.report("A1107")
-                if (UserSession.isLoggedIn()) {
+                EventTracker.report("A1107")
+                if (AccountStore.isLoggedIn()) {
                     startActivity(Intent(baseCompatActivity, PersonalInfoActivity::class.java))
                 } else {
                     startLogin()
@@ -261,12 +259,12 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             }
 
             R.id.tv_about -> {
-                EventReporter.report("A1105")
+                EventTracker.report("A1105")
                 startActivity(Intent(baseCompatActivity, AboutActivity::class.java))
             }
 
             R.id.tv_app_question_naire -> {
-                if (UserSession.isLoggedIn()) {
+                if (AccountStore.isLoggedIn()) {
                     val url = MMKV.defaultMMKV().decodeString("question_naire_url")
                     activity?.let {
                         val questionnaireUrl = url ?: "https://www.wjx.cn/vm/POroHux.aspx#"
@@ -281,13 +279,13 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             }
 
             R.id.tv_app_settings -> {
-                EventReporter.report("A1106")
+                EventTracker.report("A1106")
                 startActivity(Intent(baseCompatActivity, AppManagerActivity::class.java))
             }
 
             R.id.tv_click_tips, R.id.tv_name -> {
-                EventReporter.report("A1102")
-                if (UserSession.isLoggedIn()) {
+                EventTracker.report("A1102")
+                if (AccountStore.isLoggedIn()) {
                     startActivity(Intent(baseCompatActivity, PersonalInfoActivity::class.java))
                 } else {
                     startLogin()
@@ -297,7 +295,7 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             R.id.tv_close_log -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (LogCollector.isCollecting()) {
-                        ToastUtils.onTransact("无需重复结束日志收集，请先开始日志收集")
+                        ToastUtils.showShort("无需重复结束日志收集，请先开始日志收集")
                         return@launch
                     }
                     PendingIntent.asBinder().asInterface(false, false)
@@ -305,13 +303,13 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                 }
                 // Shown as soon as the IO block is launched, before it runs, so it appears even
                 // when that block returns early.
-                ToastUtils.onTransact("结束日志收集")
+                ToastUtils.showShort("结束日志收集")
             }
 
             R.id.tv_collection -> {
                 if (getActivity() != null) {
-                    if (UserSession.isLoggedIn()) {
-                        EventReporter.report("A1110")
+                    if (AccountStore.isLoggedIn()) {
+                        EventTracker.report("A1110")
                         startActivity(Intent(baseCompatActivity, CollectActivity::class.java))
                     } else {  //登录成功更新数据  跳转到收藏页面
                         // Remembers the target so handleLoginResponse can open the collection page
@@ -324,8 +322,8 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
 
             R.id.tv_feedback -> {
                 if (getActivity() != null) {
-                    if (UserSession.isLoggedIn()) {
-                        EventReporter.report("A1104")
+                    if (AccountStore.isLoggedIn()) {
+                        EventTracker.report("A1104")
                         activity?.let { activity ->
                             val faqUrl = AppConfig.current().getFaqUrl()
                             if (faqUrl.isNullOrEmpty()) {
@@ -352,7 +350,7 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             }
 
             R.id.tv_login_out -> {
-                EventReporter.report("A1108")
+                EventTracker.report("A1108")
                 confirmLogout()
             }
 
@@ -364,7 +362,7 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                 if (LogCollector.isPathWritable("/sdcard/Android/data/com.easy.abroad/logcat.txt")) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         if (!LogCollector.isCollecting()) {
-                            ToastUtils.onTransact("正在收集日志中,无需重复开启日志收集")
+                            ToastUtils.showShort("正在收集日志中,无需重复开启日志收集")
                             return@launch
                         }
                         LogCollector.setCollecting(false)
@@ -374,12 +372,12 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                     }
                     // Shown as soon as the IO block is launched, before it runs, so it appears
                     // even when that block returns early.
-                    ToastUtils.onTransact("开启日志收集")
+                    ToastUtils.showShort("开启日志收集")
                 }
             }
 
             R.id.tv_permission -> {
-                EventReporter.report("A1103")
+                EventTracker.report("A1103")
                 startActivity(Intent(baseCompatActivity, PermissionManagerActivity::class.java))
             }
 
@@ -406,12 +404,12 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
         // the main thread and stop with the fragment.
         lifecycleScope.launch {
             if (response.isSucceed()) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
                 bindUserViews()
                 // 处理待执行的操作
                 when (pendingAction) {
                     MinePendingAction.MINE_COLLECTION -> {
-                        EventReporter.report("A1110")
+                        EventTracker.report("A1110")
                         startActivity(Intent(baseCompatActivity, CollectActivity::class.java))
                     }
 
@@ -439,7 +437,7 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                 // 登录失败跳转手机号登陆
                 startActivity(Intent(requireContext(), LoginVerifyTelActivity::class.java))
                 // On failure, the user is sent to the phone-number verification login instead.
-                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+                ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.easy.abroad.fragments
 
+import common.EventTracker
 import android.text.TextUtils
 import com.easy.abroad.activities.TranslucentActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import core.ConfirmDialog
-import core.EventReporter
 import core.InstallProgressDialog
 import core.PackageMonitor
 import java.util.function.Consumer
@@ -25,7 +25,7 @@ class PackageChangeListener(
     override fun onPackageAdded(pkgName: String, label: String) {
         if (TextUtils.equals(pkgName, card.packageName)) {
             flag.element = true
-            EventReporter.reportEvent("A0908", EventReporter.messageParams(label))
+            EventTracker.reportEvent("A0908", EventTracker.messageParams(label))
             fragment.handleInstalled(activity, this, stream, card)
         }
     }
@@ -36,7 +36,7 @@ class PackageChangeListener(
     override fun onPackageReplaced(pkgName: String, label: String) {
         if (TextUtils.equals(pkgName, card.packageName)) {
             flag.element = true
-            EventReporter.reportEvent("A0908", EventReporter.messageParams(label))
+            EventTracker.reportEvent("A0908", EventTracker.messageParams(label))
             fragment.handleInstalled(activity, this, stream, card)
         }
     }
@@ -77,7 +77,7 @@ class PackageChangeListener(
             fragment: ThirdAppFragment,
             activity: TranslucentActivity
         ) {
-            EventReporter.reportSimpleEvent("A0907")
+            EventTracker.reportSimpleEvent("A0907")
             ConfirmDialog
                 .create(activity, activity.layoutInflater)
                 .setListener(ConfirmDialogListener(activity, card, fragment))

@@ -1,14 +1,13 @@
 package com.easy.abroad.fragments
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 
 import com.easy.abroad.activities.TranslucentActivity
 import com.easy.abroad.model.BasicAppInfoCard
 
 import kotlin.jvm.internal.Ref
-
-import core.DialogCallback
-import core.EventTracker
 
 /**
  * 提示弹窗的回调类

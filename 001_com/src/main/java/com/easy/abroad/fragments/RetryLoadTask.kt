@@ -16,7 +16,7 @@ class RetryLoadTask(
         if (loaded) {
             ThirdAppFragment.bindCard(fragment, card, ThirdAppFragment.readCache(fragment), index)
         } else {
-            ToastUtils.onTransact("\u6570\u636e\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+            ToastUtils.showShort("\u6570\u636e\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
         }
         // PrefetchTask runs on the main thread whether or not the load succeeded.
         withContext(Dispatchers.Main) { PrefetchTask().run() }

@@ -1,10 +1,10 @@
 package com.easy.abroad.fragments
 
+import core.CrashReporter
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.LocalRecommendBean
 import com.easy.abroad.viewmodels.ThirdAppViewModel
 import common.CardListMapper
-import common.ErrorLogger
 import common.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class TaskDescription(
             pair = model.loadCards()
         } catch (e: Exception) {
             EventTracker.track(scope, "A61040", LoadErrorReport(e))
-            ErrorLogger.log(e)
+            CrashReporter.log(e)
             fragment.binding().emptyView.root.visibility = 0
         }
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments
 
+import common.JsonUtils
+import common.LogUtils
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -46,16 +48,14 @@ import common.AppStorage
 import common.Configs
 import common.EventTracker
 import common.FeatureFlags
-import common.JsonParser
 import common.JsonSerializer
 import common.LoginHelper
-import common.Logger
 import common.PageNames
 import common.PkgKeys
 import common.Ranges
 import common.SourceKeys
 import common.SourceTypes
-import common.ViewClicks
+import common.ClickHelper
 import common.ViewTracker
 import common.open
 
@@ -85,7 +85,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                         sharedElements,
                         sharedElementSnapshots
                     )
-                    Logger.log(sharedElementNames)
+                    LogUtils.log(sharedElementNames)
                     thirdAppFragment?.toggleElements(true)
                 }
             })
@@ -151,10 +151,10 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
             // A failed one-key login falls back to the phone verification screen.
             if (result.isSucceed) {
-                ToastUtils.onTransact("登录成功")
+                ToastUtils.showShort("登录成功")
             } else {
                 startActivity(Intent(requireActivity(), LoginVerifyTelActivity::class.java))
-                ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+                ToastUtils.showShort("登陆失败,切换到其他登陆方式")
             }
         }
     }
@@ -174,15 +174,15 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
     override fun onViewInitialized() {
 
-        ViewClicks.bind(binding.ivCustomerService, this)
-        ViewClicks.bind(binding.ivGoogle, this)
-        ViewClicks.bind(binding.ivRecharge, this)
+        ClickHelper.setOnClick(binding.ivCustomerService, this)
+        ClickHelper.setOnClick(binding.ivGoogle, this)
+        ClickHelper.setOnClick(binding.ivRecharge, this)
         // Search bar clicks are throttled to one per 2000 ms.
-        ViewClicks.bindWithInterval(binding.searchBar, 2000L, this)
+        ClickHelper.setOnClick(binding.searchBar, 2000L, this)
 
-        ViewClicks.bind(binding.regionDiff.tvRegionDiffCancel, this)
-        ViewClicks.bind(binding.regionDiff.tvRegionDiffChange, this)
-        ViewClicks.bind(binding.tvSearch, this)
+        ClickHelper.setOnClick(binding.regionDiff.tvRegionDiffCancel, this)
+        ClickHelper.setOnClick(binding.regionDiff.tvRegionDiffChange, this)
+        ClickHelper.setOnClick(binding.tvSearch, this)
 
         CountryLiveData.instance.observe(this) { country ->
             onCountryChanged(country)
@@ -205,10 +205,10 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         // when the URL was still missing. A null config is ignored; an empty URL shows the network
         // error toast.
         mainViewModel.appConfig().observe(this) { config ->
-            Logger.debug("HideAppModule$config")
+            LogUtils.debug("HideAppModule$config")
             if (config != null) {
                 if (config.faqUrl.isNullOrEmpty()) {
-                    ToastUtils.onTransact("网络异常，请检查网络连接~")
+                    ToastUtils.showShort("网络异常，请检查网络连接~")
                 } else {
                     activity?.let { act ->
                         if (config.faqUrl.isNotEmpty()) {
@@ -316,7 +316,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                     thirdAppFragment?.let {
                         it.prepareSearch {
 
-                            Logger.log("执行时间-", System.currentTimeMillis())
+                            LogUtils.log("执行时间-", System.currentTimeMillis())
                             // Hides elements before the transition; the transition name passed
                             // below must match the one used on the search screen's search bar.
                             thirdAppFragment?.toggleElements(false)
@@ -374,7 +374,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                         loadInstalledApps()
                     }.await()
                     if (foregroundApps.isEmpty()) {
-                        ToastUtils.onTransact("当前没有应用可清理")
+                        ToastUtils.showShort("当前没有应用可清理")
                         return@launch
                     }
                     withContext(Dispatchers.Main) {
@@ -391,7 +391,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
                     withContext(Dispatchers.Main) {
                         popup?.dismiss()
-                        ToastUtils.onTransact("应用清理完成")
+                        ToastUtils.showShort("应用清理完成")
                     }
                 }
             }
@@ -453,7 +453,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                         }
                     }
                 } else {
-                    ToastUtils.onTransact("充值活动暂时下架")
+                    ToastUtils.showShort("充值活动暂时下架")
                 }
             }
         }
@@ -477,7 +477,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
             "您当前定位在${country.chineseName}，是否切换？"
         regionChangePending = true
         binding.regionDiff.root.visibility = View.VISIBLE
-        Logger.debug(AppStorage.instance.rawText().trim().length)
+        LogUtils.debug(AppStorage.instance.rawText().trim().length)
         // Arms the touch area so touching outside dismisses the prompt.
         bindTouchListener()
     }
@@ -529,7 +529,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         if (!TextUtils.isEmpty(storedRegionList)) {
             try {
                 val regionModel =
-                    JsonParser.fromJson(storedRegionList, RegionModel::class.java)
+                    JsonUtils.fromJson(storedRegionList, RegionModel::class.java)
                 onRegionsLoaded(regionModel.allRegion)
             } catch (_: Exception) {
 

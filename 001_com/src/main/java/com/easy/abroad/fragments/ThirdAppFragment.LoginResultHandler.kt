@@ -24,14 +24,14 @@ private class LoginResultHandler(
         val isLogin = response.isSucceed
         if (isLogin) {
             // 显示登录成功提示
-            ToastUtils.onTransact("登录成功")
+            ToastUtils.showShort("登录成功")
 
             fragment.TelNumberWatcher()
         } else {
             // 启动手机号验证登录页面
             fragment.startActivity(Intent(fragment.requireActivity(), LoginVerifyTelActivity::class.java))
             // 显示需要切换登录方式的提示
-            ToastUtils.onTransact("登陆失败,切换到其他登陆方式")
+            ToastUtils.showShort("登陆失败,切换到其他登陆方式")
 
         }
     }

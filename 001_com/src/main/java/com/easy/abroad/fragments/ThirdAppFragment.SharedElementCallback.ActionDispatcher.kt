@@ -1,12 +1,12 @@
 package com.easy.abroad.fragments
 
+import common.EventTracker
 import androidx.appcompat.app.AppCompatActivity
 import com.easy.abroad.activities.WechatBandTelActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import android.content.Intent
 import helper.AppDownloadHelper
 import helper.AppLauncher
-import helper.EventReporter
 import helper.GpRedirectHelper
 
 /**
@@ -46,7 +46,7 @@ private class ActionDispatcher(
             }
 
             4 -> {
-                val settings = EventReporter
+                val settings = EventTracker
                 // The event is reported before the branch, so it is sent on both the GP redirect
                 // path and the download path.
                 settings.report("A0108", settings.buildParams(card))

@@ -1,11 +1,9 @@
 package com.easy.abroad.fragments
 
+import common.EventTracker
 import android.content.Intent
 import com.easy.abroad.activities.WechatBandTelActivity
 import com.easy.abroad.model.BasicAppInfoCard
-import helper.CardEventReporter
-import helper.EventReporter
-
 /**
  * 实现函数接口的登录分发器类，用于根据不同的类型执行不同的逻辑
  *
@@ -39,11 +37,11 @@ private class LoginDispatcher(
             }
 
             4 -> {
-                val reporter = EventReporter
+                val reporter = EventTracker
                 // Both events are reported before updateApp runs, so they are sent whatever the
                 // update then does.
                 reporter.report("A0111_4", reporter.buildParams(card))
-                CardEventReporter.report(card, "A24040", UpdateParamsFiller)
+                EventTracker.report(card, "A24040", UpdateParamsFiller)
                 fragment.updateApp(card)
             }
         }

@@ -1,5 +1,10 @@
 package com.easy.abroad.fragments
 
+import app.PageCode
+import app.PageStatus
+import o.DebouncedItemClickListener
+import common.JsonUtils
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -68,19 +73,14 @@ import common.HideAppMenuEvent
 import common.InstallConfirmDialog
 import common.InstallNotifier
 import common.ItemHighlighter
-import common.JsonUtil
 import common.LoadingDialog
 import common.LocalAppCounter
 import common.LogFormat
-import common.LogUtil
 import common.LoginGuard
 import common.MenuClickListener
 import common.NotInterestedStore
-import common.OnItemSingleClickListener
 import common.OneKeyLoginHelper
 import common.PackageFilter
-import common.PageSource
-import common.PageStatus
 import common.PrepareDialog
 import common.PrepareDoneDialog
 import common.RefreshType
@@ -102,15 +102,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o.wk
-import o.wu
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Consumer
 
 class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleClickHandler,
-    NetworkUtils.Activity {
+    NetworkUtils.OnNetworkStatusChangedListener {
 
     private var appMenuPopup: AppMenuPopup? = null
     private var selectedCard: BasicAppInfoCard? = null
@@ -143,14 +143,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     }
 
     override fun onViewInitialized() {
-        wk.getDefaultImpl().setDefaultImpl(this)
+        EventBus.getDefault().register(this)
         initViews()
         loadPageData()
         activity?.let {
             TrackHelper.reportWith(this, "A22010") {}
             serviceViewModel.fetchOnStart()
         }
-        NetworkUtils.setDefaultImpl(this)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         onKeyLoginViewModel.getUserInfoLive().observe(this) {
             handleUserInfo(it)
         }
@@ -213,7 +213,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 false
             )
             emptyBinding.tvEmpty.text = "恭喜您，全球热门应用已全部解锁！"
-            binding.rvGlobalApps.getCurAdapter().IconCompatParcelizer(emptyBinding.root)
+            binding.rvGlobalApps.getCurAdapter().setEmptyView(emptyBinding.root)
             binding.rvGlobalApps.getCurAdapter().ActivityViewModelLazyKt()?.layoutParams?.let {
                 // The empty view's width is the screen width minus 48 dp.
                 it.width = AutoSizeConfig.getInstance().screenWidth - AutoSizeUtils.dp2px(act, 48f)
@@ -234,7 +234,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 等列表动画结束后再执行
      * */
     fun runAfterAnimation(action: () -> Unit) {
-        LogUtil.debug("点击时间-", System.currentTimeMillis())
+        LogUtils.debug("点击时间-", System.currentTimeMillis())
         try {
             // ItemAnimator.isRunning(listener) calls back once the animations finish. Both lists
             // are checked again each time, so the action runs only when both are idle. If anything
@@ -280,14 +280,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     showErrorState(this, it.message())
                 }
                 TrackHelper.reportWith(it, "A61040") {}
-                ToastUtils.onTransact(it.message())
+                ToastUtils.showShort(it.message())
             } else {
                 binding.layoutError.root.isVisible = false
                 binding.layoutEmpty.root.isVisible = false
             }
         }
         thirdAppViewModel.getRefreshStateLive().observe(this) {
-            LogUtil.debug("刷新状态：${it.type()}")
+            LogUtils.debug("刷新状态：${it.type()}")
             when (it.type()) {
                 RefreshType.FINISH_REFRESH -> {
                     binding.refreshLayout.isRefreshing = false
@@ -328,7 +328,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     card.clickAction?.let { action ->
                         action.id = card.id.toString()
                         action.fromPage = FromPage.UNKOWN.value()
-                        action.pageSource = PageSource._11120
+                        action.pageSource = PageCode._11120
                         ClickActionHandler.handle(action, act)
                     }
                 }
@@ -379,24 +379,24 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         return try {
                             // Title items (itemType 1) span both columns. An index error falls
                             // back to one span.
-                            if (adapter.read()[position].itemType == 1) 2 else 1
+                            if (adapter.data[position].itemType == 1) 2 else 1
                         } catch (e: Exception) {
-                            LogUtil.error(e)
+                            LogUtils.error(e)
                             1
                         }
                     }
                 }
             }
 
-        adapter.onTransact(object : OnItemSingleClickListener() {
-            override fun onSingleItemClick(
+        adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
+            override fun onClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
                 // The card is read from the fragment's local adapter, not the adapter parameter,
                 // which shadows it.
-                val card = this@ThirdAppFragment.adapter.read()[position]
+                val card = this@ThirdAppFragment.adapter.data[position]
                 if (card.itemType == 1) {
                     return
                 }
@@ -410,7 +410,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         card.clickAction?.let { action ->
                             action.id = card.id.toString()
                             action.fromPage = FromPage.UNKOWN.value()
-                            action.pageSource = PageSource._11140
+                            action.pageSource = PageCode._11140
                             ClickActionHandler.handle(action, act)
                         }
                     }
@@ -478,7 +478,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun onRetryClicked() {
         // Retries only when the network check passes. setRefresh(false) then clears the lists and
         // reloads.
-        if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+        if (NetworkUtils.isConnected()) {
             setRefresh(false)
             binding.layoutError.root.isVisible = false
         }
@@ -488,7 +488,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 下拉刷新
      * */
     private fun onPullRefresh() {
-        LogUtil.debug("触发下拉刷新")
+        LogUtils.debug("触发下拉刷新")
         // It is turned back on by the refresh-state observer.
         binding.refreshLayout.isEnabled = false
         reloadAll()
@@ -543,14 +543,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // true shows the cached local apps first. Either way, fresh data is then collected.
         if (isMoreOnly) {
             val cached = ThirdAppViewModel.getCachedLocalApps()
-            adapter.asInterface(cached)
+            adapter.setList(cached)
             switchTab(showGlobalTab)
             TrackHelper.report(this, "A22130")
         }
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
             thirdAppViewModel.loadLocalApps().collect { list ->
                 withContext(Dispatchers.Main) {
-                    adapter.asInterface(list)
+                    adapter.setList(list)
                     // Tab visibility is applied again after each emission, because an empty local
                     // list hides the local tab.
                     switchTab(showGlobalTab)
@@ -618,8 +618,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             }
             withContext(Dispatchers.Main) {
                 // result.first feeds my-apps and result.second feeds the global list.
-                binding.rvMyApps.getCurAdapter().asInterface(result.first)
-                binding.rvGlobalApps.getCurAdapter().asInterface(result.second)
+                binding.rvMyApps.getCurAdapter().setList(result.first)
+                binding.rvGlobalApps.getCurAdapter().setList(result.second)
             }
             // 已安装且未被排除的包名
             val installed = PendingIntent.asBinder().asInterface()
@@ -751,7 +751,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 StatLogger.logEventWith("A0111_3", StatLogger.paramsOf(data))
                 // Not-interested is recorded by appInfoId.
                 NotInterestedStore.add(data.appInfoId)
-                binding.rvGlobalApps.getCurAdapter().getDefaultImpl(data)
+                binding.rvGlobalApps.getCurAdapter().remove(data)
                 TrackHelper.reportWith(data, "A22040") {}
             }
 
@@ -772,7 +772,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // An existing launcher shortcut only shows a toast.
                 activity?.let { act ->
                     if (ShortcutUtil.hasShortcut(act, data.packageName)) {
-                        ToastUtils.onTransact("已创建快捷方式")
+                        ToastUtils.showShort("已创建快捷方式")
                     } else {
                         thirdAppViewModel.createShortcut(act, data)
                     }
@@ -784,11 +784,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 TrackHelper.reportWith(data, "A14011") {}
                 thirdAppViewModel.hideApp(data)
                 removeFromMyList(data)
-                ToastUtils.asBinder("已隐藏，后续需要可以到我的--设置里面开启")
+                ToastUtils.showLong("已隐藏，后续需要可以到我的--设置里面开启")
             }
         }
         // Runs after every branch, including ids that match none of them.
-        popup.d_()
+        popup.dismiss()
     }
 
     private fun openAppMenuTransition(imageView: ImageView, data: BasicAppInfoCard) {
@@ -810,14 +810,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         }
     }
 
-    @wu(getDefaultImpl = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeeplinkInstallEvent(event: DeeplinkInstallEvent) {
         for (card in event.cards()) {
             AppTaskManager.install(card, activity!! as AppCompatActivity, "1")
         }
     }
 
-    @wu(getDefaultImpl = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppChangeEvent) {
         // Type 2 notifies that the download finished. Type 4 passes the outer check but does
         // nothing more.
@@ -837,9 +837,9 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         }
     }
 
-    @wu(getDefaultImpl = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHideAppItemMenuEvent(event: HideAppMenuEvent) {
-        appMenuPopup?.d_()
+        appMenuPopup?.dismiss()
     }
 
     fun setAppKey(appKey: String) {
@@ -964,7 +964,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // response must not be null. The config is saved only when the call succeeded and data is
         // present.
         if (response!!.isSucceed && response.data != null) {
-            MMKV.defaultMMKV().encode("FAQ_CONFIG", JsonUtil.toJson(response.data))
+            MMKV.defaultMMKV().encode("FAQ_CONFIG", JsonUtils.toJson(response.data))
         }
     }
 
@@ -996,7 +996,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 处理虚拟环境回传的事件
      */
     private fun showLanguageMenu(type: Int, extras: Bundle) {
-        LogUtil.debug("type: $type,  extras: ${LogFormat.toLogString(extras)}")
+        LogUtils.debug("type: $type,  extras: ${LogFormat.toLogString(extras)}")
         // Only event type 1004 from the virtual environment is handled. Other types are just
         // logged.
         if (type == 1004) {
@@ -1019,7 +1019,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 }
 
                 "intercept_sign_in" -> {
-                    ToastUtils.onTransact("暂不支持谷歌账号登录，请选择其他方式登录")
+                    ToastUtils.showShort("暂不支持谷歌账号登录，请选择其他方式登录")
                 }
 
                 "install_plugin_app" -> {
@@ -1149,17 +1149,17 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         super.onDestroyView()
         // Unregisters the same four callbacks set up in onViewInitialized and initViews.
         // downloadObserver is lateinit and is assigned in initViews.
-        wk.getDefaultImpl().read(this)
+        EventBus.getDefault().unregister(this)
         PendingIntent.asBinder().getDefaultImpl(sdkEventListener)
         downloadObserver.release()
-        NetworkUtils.asBinder(this)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
 
     /**
      * 从全部应用移到我的应用
      * */
     private fun moveToMyList(data: BasicAppInfoCard, position: Int) {
-        binding.rvGlobalApps.getCurAdapter().RemoteActionCompatParcelizer(position)
+        binding.rvGlobalApps.getCurAdapter().removeAt(position)
         updateCardPosition(data, binding.rvMyApps)
     }
 
@@ -1169,12 +1169,12 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun removeFromMyList(card: BasicAppInfoCard) {
         // A size of 2 means the title card plus one app. Both are removed so the list never keeps
         // a title on its own.
-        if (binding.rvMyApps.getCurAdapter().read().size == 2) {
-            binding.rvMyApps.getCurAdapter().RemoteActionCompatParcelizer(1)
-            binding.rvMyApps.getCurAdapter().read().removeAt(0)
+        if (binding.rvMyApps.getCurAdapter().data.size == 2) {
+            binding.rvMyApps.getCurAdapter().removeAt(1)
+            binding.rvMyApps.getCurAdapter().data.removeAt(0)
             binding.rvMyApps.getCurAdapter().notifyItemRemoved(0)
         } else {
-            binding.rvMyApps.getCurAdapter().getDefaultImpl(card)
+            binding.rvMyApps.getCurAdapter().remove(card)
         }
         // Waits 50 ms and then for the removal animation before remeasuring. my-apps is hidden
         // once it holds no items.
@@ -1184,7 +1184,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 binding.rvMyApps.setRvHeight()
                 binding.rvMyApps.requestLayout()
                 binding.rvMyApps.isVisible =
-                    binding.rvMyApps.getCurAdapter().read().isNotEmpty()
+                    binding.rvMyApps.getCurAdapter().data.isNotEmpty()
             }
         }, 50)
     }
@@ -1214,22 +1214,22 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // The global list stays sorted by sequence. With sequences [1, 3, 7] and
                 // data.sequence 5, the index is 2 and the result is [1, 3, 5, 7]. If no sequence
                 // is greater, the index is -1 and the card is appended.
-                view.getCurAdapter().read().indexOfFirst { it.sequence > data.sequence }
+                view.getCurAdapter().data.indexOfFirst { it.sequence > data.sequence }
             } else {
                 RecyclerView.NO_POSITION
             }
         }
         if (id != RecyclerView.NO_POSITION) {
-            view.getCurAdapter().onTransact(id, data)
+            view.getCurAdapter().addData(id, data)
         } else {
             // The "我的应用" title card (itemType 1) is added only on an append into an empty my-apps
             // list. An explicit position skips it.
             if (view == binding.rvMyApps
-                && binding.rvMyApps.getCurAdapter().read().isEmpty()
+                && binding.rvMyApps.getCurAdapter().data.isEmpty()
             ) {
                 binding.rvMyApps.isVisible = true
                 // 我的应用列表添加标题卡片
-                with(binding.rvMyApps.getCurAdapter().read()) {
+                with(binding.rvMyApps.getCurAdapter().data) {
                     BasicAppInfoCard(name = "我的应用").apply {
                         itemType = 1
                     }.also { titleCard ->
@@ -1238,7 +1238,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 }
                 binding.rvMyApps.getCurAdapter().notifyItemInserted(0)
             }
-            view.getCurAdapter().asBinder(data)
+            view.getCurAdapter().addData(data)
         }
         view.setRvHeight()
         view.requestLayout()
@@ -1304,7 +1304,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         onHiddenChanged(false)
     }
 
-    override fun asInterface(bar: NetworkUtils.ActionBar?) {
+    override fun onConnected(bar: NetworkUtils.NetworkType?) {
         // Pending downloads are resumed only when tasks exist.
         if (AppTaskManager.hasPendingTasks()) {
             DownloadResumer.resumeAll()
@@ -1314,7 +1314,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     /**
      * 主界面广告显示或者隐藏
      */
-    @wu(getDefaultImpl = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSlideEvent(res: ShowSlideEvent) {
         try {
             res.bannerVisible()?.let { visible ->
@@ -1328,7 +1328,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 setRefresh()
             }
         } catch (e: Exception) {
-            LogUtil.error(e)
+            LogUtils.error(e)
         }
     }
 
@@ -1339,7 +1339,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         activity?.let {
             this.showGlobalTab = showGlobal
             // The local tab and count are hidden while the local list is empty.
-            if (this.adapter.read().isEmpty()) {
+            if (this.adapter.data.isEmpty()) {
                 binding.layoutLocal.isVisible = false
                 binding.rvLocalApps.isVisible = false
                 binding.tvLocalTab.isVisible = false
@@ -1388,12 +1388,12 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
         // All three lists are emptied before reloading. isAll becomes the refresh flag for
         // loadApps.
-        binding.rvGlobalApps.getCurAdapter().asInterface(null)
-        binding.rvMyApps.getCurAdapter().asInterface(null)
-        adapter.asInterface(null)
+        binding.rvGlobalApps.getCurAdapter().setList(null)
+        binding.rvMyApps.getCurAdapter().setList(null)
+        adapter.setList(null)
 
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(
-            Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> LogUtil.error(throwable) }
+            Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> LogUtils.error(throwable) }
         ) {
             withContext(Dispatchers.Main) {
                 loadApps(isAll)
@@ -1470,7 +1470,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         }
     }
 
-    override fun getDefaultImpl() {
+    override fun onDisconnected() {
     }
 
     /**
@@ -1498,7 +1498,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             if (!isOwnerRefreshing) {
                 return
             }
-            LogUtil.debug(status, packageName, path)
+            LogUtils.debug(status, packageName, path)
             when (status) {
                 DownloadStatus.DOWNLOAD_ERR -> {
                     progressMap.remove(packageName)
@@ -1510,13 +1510,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 DownloadStatus.INSTALLING -> {
                     appMenuPopup?.let {
                         if (packageName == it.appPackage) {
-                            it.d_()
+                            it.dismiss()
                         }
                     }
                     progressMap.remove(packageName)
-                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().read())
+                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)
                     if (pair == null) {
-                        val listPair = AppListUtils.findPosition(packageName, listAdapter.read())
+                        val listPair = AppListUtils.findPosition(packageName, listAdapter.data)
                         if (listPair == null) {
                             val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                             task?.card()?.let { card ->
@@ -1563,7 +1563,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             // that is either this package or not installed. New installs therefore
                             // go ahead of cards that are not installed. With -1 the card is
                             // appended.
-                            index = binding.rvMyApps.getCurAdapter().read().indexOfFirst {
+                            index = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
@@ -1578,14 +1578,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             // installed versionCode is lower than the card's versionCode.
                             globalPair.first.canUpgrade = packageInfo != null
                                     && AppListUtils.versionCodeOf(packageInfo) < globalPair.first.versionCode
-                            binding.rvGlobalApps.getCurAdapter().RemoteActionCompatParcelizer(globalPair.second)
+                            binding.rvGlobalApps.getCurAdapter().removeAt(globalPair.second)
                             binding.rvGlobalApps.setRvHeight()
                             if (!binding.rvGlobalApps.isVisible) {
                                 binding.rvGlobalApps.getCurAdapter().notifyDataSetChanged()
                             }
                             thirdAppViewModel.saveInstalledApp(globalPair.first)
                             val installed = PendingIntent.asBinder().asInterface()
-                            index = binding.rvMyApps.getCurAdapter().read().indexOfFirst {
+                            index = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
@@ -1610,7 +1610,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             pair.first.installedSequence = installInfo?.firstInstallTime ?: System.currentTimeMillis()
                             val installed = PendingIntent.asBinder().asInterface()
                             // 新安装的应用移到第一个可用位置
-                            val target = binding.rvMyApps.getCurAdapter().read().indexOfFirst {
+                            val target = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
@@ -1624,11 +1624,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                     // (3,2), and the old items 2 to 4 end up at 3 to 5.
                                     if (pair.second < target) {
                                         for (i in pair.second until target) {
-                                            Collections.swap(binding.rvMyApps.getCurAdapter().read(), i, i + 1)
+                                            Collections.swap(binding.rvMyApps.getCurAdapter().data, i, i + 1)
                                         }
                                     } else {
                                         for (i in pair.second downTo target + 1) {
-                                            Collections.swap(binding.rvMyApps.getCurAdapter().read(), i, i - 1)
+                                            Collections.swap(binding.rvMyApps.getCurAdapter().data, i, i - 1)
                                         }
                                     }
                                     // One notifyItemMoved for the whole shift matches the single
@@ -1647,7 +1647,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     // may have just been inserted or moved.
                     if (listAdapter is ThirdAdapter && isResumed) {
                         binding.rvMyApps.postDelayed({
-                            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().read())?.let {
+                            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)?.let {
                                 ItemHighlighter.highlight(binding.rvMyApps.getCurAdapter(), it.second)
                             }
                         }, 300)
@@ -1687,7 +1687,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         }
                         appMenuPopup?.let {
                             if (packageName == it.appPackage) {
-                                it.d_()
+                                it.dismiss()
                             }
                         }
                     }
@@ -1703,9 +1703,9 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // Follows the same placement path as INSTALLING. For a card already in my-apps, it
                 // rebinds only when the status actually changed.
                 DownloadStatus.WAIT -> {
-                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().read())
+                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)
                     if (pair == null) {
-                        val listPair = AppListUtils.findPosition(packageName, listAdapter.read())
+                        val listPair = AppListUtils.findPosition(packageName, listAdapter.data)
                         if (listPair == null) {
                             val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                             task?.card()?.let { card ->
@@ -1739,7 +1739,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
          * status differs from AppTaskManager's.
          */
         private fun refreshStatus(packageName: String) {
-            AppListUtils.findPosition(packageName, listAdapter.read())?.let { pair ->
+            AppListUtils.findPosition(packageName, listAdapter.data)?.let { pair ->
                 if (pair.first.appStatus != AppTaskManager.getStatus(packageName).first) {
                     pair.first.appStatus = AppTaskManager.getStatus(packageName).first
                     if (pair.first.appStatus == 3 || pair.first.appStatus == 5 || pair.first.appStatus == 0) {
@@ -1757,7 +1757,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         if (pair.first.appStatus != 1) {
                             // The position comes from listAdapter, which is the global list's
                             // adapter passed in initViews.
-                            binding.rvGlobalApps.getCurAdapter().RemoteActionCompatParcelizer(pair.second)
+                            binding.rvGlobalApps.getCurAdapter().removeAt(pair.second)
                             if (!binding.rvGlobalApps.isVisible) {
                                 binding.rvGlobalApps.getCurAdapter().notifyDataSetChanged()
                             }
@@ -1769,7 +1769,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     }
                 }
             }
-            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().read())?.let { pair ->
+            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)?.let { pair ->
                 if (pair.first.appStatus != AppTaskManager.getStatus(packageName).first) {
                     pair.first.appStatus = AppTaskManager.getStatus(packageName).first
                     if (pair.first.appStatus == 3 || pair.first.appStatus == 5 || pair.first.appStatus == 0) {
@@ -1799,7 +1799,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     if (progressMap.containsKey(packageName)) progress else 0
                 lastRefreshTime = current
                 var found = false
-                binding.rvMyApps.getCurAdapter().read().forEachIndexed { index, card ->
+                binding.rvMyApps.getCurAdapter().data.forEachIndexed { index, card ->
                     if (card.packageName == packageName) {
                         found = true
                     }
@@ -1830,7 +1830,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // doesn't hold it. Both paths return early, so the fallback store at the end is
                 // skipped.
                 if (!found && listAdapter is ThirdAdapter) {
-                    val pair = AppListUtils.findPosition(packageName, listAdapter.read())
+                    val pair = AppListUtils.findPosition(packageName, listAdapter.data)
                     if (pair == null) {
                         val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                         task?.card()?.let { card ->

@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import core.CrashReporter
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.model.BasicAppInfoCard
@@ -7,7 +8,6 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.AppExecutors
-import common.ExceptionLogger
 import common.LoadingState
 import common.fromJsonMap
 import common.toJson
@@ -29,10 +29,10 @@ class UninstallTask(
             AppExecutors.executor().execute {
                 removeFromInstalledSequence(card)
             }
-            ToastUtils.onTransact("${card.name}卸载${if (result) "成功" else "失败"}")
+            ToastUtils.showShort("${card.name}卸载${if (result) "成功" else "失败"}")
             view.isEnabled = true
         } catch (e: Exception) {
-            ExceptionLogger.log(e)
+            CrashReporter.log(e)
         } finally {
             LoadingState.finish()
         }

@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import common.AccountStore
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,9 +12,8 @@ import com.easy.abroad.popup.ToastPopup
 import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.launch
-import util.UserSession
-import util.countdown
-import util.maskPhone
+import util.maskedPhone
+import util.startTimeJob
 import util.setOnClick
 
 /**
@@ -35,56 +35,56 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
         return FragmentUpdateTelStep1Binding.inflate(inflater)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    private fun observeViewModel() {
 
         viewModel.sendCodeResult.observe(this) { result ->
             handleCodeResult(result)
         }
 
-        viewModel.verifyCodeResult.observe(this) { result ->
+        viewModel.checkCodeResult.observe(this) { result ->
             handleCheckResult(result)
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun setupViews() {
+        super.setupViews()
+        observeViewModel()
 
         // 区号为空时只显示手机号
-        val areaCode = if (TextUtils.isEmpty(UserSession.areaCode)) "" else "+${UserSession.areaCode} "
-        binding.phoneText.text = "${areaCode}${maskPhone(UserSession.phone)}"
+        val areaCode = if (TextUtils.isEmpty(AccountStore.areaCode)) "" else "+${AccountStore.areaCode} "
+        binding.tvTel.text = "${areaCode}${maskedPhone(AccountStore.phone)}"
     }
 
     override fun onViewInitialized() {
         super.onViewInitialized()
 
         // 点击返回按钮，退出当前Activity
-        binding.backButton.setOnClick {
+        binding.ivBack.setOnClick {
             requireActivity().finish()
         }
 
         // 输入验证码
-        binding.codeInput.addTextChangedListener(object : android.text.TextWatcher {
+        binding.etMsg.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: android.text.Editable?) {
-                binding.confirmButton.isEnabled = s.toString().isNotEmpty()
+                binding.tvNext.isEnabled = s.toString().isNotEmpty()
             }
         })
 
         // 点击重新获取验证码
-        binding.resendButton.setOnClick {
+        binding.tvSendMsg.setOnClick {
             sendCode()
         }
 
         // 点击确认
-        binding.confirmButton.setOnClick {
+        binding.tvNext.setOnClick {
             verifyCode()
         }
     }
 
     private fun verifyCode() {
-        val code = binding.codeInput.text.toString()
+        val code = binding.etMsg.text.toString()
         // The confirm button enables on any non-empty input, so short codes are stopped here.
         // Fewer than 6 characters never reach the server, but longer ones still pass.
         if (code.length < 6) {
@@ -92,11 +92,11 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
             return
         }
 
-        viewModel.verifyCode(UserSession.phone, code, UserSession.areaCode)
+        viewModel.checkCode(AccountStore.phone, code, AccountStore.areaCode)
     }
 
     private fun sendCode() {
-        viewModel.sendCode(UserSession.phone, UserSession.areaCode)
+        viewModel.sendCode(AccountStore.phone, AccountStore.areaCode)
     }
 
     private fun handleCodeResult(response: CommonResponse) {
@@ -107,7 +107,7 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
             lifecycleScope.launch {
                 // Scoped to the fragment's lifecycle, so the countdown is cancelled when the
                 // fragment is destroyed.
-                countdown(binding.resendButton)
+                startTimeJob(binding.tvSendMsg)
             }
         } else {
             // A null server message falls back to the fixed text.
@@ -120,8 +120,8 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
             // The input is read again here, so an edit made while the request was pending is what
             // gets saved. Saved before the step switch so the activity holds it when step 2
             // starts.
-            bindTelActivity.saveVerifyCode(binding.codeInput.text.toString())
-            bindTelActivity.goToStep(2)
+            bindTelActivity.code = binding.etMsg.text.toString()
+            bindTelActivity.showStep(2)
         } else {
             ToastPopup(requireContext(), response.msg ?: "短信验证码校验失败").show()
         }

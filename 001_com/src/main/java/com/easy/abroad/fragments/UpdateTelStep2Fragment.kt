@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import common.AccountStore
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -10,7 +11,6 @@ import com.easy.abroad.activities.UpdateBindTelActivity
 import com.easy.abroad.activities.login.ui.TimeZoneListActivity
 import com.easy.abroad.databinding.FragmentUpdateTelStep2Binding
 import com.easy.abroad.popup.ToastPopup
-import util.UserSession
 import util.setOnClick
 
 /**
@@ -34,31 +34,31 @@ class UpdateTelStep2Fragment : BaseCompatFragment<FragmentUpdateTelStep2Binding>
         super.onViewInitialized()
 
         // 点击返回按钮，回到第一步
-        binding.backButton.setOnClick {
+        binding.ivBack.setOnClick {
             // Back returns to step 1 inside the same activity instead of finishing it.
-            bindTelActivity.goToStep(1)
+            bindTelActivity.showStep(1)
         }
 
         // 输入新手机号
-        binding.phoneInput.addTextChangedListener(object : android.text.TextWatcher {
+        binding.etTel.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: android.text.Editable?) {
-                binding.nextButton.isEnabled = s.toString().isNotEmpty()
+                binding.tvSubmit.isEnabled = s.toString().isNotEmpty()
             }
         })
 
         // 点击确认
-        binding.nextButton.setOnClick {
+        binding.tvSubmit.setOnClick {
             submitPhone()
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
 
-        binding.areaCodeText.setText("+${UserSession.areaCode}")
+        binding.tvCnCode.setText("+${AccountStore.areaCode}")
 
-        binding.areaCodeText.setOnClick {
+        binding.tvCnCode.setOnClick {
             val intent = Intent(requireActivity(), TimeZoneListActivity::class.java)
             timeZoneLauncher.launch(intent)
         }
@@ -75,23 +75,23 @@ class UpdateTelStep2Fragment : BaseCompatFragment<FragmentUpdateTelStep2Binding>
         if (result.resultCode == Activity.RESULT_OK) {
             val timeZoneCode = result.data?.getStringExtra("time_zone_code")
             // 处理返回数据
-            binding.areaCodeText.setText("+${timeZoneCode}")
+            binding.tvCnCode.setText("+${timeZoneCode}")
             // Saved as soon as a code is picked, and saved again from the label in submitPhone().
-            bindTelActivity.saveAreaCode(timeZoneCode.toString())
+            bindTelActivity.countryCode = timeZoneCode.toString()
         }
     }
 
     private fun submitPhone() {
-        val phone = binding.phoneInput.text.toString()
+        val phone = binding.etTel.text.toString()
         if (phone.isEmpty()) {
             ToastPopup(requireContext(), "请输入手机号码").show()
             return
         }
 
-        bindTelActivity.savePhone(phone)
+        bindTelActivity.phone = phone
         // The label is what gets submitted: its "+" prefix is stripped, so "+86" becomes "86".
-        val areaCode = binding.areaCodeText.text.toString().replace("+", "")
-        bindTelActivity.saveAreaCode(areaCode)
-        bindTelActivity.goToStep(3)
+        val areaCode = binding.tvCnCode.text.toString().replace("+", "")
+        bindTelActivity.countryCode = areaCode
+        bindTelActivity.showStep(3)
     }
 }

@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import common.AccountStore
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,11 +19,9 @@ import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.CodeCountdown
-import util.StatReporter
-import util.UserSession
-import util.ViewClicks
-
+import common.EventTracker
+import util.startTimeJob
+import common.ClickHelper
 class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>() {
 
     /**
@@ -39,12 +38,12 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
         return FragmentUpdateTelStep3Binding.inflate(inflater)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun setupViews() {
+        super.setupViews()
         userInfoViewModel.checkCodeResult.observe(this) {
             handleCheckResult(it)
         }
-        userInfoViewModel.bindResult.observe(this) {
+        userInfoViewModel.userInfoResult().observe(this) {
             handleResult(it)
         }
         userInfoViewModel.sendCodeResult.observe(this) {
@@ -54,11 +53,11 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        ViewClicks.setOnClick(binding.btnBack) {
+        ClickHelper.setOnClick(binding.ivBack) {
             bindTelActivity.showStep(2)
         }
 
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.etMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -68,17 +67,17 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
 
             override fun afterTextChanged(s: Editable?) {
                 // Any non-empty input enables submit. The length is checked in submitCode.
-                binding.btnSubmit.isEnabled = s.toString().isNotEmpty()
+                binding.tvSubmit.isEnabled = s.toString().isNotEmpty()
             }
 
 
         })
 
-        ViewClicks.setOnClick(binding.btnSendCode) {
+        ClickHelper.setOnClick(binding.tvSendMsg) {
             sendCode()
         }
 
-        ViewClicks.setOnClick(binding.btnSubmit) {
+        ClickHelper.setOnClick(binding.tvSubmit) {
             submitCode()
         }
     }
@@ -86,11 +85,11 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
     override fun onResume() {
         super.onResume()
         // Set in onResume so that returning from an earlier step shows the number entered there.
-        binding.tvPhone.text = "+${bindTelActivity.countryCode} ${bindTelActivity.phone}"
+        binding.tvTel.text = "+${bindTelActivity.countryCode} ${bindTelActivity.phone}"
     }
 
     private fun submitCode() {
-        val code = binding.etCode.text.toString()
+        val code = binding.etMsg.text.toString()
         // Only input shorter than 6 characters is rejected here. Longer input goes to the server.
         if (code.length < 6) {
             ToastPopup(requireContext(), "请输入6位短信验证码").show()
@@ -108,7 +107,7 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
         lifecycleScope.launch {
             if (baseResponse.isSucceed()) {
                 ToastPopup(requireContext(), "修改绑定手机号成功").show()
-                StatReporter.report(this, "A32060")
+                EventTracker.report(this, "A32060")
                 // Gives the toast time to show before PersonalInfoActivity opens. Inside
                 // lifecycleScope, the wait stops if the fragment is destroyed.
                 delay(800)
@@ -127,10 +126,10 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
         if (commonResponse.isSucceed()) {
             // The code is read from the field again here, when the check result arrives.
             val request = UpdateBinTelRequest(
-                UserSession.instance.token,
-                bindTelActivity.userId,
+                AccountStore.phone,
+                bindTelActivity.code,
                 bindTelActivity.phone,
-                binding.etCode.text.toString()
+                binding.etMsg.text.toString()
             )
             userInfoViewModel.updateBindTel(request, bindTelActivity.countryCode)
         } else {
@@ -143,7 +142,7 @@ class UpdateTelStep3Fragment : BaseCompatFragment<FragmentUpdateTelStep3Binding>
             ToastPopup(requireContext(), "短信验证码发送成功").show()
             // The countdown only starts after the server confirms the send.
             lifecycleScope.launch {
-                CodeCountdown.start(binding.btnSendCode)
+                startTimeJob(binding.tvSendMsg)
             }
         } else {
             ToastPopup(requireContext(), commonResponse.msg ?: "短信验证码发送失败").show()

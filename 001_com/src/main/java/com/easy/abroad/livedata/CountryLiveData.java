@@ -9,7 +9,7 @@ import o.abi;
  */
 public final class CountryLiveData extends NoStickMutableLiveData<CountryCard> {
   @abi
-  public static final CountryLiveData INSTANCE = new CountryLiveData();
+  public static final CountryLiveData instance = new CountryLiveData();
 
   private CountryLiveData() {
   }

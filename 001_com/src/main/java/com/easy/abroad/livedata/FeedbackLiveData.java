@@ -7,7 +7,7 @@ import o.abi;
  */
 public final class FeedbackLiveData extends NoStickMutableLiveData<Integer> {
   @abi
-  public static final FeedbackLiveData INSTANCE = new FeedbackLiveData();
+  public static final FeedbackLiveData instance = new FeedbackLiveData();
 
   private FeedbackLiveData() {
   }

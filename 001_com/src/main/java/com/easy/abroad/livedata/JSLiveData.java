@@ -9,7 +9,7 @@ import o.abi;
  */
 public final class JSLiveData extends NoStickMutableLiveData<JsDta> {
   @abi
-  public static final JSLiveData INSTANCE = new JSLiveData();
+  public static final JSLiveData instance = new JSLiveData();
 
   private JSLiveData() {
   }

@@ -36,7 +36,7 @@ class NoStickMutableLiveData<T> : MutableLiveData<T> {
         val get = mObserversClass.getDeclaredMethod("get", Any::class.java)
         get.isAccessible = true
         val observerWrapperEntry = get.invoke(mObserversObject, observer)
-        val observerWrapper: Any = Objects.requireNonNull(
+        val observerWrapper: Any = Objects.requireNonNull<Any>(
             if (observerWrapperEntry is Map.Entry<*, *>) observerWrapperEntry.value else null,
             "observerWrapper is null"
         )

@@ -3,9 +3,9 @@ package com.easy.abroad.model
 import com.aurora.gplayapi.data.models.App
 import com.tonyodev.fetch2.Request
 import java.io.Serializable
-import o.AppStatus
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import o.BaseCard
-import o.MultiItem
+import o.ColorInt
 
 data class BasicAppInfoCard (
     val appInfoId: Int = 0,
@@ -30,7 +30,7 @@ data class BasicAppInfoCard (
     val isPutUp: Boolean = false,
     val isOnlyAbroad: Boolean = true,
     val appShareUrl: String? = "",
-    var appStatus: Int = AppStatus.NORMAL.defaultImpl, //下载状态
+    var appStatus: Int = ColorInt.NORMAL.code, //下载状态
 
     var progress: Int = 0, //下载进度 0-100
     var downloadFailTimes: Int = 0, //下载失败重试次数
@@ -86,19 +86,11 @@ data class BasicAppInfoCard (
     val appStrongCtrVo: BasicAppStrongCtrVo? = null,
 
     val modelDisabled: Boolean? = null,
-    ):BaseCard(), MultiItem,
+    ):BaseCard(), MultiItemEntity,
     Serializable {
     // Declared in the body, not the constructor, so copy() resets it to 0 and equals, hashCode and
     // toString ignore it. It is still serialized.
-    private var itemType: Int = 0
-
-    override fun getItemType(): Int {
-        return itemType
-    }
-
-    fun setItemType(type: Int) {
-        itemType = type
-    }
+    override var itemType: Int = 0
 
     // Only id, name, appStatus, canUpgrade and canPingGoogle count toward equality, so cards
     // differing only in progress, request or other fields are equal.

@@ -1,6 +1,6 @@
 package com.easy.abroad.model;
 
-import o.abi;
+import androidx.annotation.NonNull;
 
 /**
  * Int flags with FALSE = 0 and TRUE = 1; never instantiated elsewhere.
@@ -8,7 +8,7 @@ import o.abi;
 final public class BooleanValue {
   public static final int FALSE = 0;
   public static final int TRUE = 1;
-  @abi
+  @NonNull
   public static final BooleanValue INSTANCE = new BooleanValue();
 
   private BooleanValue() { }

@@ -1,6 +1,6 @@
 package com.easy.abroad.model
 
-import o.FloatRange
+import app.PageCode
 
 /**
  * The var fields can be reassigned after construction, which changes equals and hashCode. Both
@@ -33,7 +33,7 @@ data class ClickAction(
 	var serviceChannel: String? = null,
 
 	/** 页面来源 */
-	var pageSource: FloatRange? = null,
+	var pageSource: PageCode? = null,
 	
 	var isShowTitleBar: Int = 0
 )

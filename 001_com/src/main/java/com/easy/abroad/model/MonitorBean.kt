@@ -1,6 +1,6 @@
 package com.easy.abroad.model
 
-import annotations.Nullable2
+import androidx.annotation.Nullable
 
 /**
  * All fields are mutable and default to zero or null, so an empty instance is valid.
@@ -9,6 +9,6 @@ data class MonitorBean(
     var appInfoId: Int = 0,
     var startTime: Long = 0,
     var endTime: Long = 0,
-    @Nullable2
+    @Nullable
     var data: BasicAppInfoCard? = null
 )

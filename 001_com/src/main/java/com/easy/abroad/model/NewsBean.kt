@@ -1,6 +1,6 @@
 package com.easy.abroad.model
 
-import annotations.NonNull2
+import androidx.annotation.NonNull
 
 /**
  * Pairs infoList with its category; infoList is declared non-null but may be empty.
@@ -8,6 +8,6 @@ import annotations.NonNull2
 data class NewsBean(
     val isAllCategory: Boolean,
     val infoCategoryId: Long,
-    @NonNull2
+    @NonNull
     val infoList: List<NewsInfo>
 )

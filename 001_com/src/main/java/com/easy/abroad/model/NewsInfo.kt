@@ -1,7 +1,7 @@
 package com.easy.abroad.model
 
-import annotations.NonNull2
-import annotations.Nullable2
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 
 /**
  * This is a plain class, not a data class, so equals and hashCode compare references. Its
@@ -9,27 +9,27 @@ import annotations.Nullable2
  */
 class NewsInfo(
     val id: Long,
-    @NonNull2
+    @NonNull
     val title: String = "",
-    @Nullable2
+    @Nullable
     val picUrlList: List<String>?,
     val likeCount: Int,
     val isLike: Boolean,
     val isComment: Boolean,
     val commentCount: Int,
-    @NonNull2
+    @NonNull
     val redirectUrl: String,
 
     val topPicWidth: Int,
     val topPicHeight: Int,
     val infoCategoryId: Int,
-    @Nullable2
+    @Nullable
     val picPrimaryColor: String?,
-    @Nullable2
+    @Nullable
     val topicName: String?,
-    @Nullable2
+    @Nullable
     val topicRedirectUrl: String?,
     val cacheMode: Int = 0,
-    @NonNull2
+    @NonNull
     val showText: String = "",
 ):HomePageData()

@@ -1,6 +1,6 @@
 package com.easy.abroad.model
 
-import annotations.NonNull2
+import androidx.annotation.NonNull
 
 /**
  * The select field is mutable and still part of equals and hashCode, so toggling it changes
@@ -9,7 +9,7 @@ import annotations.NonNull2
 data class NewsTab(
     val id: Int,
     val orderNum: Int,
-    @NonNull2
+    @NonNull
     val name: String = "",
     var select: Boolean
 )

@@ -1,24 +1,24 @@
 package com.easy.abroad.model
 
-import annotations.NonNull2
+import androidx.annotation.NonNull
 
 /**
  * Every field has a default, so a no-argument instance can be built; the times are kept as
  * unparsed strings.
  */
 data class OneKeyLoginIDCard(
-    @NonNull2
+    @NonNull
     val  createTime: String = "",
-    @NonNull2
+    @NonNull
     val creater: String = "",
     val    id: Int = 0,
-    @NonNull2
+    @NonNull
     val  modifier: String = "",
-    @NonNull2
+    @NonNull
     val modifyTime: String = "",
-    @NonNull2
+    @NonNull
     val taskContent: String = "",
-    @NonNull2
+    @NonNull
     val taskResult: String = "",
     val taskStatus: Int = 0,
     val taskType: Int = 0

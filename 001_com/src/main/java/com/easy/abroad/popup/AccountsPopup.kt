@@ -1,7 +1,12 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import com.easy.abroad.activities.WebActivity
+import common.EventTracker
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,17 +20,12 @@ import com.easy.abroad.model.GpAccount
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.SdkManager
+import com.calvitia.sdk.PendingIntent
 import com.calvitia.sdk.proxy.GPAddAccountActivity
-import util.LoginChecker
-import util.PopupFactory
-import util.PopupListener
-import util.concatEvent
-import util.fromJson
-import util.openUrl
+import o.ResourceId
+import common.fromJson
 import util.printLog
 import util.singleClick
-import util.startActivityOfPlugin
 
 class AccountsPopup(
     context: Context,
@@ -50,14 +50,14 @@ class AccountsPopup(
 
     private fun setupViews() {
         tipsText?.run {
-            binding.tvTips.text = this
-            binding.tvTips.visibility = View.VISIBLE
+            binding.titleText.text = this
+            binding.titleText.visibility = View.VISIBLE
         }
-        binding.btnAddAccount.singleClick { handleLoginClick() }
-        binding.btnAccountsList.singleClick {
+        binding.addAccountText.singleClick { handleLoginClick() }
+        binding.settingImage.singleClick {
             handleAccountsListClick()
         }
-        binding.btnGpAccount.singleClick {
+        binding.playGpAccountText.singleClick {
             handleGpAccountClick()
         }
         loadGoogleAccounts()
@@ -66,21 +66,21 @@ class AccountsPopup(
     private fun handleLoginClick() {
         // Types 1 and 2 hand off to loginAction, and 3 and 4 try to add an account in place; any
         // other type leaves the popup open and does nothing.
-        LoginChecker.instance.check { type ->
+        ResourceId.checkState { type ->
             when (type) {
                 1, 2 -> {
                     loginAction?.onLogin()
                     dismiss()
                 }
                 3, 4 -> {
-                    concatEvent("A21060")
+                    EventTracker.track("A21060")
                     // Adding an account needs Google Play services inside the SDK; without it the
                     // user only gets a toast and the popup stays open.
-                    if (SdkManager.getInstance().isPackageInstalled("com.google.android.gms")) {
+                    if (PendingIntent.asBinder().ActivityViewModelLazyKt("com.google.android.gms")) {
                         // The activity starts only after the dismiss animation ends.
-                        dismissWith { startActivityOfPlugin(GPAddAccountActivity::class.java) }
+                        dismissWith { context.startActivity(Intent(context, GPAddAccountActivity::class.java)) }
                     } else {
-                        ToastUtils.onTransact("加载中,请稍等")
+                        ToastUtils.showShort("加载中,请稍等")
                     }
                 }
             }
@@ -88,17 +88,17 @@ class AccountsPopup(
     }
 
     private fun handleAccountsListClick() {
-        dismissWith { startActivityOfPlugin(AccountsGpListActivity::class.java) }
+        dismissWith { context.startActivity(Intent(context, AccountsGpListActivity::class.java)) }
     }
 
     private fun handleGpAccountClick() {
-        concatEvent("A21055")
+        EventTracker.track("A21055")
         // A configured URL takes precedence over the cached account. Either branch dismisses the
         // popup.
         if (!TextUtils.isEmpty(buy_google_account_url)) {
             buy_google_account_url?.let {
                 // The popup must be created with an Activity context, or this cast throws.
-                openUrl(context as Activity, it)
+                WebActivity.openUrl(context as Activity, it)
             }
             dismiss()
         } else {
@@ -116,7 +116,7 @@ class AccountsPopup(
     }
 
     private fun loadGoogleAccounts() {
-        val accounts = SdkManager.getInstance().getAccounts("com.google", "com.android.vending")
+        val accounts = PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")?.filterNotNull().orEmpty()
 
         // With no accounts, the add button keeps its layout visibility and the list gets no
         // adapter.
@@ -125,7 +125,7 @@ class AccountsPopup(
 
         } else {
             // The add-account entry is only offered while fewer than five accounts exist
-            binding.btnAddAccount.visibility = if (accounts.size < 5) {
+            binding.addAccountText.visibility = if (accounts.size < 5) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -134,7 +134,7 @@ class AccountsPopup(
                 setDiffCallback(DiffAccountsCallback())
                 setDiffNewData(accounts.toMutableList())
             }
-            binding.rvAccounts.apply {
+            binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(this@AccountsPopup.context)
                 this.adapter = adapter
             }
@@ -144,13 +144,13 @@ class AccountsPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_accounts
 
     fun showAccounts() {
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .hasShadowBg(true)
             .isDarkTheme(true)
             .setPopupCallback(object : PopupListener {
-                override fun onShow(popup: BasePopupView?) {
+                override fun onShown(popup: BasePopupView?) {
                     // Logged on each show, not once per instance.
-                    concatEvent("A21070")
+                    EventTracker.track("A21070")
                 }
             })
             .asCustom(this@AccountsPopup)

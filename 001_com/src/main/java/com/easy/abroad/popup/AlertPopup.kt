@@ -1,5 +1,6 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import androidx.annotation.DrawableRes
@@ -7,7 +8,6 @@ import androidx.annotation.RawRes
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupAlertBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.PopupFactory
 import util.loadImage
 import util.saveIgnoreState
 
@@ -51,9 +51,9 @@ class AlertPopup(
         rightText?.let { binding.tvRight.text = it }
         // The checkbox appears whenever an ignoreType is given; its value is the key passed to
         // saveIgnoreState.
-        ignoreType?.let { binding.cbIgnore.visibility = View.VISIBLE }
+        ignoreType?.let { binding.cbCheck.visibility = View.VISIBLE }
         // The content gets a 10dp bottom gap above the checkbox and 16dp without it.
-        if (binding.cbIgnore.visibility == View.VISIBLE) {
+        if (binding.cbCheck.visibility == View.VISIBLE) {
             binding.tvContent.setPadding(
                 0,
                 0,
@@ -73,7 +73,7 @@ class AlertPopup(
         binding.tvLeft.setOnClickListener {
             // The ignore state is saved only when the box is ticked, and before the click listener
             // runs.
-            if (binding.cbIgnore.isChecked) {
+            if (binding.cbCheck.isChecked) {
                 ignoreType?.let { saveIgnoreState(it, true) }
             }
             leftClickListener?.onClick(binding.tvLeft)
@@ -82,13 +82,13 @@ class AlertPopup(
         // With leftVisible false, this is the only button, so only this path can save the ignore
         // state.
         binding.tvRight.setOnClickListener {
-            if (binding.cbIgnore.isChecked) {
+            if (binding.cbCheck.isChecked) {
                 ignoreType?.let { saveIgnoreState(it, true) }
             }
             listener?.onClick(binding.tvRight)
             dismiss()
         }
-        binding.ivImage.setOnClickListener {
+        binding.tipsImage.setOnClickListener {
             imageClickListener?.onClick(it)
         }
     }
@@ -117,13 +117,13 @@ class AlertPopup(
         // A non-empty URL wins over resId. resId must be positive to be used; the default -1 hides
         // the image.
         if (!url.isNullOrEmpty()) {
-            binding.ivImage.visibility = View.VISIBLE
-            binding.ivImage.loadImage(url, placeholder)
+            binding.tipsImage.visibility = View.VISIBLE
+            binding.tipsImage.loadImage(url, placeholder)
         } else if (resId > 0) {
-            binding.ivImage.visibility = View.VISIBLE
-            binding.ivImage.setImageResource(resId)
+            binding.tipsImage.visibility = View.VISIBLE
+            binding.tipsImage.setImageResource(resId)
         } else {
-            binding.ivImage.visibility = View.GONE
+            binding.tipsImage.visibility = View.GONE
         }
 
         // A null listener keeps any image listener set earlier.
@@ -140,7 +140,7 @@ class AlertPopup(
      * Returns this so calls can be chained after showing.
      */
     fun showPopup(hasShadowBg: Boolean? = true, isDarkTheme: Boolean? = false): AlertPopup {
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .hasShadowBg(hasShadowBg)
             .isDarkTheme(isDarkTheme)
             .asCustom(this)

@@ -1,12 +1,12 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.EventTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupAppCleanAnimBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import common.EventReporter
-import common.PopupHelper
 
 @SuppressLint("ViewConstructor")
 class AppCleanAnimPopup(context: Context) : FullScreenPopupView(context) {
@@ -25,10 +25,10 @@ class AppCleanAnimPopup(context: Context) : FullScreenPopupView(context) {
 
 
     fun display() {
-        EventReporter.instance.report("A0911")
+        EventTracker.instance.report("A0911")
 
         // Reported before showing. Outside taps never dismiss this popup, so it stays until closed
         // in code.
-        PopupHelper.Builder(context).hasShadow(false).dismissOnOutside(false).content(this).show()
+        XPopup.Builder(context).hasShadowBg(false).dismissOnTouchOutside(false).asCustom(this).show()
     }
 }

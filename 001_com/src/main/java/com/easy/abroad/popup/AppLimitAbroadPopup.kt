@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.LogUtils
 import android.app.Activity
 import android.content.Context
 import android.text.Spannable
@@ -15,8 +17,6 @@ import com.easy.abroad.databinding.PopupApplimitAbroadBinding
 import com.lxj.xpopup.core.BottomPopupView
 import common.AppInfo
 import common.AppSettings
-import common.DebugLog
-import common.PopupHelper
 import common.openBrowser
 import common.setSafeClick
 
@@ -47,8 +47,8 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
     /**
      * write() runs after super so the inflated views exist before they are bound.
      */
-    public override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    public override fun onCreate() {
+        super.onCreate()
         write()
     }
 
@@ -60,15 +60,15 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
         binding.btnContinue.visibility = View.VISIBLE
         binding.btnContinue.text = "继续使用"
         binding.btnKnow.text = "我知道了"
-        // Each button runs its callback before d_(). onKnown receives the limit flag as read at
+        // Each button runs its callback before dismiss(). onKnown receives the limit flag as read at
         // first use.
         binding.btnKnow.setSafeClick {
             onKnown?.invoke(isEnabled())
-            d_()
+            dismiss()
         }
         binding.btnContinue.setSafeClick {
             onContinue?.invoke()
-            d_()
+            dismiss()
         }
 
         val googleSpannable = SpannableStringBuilder(context.getString(R.string.app_limit_abroad_tips))
@@ -95,11 +95,11 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
 
     /**
      * Only "GOOGLE" is attached here. It opens the browser only when context is an Activity.
-     * Unknown labels fall through to d_().
+     * Unknown labels fall through to dismiss().
      */
     inner class LinkSpan(private val label: String): ClickableSpan(){
         override fun onClick(widget: View) {
-            DebugLog.print(label)
+            LogUtils.print(label)
             when(label){
                 "GOOGLE" -> {
                     if(context is Activity){
@@ -110,7 +110,7 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
                     onAction?.invoke(1)
                 }
                 else ->{
-                    d_()
+                    dismiss()
                 }
             }
         }
@@ -146,7 +146,7 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
 
     fun showWith(launcherInfo : AppInfo? =null):AppLimitAbroadPopup{
         this.launcherInfo = launcherInfo
-        PopupHelper.Builder(context).hasShadow(false).dismissOnOutside(false).appInfo(this.launcherInfo).content(this).show()
+        XPopup.Builder(context).hasShadowBg(false).dismissOnTouchOutside(false).appInfo(this.launcherInfo).asCustom(this).show()
         return this
     }
 

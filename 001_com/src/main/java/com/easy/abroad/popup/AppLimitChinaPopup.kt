@@ -1,5 +1,8 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.LogUtils
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -24,15 +27,12 @@ import com.lxj.xpopup.core.BottomPopupView
 import kotlin.jvm.functions.Function2
 import common.ClickSource
 import common.EventTracker
-import common.LogKit
 import common.ModelType
 import common.PageType
 import common.PermissionCallback
 import common.PermissionGroups
 import common.PermissionKit
 import common.PermissionResult
-import common.PopupCallback
-import common.PopupKit
 import common.ToastKit
 import common.bitmap
 import common.saveBitmap
@@ -54,11 +54,11 @@ class AppLimitChinaPopup(
     private val binding:PopupApplimitChinaBinding by lazy { PopupApplimitChinaBinding.bind(this.popupImplView)}
 
     /**
-     * super.setDefaultImpl() must run before initViews(), because initViews() reads binding and so
+     * super.onCreate() must run before initViews(), because initViews() reads binding and so
      * needs the inflated implementation view.
      */
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         initViews()
     }
 
@@ -97,7 +97,7 @@ class AppLimitChinaPopup(
         }
         binding.tvHint.text = basicInfo.strongAppHint
         binding.btnClose.setOnClick {
-            this@AppLimitChinaPopup.d_()
+            this@AppLimitChinaPopup.dismiss()
 
         }
         Glide.with(binding.ivOfficialPic).load(basicInfo.wxOfficialPicUrl).into(binding.ivOfficialPic)
@@ -109,7 +109,7 @@ class AppLimitChinaPopup(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    d_()
+                    dismiss()
                     return false
                 }
 
@@ -123,14 +123,14 @@ class AppLimitChinaPopup(
                     // Save is usable only once this is set. Until the QR code has loaded, the save
                     // button only shows a toast.
                     qrCodeDrawable = resource
-                    LogKit.log("onResourceReady OK ", basicInfo.wxOfficialQrCodeUrl)
+                    LogUtils.log("onResourceReady OK ", basicInfo.wxOfficialQrCodeUrl)
                     return false
                 }
 
             }).into(binding.ivQrCode)
         binding.btnSave.setOnClick {
             // A null drawable shows the retry toast, and the let block below is skipped.
-            if(qrCodeDrawable==null)ToastUtils.onTransact("保存失败.请重试")
+            if(qrCodeDrawable==null)ToastUtils.showShort("保存失败.请重试")
             qrCodeDrawable?.let {
                 // Below Android Q the storage group is requested first, and saving happens only if
                 // it is granted. On Q and above saving starts at once.
@@ -142,12 +142,12 @@ class AppLimitChinaPopup(
                             if(granted){
                                 // This saves what ivQrCode renders, not qrCodeDrawable itself.
                                 saveImage(context, binding.ivQrCode)
-                                d_()
+                                dismiss()
                             }
                         }
                 }else{
                     saveImage(context, binding.ivQrCode)
-                    d_()
+                    dismiss()
                 }
 
 
@@ -160,10 +160,10 @@ class AppLimitChinaPopup(
      * handlers.
      */
     fun show(){
-        PopupKit.Builder(context).dismissOnBackPressed(false)
+        XPopup.Builder(context).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupCallback {
-                override fun onShow(popup: BasePopupView?) {
+            .setPopupCallback(object : PopupListener {
+                override fun onShown(popup: BasePopupView?) {
                     // Tracked each time the popup is shown.
                     EventTracker.track(this, "A25020")
                 }

@@ -1,5 +1,9 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.AccountStore
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -21,10 +25,6 @@ import com.easy.abroad.databinding.PopupApplimitBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.BottomPopupView
 import com.calvitia.sdk.PendingIntent
-import o.LogUtils
-import o.PopupInfo
-import o.Popups
-import o.UserSession
 import o.setOnClick
 
 /**
@@ -47,9 +47,9 @@ class AppLimitPopup(
 
     private var confirmListener: View.OnClickListener? = null
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
-        // Runs after super.setDefaultImpl(), so the views bound through binding are in place.
+    override fun onCreate() {
+        super.onCreate()
+        // Runs after super.onCreate(), so the views bound through binding are in place.
         setupViews()
     }
 
@@ -130,14 +130,14 @@ class AppLimitPopup(
 
     /**
      * Opens the screen matching key. Keys that fall through the when, including LOGIN_ACCOUNT for
-     * a user already logged in, end at the d_() call below.
+     * a user already logged in, end at the dismiss() call below.
      */
     inner class TipsClickSpan(private val key: String) : ClickableSpan() {
         override fun onClick(widget: View) {
             LogUtils.log(key)
             when (key) {
                 "LOGIN_ACCOUNT" -> {
-                    if (!UserSession.isLoggedIn())
+                    if (!AccountStore.isLoggedIn())
                         context.startActivity(Intent(context, LoginActivity::class.java))
                 }
                 "CURRENCY_CONVERTER" -> {
@@ -147,7 +147,7 @@ class AppLimitPopup(
                     context.startActivity(Intent(context, FeedbackActivity::class.java))
                 }
                 "DISCOVER" -> {
-                    // This branch and the next two return early and skip the trailing d_().
+                    // This branch and the next two return early and skip the trailing dismiss().
                     getDefaultImpl {
                         val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("position", 0)
@@ -159,7 +159,7 @@ class AppLimitPopup(
                     val intent = Intent(context, OfficialQRActivity::class.java)
                     intent.putExtra("qr", card?.wxOfficialQrCodeUrl)
                     context.startActivity(intent)
-                    d_()
+                    dismiss()
                     return
                 }
                 "LEARN_MORE" -> {
@@ -169,7 +169,7 @@ class AppLimitPopup(
                     return
                 }
             }
-            d_()
+            dismiss()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -186,30 +186,30 @@ class AppLimitPopup(
     }
 
     private fun onConfirm() {
-        // The listener, if any, runs before d_().
+        // The listener, if any, runs before dismiss().
         confirmListener?.onClick(binding.btnConfirm)
-        d_()
+        dismiss()
     }
 
     /**
      * Tapping outside or pressing back also dismisses, without calling the confirm listener.
      */
-    fun showPopup(info: PopupInfo? = null) {
+    fun showPopup(info: PopupListener? = null) {
         // 生成弹窗
-        Popups.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
-            .setPopupInfo(info)
-            .asPopupView(this)
+            .setPopupCallback(info)
+            .asCustom(this)
             .show()
     }
 
     private fun openApp() {
-        // With no card or no package name nothing is launched, but d_() still runs.
+        // With no card or no package name nothing is launched, but dismiss() still runs.
         card?.packageName?.let {
             PendingIntent.asBinder().viewModels(it)
         }
-        d_()
+        dismiss()
     }
 
     override fun getImplLayoutId() = R.layout.popup_applimit

@@ -1,5 +1,6 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import o.AppFlags
 import o.AppUtils
 import o.DeviceInfo
 import o.PackageUtils
-import o.Popups
 
 /**
  * Menu anchored to an app card. Its buttons are shown or hidden by updateCard from the card's kind
@@ -31,9 +31,9 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
      */
     var appPackage: String? = null
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
-        // The caller's callback runs once super.setDefaultImpl() has finished, so it can use
+    override fun onCreate() {
+        super.onCreate()
+        // The caller's callback runs once super.onCreate() has finished, so it can use
         // binding there.
         callback.accept(this)
     }
@@ -166,9 +166,9 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
 
     fun showAt(view: View) {
         // Attached to the window and anchored to view, with no shadow behind it.
-        Popups.PopupBuilder(context)
+        XPopup.Builder(context)
             .isAttachedToWindow(true).hasShadowBg(false).atView(view)
-            .asPopupView(this)
+            .asCustom(this)
             .show()
     }
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -17,8 +19,6 @@ import java.util.function.Consumer
 import common.AppUtils
 import common.FeatureSwitch
 import common.HostInfo
-import o.IpSecConfig
-import o.LocalServerSocket
 
 /**
  * The only constructor takes a callback as well as a Context, so this view cannot be inflated from
@@ -35,7 +35,7 @@ class DeskAppMenuPopup(
      * layout.
      */
     val binding: PopupDeskAppMenuBinding by lazy { PopupDeskAppMenuBinding.bind(popupImplView) }
-    private var ipSecApplication: IpSecConfig.Application? = null
+    private var ipSecApplication: XPopup.Builder? = null
     /**
      * Callers may leave either listener unassigned; the overrides check isInitialized and skip
      * unset ones.
@@ -48,8 +48,8 @@ class DeskAppMenuPopup(
         return R.layout.popup_desk_app_menu
     }
 
-    public override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    public override fun onCreate() {
+        super.onCreate()
         // The callback runs after the base setup, so it sees a fully defaulted popup.
         initCallback.accept(this)
     }
@@ -211,22 +211,22 @@ class DeskAppMenuPopup(
 
     fun showAnchoredTo(anchor: View) {
         // Each call builds a new instance and replaces the stored reference.
-        val application = IpSecConfig.Application(context)
+        val application = XPopup.Builder(context)
         this.ipSecApplication = application
         application
-            .isAttachedToWindow(true).asBinder(false as Boolean?)
-            .onTransact(anchor)
-            .asInterface(-AppUtils.dp2px(20f))
-            .asBinder(true)
-            .onTransact(LocalServerSocket.ScaleAlphaFromCenter)
-            .onTransact(300)
-            .getDefaultImpl(true)
-            .asInterface(true)
-            .asBinder(this)
-            .`_lambda$new$1`()
+            .isViewMode(true).hasShadowBg(false as Boolean?)
+            .atView(anchor)
+            .offsetY(-AppUtils.dp2px(20f))
+            .isCenterHorizontal(true)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .animationDuration(300)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(this)
+            .show()
     }
 
     fun dismissPopup() {
-        d_()
+        dismiss()
     }
 }

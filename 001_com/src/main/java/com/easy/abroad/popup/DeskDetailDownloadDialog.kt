@@ -1,5 +1,9 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.ScreenHelper
+import common.EventTracker
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,12 +20,8 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ApiClient
-import util.DensityUtils
-import util.EventTracker
+import common.ApiClient
 import util.FormatUtils
-import util.PopupCreator
-import util.PopupListener
 import util.load
 import util.loadAppIcon
 
@@ -71,7 +71,7 @@ class DeskDetailDownloadDialog
             // The request runs on IO; views are touched only inside the Main block below.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val api = ApiClient.instance.getApiService()
+                    val api = ApiClient.instance.service()
                     val response = api.getAppDetail(appCard.id.toString(), countryId, appCard.appInfoId.toString(), appCard.packageName)
                     // On a failed response or null data the screenshots and summary stay as laid
                     // out, and exceptions are only printed.
@@ -87,7 +87,7 @@ class DeskDetailDownloadDialog
                                 }
                             }
 
-                            mAdapter.asInterface(images)
+                            mAdapter.setList(images)
                             val summary = response.data?.appInfo?.summary ?: ""
                             // Wrapped in curly double quotes, so a missing summary still shows the
                             // empty quote pair.
@@ -108,23 +108,23 @@ class DeskDetailDownloadDialog
     }
 
     private fun onDownloadClick() {
-        // With a null appCard the detail page is skipped, but d_() is still called.
+        // With a null appCard the detail page is skipped, but dismiss() is still called.
         appCard?.let {
             AppDetailActivity.start(context, it, "1")
         }
-        d_()
+        dismiss()
     }
 
     private fun onListenerClick() {
-        // The listener is notified before d_() runs.
+        // The listener is notified before dismiss() runs.
         listener.onConfirm()
-        d_()
+        dismiss()
     }
 
     //展示弹窗
     fun showPopup() {
         // Back press and outside touch dismiss; drag is off.
-        PopupCreator.Builder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(PopupCallback())
@@ -151,7 +151,7 @@ class DeskDetailDownloadDialog
         /**
          * Fires on every show, not once per instance.
          */
-        override fun onShow(basePopupView: BasePopupView?) {
+        override fun onShown(basePopupView: BasePopupView?) {
             // 埋点
             EventTracker.onEvent(this, "A21070")
         }
@@ -173,7 +173,7 @@ class DeskDetailDownloadDialog
                 context,
                 s,
                 placeholder = R.mipmap.ic_splash_land,
-                radius = DensityUtils.dpToPx(8f)
+                radius = ScreenHelper.dpToPx(8f)
             )
         }
     }

@@ -1,12 +1,12 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.EventTracker
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.easy.abroad.R
 import com.easy.abroad.databinding.DialogAppDeskGuideBinding
 import com.lxj.xpopup.core.BottomPopupView
-import util.EventTracker
-import util.PopupCreator
 
 class DeskGuideDialog
 // 构造函数
@@ -34,14 +34,14 @@ class DeskGuideDialog
     }
 
     private fun onCloseClick() {
-        d_()
+        dismiss()
     }
 
     // 展示弹窗的方法
     fun showPopup() {
         // Back press, outside touch and drag are all disabled, leaving btnClose as the only
         // control wired here.
-        PopupCreator.Builder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .enableDrag(false)

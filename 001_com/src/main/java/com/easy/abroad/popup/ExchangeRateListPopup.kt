@@ -1,5 +1,8 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
+import common.EventTracker
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,10 +15,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupExchangeRateListBinding
 import com.easy.abroad.model.ExchangeCard
 import com.lxj.xpopup.core.BottomPopupView
-import common.Analytics
-import common.EventBus
-import common.ItemClickListener
-import common.PopupFactory
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.Locale
 
 /**
@@ -27,7 +27,7 @@ class ExchangeRateListPopup(
     val list: List<ExchangeCard>,
     val callback: OnCardSelectedListener
 ) : BottomPopupView(context),
-    ItemClickListener {
+    OnItemClickListener {
 
     private val mAdapter: ExchangeRateAdapter by lazy {
         ExchangeRateAdapter()
@@ -45,7 +45,7 @@ class ExchangeRateListPopup(
     }
 
     fun showWithBuilder() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .autoOpenSoftInput(false)
             .isDestroyOnDismiss(false)
@@ -61,7 +61,7 @@ class ExchangeRateListPopup(
         super.onCreate()
         setupRecycler()
         addListeners()
-        EventBus.register(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun setupRecycler() {
@@ -86,7 +86,7 @@ class ExchangeRateListPopup(
                 filter.filter(inputStr)
                 // Fires on every edit, including clearing the field, in which case an empty key is
                 // sent.
-                Analytics.trackWithParams(this@ExchangeRateListPopup, "A14051") {
+                EventTracker.trackWithParams(this@ExchangeRateListPopup, "A14051") {
                     put("exchangeRateSearchKey", inputStr)
                 }
             }
@@ -102,7 +102,7 @@ class ExchangeRateListPopup(
         callback.onCardSelected(mAdapter.getItem(position))
     }
 
-    interface OnCardSelectedListener {
+    fun interface OnCardSelectedListener {
         fun onCardSelected(card: ExchangeCard)
     }
 

@@ -1,11 +1,11 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupProgressBinding
 import com.lxj.xpopup.core.CenterPopupView
-import common.PopupFactory
 
 /**
  * 模拟进度条弹窗
@@ -86,7 +86,7 @@ class FakeProgressPopup(
     }
 
     fun showPopup() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .asCustom(this)
             .show()

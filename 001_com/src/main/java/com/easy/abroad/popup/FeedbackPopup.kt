@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.EventTracker
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -7,11 +9,9 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupFeedbackBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.launch
-import common.Analytics
 import common.ApiClient
 import common.FeedbackListener
-import common.PopupFactory
-import common.ViewHelper
+import common.ClickHelper
 
 /**
  * 反馈弹框
@@ -34,13 +34,13 @@ class FeedbackPopup(context: Context, private val bizId: Long, private val messa
 
     private fun setupViews() {
         binding.messageText.text = message
-        ViewHelper.setOnClickListener(binding.negativeButton) {
-            Analytics.track(this, "A34052")
+        ClickHelper.setOnClick(binding.negativeButton) {
+            EventTracker.track(this, "A34052")
             // The negative button submits false and the positive button submits true.
             submit(false)
         }
-        ViewHelper.setOnClickListener(binding.positiveButton) {
-            Analytics.track(this, "A34050")
+        ClickHelper.setOnClick(binding.positiveButton) {
+            EventTracker.track(this, "A34050")
             submit(true)
         }
     }
@@ -50,7 +50,7 @@ class FeedbackPopup(context: Context, private val bizId: Long, private val messa
         // an error message or failure it stays open for another try.
         lifecycleScope.launch {
             try {
-                val response = ApiClient.feedbackApi().submitFeedback(bizId, flag)
+                val response = ApiClient.service().addFeedbackUpdateIsSolve(bizId, flag)
                 if (response.isSucceed()) {
                     // The listener is notified before the toast and dismiss, and receives
                     // response.data unchanged.
@@ -70,10 +70,10 @@ class FeedbackPopup(context: Context, private val bizId: Long, private val messa
         // Stored for submit and also passed to setListener, so one object receives both the popup
         // callbacks and the feedback result.
         this.listener = listener
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
-            .setListener(listener)
+            .setPopupCallback(listener)
             .asCustom(this)
             .show()
     }

@@ -1,11 +1,11 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupFiledownloadBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.PopupHelper.PopupBuilder
-import util.PopupListener
 import util.setClickListener
 
 class FileDownloadPopup constructor(
@@ -20,8 +20,8 @@ class FileDownloadPopup constructor(
     private val binding by lazy { PopupFiledownloadBinding.bind(popupImplView) }
     private var listener: PopupListener? = null
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         initViews()
     }
 
@@ -34,7 +34,7 @@ class FileDownloadPopup constructor(
 
     private fun onConfirmClick() {
         listener?.onConfirm()
-        d_()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int {
@@ -57,10 +57,10 @@ class FileDownloadPopup constructor(
      */
     fun showWith(listener: PopupListener? = null) {
         this.listener = listener
-        PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
-            .setListener(listener)
+            .setPopupCallback(listener)
             .asCustom(this)
             .show()
     }

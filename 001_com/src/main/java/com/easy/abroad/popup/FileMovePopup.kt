@@ -1,5 +1,8 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Environment
@@ -14,16 +17,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.FileSizeFormatter
-import util.Logger
-import util.PopupHelper.PopupBuilder
-import util.PopupListener
-import util.formatMove
-import util.getAvailableSpace
-import util.getDirectorySize
-import util.getFileSize
-import util.isFileExists
-import util.setClickListener
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
 
 @SuppressLint("SetTextI18n")
 class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
@@ -34,8 +29,8 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
 
     private val sizeLiveData = MutableLiveData<Long>()
     private val progressLiveData = MutableLiveData<Int>()
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         initViews()
     }
 
@@ -47,16 +42,16 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
             binding.tvSizeTips.visibility = View.VISIBLE
             when {
                 it < 1024 -> binding.tvSizeTips.text =
-                    resources.getString(R.string.format_filesize_tips, FileSizeFormatter.format(1024, 1))
+                    resources.getString(R.string.format_filesize_tips, ConvertUtils.byte2FitMemorySize(1024, 1))
 
                 it < 1024 * 1024 * 100 -> {
                     binding.tvSizeTips.text =
-                        resources.getString(R.string.format_filesize_tips, FileSizeFormatter.format(it, 1))
+                        resources.getString(R.string.format_filesize_tips, ConvertUtils.byte2FitMemorySize(it, 1))
                 }
 
                 else -> {
                     binding.tvSizeTips.text =
-                        resources.getString(R.string.format_filesize_tips_plus, FileSizeFormatter.formatLarge(it))
+                        resources.getString(R.string.format_filesize_tips_plus, ConvertUtils.byte2FitMemorySize(it))
                 }
             }
         }
@@ -65,15 +60,15 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
             // Shows progress as a count, e.g. "3/10" after the third package out of ten.
             binding.tvProgress.text = "$it/${binding.progressBar.max}"
         }
-        binding.btnCancel.setClickListener { listener?.onResult(false) }
-        binding.btnConfirm.setClickListener { startMove() }
+        binding.btnCancel.setOnClickListener { listener?.onResult(false) }
+        binding.btnConfirm.setOnClickListener { startMove() }
         // Measure the virtual sdcard's Android directory; -1 when it cannot be read
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val size = getDirectorySize(context.dataDir.absolutePath + "/_root/sdcard/Android")
+                val size = FileUtils.getLength(context.dataDir.absolutePath + "/_root/sdcard/Android")
                 sizeLiveData.postValue(size)
             } catch (e: Exception) {
-                Logger.logError(e)
+                LogUtils.logError(e)
                 sizeLiveData.postValue(-1L)
             }
         }
@@ -87,7 +82,7 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         binding.progressBar.isGone = false
         // The max is the size of the same list that moveFiles walks. If the list does not change
         // between the two calls, the last index + 1 equals the max.
-        binding.progressBar.max = PendingIntent.asBinder().asInterface(0).size
+        binding.progressBar.max = PendingIntent.asBinder().asInterface(0).orEmpty().size
         binding.tvTips.setText(R.string.file_moveing_tips)
         binding.tvTitle.setText(R.string.data_migration)
         binding.tvProgress.text = "0/${binding.progressBar.max}"
@@ -100,19 +95,19 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
 
     fun showWith(listener: PopupListener? = null) {
         this.listener = listener
-        PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
-            .setListener(listener)
+            .setPopupCallback(listener)
             .asCustom(this)
             .show()
     }
 
     private suspend fun moveFiles() {
-        Logger.log("starttime")
+        LogUtils.log("starttime")
         // A failure in one package is logged and the loop moves on to the next package. The
         // finally block still advances the counter, so the bar reaches its max.
-        PendingIntent.asBinder().asInterface(0).forEachIndexed { index, packageDetailInfo ->
+        PendingIntent.asBinder().asInterface(0).orEmpty().forEachIndexed { index, packageDetailInfo ->
             try {
                 val newData = PendingIntent.asBinder()
                     .asInterface(packageDetailInfo.packageName, PendingIntent.setDefaultImpl)
@@ -122,30 +117,30 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
                     .asInterface(packageDetailInfo.packageName, PendingIntent.asInterface)
                 val newDataDe = PendingIntent.asBinder()
                     .asInterface(packageDetailInfo.packageName, PendingIntent.RemoteActionCompatParcelizer)
-                val dataSize = (if (newDataCe.isFileExists()) newData.getFileSize() else 0L) +
-                        (if (!newDataDe.isFileExists()) newObb.getFileSize() else 0L)
-                Logger.log("dataSize $dataSize")
+                val dataSize = (if (FileUtils.isFileExists(newDataCe)) FileUtils.getLength(newData) else 0L) +
+                        (if (!FileUtils.isFileExists(newDataDe)) FileUtils.getLength(newObb) else 0L)
+                LogUtils.log("dataSize $dataSize")
                 // When there is not enough free space, the whole run stops and reports false. The
                 // return skips the remaining packages and the success result below, but this
                 // package's finally block still posts its progress.
-                if (dataSize >= getAvailableSpace(Environment.getDataDirectory().path)) {
-                    ToastUtils.asBinder("内存不足,请清理空间后重试")
-                    asBinder()
+                if (dataSize >= FileUtils.getFsAvailableSize(Environment.getDataDirectory().path)) {
+                    ToastUtils.showLong("内存不足,请清理空间后重试")
+                    dismiss()
                     listener?.onResult(false)
                     return
                 }
-                Logger.log("move ${newData.path}${formatMove(newData, newDataCe)}")
-                Logger.log("move ${newObb.path}${formatMove(newObb, newDataDe)}")
+                LogUtils.log("move ${newData.path}${FileUtils.move(newData, newDataCe)}")
+                LogUtils.log("move ${newObb.path}${FileUtils.move(newObb, newDataDe)}")
             } catch (ignored: Exception) {
-                Logger.logError(ignored)
+                LogUtils.logError(ignored)
             } finally {
                 progressLiveData.postValue(index + 1)
-                Logger.log("finally ")
+                LogUtils.log("finally ")
             }
         }
         // This is reached only when no package hit the space check. Packages that threw exceptions
         // still end with a true result.
-        asBinder()
+        dismiss()
         listener?.onResult(true)
     }
 

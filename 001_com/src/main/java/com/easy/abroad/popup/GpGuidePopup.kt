@@ -1,13 +1,13 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.LogUtils
 import android.content.Context
 import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupGpGuideLayoutBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import util.Logger
-import util.PopupHelper.PopupBuilder
-import util.PopupListener
 import util.load
 import util.setClickListener
 
@@ -16,8 +16,8 @@ class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) 
     private val binding by lazy { PopupGpGuideLayoutBinding.bind(popupImplView) }
     private var listener: PopupListener? = null
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         initViews()
     }
 
@@ -29,7 +29,7 @@ class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) 
     private fun initViews() {
         binding.btnConfirm.setClickListener { onConfirmClick() }
         // A tap anywhere on the root calls d_ without notifying the listener.
-        binding.root.setClickListener { d_() }
+        binding.root.setClickListener { dismiss() }
         binding.ivBackground.load(context, placeholder = R.drawable.shape_bg_e6ffffff)
     }
 
@@ -40,9 +40,9 @@ class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) 
     private fun onConfirmClick() {
         try {
             listener?.onCancel()
-            d_()
+            dismiss()
         } catch (ignored: Exception) {
-            Logger.logError(ignored)
+            LogUtils.logError(ignored)
         }
     }
 
@@ -51,11 +51,11 @@ class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) 
         this.listener = listener
         // Back presses are ignored, while a touch outside dismisses the popup. A zero animation
         // duration makes it appear immediately.
-        PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .hasStatusBar(true)
-            .setAnimationDuration(0)
-            .setListener(listener)
+            .animationDuration(0)
+            .setPopupCallback(listener)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
             .asCustom(this)

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
@@ -7,9 +9,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupGptryoutBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import common.AppPopup.PopupBuilder
-import common.PopupCallback
-import common.copy
+import com.blankj.utilcode.util.ClipboardUtils
 import common.log
 import common.setOnClick
 
@@ -27,38 +27,38 @@ class GpTryOutPoput(
         PopupGptryoutBinding.bind(popupImplView)
     }
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         // Runs after super so the implementation view is inflated before the bound views are
         // filled.
         bindContent()
     }
 
     private fun bindContent() {
-        binding.tvMcn.text = email
-        binding.tvNacna.text = password
-        binding.tvCopyEmail.setOnClick(::copyEmail)
-        binding.tvHpm.setOnClick(::copyPassword)
+        binding.tvEmail.text = email
+        binding.tvPwd.text = password
+        binding.tvEmailCopy.setOnClick(::copyEmail)
+        binding.tvPwdCopy.setOnClick(::copyPassword)
     }
 
     private fun copyEmail(v: View) {
         // Copy failures are caught so the popup stays open; the user gets a failure toast and the
         // exception is logged.
         try {
-            copy(email)
-            ToastUtils.onTransact("已复制到粘贴板")
+            ClipboardUtils.copyText(email)
+            ToastUtils.showShort("已复制到粘贴板")
         } catch (e: Exception) {
-            ToastUtils.onTransact("复制失败")
+            ToastUtils.showShort("复制失败")
             e.log()
         }
     }
 
     private fun copyPassword(v: View) {
         try {
-            copy(password)
-            ToastUtils.onTransact("已复制到粘贴板")
+            ClipboardUtils.copyText(password)
+            ToastUtils.showShort("已复制到粘贴板")
         } catch (e: Exception) {
-            ToastUtils.onTransact("复制失败")
+            ToastUtils.showShort("复制失败")
             e.log()
         }
     }
@@ -69,7 +69,7 @@ class GpTryOutPoput(
 
     fun showPopup() {
         // Shows this view on a dark theme with a shadowed background.
-        PopupBuilder(context)
+        XPopup.Builder(context)
             .isDarkTheme(true)
             .hasShadowBg(true)
             .setPopupCallback(TryOutPopupCallback())
@@ -80,8 +80,8 @@ class GpTryOutPoput(
     /**
      * Uses the default behaviour for every callback except removal, which does nothing.
      */
-    private class TryOutPopupCallback : PopupCallback {
-        override fun onRemove(popupContainer: BasePopupView?) {
+    private class TryOutPopupCallback : PopupListener {
+        override fun onDismissed(popupContainer: BasePopupView?) {
         }
     }
 }

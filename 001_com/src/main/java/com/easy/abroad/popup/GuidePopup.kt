@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
@@ -9,8 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupGuideBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import common.AppPopup.PopupBuilder
-import common.PopupCallback
 import common.capture
 import common.dpoint
 import common.logMessage
@@ -18,7 +18,7 @@ import common.setOnClick
 import kotlin.math.abs
 
 class GuidePopup(context: Context) : FullScreenPopupView(context) {
-    private var popupCallback: PopupCallback? = null
+    private var popupCallback: PopupListener? = null
 
     private var anchorView: View? = null
     private var swipeable = false
@@ -32,8 +32,8 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
         this.clickListener = listener
     }
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvFirstContent.setOnClick {
             clickListener?.onClick(it)
         }
@@ -122,13 +122,13 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
         }
     }
 
-    fun showGuide(info: PopupCallback? = null): GuidePopup {
+    fun showGuide(info: PopupListener? = null): GuidePopup {
         // Stored so a swipe can report to the same callback.
         this.popupCallback = info
-        PopupBuilder(context)
+        XPopup.Builder(context)
             .isDarkTheme(false)
             .hasShadowBg(false)
-            .setAnimationDuration(0)
+            .animationDuration(0)
             .setPopupCallback(info)
             .asCustom(this)
             .show()
@@ -155,7 +155,7 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
                     if (offset > 0) {
                         popupCallback?.onShowStart()
                     }
-                    d_()
+                    dismiss()
                 }
                 super.onTouchEvent(event)
             }

@@ -1,5 +1,8 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.EventTracker
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -16,14 +19,11 @@ import com.easy.abroad.dialog.AlertDialogKit
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.FeedbackQrCodeBean
 import com.lxj.xpopup.core.BottomPopupView
-import common.BitmapUtils
-import common.EventReporter
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
 import common.PermissionCallback
-import common.PermissionState
-import common.Permissions
-import common.PopupCallback
-import common.PopupFactory
-import common.Toasts
+import common.PermissionRequester
+import common.PermissionResult
 
 /**
  * @Description:  仅有二维码的底部
@@ -62,11 +62,11 @@ class OfficialQRPopup(
                 // stays in the default colour.
                 builder.setSpan(foregroundColorSpan, start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append(" 资讯。")
-                binding.tvTip.text = builder
+                binding.title.text = builder
             } else {
-                binding.tvTip.text = card.strongAppHint
+                binding.title.text = card.strongAppHint
             }
-            binding.tvTip.visibility = View.VISIBLE
+            binding.title.visibility = View.VISIBLE
         }
 
         card?.let {
@@ -75,60 +75,60 @@ class OfficialQRPopup(
                     .asDrawable()
                     .placeholder(R.drawable.ic_qr_placeholder)
                     .load(it)
-                    .into(binding.ivQrCode)
+                    .into(binding.qr)
             }
         }
         // Runs after the card block, so when both are given the feedback tip and QR image replace
         // the card's.
         feedback?.let {
-            binding.tvTip.text = it.customerServiceTip
-            binding.tvTip.visibility = View.VISIBLE
-            binding.tvWechat.text = it.customerServiceWx
+            binding.title.text = it.customerServiceTip
+            binding.title.visibility = View.VISIBLE
+            binding.wxcode.text = it.customerServiceWx
             // The WeChat id row is hidden when the id is empty rather than shown blank.
-            binding.tvWechat.visibility = if (it.customerServiceWx.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.tvCancel.text = "取消"
+            binding.wxcode.visibility = if (it.customerServiceWx.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.cancel.text = "取消"
             Glide.with(this)
                 .asDrawable()
                 .placeholder(R.drawable.ic_qr_placeholder)
                 .load(it.customerServiceQrCodeUrl)
-                .into(binding.ivQrCode)
+                .into(binding.qr)
         }
-        binding.tvCancel.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
         // The same capture-and-save then settings-or-error flow repeats in three places: already
         // granted, onGranted and onDenied. Keep them in step when changing one.
-        binding.tvSave.setOnClickListener {
+        binding.ok.setOnClickListener {
             context?.let {
-                if (Permissions.isGranted(
+                if (PermissionRequester.isGranted(
                         it,
-                        arrayOf(
+                        arrayOf(arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
+                        ))
                     )
                 ) {
-                    val state = PermissionState(true, false)
-                    val can = state.isAllowed()
+                    val state = PermissionResult(true, false)
+                    val can = state.isAllGranted
                     if (can) {
                         // The QR area is snapshotted on the first successful save and reused on
                         // later taps, so later changes to the view are not captured.
                         if (bitmap == null) {
-                            bitmap = BitmapUtils.fromView(binding.layoutQrCode)
+                            bitmap = ImageUtils.view2Bitmap(binding.constraintQrContent)
                         }
                         // Null when there is no bitmap or saveToAlbum returns null. Both cases
                         // show the error toast.
                         val exist = bitmap?.let {
-                            BitmapUtils.saveToAlbum(it, Bitmap.CompressFormat.PNG, 100)
+                            ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG, 100)
                         }
                         if (exist == null) {
-                            Toasts.show(resources.getString(R.string.save_err))
+                            ToastUtils.showShort(resources.getString(R.string.save_err))
                         } else {
-                            Toasts.show(resources.getString(R.string.save_success))
+                            ToastUtils.showShort(resources.getString(R.string.save_success))
                         }
                     } else {
                         // True means the user chose deny and don't ask again, so only the system
                         // settings page can grant access.
-                        val never = state.shouldOpenSettings()
+                        val never = state.isDeniedForever
                         if (never) {
                             AlertDialogKit.Builder(context)
                                 .setCancelable(true)
@@ -141,22 +141,16 @@ class OfficialQRPopup(
                                     dialog.dismiss()
                                     // Settings are opened for the same two storage permissions
                                     // that were checked.
-                                    Permissions.openSettings(
-                                        context,
-                                        arrayOf(
-                                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                        )
-                                    )
+                                    PermissionRequester.openSettings(context)
                                 }.create().show()
                         } else {
-                            Toasts.show(resources.getString(R.string.save_err))
+                            ToastUtils.showShort(resources.getString(R.string.save_err))
                         }
                     }
                 } else {
-                    Permissions.with(it)
+                    PermissionRequester.with(it)
                         .permission(
-                            arrayOf(
+                            *arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
@@ -166,26 +160,26 @@ class OfficialQRPopup(
                             // allGranted is false when only some permissions were granted, and
                             // that case goes down the same path as a denial.
                             override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                                val state = PermissionState(allGranted, false)
-                                val can = state.isAllowed()
+                                val state = PermissionResult(allGranted, false)
+                                val can = state.isAllGranted
                                 if (can) {
                                     if (bitmap == null) {
-                                        bitmap = BitmapUtils.fromView(binding.layoutQrCode)
+                                        bitmap = ImageUtils.view2Bitmap(binding.constraintQrContent)
                                     }
                                     val exist = bitmap?.let {
-                                        BitmapUtils.saveToAlbum(
+                                        ImageUtils.save2Album(
                                             it,
                                             Bitmap.CompressFormat.PNG,
                                             100
                                         )
                                     }
                                     if (exist == null) {
-                                        Toasts.show(resources.getString(R.string.save_err))
+                                        ToastUtils.showShort(resources.getString(R.string.save_err))
                                     } else {
-                                        Toasts.show(resources.getString(R.string.save_success))
+                                        ToastUtils.showShort(resources.getString(R.string.save_success))
                                     }
                                 } else {
-                                    val never = state.shouldOpenSettings()
+                                    val never = state.isDeniedForever
                                     // never 表示 选择了 禁止且不再询问 可前往设置打开
                                     if (never) {
                                         AlertDialogKit.Builder(context)
@@ -197,16 +191,10 @@ class OfficialQRPopup(
                                             ) { dialog, _ -> dialog.cancel() }
                                             .setPositiveButton("去设置") { dialog, _ ->
                                                 dialog.dismiss()
-                                                Permissions.openSettings(
-                                                    context,
-                                                    arrayOf(
-                                                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                                    )
-                                                )
+                                                PermissionRequester.openSettings(context)
                                             }.create().show()
                                     } else {
-                                        Toasts.show(resources.getString(R.string.save_err))
+                                        ToastUtils.showShort(resources.getString(R.string.save_err))
                                     }
                                 }
                             }
@@ -214,26 +202,26 @@ class OfficialQRPopup(
                             // doNotAskAgain decides whether to offer the settings dialog or just
                             // show the error toast.
                             override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                                val state = PermissionState(false, doNotAskAgain)
-                                val can = state.isAllowed()
+                                val state = PermissionResult(false, doNotAskAgain)
+                                val can = state.isAllGranted
                                 if (can) {
                                     if (bitmap == null) {
-                                        bitmap = BitmapUtils.fromView(binding.layoutQrCode)
+                                        bitmap = ImageUtils.view2Bitmap(binding.constraintQrContent)
                                     }
                                     val exist = bitmap?.let {
-                                        BitmapUtils.saveToAlbum(
+                                        ImageUtils.save2Album(
                                             it,
                                             Bitmap.CompressFormat.PNG,
                                             100
                                         )
                                     }
                                     if (exist == null) {
-                                        Toasts.show(resources.getString(R.string.save_err))
+                                        ToastUtils.showShort(resources.getString(R.string.save_err))
                                     } else {
-                                        Toasts.show(resources.getString(R.string.save_success))
+                                        ToastUtils.showShort(resources.getString(R.string.save_success))
                                     }
                                 } else {
-                                    val never = state.shouldOpenSettings()
+                                    val never = state.isDeniedForever
                                     // never 表示 选择了 禁止且不再询问 可前往设置打开
                                     if (never) {
                                         AlertDialogKit.Builder(context)
@@ -245,17 +233,11 @@ class OfficialQRPopup(
                                             ) { dialog, _ -> dialog.cancel() }
                                             .setPositiveButton("去设置") { dialog, _ ->
                                                 dialog.dismiss()
-                                                Permissions.openSettings(
-                                                    context,
-                                                    arrayOf(
-                                                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                                    )
-                                                )
+                                                PermissionRequester.openSettings(context)
                                             }.create()
                                             .show()
                                     } else {
-                                        Toasts.show(resources.getString(R.string.save_err))
+                                        ToastUtils.showShort(resources.getString(R.string.save_err))
                                     }
                                 }
                             }
@@ -265,17 +247,17 @@ class OfficialQRPopup(
             // Reported on every save tap, whatever the permission result. The permission request
             // callbacks may arrive after this call.
             card?.let {
-                EventReporter.report(it, "A25090") { _, _ -> }
+                EventTracker.report(it, "A25090") { _, _ -> }
             }
         }
 
     }
 
-    fun open(callback: PopupCallback? = null) {
+    fun open(callback: PopupListener? = null) {
         // Showing a popup on a finishing or destroyed activity can fail, so the popup is skipped
         // in those cases.
         if (context is Activity && ((context as Activity).isFinishing || (context as Activity).isDestroyed)) return
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(callback)
@@ -303,7 +285,7 @@ class OfficialQRPopup(
     override fun dismiss() {
         super.dismiss()
         card?.let {
-            EventReporter.report(it, "A25100") { _, _ -> }
+            EventTracker.report(it, "A25100") { _, _ -> }
         }
     }
 

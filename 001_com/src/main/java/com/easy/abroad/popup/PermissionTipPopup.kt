@@ -1,13 +1,13 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupPermissiontipBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
 import common.PermissionTexts
-import common.PopupAnimationType
-import common.PopupCallback
-import common.PopupFactory
 import common.ScreenMetrics
 
 /**
@@ -29,7 +29,7 @@ class PermissionTipPopup(
         bindPermissions()
     }
 
-    private var popupCallback: PopupCallback? = null
+    private var popupCallback: PopupListener? = null
 
     private fun bindPermissions() {
         permissions?.let {
@@ -47,13 +47,13 @@ class PermissionTipPopup(
     /**
      * The callback is kept in a field and also handed to the builder.
      */
-    fun open(callback: PopupCallback? = null) {
+    fun open(callback: PopupListener? = null) {
         popupCallback = callback
         // Negative offsetY shifts the popup up by the status bar height.
-        PopupFactory.Builder(context)
-            .animation(PopupAnimationType.ScaleAlphaFromLeftTop)
-            .shadowBackground(false)
-            .viewMode(true)
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromLeftTop)
+            .hasShadowBg(false)
+            .isViewMode(true)
             .offsetY(-ScreenMetrics.statusBarHeight())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -1,5 +1,8 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.LogUtils
 import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -8,15 +11,12 @@ import com.easy.abroad.databinding.PopupProgressBinding
 import com.easy.abroad.model.CjyAppCard
 import com.lxj.xpopup.core.CenterPopupView
 import java.io.File
-import util.ApkInstaller
-import util.Application
+import app.Md5Utils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.easy.abroad.MainApplication
 import util.Downloader
-import util.FileHelper
-import util.Logger
-import util.Md5Utils
-import util.PopupCallback
-import util.PopupHelper
-import util.defaultExecutor
 
 class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard): CenterPopupView(context){
 
@@ -30,11 +30,11 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
     }
 
     private fun write(){
-        binding.titleText.text = title
+        binding.title.text = title
         val downloadUrl = cjyAppCard.downloadUrl ?: return
         //下载apk
 
-        Downloader.download(Downloader.Task(downloadUrl, Application.getApp().cacheDir.absolutePath + "/" + downloadUrl.substring(
+        Downloader.download(Downloader.Task(downloadUrl, MainApplication.getInstance().cacheDir.absolutePath + "/" + downloadUrl.substring(
             downloadUrl.lastIndexOf("/"), downloadUrl.length)), object :
             Downloader.BaseDownloadListener {
             override fun onProgress(
@@ -52,7 +52,7 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
                 application: Downloader.Task,
                 e: Throwable
             ) {
-                ToastUtils.onTransact("下载失败，请重试。")
+                ToastUtils.showShort("下载失败，请重试。")
                 Downloader.removeListener(cjyAppCard.downloadUrl, this)
                 dismiss()
             }
@@ -60,7 +60,7 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
             override fun onComplete(application: Downloader.Task) {
                 dismiss()
                 Downloader.removeListener(cjyAppCard.downloadUrl, this)
-                defaultExecutor().execute {
+                ThreadUtils.getIoPool().execute {
                     installApk(application)
                 }
             }
@@ -73,23 +73,23 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
     }
 
     private fun updateProgress(progress: Int){
-        binding.percentText.text = "$progress%"
+        binding.progress.text = "$progress%"
         binding.progressBar.progress = progress
     }
     //安装apk
     private fun installApk(file: Downloader.Task){
-        val md5 = Md5Utils.getFileMd5(File(file.filePath))
-        Logger.d(arrayOf(md5,cjyAppCard.apkFileMd5))
+        val md5 = Md5Utils.md5File(File(file.filePath))
+        LogUtils.d(arrayOf(md5,cjyAppCard.apkFileMd5))
         if(TextUtils.equals(md5,cjyAppCard.apkFileMd5)){
-            ApkInstaller.install(file.filePath)
+            AppUtils.installApp(file.filePath)
         }else{
-            FileHelper.deleteFile(file.filePath)
-            ToastUtils.onTransact("下载失败，请重试。")
+            FileUtils.delete(file.filePath)
+            ToastUtils.showShort("下载失败，请重试。")
         }
     }
 
-    fun showPopup(info : PopupCallback? = null){
-        PopupHelper.Builder(context)
+    fun showPopup(info : PopupListener? = null){
+        XPopup.Builder(context)
             .dismissOnTouchOutside(!cjyAppCard.isForceUpdate)
             .dismissOnBackPressed(!cjyAppCard.isForceUpdate)
             .setPopupCallback(info)

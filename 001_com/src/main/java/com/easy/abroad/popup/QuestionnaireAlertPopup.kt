@@ -1,11 +1,11 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupAlertQuestionnaireBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.PopupHelper
 import util.loadImage
 
 class QuestionnaireAlertPopup(
@@ -75,7 +75,7 @@ class QuestionnaireAlertPopup(
         return this
     }
     fun show(touchOutsideDismiss: Boolean? = true, backPressDismiss: Boolean? = false): QuestionnaireAlertPopup {
-        PopupHelper.Builder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(touchOutsideDismiss)
             .dismissOnBackPressed(backPressDismiss)
             .asCustom(this).show()

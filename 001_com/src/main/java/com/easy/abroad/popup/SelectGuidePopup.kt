@@ -1,14 +1,14 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
+import common.LogUtils
 import android.content.Context
 import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupSelectGuideLayoutBinding
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
-import util.Logger
-import util.PopupCallback
-import util.PopupHelper
 import util.setClickListener
 
 /**
@@ -20,7 +20,7 @@ class SelectGuidePopup(
     private val binding by lazy {
         PopupSelectGuideLayoutBinding.bind(popupImplView)
     }
-    private var selectedInfo: PopupCallback? = null
+    private var selectedInfo: PopupListener? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -37,12 +37,12 @@ class SelectGuidePopup(
             selectedInfo?.onConfirm()
             dismiss()
         } catch (e: Exception) {
-            Logger.e(e)
+            LogUtils.e(e)
         }
     }
-    fun showAt(view: View,info: PopupCallback? = null) {
+    fun showAt(view: View,info: PopupListener? = null) {
         selectedInfo = info
-        PopupHelper.Builder(context)
+        XPopup.Builder(context)
             .atView(view)
             .offsetY(-resources.getDimensionPixelSize(R.dimen.dp_40))
             .isDestroyOnDismiss(true)
@@ -57,8 +57,8 @@ class SelectGuidePopup(
     override fun getImplLayoutId(): Int {
         return R.layout.popup_select_guide_layout
     }
-    private class EmptyCallback: PopupCallback{
-        override fun onDismiss(basePopupView: BasePopupView?) {
+    private class EmptyCallback: PopupListener{
+        override fun onDismissed(basePopupView: BasePopupView?) {
 
         }
     }

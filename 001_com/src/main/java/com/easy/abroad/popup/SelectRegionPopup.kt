@@ -1,5 +1,6 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -19,10 +20,8 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import common.ApiClient
 import common.AppStorage
 import common.ClickHelper
-import common.JsonConverter
 import common.JsonUtils
 import common.PinyinUtils
-import common.PopupFactory
 import common.PopupListener
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -38,8 +37,8 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_select_region_layout
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         setupViews()
     }
 
@@ -53,7 +52,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         }
 
         // 点击根布局关闭
-        ClickHelper.setClickListener(binding.root) { d_() }
+        ClickHelper.setOnClick(binding.root) { dismiss() }
 
         // 请求经济体数据
         getNewCountryList()
@@ -67,7 +66,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         if (card != null) {
             AppStorage.saveRecent(card)
             listener?.onConfirm()
-            d_()
+            dismiss()
         }
     }
 
@@ -75,7 +74,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         lifecycleScope.launch {
             try {
 
-                val response = ApiClient.service.getRegionList()
+                val response = ApiClient.service().getAppCountryList()
                 if (response.isSucceed()) {
                     setRvData(response.data)
                 }
@@ -92,7 +91,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
                             upData.hotRegion?.let {
                                 setHotRegions(it)
                             }
-                            adapter.asBinder(upData.allRegion)
+                            adapter.setList(upData.allRegion)
                         } catch (e: Exception) {
 
                         }
@@ -123,11 +122,11 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         val mAllRegions = body.sortedBy { it.initial }
         upData.allRegion = mAllRegions.toMutableList()
         //存储
-        AppStorage.kv().encode("region_list", JsonConverter.toJson(upData))
+        AppStorage.kv().encode("region_list", JsonUtils.toJson(upData))
         upData.hotRegion?.let {
             setHotRegions(it)
         }
-        adapter.asBinder( upData.allRegion)
+        adapter.setList( upData.allRegion)
     }
 
 
@@ -169,12 +168,12 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         }
         // The hot block goes to the adapter rather than into rvCountry, which is why it was
         // inflated without attaching.
-        adapter.asInterface(mb.root)
+        adapter.addHeaderView(mb.root)
     }
 
     fun show(listener: PopupListener? = null) {
         this.listener = listener // 保存外部传入的监听器
-        val builder = PopupFactory.Builder(context)
+        val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
             .animationDuration(0)
@@ -183,7 +182,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         builder.hasShadowBg(true)
             .isDarkTheme(true)
             .setPopupCallback(object : PopupListener {
-                override fun onPopupEvent(popupView: BasePopupView?) {}
+                override fun onPopupCreated(popupView: BasePopupView?) {}
             })
             .asCustom(this)
             .show()

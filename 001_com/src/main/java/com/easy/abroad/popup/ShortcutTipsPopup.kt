@@ -1,11 +1,11 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupShortcutTipsBinding
 import com.lxj.xpopup.core.BottomPopupView
 import common.ClickHelper
-import common.PopupFactory
 import common.PopupListener
 
 class ShortcutTipsPopup(
@@ -19,27 +19,27 @@ class ShortcutTipsPopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_shortcut_tips
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         setupViews()
     }
 
     private fun setupViews() {
-        ClickHelper.setClickListener(binding.confirmBtn) { onConfirmClicked() }
+        ClickHelper.setOnClick(binding.confirmBtn) { onConfirmClicked() }
     }
 
     /**
-     * The listener is notified before d_() closes the popup.
+     * The listener is notified before dismiss() closes the popup.
      */
     private fun onConfirmClicked() {
         listener?.onConfirm()
-        d_()
+        dismiss()
     }
 
     fun show(listener: PopupListener? = null) {
         // Kept for onConfirmClicked, and also passed as the popup callback.
         this.listener = listener
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .isDarkTheme(false)
             .setPopupCallback(listener)

@@ -1,17 +1,17 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.ScreenHelper
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupToastBinding
 import com.lxj.xpopup.core.CenterPopupView
-import common.ScreenUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.IpSecConfig
 
 /**
  * showClose and iconRes both set the icon's visibility. A non-null iconRes wins because it is
@@ -34,8 +34,8 @@ class ToastPopup (
      */
     private var duration = 1000L
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         initView()
     }
 
@@ -45,32 +45,32 @@ class ToastPopup (
     }
 
     private fun initView() {
-        binding.tvMessage.text = message
+        binding.toastText.text = message
         // When showClose is null, the icon keeps the visibility set in the layout.
         if (showClose != null) {
-            binding.ivIcon.visibility = if(showClose) View.VISIBLE else View.GONE
+            binding.topImage.visibility = if(showClose) View.VISIBLE else View.GONE
         }
         iconRes?.let {
-            binding.ivIcon.setImageResource(it)
-            binding.ivIcon.visibility = View.VISIBLE
+            binding.topImage.setImageResource(it)
+            binding.topImage.visibility = View.VISIBLE
         }
 
         // Dismiss automatically once the display duration has passed
         lifecycleScope.launch(Dispatchers.IO) {
             delay(duration)
             withContext(Dispatchers.Main) {
-                d_()
+                dismiss()
             }
         }
     }
 
     fun showToast(){
         lifecycleScope.launch(Dispatchers.Main) {
-            IpSecConfig.Application(context)
-                    .isAttachedToWindow(true)
-                    .asBinder(false)
-                    .asBinder(this@ToastPopup)
-                    .`_lambda$new$1`()
+            XPopup.Builder(context)
+                    .isViewMode(true)
+                    .hasShadowBg(false)
+                    .asCustom(this@ToastPopup)
+                    .show()
         }
     }
 
@@ -81,7 +81,7 @@ class ToastPopup (
     override fun getMaxWidth(): Int {
         // This caps the width at 5/9 of the screen width. For example, a 1080 px screen gives
         // 5*1080/9 = 600 px.
-        return 5*(ScreenUtils.getScreenWidth(context)) / 9
+        return 5*(ScreenHelper.getScreenWidth(context)) / 9
     }
 
     fun getMsg(): String {

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.annotation.SuppressLint
 import android.content.Context
 import com.easy.abroad.R
@@ -8,12 +10,10 @@ import com.easy.abroad.model.CjyAppCard
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
-import common.AppPopupCallback
 import common.EventTracker
-import common.StorageKeys
+import common.CacheKeys
 import common.ViewTracker
-import common.ViewUtils
-import o.IpSecConfig
+import util.setVisible
 
 /**
  * This popup has only a code constructor with arguments, so it cannot be inflated from XML.
@@ -25,8 +25,8 @@ class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopup
         PopupUpdateAppBinding.bind(popupImplView)
     }
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         setupContent()
         setupListeners()
     }
@@ -34,18 +34,18 @@ class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopup
     private fun setupContent() {
         // A versionName of "2.3.1" shows as "V2.3.1".
         binding.tvVersion.text = "V${cjyAppCard.versionName}"
-        binding.tvContent.text = cjyAppCard.versionContent
+        binding.tvUpdateDesc.text = cjyAppCard.versionContent
         // A forced update cannot be skipped or muted
-        ViewUtils.setVisible(binding.cbNoRemind, !cjyAppCard.isForceUpdate)
-        ViewUtils.setVisible(binding.btnCancel, !cjyAppCard.isForceUpdate)
+        binding.cbIgnoreUpdate.setVisible(!cjyAppCard.isForceUpdate)
+        binding.tvDismiss.setVisible(!cjyAppCard.isForceUpdate)
     }
 
     private fun setupListeners() {
-        binding.btnCancel.setOnClickListener {
+        binding.tvDismiss.setOnClickListener {
             EventTracker.trackEvent("A0912")
-            d_()
+            dismiss()
         }
-        binding.btnUpdate.setOnClickListener {
+        binding.tvUpdate.setOnClickListener {
             EventTracker.trackEvent("A0913")
             ViewTracker.trackEvent(this, "A35030")
             showDownloadProgress()
@@ -53,7 +53,7 @@ class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopup
     }
 
     private fun showDownloadProgress() {
-        d_()
+        dismiss()
         ProgressPopup(context, "正在为您下载新版本", cjyAppCard).showPopup()
     }
 
@@ -64,23 +64,23 @@ class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopup
     fun showUpdate(){
         EventTracker.trackEvent("A0911")
         // Both builder flags are false for a forced update and true otherwise.
-        IpSecConfig.Application(context)
-            .getDefaultImpl(!cjyAppCard.isForceUpdate)
-            .asInterface(!cjyAppCard.isForceUpdate)
-            .setDefaultImpl(object : AppPopupCallback {
-                override fun write(view: BasePopupView?) {
+        XPopup.Builder(context)
+            .dismissOnBackPressed(!cjyAppCard.isForceUpdate)
+            .dismissOnTouchOutside(!cjyAppCard.isForceUpdate)
+            .setPopupCallback(object : PopupListener {
+                override fun onDismissed(view: BasePopupView?) {
                     // Remember that the user muted reminders for this version
-                    if(binding.cbNoRemind.isChecked){
+                    if(binding.cbIgnoreUpdate.isChecked){
                         EventTracker.trackEvent("A0914")
                         // The key includes versionCode, so muting covers only this version. A
                         // different versionCode gets its own key. For a forced update the checkbox
                         // is hidden, so the user cannot tick it there.
                         MMKV.defaultMMKV().encode(
-                            StorageKeys.updateIgnoredKey(cjyAppCard.versionCode),
+                            CacheKeys.ignoreUpdateVersionKeyOf(cjyAppCard.versionCode),
                             true
                         )
                     }
                 }
-            }).asBinder(this).`_lambda$new$1`()
+            }).asCustom(this).show()
     }
 }

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.annotation.SuppressLint
 import android.content.Context
 import com.easy.abroad.R
@@ -8,8 +10,6 @@ import com.easy.abroad.model.CjyAppCard
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import common.EventTracker
-import common.PopupCallback
-import common.Popups
 
 @SuppressLint("ViewConstructor")
 class UpdateItemAppPopup(context: Context, private val app: CjyAppCard) : CenterPopupView(context) {
@@ -54,10 +54,10 @@ class UpdateItemAppPopup(context: Context, private val app: CjyAppCard) : Center
         EventTracker.onEvent("A0911")
         // A forced update can only be left through the buttons, since back press and outside
         // touches are both disabled.
-        Popups.Builder(context).dismissOnBackPressed(!app.isForceUpdate)
+        XPopup.Builder(context).dismissOnBackPressed(!app.isForceUpdate)
             .dismissOnTouchOutside(!app.isForceUpdate)
-            .setPopupCallback(object : PopupCallback {
-                override fun onDismiss(view: BasePopupView?) {
+            .setPopupCallback(object : PopupListener {
+                override fun onDismissed(view: BasePopupView?) {
                     // Cancel and other closes without a download end here, so the listener is told
                     // once whichever way the popup closes.
                     if (!downloading) {
@@ -75,8 +75,8 @@ class UpdateItemAppPopup(context: Context, private val app: CjyAppCard) : Center
         // would fire here and again when the progress popup closes.
         downloading = true
         dismiss()
-        ProgressPopup(context, "正在为您下载新版本", app).showPopup(object : PopupCallback {
-            override fun onDismiss(view: BasePopupView?) {
+        ProgressPopup(context, "正在为您下载新版本", app).showPopup(object : PopupListener {
+            override fun onDismissed(view: BasePopupView?) {
                 listener?.onUpdate()
             }
         })

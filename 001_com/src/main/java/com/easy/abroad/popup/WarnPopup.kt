@@ -1,11 +1,11 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.text.SpannableStringBuilder
 import com.easy.abroad.R
 import com.easy.abroad.databinding.DialogWarnBinding
 import com.lxj.xpopup.core.CenterPopupView
-import common.Popups
 
 class WarnPopup(context: Context, val title: String, val content: SpannableStringBuilder) :
     CenterPopupView(context) {
@@ -35,7 +35,7 @@ class WarnPopup(context: Context, val title: String, val content: SpannableStrin
     fun showPopup() {
         // Destroyed on dismiss, so each warning needs a new WarnPopup rather than showing this one
         // again.
-        Popups.Builder(context)
+        XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .asCustom(this)
             .show()

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import com.lxj.xpopup.XPopup
+import common.PopupListener
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -12,11 +14,9 @@ import com.easy.abroad.dialog.AlertDialogKit
 import com.easy.abroad.model.JsDta
 import com.lxj.xpopup.core.CenterPopupView
 import util.ImageUtils
-import util.PermissionCallback
+import common.PermissionCallback
 import util.PermissionState
 import util.PermissionUtils
-import util.PopupInfo
-import util.PopupKit
 import util.ToastUtils
 
 /**
@@ -105,17 +105,17 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
 
     override fun getMaxWidth(): Int = 0
 
-    fun showPopup(info: PopupInfo? = null) {
+    fun showPopup(info: PopupListener? = null) {
         // Showing a window on a finishing or destroyed Activity would fail, so this returns early.
         // Any other context goes straight to showing.
         if (context is Activity) {
             val activity = context as Activity
             if (activity.isFinishing || activity.isDestroyed) return
         }
-        PopupKit.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(true)
             .isDestroyOnDismiss(true)
-            .setPopupInfo(info)
+            .setPopupCallback(info)
             .asCustom(this)
             .show()
     }

@@ -1,7 +1,7 @@
 package com.easy.abroad.response;
 
-import o.abf;
-import o.abi;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * 基本请求响应类
@@ -11,7 +11,7 @@ public class BaseResponse<T> {
     /**
      * Data and message may be null; only code is a primitive.
      */
-    @abf
+    @Nullable
     public final T getData() {
         return data;
     }
@@ -24,12 +24,12 @@ public class BaseResponse<T> {
         this.code = code;
     }
 
-    @abf
+    @Nullable
     public final String getMsg() {
         return msg;
     }
 
-    public final void setMsg(@abf String msg) {
+    public final void setMsg(@Nullable String msg) {
         this.msg = msg;
     }
 
@@ -42,16 +42,16 @@ public class BaseResponse<T> {
     }
 
     private int code;
-    @abf
+    @Nullable
     private T data;
-    @abf
+    @Nullable
     private String msg;
 
     public final void setData(T value) {
         data = value;
     }
 
-    @abi
+    @NonNull
     @Override
     public String toString() {
         return "BaseResponse{" +
@@ -66,7 +66,7 @@ public class BaseResponse<T> {
      * e.g. SUCCEED = 0.
      */
     public interface Code {
-        @abi
+        @NonNull
         Companion companion = Companion.INSTANCE;
 
         final class Companion {

@@ -1,7 +1,7 @@
 package com.easy.abroad.response;
 
-import o.abf;
-import o.abi;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Like BaseResponse but carries no data.
@@ -16,12 +16,12 @@ final public class CommonResponse {
         this.code = code;
     }
 
-    @abf
+    @Nullable
     public final String getMsg() {
         return msg;
     }
 
-    public final void setMsg(@abf String msg) {
+    public final void setMsg(@Nullable String msg) {
         this.msg = msg;
     }
 
@@ -33,10 +33,10 @@ final public class CommonResponse {
     }
 
     private int code;
-    @abf
+    @Nullable
     private String msg;
 
-    @abi
+    @NonNull
     @Override
     public String toString() {
         return "BaseResponse{" +
@@ -46,7 +46,7 @@ final public class CommonResponse {
     }
 
     public interface Code {
-        @abi
+        @NonNull
         Companion companion = Companion.INSTANCE;
 
         final class Companion {

@@ -1,27 +1,27 @@
 package com.easy.abroad.response;
 
-import o.abf;
+import androidx.annotation.Nullable;
 
 /**
  * Every field is boxed or a reference and may be null. Callers must null-check versionCode and
  * huaweiMarketAvailable before unboxing.
  */
 final public class RecommendAppItem {
-    @abf
+    @Nullable
     private String appName;
-    @abf
+    @Nullable
     private String iconUrl;
-    @abf
+    @Nullable
     private String packageName;
-    @abf
+    @Nullable
     private Integer versionCode;
-    @abf
+    @Nullable
     private Boolean huaweiMarketAvailable;
 
     /**
      * Any argument may be null; none is checked or defaulted here.
      */
-    public RecommendAppItem(@abf String appName, @abf String iconUrl, @abf String packageName, @abf Integer versionCode, @abf Boolean huaweiMarketAvailable) {
+    public RecommendAppItem(@Nullable String appName, @Nullable String iconUrl, @Nullable String packageName, @Nullable Integer versionCode, @Nullable Boolean huaweiMarketAvailable) {
         this.appName = appName;
         this.iconUrl = iconUrl;
         this.packageName = packageName;
@@ -30,48 +30,48 @@ final public class RecommendAppItem {
     }
 
 
-    @abf
+    @Nullable
     public final String getAppName() {
         return appName;
     }
 
-    public final void setAppName(@abf String appName) {
+    public final void setAppName(@Nullable String appName) {
         this.appName = appName;
     }
 
-    @abf
+    @Nullable
     public final String getIconUrl() {
         return iconUrl;
     }
 
-    public final void setIconUrl(@abf String iconUrl) {
+    public final void setIconUrl(@Nullable String iconUrl) {
         this.iconUrl = iconUrl;
     }
 
-    @abf
+    @Nullable
     public final String getPackageName() {
         return packageName;
     }
 
-    public final void setPackageName(@abf String packageName) {
+    public final void setPackageName(@Nullable String packageName) {
         this.packageName = packageName;
     }
 
-    @abf
+    @Nullable
     public final Integer getVersionCode() {
         return versionCode;
     }
 
-    public final void setVersionCode(@abf Integer versionCode) {
+    public final void setVersionCode(@Nullable Integer versionCode) {
         this.versionCode = versionCode;
     }
 
-    @abf
+    @Nullable
     public final Boolean getHuaweiMarketAvailable() {
         return huaweiMarketAvailable;
     }
 
-    public final void setHuaweiMarketAvailable(@abf Boolean huaweiMarketAvailable) {
+    public final void setHuaweiMarketAvailable(@Nullable Boolean huaweiMarketAvailable) {
         this.huaweiMarketAvailable = huaweiMarketAvailable;
     }
 

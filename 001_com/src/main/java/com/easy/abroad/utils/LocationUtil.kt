@@ -10,8 +10,8 @@ import android.text.TextUtils
 import androidx.core.location.LocationListenerCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.core.location.LocationRequestCompat
-import com.blankj.utilcode.util.k0
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.easy.abroad.ktx.trackEventMap
 import com.easy.abroad.manager.AppManager
 import com.easy.abroad.utils.concurrent.AppExecutors
@@ -169,7 +169,7 @@ object LocationUtil {
                 }
                 // Event A9901 records Huawei results, and A9900 below records geocoder results.
                 hwLocation?.trackEventMap("A9901") {
-                    k0.F(
+                    LogUtils.d(
                         "华为定位结果",
                         it.countryName,
                         it.countryCode,
@@ -204,7 +204,7 @@ object LocationUtil {
         // 定位管理类
         val locationManager = context.getSystemService(LocationManager::class.java)
         val providerMap = locationManager!!.allProviders
-        if (!p0.o(providerMap)) {
+        if (!CollectionUtils.isEmpty(providerMap)) {
             // 默认取第一个定位方式
             var locationProviderName: String = providerMap[0]
             // GPS 卫星定位 准确高 有时 GPS 芯片会"丢失"卫星信号，或者出现找不到 GPS 信号的情况
@@ -264,7 +264,7 @@ object LocationUtil {
                 try {
                     address = reverseGeocode(latitude, longitude)
                 } catch (e: Exception) {
-                    k0.o(e)
+                    LogUtils.e(e)
                 }
                 latch.countDown()
             }
@@ -438,7 +438,7 @@ object LocationUtil {
         val geocoder = Geocoder(i.c(), Locale.CHINA)
         //geocoder 第一个参数：坐标 ，第二个参数：最大候补数量
         val list = geocoder.getFromLocation(latitude, longitude, 1)
-        if (p0.z(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             //定位成功
             return list!![0]
         } else {

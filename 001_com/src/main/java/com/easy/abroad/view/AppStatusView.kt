@@ -16,7 +16,7 @@ import com.easy.abroad.R
 import com.easy.abroad.model.BasicAppInfoCard
 import com.google.android.material.imageview.ShapeableImageView
 import util.DownloadProgressCache
-import util.loadAppIcon
+import o.loadAppIcon
 
 /**
  * Icon tile whose overlays show a card's numeric appStatus and drives the download animation.

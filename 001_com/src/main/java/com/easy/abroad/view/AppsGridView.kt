@@ -1,5 +1,8 @@
 package com.easy.abroad.view
 
+import org.greenrobot.eventbus.EventBus
+import common.JsonUtils
+import core.CrashReporter
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -14,12 +17,8 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.google.gson.internal.LinkedTreeMap
 import com.tencent.mmkv.MMKV
 import common.AppEvents
-import o.AppHelper
 import common.BackgroundExecutor
-import common.ErrorReporter
 import common.EventTracker
-import common.JsonHelper
-import common.StatsReporter
 import java.util.Collections
 import kotlin.math.pow
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -104,14 +103,14 @@ class AppsGridView : RecyclerView {
                             Collections.swap(thirdAdapter.data, i, i - 1)
                         }
                     }
-                    StatsReporter.report("A0112")
+                    EventTracker.report("A0112")
                     // The list is already reordered before this call, so rebinding sees the new
                     // order.
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
                     // Each accepted step of a drag schedules a save, so one long drag can queue
                     // several saves. Each save rereads the whole list when it runs.
                     BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -130,7 +129,7 @@ class AppsGridView : RecyclerView {
                     }
                 }
                 val mmkv = MMKV.defaultMMKV()
-                val json = JsonHelper.toJson(sequenceMap)
+                val json = JsonUtils.toJson(sequenceMap)
                 mmkv.encode(KEY_SEQUENCE, json)
             }
 
@@ -158,7 +157,7 @@ class AppsGridView : RecyclerView {
                 // DRAG_EVENT can be sent many times in one drag.
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                 }
             }
 
@@ -221,10 +220,10 @@ class AppsGridView : RecyclerView {
                             Collections.swap(thirdAdapter.data, i, i - 1)
                         }
                     }
-                    StatsReporter.report("A0112")
+                    EventTracker.report("A0112")
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
                     BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -240,7 +239,7 @@ class AppsGridView : RecyclerView {
                     }
                 }
                 val mmkv = MMKV.defaultMMKV()
-                val json = JsonHelper.toJson(sequenceMap)
+                val json = JsonUtils.toJson(sequenceMap)
                 mmkv.encode(KEY_SEQUENCE, json)
             }
 
@@ -260,7 +259,7 @@ class AppsGridView : RecyclerView {
                 val distance = Math.sqrt(dX.toDouble().pow(2.0) + dY.toDouble().pow(2.0))
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                 }
             }
 
@@ -325,10 +324,10 @@ class AppsGridView : RecyclerView {
                             Collections.swap(thirdAdapter.data, i, i - 1)
                         }
                     }
-                    StatsReporter.report("A0112")
+                    EventTracker.report("A0112")
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
                     BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -344,7 +343,7 @@ class AppsGridView : RecyclerView {
                     }
                 }
                 val mmkv = MMKV.defaultMMKV()
-                val json = JsonHelper.toJson(sequenceMap)
+                val json = JsonUtils.toJson(sequenceMap)
                 mmkv.encode(KEY_SEQUENCE, json)
             }
 
@@ -364,7 +363,7 @@ class AppsGridView : RecyclerView {
                 val distance = Math.sqrt(dX.toDouble().pow(2.0) + dY.toDouble().pow(2.0))
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    AppHelper.getInstance().handleEvent(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
                 }
             }
 
@@ -454,7 +453,7 @@ class AppsGridView : RecyclerView {
                             1
                         }
                     } catch (e: Exception) {
-                        ErrorReporter.report(e)
+                        CrashReporter.report(e)
                         1
                     }
                 }

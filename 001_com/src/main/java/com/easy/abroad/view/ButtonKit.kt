@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.easy.abroad.R
-import res.Styleables
 
 class ButtonKit @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val textView: TextView
@@ -36,7 +35,7 @@ class ButtonKit @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Without attrs, the text, size, padding and compound drawables stay as the inflated
         // layout sets them. Only the default selector and the enabled state are applied.
         if (attrs != null) {
-            val ty = context.obtainStyledAttributes(attrs, Styleables.Attrs.buttonKit)
+            val ty = context.obtainStyledAttributes(attrs, R.styleable.ButtonKit)
             text = ty.getString(4)
             enabled = ty.getBoolean(0, enabled)
             // This color is used only when no drawable is given at index 3.

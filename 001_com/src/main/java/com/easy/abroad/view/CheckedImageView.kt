@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import res.Styleables
+import com.easy.abroad.R
 
 open class CheckedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr), Checkable {
     private var checkedChangeListener: CheckedChangeInterceptor? = null
@@ -16,7 +16,7 @@ open class CheckedImageView @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         if (attrs != null) {
-            val ty = context.obtainStyledAttributes(attrs, Styleables.Attrs.checkedImageView)
+            val ty = context.obtainStyledAttributes(attrs, R.styleable.CheckedImageView)
             val checked = ty.getBoolean(0, false)
             val imageDrawable = ty.getDrawable(1)
             ty.recycle()

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.easy.abroad.databinding.ContentCommonSwitchBinding
-import res.Styleables
+import com.easy.abroad.R
 
 class CommonSwitchWidget : ConstraintLayout {
     private lateinit var contentBinding:ContentCommonSwitchBinding
@@ -39,7 +39,7 @@ class CommonSwitchWidget : ConstraintLayout {
         if (attrs == null) return
         // Passing defStyleAttr and defStyleRes lets a theme attribute or style supply values not
         // set in the layout XML.
-        val ty = context.obtainStyledAttributes(attrs, Styleables.Attrs.commonSwitchWidget,defStyleAttr,defStyleRes)
+        val ty = context.obtainStyledAttributes(attrs, R.styleable.CommonSwitchWidget,defStyleAttr,defStyleRes)
         // Walks only the attributes actually present, so absent ones keep the values from the
         // inflated layout.
         for (index in 0 until ty.indexCount){
@@ -47,26 +47,26 @@ class CommonSwitchWidget : ConstraintLayout {
                 0->{
                     val title = ty.getString(attIndex) ?: ""
                     contentBinding.apply {
-                        titleView.text = title
+                        tvTitle.text = title
                         // An empty or missing title hides the title view. The subtitle is never
                         // hidden this way.
-                        titleView.isVisible = !TextUtils.isEmpty(title)
+                        tvTitle.isVisible = !TextUtils.isEmpty(title)
                     }
                 }
                 1->{
                     contentBinding.apply {
-                        titleView.setTextColor(ty.getColor(attIndex,titleView.currentTextColor))
+                        tvTitle.setTextColor(ty.getColor(attIndex,tvTitle.currentTextColor))
                     }
                 }
                 2->{
                     val title = ty.getString(attIndex) ?: ""
                     contentBinding.apply {
-                        subtitleView.text = title
+                        tvHint.text = title
                     }
                 }
                 3->{
                     contentBinding.apply {
-                        subtitleView.setTextColor(ty.getColor(attIndex,subtitleView.currentTextColor))
+                        tvHint.setTextColor(ty.getColor(attIndex,tvHint.currentTextColor))
                     }
                 }
             }
@@ -75,13 +75,13 @@ class CommonSwitchWidget : ConstraintLayout {
     }
 
     fun setChecked(isChecked:Boolean){
-        contentBinding.switchView.isChecked = isChecked
+        contentBinding.switchBtn.isChecked = isChecked
     }
     fun isChecked():Boolean{
-        return contentBinding.switchView.isChecked
+        return contentBinding.switchBtn.isChecked
     }
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener){
         // Replaces any listener set earlier, because the switch holds only one.
-        contentBinding.switchView.setOnCheckedChangeListener(listener)
+        contentBinding.switchBtn.setOnCheckedChangeListener(listener)
     }
 }

@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.easy.abroad.R
-import common.SizeConverter
 
 /**
  * 输入框封装
@@ -31,7 +30,7 @@ open class EditorView : ConstraintLayout {
      * Fallback size in pixels, used when textSize is not given; it is applied with
      * COMPLEX_UNIT_PX.
      */
-    private var textSize: Float = SizeConverter.toPx(13, context)
+    private var textSize: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13f, context.resources.displayMetrics)
 
     private var textColor: ColorStateList? = null
     private val etTextColor: ColorStateList
@@ -105,7 +104,7 @@ open class EditorView : ConstraintLayout {
         inputField.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize)
     }
 
-    fun getEditText() = inputField
+    val editText: EditText get() = inputField
 
     /**
      * A child with a side is moved into the left or right container with wrap-content FrameLayout

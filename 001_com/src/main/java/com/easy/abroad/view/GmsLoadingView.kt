@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.easy.abroad.R
-import common.GmsInstaller
+import core.GmsInstaller
 import common.RotationHelper
 
 class GmsLoadingView : LinearLayout, View.OnClickListener, Observer<Int> {
@@ -189,8 +189,8 @@ class GmsLoadingView : LinearLayout, View.OnClickListener, Observer<Int> {
     /**
      * A null value throws NullPointerException through !!.
      */
-    override fun onChanged(o: Int?) {
-        handleState(o!!.toInt())
+    override fun onChanged(o: Int) {
+        handleState(o)
     }
 
 }

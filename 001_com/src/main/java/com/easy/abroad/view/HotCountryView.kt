@@ -11,8 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.model.CountryCard
 import com.google.android.flexbox.FlexboxLayoutManager
-import common.ItemClickListener
-
+import com.chad.library.adapter.base.listener.OnItemClickListener
 class HotCountryView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     /**
      * lazy caches the first lookup, so the first access must come after the inflate in init.
@@ -27,12 +26,12 @@ class HotCountryView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         mRecycler.adapter = mAdapter
     }
 
-    fun setOnItemClickListener(listener: ItemClickListener) {
-        mAdapter.onTransact(listener)
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        mAdapter.setOnItemClickListener(listener)
     }
 
     fun setData(data: List<CountryCard>) {
-        mAdapter.asInterface(data)
+        mAdapter.setList(data)
     }
 
     inner class Adapter :

@@ -1,5 +1,6 @@
 package com.easy.abroad.view
 
+import common.EventTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,8 +15,6 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.transformer.AlphaPageTransformer
-import common.EventLogger
-import common.PageListener
 
 /**
  * Shows a Banner with a separate IndicatorView, which is kept in step with the banner's selected
@@ -36,7 +35,7 @@ class IndicatorBannerView<T>(context: Context, attributeSet: AttributeSet?) : Li
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            EventLogger.instance.log("A0104")
+            EventTracker.instance.log("A0104")
         }
         return super.onInterceptTouchEvent(ev)
     }
@@ -44,7 +43,7 @@ class IndicatorBannerView<T>(context: Context, attributeSet: AttributeSet?) : Li
     fun setAdapter(adapter: BannerAdapter<T, BannerImageHolder>,
                    owner: LifecycleOwner?,
                    loopTime: Long = 5000L,
-                   listener: PageListener? = null) {
+                   listener: OnPageChangeListener? = null) {
         // The indicator is sized from adapter.realCount and starts on index 0.
         mIndicatorView.setCount(adapter.realCount, 0)
         mBanner.setAdapter(adapter)
@@ -91,7 +90,7 @@ class IndicatorBannerView<T>(context: Context, attributeSet: AttributeSet?) : Li
         mBanner.setBannerRound2(radius)
     }
 
-    fun getItem(index: Int): T? = mBanner.adapter.getData(index)
+    fun getItem(index: Int): T? = mBanner.adapter.getData(index) as T?
 
     fun setData(newData: List<T>) {
         mBanner.setDatas(newData)

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.adapters.AppViewPagerAdapter
-import common.DensityUtils.dpToPx
+import common.ScreenHelper.dpToPx
 
 /**
  * A ViewPager2 with an IndicatorView whose height follows the selected page's content.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.adapters.helper.PagerGridLayoutManager
 import com.easy.abroad.adapters.helper.PagerGridSnapHelper
-import common.DensityUtils.dpToPx
+import common.ScreenHelper.dpToPx
 
 /**
  * A paged grid whose IndicatorView is driven by PagerGridLayoutManager page callbacks.
@@ -53,13 +53,13 @@ class IndicatorRecyclerView<T, VH : BaseViewHolder>(context: Context, attributeS
     }
 
     fun addItem(item: T) {
-        adapter.asBinder(item)
+        adapter.setList(item)
         updateLayout(adapter.itemCount)
         onDataChanged()
     }
 
     fun removeItem(position: Int) {
-        adapter.RemoteActionCompatParcelizer(position)
+        adapter.removeAt(position)
         updateLayout(adapter.itemCount)
         onDataChanged()
     }

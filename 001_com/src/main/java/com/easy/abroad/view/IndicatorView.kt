@@ -21,13 +21,14 @@ class IndicatorView(context: Context, attributes: AttributeSet?) :
     /**
      * Stays -1 until setPages runs with a nonzero page count.
      */
-    private var curPageCount = -1
+    var curPageCount = -1
+        private set
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_indicator, this)
     }
 
-    fun setPages(pageCount: Int, curPage: Int) {
+    fun setCount(pageCount: Int, curPage: Int) {
         // Zero pages leaves the previous dots and count untouched; a GridLayoutManager with a span
         // count of 0 would throw.
         if (pageCount == 0) {
@@ -45,7 +46,7 @@ class IndicatorView(context: Context, attributes: AttributeSet?) :
         this.curPageCount = pageCount
     }
 
-    fun selectPage(index:Int) {
+    fun setCurrent(index:Int) {
         for (i in mAdapter.data.indices){
             // An index outside the range leaves every dot unselected.
             mAdapter.data[i] = i == index
@@ -60,5 +61,4 @@ class IndicatorView(context: Context, attributes: AttributeSet?) :
         }
     }
 
-    fun getCurPageCount() = curPageCount
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.easy.abroad.R
 import util.FlingHelper
-import util.statusBarHeight
+import o.statusBarHeight
 
 /*
 *  监听滑动距离
@@ -75,7 +75,7 @@ class MyScrollView: NestedScrollView {
 
         // Example: children 200 and 300 tall, each visible with top margin 16, status bar 60:
         // 200+16+300+16-60 = 472.
-        scrollLimit -= statusBarHeight
+        scrollLimit -= statusBarHeight(resources)
 
 
     }

@@ -1,5 +1,6 @@
 package com.easy.abroad.view
 
+import core.CrashReporter
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -8,8 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import com.easy.abroad.R
-import util.ExceptionHandler
-
 class NumberEditTextView : LinearLayout{
 
     private val editTextView by lazy {
@@ -65,7 +64,7 @@ class NumberEditTextView : LinearLayout{
                 editTextView.setText(amount)
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            CrashReporter.handle(e)
             editTextView.setText("0")
         }
 

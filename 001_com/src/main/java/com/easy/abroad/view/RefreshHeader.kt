@@ -7,15 +7,14 @@ import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import com.easy.abroad.databinding.LayoutRefreshLoadingBinding
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import o.ConnectStats
-import o.DhcpClientEvent
-import o.RaEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Pull-to-refresh header that updates its label and icon spin on each refresh state change.
  */
 class RefreshHeader @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null)
-    : SimpleComponent(context, attributeSet, 0), DhcpClientEvent {
+    : SimpleComponent(context, attributeSet, 0), com.scwang.smart.refresh.layout.api.RefreshHeader {
 
     /**
      * Attached to this view at once, so binding views are usable in init.
@@ -30,9 +29,9 @@ class RefreshHeader @JvmOverloads constructor(context: Context, attributeSet: At
     var mPageRefreshingText: String = "刷新中..."
 
     init {
-        binding.tvText.text = pullDownText
+        binding.tvPullRefresh.text = pullDownText
         // One turn takes REFRESH_DURATION ms; with INFINITE repeat it spins until end() is called.
-        rotateAnimator = ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 0f, 360f).apply {
+        rotateAnimator = ObjectAnimator.ofFloat(binding.ivPullRefresh, "rotation", 0f, 360f).apply {
             duration = REFRESH_DURATION.toLong()
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE
@@ -40,24 +39,24 @@ class RefreshHeader @JvmOverloads constructor(context: Context, attributeSet: At
         }
     }
 
-    override fun getDefaultImpl(stats: ConnectStats, oldState: RaEvent, newState: RaEvent) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            RaEvent.None -> {
+            RefreshState.None -> {
                 // Stops the spin and resets the label once the header returns to rest.
                 rotateAnimator.end()
-                binding.tvText.text = pullDownText
+                binding.tvPullRefresh.text = pullDownText
             }
-            RaEvent.PullDownToRefresh -> {
-                binding.tvText.text = pullDownText
+            RefreshState.PullDownToRefresh -> {
+                binding.tvPullRefresh.text = pullDownText
             }
-            RaEvent.ReleaseToRefresh -> {
-                binding.tvText.text = releaseText
+            RefreshState.ReleaseToRefresh -> {
+                binding.tvPullRefresh.text = releaseText
             }
-            RaEvent.RefreshReleased, RaEvent.Refreshing -> {
-                binding.tvText.text = mPageRefreshingText
+            RefreshState.RefreshReleased, RefreshState.Refreshing -> {
+                binding.tvPullRefresh.text = mPageRefreshingText
                 // Starts only on RefreshReleased, so the move on to Refreshing keeps the running
                 // spin rather than restarting it.
-                if (newState == RaEvent.RefreshReleased) {
+                if (newState == RefreshState.RefreshReleased) {
                     rotateAnimator.start()
                 }
             }

@@ -20,7 +20,6 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.ViewSearchLayoutBinding
 
 import o.EditTextHelper
-import o.Styleables
 
 class SearchLayoutKit @JvmOverloads constructor(
     context: Context,
@@ -42,13 +41,13 @@ class SearchLayoutKit @JvmOverloads constructor(
         var hintText: CharSequence? = null
         var background: Drawable? = null
         var textEditable = true
-        // Attributes are read by position in Styleables.Attrs.SearchLayout: 0 icon, 1 background,
+        // Attributes are read by position in R.styleable.SearchLayout: 0 icon, 1 background,
         // 2 hint, 3 editable. Without attrs, the corner background is used and the field stays
         // editable.
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(
                 attrs,
-                Styleables.Attrs.SearchLayout
+                R.styleable.SearchLayout
             )
             hintText = typedArray.getText(2)
             background = typedArray.getDrawable(1)
@@ -57,7 +56,7 @@ class SearchLayoutKit @JvmOverloads constructor(
             typedArray.recycle()
 
             iconSrc?.let {
-                binding.searchIcon.setImageDrawable(iconSrc)
+                binding.ivSearch.setImageDrawable(iconSrc)
             }
         }
 
@@ -71,11 +70,11 @@ class SearchLayoutKit @JvmOverloads constructor(
         activeView?.hint = hintText
 
         // 搜索框注册键盘搜索回调
-        binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
+        binding.edAppSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The search key replays the icon's click, so it runs whatever
                 // setSearchClickListener installed on the icon.
-                binding.searchIcon.performClick()
+                binding.ivSearch.performClick()
             }
             // Returning true consumes every editor action, not only search.
             true
@@ -87,27 +86,27 @@ class SearchLayoutKit @JvmOverloads constructor(
      */
     fun setTextEditable(editable: Boolean) {
         if (editable) {
-            binding.searchEt.visibility = View.VISIBLE
-            binding.searchTv.visibility = View.GONE
-            activeView = binding.searchEt
+            binding.edAppSearch.visibility = View.VISIBLE
+            binding.tvAppSearch.visibility = View.GONE
+            activeView = binding.edAppSearch
         } else {
-            binding.searchEt.visibility = View.GONE
-            binding.searchTv.visibility = View.VISIBLE
-            activeView = binding.searchTv
+            binding.edAppSearch.visibility = View.GONE
+            binding.tvAppSearch.visibility = View.VISIBLE
+            activeView = binding.tvAppSearch
         }
     }
 
     fun setSearchClickListener(listener: View.OnClickListener) {
         // 搜索文本框 绑定搜索回调
-        binding.searchTv.setOnClickListener {
+        binding.tvAppSearch.setOnClickListener {
             listener.onClick(it)
         }
 
         // 搜索 icon 绑定搜索回调
-        binding.searchIcon.setOnClickListener {
+        binding.ivSearch.setOnClickListener {
             // Only the icon path calls EditTextHelper.setup; the read-only text view just forwards
             // the click.
-            EditTextHelper.setup(binding.searchEt)
+            EditTextHelper.setup(binding.edAppSearch)
             listener.onClick(it)
         }
     }
@@ -116,5 +115,5 @@ class SearchLayoutKit @JvmOverloads constructor(
      * Reads the editable field even while it is hidden, giving an empty string when it has no
      * text.
      */
-    fun getText(): String = binding.searchEt.text?.toString() ?: ""
+    fun getText(): String = binding.edAppSearch.text?.toString() ?: ""
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import o.setClickListener
+import util.setClickListener
 
 class SmsVerifyCodeView : EditorView {
 

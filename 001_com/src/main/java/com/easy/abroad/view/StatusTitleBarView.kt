@@ -232,14 +232,14 @@ class StatusTitleBarView : FrameLayout {
     fun setBackgroundRes(res: Int): StatusTitleBarView {
         // A resource id of 0 means unset and leaves the current background in place.
         if (res != 0) {
-            binding.layoutBar.setBackgroundResource(res)
+            binding.rootLayout.setBackgroundResource(res)
         }
         return this
     }
 
     // A height of 0 or less uses the system status bar height
     fun setStatusBarHeight(it: Int): StatusTitleBarView {
-        val layoutParams = binding.viewStatusBar.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = binding.fakeStatusBar.layoutParams as ViewGroup.LayoutParams
         var value = it
         // Example: setStatusBarHeight(0) or setStatusBarHeight(-1) both use
         // getStatusBarHeight(context), which can itself be 0.
@@ -247,17 +247,17 @@ class StatusTitleBarView : FrameLayout {
             value = getStatusBarHeight(context)
         }
         layoutParams.height = value
-        binding.viewStatusBar.layoutParams = layoutParams
+        binding.fakeStatusBar.layoutParams = layoutParams
         return this
     }
 
     fun setStatusBarVisibility(value: Int): StatusTitleBarView {
-        binding.viewStatusBar.visibility = value
+        binding.fakeStatusBar.visibility = value
         return this
     }
 
     fun setContentVisibility(value: Int): StatusTitleBarView {
-        binding.layoutContent.visibility = value
+        binding.layout.visibility = value
         return this
     }
 

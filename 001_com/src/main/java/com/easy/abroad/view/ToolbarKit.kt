@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.easy.abroad.R
 import com.easy.abroad.databinding.LayoutToolbarKitBinding
 
-import support.ResourceTable
 
 /**
  * 描述: toolbar小组件
@@ -37,9 +36,9 @@ class ToolbarKit @JvmOverloads constructor(
     init {
         attrs?.let {
             val typedArray =
-                context.obtainStyledAttributes(it, ResourceTable.Styleable.ToolbarKit)
+                context.obtainStyledAttributes(it, R.styleable.ToolbarKit)
             // Indices 0 to 3 must follow the attribute order in
-            // ResourceTable.Styleable.ToolbarKit.
+            // R.styleable.ToolbarKit.
             val leftIcon = typedArray.getDrawable(0)
             val hideLeftIcon =
                 typedArray.getBoolean(1, false)
@@ -55,7 +54,7 @@ class ToolbarKit @JvmOverloads constructor(
                 // boolean attribute.
                 setLeftIconDrawable(leftIcon ?: ResourcesCompat.getDrawable(resources, R.drawable.ic_back, null))
             }
-            binding.titleView.text = title
+            binding.tvTitle.text = title
             setRightIconDrawable(rightIcon)
             setOnLeftClickListener { v: View -> onBackPressed(context, v) }
         }
@@ -72,30 +71,30 @@ class ToolbarKit @JvmOverloads constructor(
     fun setLeftIconDrawable(drawable: Drawable?) {
         if (drawable == null) {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
-            binding.leftIcon.visibility = INVISIBLE
+            binding.ivLeft.visibility = INVISIBLE
         } else {
-            binding.leftIcon.visibility = VISIBLE
-            binding.leftIcon.setImageDrawable(drawable)
+            binding.ivLeft.visibility = VISIBLE
+            binding.ivLeft.setImageDrawable(drawable)
         }
     }
 
     fun setRightIconDrawable(drawable: Drawable?) {
         if (drawable == null) {
-            binding.rightIcon.visibility = INVISIBLE
+            binding.ivRight.visibility = INVISIBLE
         } else {
-            binding.rightIcon.visibility = VISIBLE
-            binding.rightIcon.setImageDrawable(drawable)
+            binding.ivRight.visibility = VISIBLE
+            binding.ivRight.setImageDrawable(drawable)
         }
     }
 
     fun setOnLeftClickListener(l: OnClickListener?) {
-        binding.leftIcon.setOnClickListener(l)
+        binding.ivLeft.setOnClickListener(l)
     }
 
     fun setOnRightClickListener(l: OnClickListener?) {
-        binding.rightIcon.setOnClickListener(l)
+        binding.ivRight.setOnClickListener(l)
     }
 
     val titleWidget: TextView
-        get() = binding.titleView
+        get() = binding.tvTitle
 }

@@ -1,9 +1,9 @@
 package com.easy.abroad.viewmodels
 
+import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
-import common.AppLog
 import common.CardCache
 import common.CardFactory
 import common.HiddenAppFilter
@@ -30,7 +30,7 @@ internal fun loadCards(packageNameList: List<String>): List<BasicAppInfoCard> {
               null
             }
 
-        AppLog.log("服务器没返回的: $packageName")
+        LogUtils.log("服务器没返回的: $packageName")
 
         // A cached card is reused and changed in place, with appStatus set to 6. appName is only
         // used when a new card is created.

@@ -1,6 +1,6 @@
 package com.easy.abroad.viewmodels
 
-import api.ApiClient
+import common.ApiClient
 import com.easy.abroad.model.CountryCard
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -10,7 +10,7 @@ class AppCategoryControllerViewModel : BaseViewModel() {
     // 获取国家卡片列表，请求失败时返回 null
     fun getCountryCards(): Flow<List<CountryCard>?> {
         val response = request {
-            ApiClient.instance.apiService().getCountryCards("")
+            ApiClient.instance.service().getAppCountryList("")
         }
         return response.map {
             if (it.isSucceed) {
@@ -24,7 +24,7 @@ class AppCategoryControllerViewModel : BaseViewModel() {
     // 按卡片 id 发起请求，返回请求是否成功
     fun queryCard(cardId: Int): Flow<Boolean> {
         val response = requestNoPageState {
-            ApiClient.instance.apiService().queryCard(cardId)
+            ApiClient.instance.service().queryCard(cardId)
         }
         return response.map {
             // Only the success flag is passed on, and any data in the response is discarded.
@@ -35,7 +35,7 @@ class AppCategoryControllerViewModel : BaseViewModel() {
     // 请求成功且返回数据为 true 时才为 true
     fun queryStatus(): Flow<Boolean> {
         val response = requestNoPageState {
-            ApiClient.instance.apiService().queryStatus()
+            ApiClient.instance.service().queryStatus()
         }
         return response.map {
             if (it.isSucceed) {

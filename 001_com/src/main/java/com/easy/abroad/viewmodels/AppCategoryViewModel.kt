@@ -14,7 +14,7 @@ class AppCategoryViewModel : BaseRefreshViewModel() {
   fun getAppCategoryData(type: Int): Flow<MutableList<AppZoneEntity>?> =
       ZoneListFlow(request {
         ApiClient
-            .apiService().getAppCategoryInfo(type)
+            .service().getFirstLevelListByCountry(type)
       })
 
   // Maps each response to its list, or null when the request failed

@@ -19,7 +19,7 @@ class AppDetailViewModel : BaseViewModel() {
     viewModelScope.launch {
       try {
         val response = ApiClient
-            .apiService().getAppDetail(cpName, id, channelInfo, userId)
+            .service().getAppDetail(cpName, id, channelInfo, userId)
         // Failure, missing data and exceptions all publish an empty AppDetailPageBean, so
         // observers always get a non-null value.
         if (response.isSucceed && response.data != null) {

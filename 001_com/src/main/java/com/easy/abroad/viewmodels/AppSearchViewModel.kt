@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels
 
+import app.RefreshStatus
+import app.RefreshPageState
+import common.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,10 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import common.CountryCache
-import common.Logger
-import common.NetworkManager
-import common.RefreshCode
-import common.RefreshState
+import common.ApiClient
 
 /**
  * Backs paging state for two list queries and a debounced keyword search whose results are cached
@@ -39,7 +39,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
     fun appList(category: Int, page: Int, searchKey: String?, excludeDownload: Boolean): Flow<BaseResponse<List<BasicAppInfoCard>?>> {
         val appFlow = request {
 
-            NetworkManager.appSearchApi().getAppList(category, page, pageSize(), searchKey ?: "", excludeDownload)
+            ApiClient.service().getAppListBySearchKey(category, page, pageSize(), searchKey ?: "", excludeDownload)
         }
         // Paging state is posted before the response is emitted. A page shorter than pageSize()
         // marks the end, so null data (size 0) always ends paging. With pageSize 20, a first page
@@ -47,20 +47,20 @@ class AppSearchViewModel : BaseRefreshViewModel() {
         return appFlow.transform { response ->
             val size = if (response.data != null) response.data!!.size else 0
             if (page == 1) {
-                refreshState().postValue(RefreshState(RefreshCode.FINISH_REFRESH))
+                refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
                 if (size < pageSize()) {
-                    refreshState().postValue(RefreshState(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             } else {
                 if (size >= pageSize()) {
-                    refreshState().postValue(RefreshState(RefreshCode.FINISH_LOAD_MORE))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 } else {
-                    refreshState().postValue(RefreshState(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
             emit(response)
         }.catch {
-            refreshState().postValue(RefreshState(RefreshCode.ERR_RESET_REFRESH))
+            refreshState().postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 
@@ -77,24 +77,24 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             param["countryId"] = countryId
             param["appDownloadedList"] =
                 PendingIntent.asBinder().asInterface()
-            NetworkManager.appSearchApi().searchApps(param)
+            ApiClient.service().getAppListAndClassifyBySearchKey(param)
         }
         return appFlow.transform { response ->
             val size =
                 if (response.data?.appList != null) response.data?.appList!!.size else 0
             // Unlike appList, a full first page here also posts FINISH_LOAD_MORE.
             if (pageNum == 1) {
-                refreshState().postValue(RefreshState(RefreshCode.FINISH_REFRESH))
+                refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
                 if (size < pageSize()) {
-                    refreshState().postValue(RefreshState(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 } else {
-                    refreshState().postValue(RefreshState(RefreshCode.FINISH_LOAD_MORE))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 }
             } else {
                 if (size >= pageSize()) {
-                    refreshState().postValue(RefreshState(RefreshCode.FINISH_LOAD_MORE))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 } else {
-                    refreshState().postValue(RefreshState(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
             var result = response.data
@@ -104,7 +104,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             }
             emit(result)
         }.catch {
-            refreshState().postValue(RefreshState(RefreshCode.ERR_RESET_REFRESH))
+            refreshState().postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 
@@ -129,7 +129,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
 
     private suspend fun fetchSearchResults(key: String) {
         try {
-            val response = NetworkManager.appSearchApi().getSearchKeywords(key)
+            val response = ApiClient.service().getAppSuggest(key)
 
             if (response.isSucceed()) {
                 response.data?.let { list ->
@@ -137,7 +137,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
                 }
             }
         } catch (e: Exception) {
-            Logger.error(e)
+            LogUtils.error(e)
         }
     }
 

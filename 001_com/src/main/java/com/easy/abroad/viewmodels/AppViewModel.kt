@@ -1,12 +1,12 @@
 package com.easy.abroad.viewmodels
 
+import app.RefreshStatus
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.OwnerAndAppInfoEntity
 import com.calvitia.sdk.PendingIntent
-import common.ApiManager
+import common.ApiClient
 import common.AppPreloader
 import common.CountryCache
-import common.RefreshCode
 import common.RefreshEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -27,22 +27,22 @@ class AppViewModel: BaseRefreshViewModel() {
                 this["pageSize"] = +pageSize()
                 this["appDownloadedList"] = localAppsCompInfos
             }
-            ApiManager.instance.appApi().getBasicAppList(map)
+            ApiClient.instance.service().getOwnerAppList(map)
         }.onEach {
             // This runs before the map below, so events are posted even for a failed response, and
             // null data counts as zero cards. With pageSize() 20, a first page of 12 posts
             // FINISH_REFRESH and then NO_MORE_DATA.
             if(pageNum == 1) {
-                refreshState().postValue(RefreshEvent(RefreshCode.FINISH_REFRESH))
+                refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
                 if ((it.data?.size?:0) < pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
                 }
             }else{
                 // Only a full page allows another load; any shorter page ends paging.
                 if ((it.data?.size?:0) >= pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshCode.FINISH_LOAD_MORE))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_LOAD_MORE))
                 }else{
-                    refreshState().postValue(RefreshEvent(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
                 }
             }
         }.map {
@@ -60,7 +60,7 @@ class AppViewModel: BaseRefreshViewModel() {
             val map = mutableMapOf<String, Any?>("countryId" to countryId).apply {
                 this["appDownloadedList"] = localAppsCompInfos
             }
-            ApiManager.instance.appApi().getOwnerAndAppInfo(map)
+            ApiClient.instance.service().getOwnerAndDistrictAppInfo(map)
         }.map {
             if(it.isSucceed) it.data else null
         }
@@ -68,7 +68,7 @@ class AppViewModel: BaseRefreshViewModel() {
 
     fun isAgreed(countryId: Int): Flow<Boolean?> {
         return request<Boolean?> {
-            ApiManager.instance.appApi().isAgreed(countryId)
+            ApiClient.instance.service().isAgreed(countryId)
         }.map {
             if(it.isSucceed) it.data else null
         }
@@ -108,18 +108,18 @@ class AppViewModel: BaseRefreshViewModel() {
                 }
             }
             val dri = districtId
-            ApiManager.instance.appApi().getAppListByRegion(cri, dri)
+            ApiClient.instance.service().getDistrictAppClassifyList(map)
         }.onEach {
             if(pageNum == 1) {
-                refreshState().postValue(RefreshEvent(RefreshCode.FINISH_REFRESH))
+                refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
                 if ((it.data?.size?:0) < pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
                 }
             }else{
                 if ((it.data?.size?:0) >= pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshCode.FINISH_LOAD_MORE))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_LOAD_MORE))
                 }else{
-                    refreshState().postValue(RefreshEvent(RefreshCode.NO_MORE_DATA))
+                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
                 }
             }
         }.map {
@@ -134,7 +134,7 @@ class AppViewModel: BaseRefreshViewModel() {
         }.catch {
             // An upstream exception ends the flow here without emitting a value; this reset event
             // is the only signal the UI gets.
-            refreshState().postValue(RefreshEvent(RefreshCode.ERR_RESET_REFRESH))
+            refreshState().postValue(RefreshEvent(RefreshStatus.ERR_RESET_REFRESH))
         }
 
     }
@@ -142,12 +142,12 @@ class AppViewModel: BaseRefreshViewModel() {
 
     fun getAppListByRegion(countryId: Int, districtId: Int) : Flow<List<BasicAppInfoCard>?>{
         return request {
-            ApiManager.instance.appApi().getAppListByRegion(countryId, districtId)
+            ApiClient.instance.service().getDistrictAppClassifyList(mapOf("countryId" to countryId, "districtId" to districtId))
         }.onEach {
             // There is no page number here, so every call is handled as a first page.
-            refreshState().postValue(RefreshEvent(RefreshCode.FINISH_REFRESH))
+            refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
             if ((it.data?.size?:0) < pageSize()) {
-                refreshState().postValue(RefreshEvent(RefreshCode.NO_MORE_DATA))
+                refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
             }
         }.map {
             if(it.isSucceed) {
@@ -157,7 +157,7 @@ class AppViewModel: BaseRefreshViewModel() {
                 it.data
             } else null
         }.catch {
-            refreshState().postValue(RefreshEvent(RefreshCode.ERR_RESET_REFRESH))
+            refreshState().postValue(RefreshEvent(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 

@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels
 
+import app.PageStatus
+import app.RefreshStatus
+import app.RefreshPageState
 import androidx.lifecycle.LiveData
 import com.easy.abroad.livedata.NoStickMutableLiveData
 import com.easy.abroad.response.BaseResponse
@@ -8,11 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.DdmHandleExit
-import o.DdmHandleViewDebug
-import o.Gesture
-import o.GestureConstants
-
+import app.PageState
 /**
  * description：分页刷新基类
  */
@@ -20,13 +19,13 @@ open class BaseRefreshViewModel : BaseViewModel() {
 
     protected val pageSize = 20
 
-    val refreshState = NoStickMutableLiveData<DdmHandleViewDebug>()
+    val refreshState = NoStickMutableLiveData<RefreshPageState>()
 
     /**
      * get current refreshState live data
      * @return refreshState live data
      */
-    fun getRefreshStateLiveData(): LiveData<DdmHandleViewDebug> {
+    fun getRefreshStateLiveData(): LiveData<RefreshPageState> {
         return refreshState
     }
 
@@ -45,15 +44,15 @@ open class BaseRefreshViewModel : BaseViewModel() {
             .catch { err ->
                 err.printStackTrace()
                 _pageStateLiveData.postValue(
-                    DdmHandleExit(
-                        Gesture.ERROR,
+                    PageState(
+                        PageStatus.ERROR,
                         "网络异常，请检查网络设置",
                         "${err.message}"
                     )
                 )
                 // postValue, not setValue: flowOn(IO) runs this handler off the main thread.
                 // Refresh observers also get ERR_RESET_REFRESH on failure.
-                refreshState.postValue(DdmHandleViewDebug(GestureConstants.ERR_RESET_REFRESH))
+                refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
             }.flowOn(Dispatchers.IO)
     }
 }

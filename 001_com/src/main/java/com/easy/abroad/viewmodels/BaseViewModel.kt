@@ -1,5 +1,7 @@
 package com.easy.abroad.viewmodels
 
+import app.PageStatus
+import app.PageState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.easy.abroad.livedata.NoStickMutableLiveData
@@ -10,9 +12,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import state.PageState
-import state.PageStatus
-
 /**
  * 具有页面状态的 ViewModel
  */

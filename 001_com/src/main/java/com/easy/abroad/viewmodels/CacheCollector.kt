@@ -1,12 +1,12 @@
 package com.easy.abroad.viewmodels
 
+import app.RefreshStatus
+import common.JsonUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.tencent.mmkv.MMKV
 import core.CacheKeys
-import core.JsonConverter
 import core.RefreshEvent
-import core.RefreshState
 import core.prepareCards
 import core.updateCanPingGoogle
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ class CacheCollector<T : BaseResponse<List<BasicAppInfoCard>>>(
             // 缓存请求到的最新数据
             MMKV.defaultMMKV().encode(
                 CacheKeys.countryAppsKey(countryID),
-                JsonConverter.toJson(value.data)
+                JsonUtils.toJson(value.data)
             )
             // 处理数据
             if (isFirstPage) {
@@ -36,7 +36,7 @@ class CacheCollector<T : BaseResponse<List<BasicAppInfoCard>>>(
                 }
             }
         }
-        viewModel.refreshState().postValue(RefreshEvent(RefreshState.FINISH_REFRESH))
+        viewModel.refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
         // Null data emits an empty list, so the collector always receives a value.
         collector.emit((value.data
             ?: emptyList()).toMutableList().prepareCards())

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.easy.abroad.model.NewsInfo
 import com.easy.abroad.model.NewsTab
 import com.easy.abroad.response.BaseResponse
-import common.FixUtil
-import common.HomeData
+import common.LogUtils
+import common.ApiClient
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -43,11 +43,11 @@ class CollectViewModel : BaseViewModel() {
                 // Tabs and the first list page are fetched in parallel, and both must succeed
                 // before either is shown.
                 val asyncTabs = async {
-                    HomeData.Companion.getService()
-                        .getNewsTabs(cursor, 1)
+                    ApiClient.service()
+                        .getNewsTabList(cursor, 1)
                 }
                 val asyncTabInfos = async {
-                    HomeData.Companion.getService()
+                    ApiClient.service()
                         .getNewsList(1, "", pageSize, 1, cursor)
                 }
                 val categories = asyncTabs.await()
@@ -56,7 +56,7 @@ class CollectViewModel : BaseViewModel() {
                     tabs.value = categories
                     infos.data?.infoList?.let {
                         if (TextUtils.isEmpty(categoryId) || categoryId == infos.data!!.infoCategoryId.toString()) {
-                            this@CollectViewModel.infos.value = it
+                            this@CollectViewModel.infos.value = it.toMutableList()
                         }
                         if (it.isEmpty()) {
                             status.value = 0
@@ -69,7 +69,7 @@ class CollectViewModel : BaseViewModel() {
                     status.value = 1
                 }
             } catch (e: Exception) {
-                FixUtil.log(e)
+                LogUtils.log(e)
                 tabs.value = getErrorResponse(e.hashCode(), null)
                 status.value = 1
             }
@@ -82,15 +82,15 @@ class CollectViewModel : BaseViewModel() {
     fun loadTabs(loadType: Int = 1) {
         viewModelScope.launch {
             try {
-                val res = HomeData.Companion.getService().getNewsTabs(cursor, loadType)
-                FixUtil.log(res.data)
+                val res = ApiClient.service().getNewsTabList(cursor, loadType)
+                LogUtils.log(res.data)
                 if (res.isSucceed) {
                     tabs.value = res
                 } else {
                     tabs.value = getErrorResponse(res.code, res.msg)
                 }
             } catch (e: Exception) {
-                FixUtil.log(e)
+                LogUtils.log(e)
                 tabs.value = getErrorResponse(e.hashCode(), null)
             }
         }
@@ -107,9 +107,9 @@ class CollectViewModel : BaseViewModel() {
         page = 1
         viewModelScope.launch {
             try {
-                val res = HomeData.Companion.getService()
+                val res = ApiClient.service()
                     .getNewsList(loadType, categoryId, pageSize, homeType, cursor)
-                FixUtil.log(res.data)
+                LogUtils.log(res.data)
                 if (res.isSucceed) {
                     res.data?.let {
                         if (it.infoList != null) {
@@ -117,7 +117,7 @@ class CollectViewModel : BaseViewModel() {
                             // since a later call may have replaced categoryId before this request
                             // returned. An empty selection accepts any category.
                             if (TextUtils.isEmpty(this@CollectViewModel.categoryId) || this@CollectViewModel.categoryId == it.infoCategoryId.toString()) {
-                                infos.value = it.infoList
+                                infos.value = it.infoList?.toMutableList()
                             } else {
                                 // A mismatched category is shown as an empty list (status 0).
                                 status.value = 0
@@ -129,7 +129,7 @@ class CollectViewModel : BaseViewModel() {
                     status.value = 1
                 }
             } catch (e: Exception) {
-                FixUtil.log(e)
+                LogUtils.log(e)
                 status.value = 1
             }
         }
@@ -146,9 +146,9 @@ class CollectViewModel : BaseViewModel() {
         this.categoryId = categoryId
         viewModelScope.launch {
             try {
-                val res = HomeData.Companion.getService()
+                val res = ApiClient.service()
                     .getNewsList(loadType, categoryId, pageSize, homeType, cursor)
-                FixUtil.log(res.data)
+                LogUtils.log(res.data)
                 if (res.isSucceed) {
                     res.data?.let {
                         if (it.infoList != null) {
@@ -174,14 +174,14 @@ class CollectViewModel : BaseViewModel() {
                             // appended.
                             newInfos?.addAll(it.infoList!!)
                             infos.value = newInfos
-                            FixUtil.log(arrayOf(infos.value?.size))
+                            LogUtils.log(arrayOf(infos.value?.size))
                         }
                     }
                 } else {
                     status.value = 2
                 }
             } catch (e: Exception) {
-                FixUtil.log(e)
+                LogUtils.log(e)
                 status.value = 2
             }
         }

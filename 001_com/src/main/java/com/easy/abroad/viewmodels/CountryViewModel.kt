@@ -1,5 +1,6 @@
 package com.easy.abroad.viewmodels
 
+import common.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -12,9 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import common.ApiClient
-import common.JsonHelper
 import common.JsonUtils
-import common.Logger
 import common.PinyinHelper
 import java.util.HashMap
 import java.util.Locale
@@ -47,8 +46,8 @@ class CountryViewModel : BaseViewModel() {
     fun loadCountries(key: String = "") {
         viewModelScope.launch {
             try {
-                val response = ApiClient.instance.service().getCountryCards(key)
-                Logger.d(6, response)
+                val response = ApiClient.instance.service().getCountryList(key)
+                LogUtils.d(6, response)
                 if (response.isSucceed()) {
                     // 分组
                     val groups = HashMap<String, MutableList<CountryCard>>()
@@ -69,7 +68,7 @@ class CountryViewModel : BaseViewModel() {
                     val sortedCountries = groups.toSortedMap()
                     countriesLiveData.value = sortedCountries
                     // The stored JSON is read back by cachedCountries().
-                    store.encode(countryKey, JsonHelper.toJson(sortedCountries))
+                    store.encode(countryKey, JsonUtils.toJson(sortedCountries))
                     // Returning here skips the empty fallback below.
                     return@launch
                 }
@@ -107,7 +106,7 @@ class CountryViewModel : BaseViewModel() {
      */
     fun regions(): Flow<RegionModel?> {
         val request = request {
-            ApiClient.instance.service().fetchCountries()
+            ApiClient.instance.service().getAppCountryList()
         }
         return RegionFlow(request)
     }

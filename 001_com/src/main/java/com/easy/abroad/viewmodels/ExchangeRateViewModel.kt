@@ -17,7 +17,7 @@ class ExchangeRateViewModel : BaseViewModel() {
         // viewModelScope runs on the main thread, so assigning value directly is allowed.
         viewModelScope.launch {
             try {
-                val response = ApiClient.instance.service().getExchangeRate(currencyId)
+                val response = ApiClient.instance.service().getRateInfo(currencyId)
                 // Unsuccessful responses are published as they are. Observers check the result.
                 exchangeRateLiveData.value = response
             } catch (e: Exception) {

@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels
 
+import app.RefreshStatus
+import app.RefreshPageState
+import common.LogUtils
 import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -9,19 +12,16 @@ import com.easy.abroad.model.FeedbackBean
 import com.easy.abroad.model.FeedbackRequest
 import com.easy.abroad.response.BaseResponse
 import common.ApiClient
-import common.LocationHelper
-import common.Logger
-import common.PermissionChecker
-import common.Permissions
-import common.RefreshState
-import common.RefreshStatus
+import app.LocationUtil
+import common.PermissionGroups
+import common.PermissionRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -43,22 +43,22 @@ class FeedbackViewModel : BaseRefreshViewModel() {
                 var productLocation: String? = null
                 // Without the required permissions no location is requested and user_location goes
                 // out empty.
-                if (PermissionChecker.hasPermissions(
+                if (PermissionRequester.isGranted(
                         activity,
-                        Permissions.AddFeedback.permissions.required()
+                        arrayOf(PermissionGroups.location())
                     )
                 ) {
                     // A failed location lookup is swallowed so the feedback is still sent, with an
                     // empty user_location.
                     try {
-                        val pl = LocationHelper.requestLocation(activity, 3L)
-                        productLocation = pl?.address
-                        Log.i(TAG, "addFeedback: product -> ${pl?.productName}, address -> $productLocation")
+                        val pl = LocationUtil.locate(activity, 3L)
+                        productLocation = pl?.fullAddress()
+                        Log.i(TAG, "addFeedback: product -> ${pl?.source()}, address -> $productLocation")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                Logger.log("addFeedback downloadedPicUrls $imageUrls")
+                LogUtils.log("addFeedback downloadedPicUrls $imageUrls")
                 val reqBody = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("id", productId.toString())
@@ -71,15 +71,15 @@ class FeedbackViewModel : BaseRefreshViewModel() {
                 // Each file is added as its own part under the repeated name "pic_files"; a null
                 // list adds none.
                 request.pic_files?.forEach {
-                    val fileBody = RequestBody.create(MediaType.parse("image/*"), it)
+                    val fileBody = RequestBody.create("image/*".toMediaTypeOrNull(), it)
                     reqBody.addFormDataPart("pic_files", it.name, fileBody)
                 }
                 // Only an explicit true picks the old endpoint; false and null both go to
                 // addFeedbackV2.
                 val response = if (forceUseOldApi == true) {
-                    ApiClient.apiService().addFeedback(reqBody.build())
+                    ApiClient.service().updateFeedback(reqBody.build())
                 } else {
-                    ApiClient.apiService().addFeedbackV2(reqBody.build())
+                    ApiClient.service().addFeedback(reqBody.build())
                 }
                 // This coroutine runs on IO, and LiveData.value may only be set on the main
                 // thread.
@@ -111,28 +111,28 @@ class FeedbackViewModel : BaseRefreshViewModel() {
 
     fun loadPage(page: Int): Flow<BaseResponse<List<FeedbackBean>>> {
         return request {
-            ApiClient.apiService().getFeedbackList(page, pageSize())
+            ApiClient.service().getFeedbackInfoList(page, pageSize)
         }.onEach {
             // Missing data counts as zero items, which ends paging.
             val count = it.data?.size ?: 0
             // With a page size of 20, a first page of 7 items posts FINISH_REFRESH and then
             // NO_MORE_DATA.
             if (page == 1) {
-                refreshLiveData().postValue(RefreshStatus(RefreshState.FINISH_REFRESH))
-                if (count < pageSize()) {
-                    refreshLiveData().postValue(RefreshStatus(RefreshState.NO_MORE_DATA))
+                refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+                if (count < pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             } else {
                 // A full later page means more may follow.
-                if (count >= pageSize()) {
-                    refreshLiveData().postValue(RefreshStatus(RefreshState.FINISH_LOAD_MORE))
+                if (count >= pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 } else {
-                    refreshLiveData().postValue(RefreshStatus(RefreshState.NO_MORE_DATA))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
         }.catch {
             // A failure on any page posts ERR_RESET_REFRESH, and the flow ends without emitting.
-            refreshLiveData().postValue(RefreshStatus(RefreshState.ERR_RESET_REFRESH))
+            refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 }

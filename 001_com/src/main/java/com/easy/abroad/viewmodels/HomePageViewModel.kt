@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels
 
+import common.AccountStore
+import core.CrashReporter
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,10 +25,7 @@ import com.tencent.mmkv.MMKV
 import common.AppGlobals
 import common.AppIconCache
 import common.BitmapLoader
-import common.ErrorReporter
-import common.Logger
 import common.ShortcutSettings
-import common.UserSession
 import java.io.File
 import java.util.Locale
 import java.util.zip.ZipFile
@@ -64,7 +64,7 @@ open class HomePageViewModel : ViewModel() {
     fun clearPresetApps() {
         // Both keys are scoped to the current user id and removed together, so the list and its
         // timestamp never outlive each other.
-        val userId = UserSession.instance.getUserId()
+        val userId = AccountStore.instance.getUserId()
         presetAppsStore.remove("preset_apps_$userId")
         presetAppsStore.remove("preset_apps_time_$userId")
     }
@@ -92,7 +92,7 @@ open class HomePageViewModel : ViewModel() {
             val packageFile = File(packagePath)
             val name: String = appInfo.loadLabel(packageManager).toString()
             val installedPackageName = packageManager.getInstallerPackageName(packageName)
-            Logger.log(packageName, packageManager.getInstallerPackageName(packageName), name)
+            LogUtils.log(packageName, packageManager.getInstallerPackageName(packageName), name)
 
             val nativeLibDir = appInfo.nativeLibraryDir
             val versionCode = pkgInfo.versionCode.toLong()
@@ -201,7 +201,7 @@ open class HomePageViewModel : ViewModel() {
                     showShortcutHint(context)
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(e)
+                CrashReporter.report(e)
             }
         }
     }

@@ -9,7 +9,7 @@ class IPViewModel : BaseViewModel() {
 
     fun fetchIp(): Flow<String?> {
         return ResponseDataFlow(requestNoPageState {
-            ApiClient.instance.getApiService().getIp()
+            ApiClient.instance.service().getIsoCountryNameByIp()
         })
     }
 

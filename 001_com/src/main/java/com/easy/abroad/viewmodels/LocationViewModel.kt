@@ -12,7 +12,7 @@ class LocationViewModel:BaseViewModel() {
     //通过国家名字获取国家
     fun fetchCountryByName(name: String): Flow<CountryCard?> {
         return requestNoPageState<BaseResponse<CountryCard>> {
-            val service = ApiClient.getService()
+            val service = ApiClient.service()
             service.getCountryByName(name)
         }.map {
             // A failed response emits null instead of throwing, so collectors cannot tell a
@@ -28,10 +28,10 @@ class LocationViewModel:BaseViewModel() {
     //通过时区获取国家
     fun fetchCountryByTimeZone(name: String): Flow<CountryCard?>{
        return requestNoPageState<BaseResponse<CountryCard>> {
-           val service = ApiClient.getService()
+           val service = ApiClient.service()
            // The time zone is passed as the "timeZone" entry of the request map.
            val map = mutableMapOf("timeZone" to name)
-           service.getCountryByTimeZone(map)
+           service.selectInfoByTimeZone(map)
        }.map {
            if(it.isSucceed){
                it.data
@@ -44,7 +44,7 @@ class LocationViewModel:BaseViewModel() {
     //获取区域列表
     fun fetchRegions(): Flow<RegionModel?> {
         return request<BaseResponse<List<CountryCard>>> {
-            val service = ApiClient.getService()
+            val service = ApiClient.service()
             service.getCountryList()
         }.map {
             if(it.isSucceed) {

@@ -1,5 +1,6 @@
 package com.easy.abroad.viewmodels
 
+import common.EventTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,17 +12,16 @@ import com.tencent.mmkv.MMKV
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import core.ApiClient
-import core.EventTracker
+import common.ApiClient
 import core.ThreadPool
-import core.UserRepository
+import common.AccountStore
 
 class LoginViewModel : BaseViewModel() {
     private val loginResultData = MutableLiveData<BaseResponse<UserInfoCard>>()
     val loginResult: LiveData<BaseResponse<UserInfoCard>> get() = loginResultData
 
     private val smsCodeData = MutableLiveData<String>()
-    val smsCode: MutableLiveData<String> get() = smsCodeData
+    val countryCode: MutableLiveData<String> get() = smsCodeData
 
     private val commonResultData = MutableLiveData<CommonResponse>()
     val commonResult: LiveData<CommonResponse> get() = commonResultData
@@ -37,7 +37,7 @@ class LoginViewModel : BaseViewModel() {
     fun oneKeyLogin(token: String) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().oneKeyLogin(token)
+                val response = ApiClient.service().uLogin(token)
                 if (response.isSucceed()) {
                     val idCard = response.data
                     // On success no result is posted here; the outcome reaches loginResult only
@@ -73,12 +73,12 @@ class LoginViewModel : BaseViewModel() {
         // the main thread, so setting LiveData values directly is allowed here.
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().pollLogin(id)
+                val response = ApiClient.service().getUserInfoByULoginTask(id)
                 if (response.isSucceed()) {
                     val userInfo = response.data
                     userInfo?.let {
                         EventTracker.track("A0504")
-                        UserRepository.save(userInfo, "1")
+                        AccountStore.saveUser(userInfo, "1")
                     }
                     loginResultData.value = response
                 } else if (response.code != 1000) {
@@ -101,7 +101,7 @@ class LoginViewModel : BaseViewModel() {
     fun fetchSmsCode() {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().fetchSmsCode()
+                val response = ApiClient.service().getIpCode()
                 if (response.isSucceed()) {
                     // Every outcome, including null data, failure and exception, ends in a value,
                     // so observers always get an area code once the request ends.
@@ -118,7 +118,7 @@ class LoginViewModel : BaseViewModel() {
     fun sendCode(phone: String, areaCode: String?) {
         viewModelScope.launch {
             try {
-                val commonResponse = ApiClient.service().sendCode(phone, areaCode ?: "86")
+                val commonResponse = ApiClient.service().sendVerifyCode(phone, areaCode ?: "86")
                 commonResultData.value = commonResponse
                 if (commonResponse.isSucceed()) {
                     // Only a successful send records the time, so a failed attempt leaves any
@@ -137,13 +137,13 @@ class LoginViewModel : BaseViewModel() {
     fun loginByCode(areaCode: String, phone: String, code: String) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().login(areaCode, phone, code)
+                val response = ApiClient.service().smsLogin(phone, code, areaCode)
                 if (response.isSucceed()) {
                     val userInfoCard = response.data
                     // A successful response is posted even when data is null, in which case
                     // nothing is saved.
                     userInfoCard?.let {
-                        UserRepository.save(userInfoCard, "2")
+                        AccountStore.saveUser(userInfoCard, "2")
                     }
                     loginResultData.value = response
                 } else {
@@ -155,14 +155,14 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun loginByAccount(account: String, secret: String) {
+    fun confirmBind(account: String, secret: String) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().loginByAccount(account, secret)
+                val response = ApiClient.service().continueBindingPhone(account, secret)
                 if (response.isSucceed()) {
                     val userInfoCard = response.data
                     userInfoCard?.let {
-                        UserRepository.save(userInfoCard, "5")
+                        AccountStore.saveUser(userInfoCard, "5")
                     }
                     loginResultData.value = response
                 } else {
@@ -174,14 +174,14 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun signIn(account: String, secret: String, code: String) {
+    fun login(account: String, secret: String, code: String) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().signIn(account, secret, code)
+                val response = ApiClient.service().login(account, secret, code)
                 if (response.isSucceed()) {
                     val userInfoCard = response.data
                     userInfoCard?.let {
-                        UserRepository.save(it, "3")
+                        AccountStore.saveUser(it, "3")
                     }
                     loginResultData.value = response
                 } else {
@@ -193,13 +193,13 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun loginWithParams(params: Map<String, String>) {
+    fun loginWithWechat(params: Map<String, String>) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().loginWithParams(params)
+                val response = ApiClient.service().weChatLogin(params)
                 if (response.isSucceed()) {
                     response.data?.let {user->
-                        UserRepository.save(user, "4")
+                        AccountStore.saveUser(user, "4")
                     }
                     // This path reports through loginEvent, not loginResult, so loginResult
                     // observers never see it.
@@ -213,12 +213,12 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun submitForm(url: String, title: String, param: String?) {
+    fun bindPhone(url: String, title: String, param: String?) {
         viewModelScope.launch {
             try {
                 // A null param is sent as an empty string, and the response is passed on unchanged
                 // whether or not it succeeded.
-                val response = ApiClient.service().submitForm(url, title, param ?: "")
+                val response = ApiClient.service().bindPhone(url, title, param ?: "")
                 commonEventData.value = response
             } catch (e: Exception) {
                 val commonResponse = CommonResponse()
@@ -229,13 +229,13 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun bindAccount(url: String, title: String, key: String, param: String) {
+    fun resetPassword(url: String, title: String, key: String, param: String) {
         viewModelScope.launch {
             try {
-                val response = ApiClient.service().bindAccount(url, title, key, param)
+                val response = ApiClient.service().retrievePassword(url, title, key, param)
                 if (response.isSucceed()) {
                     response.data?.let {user->
-                        UserRepository.save(user)
+                        AccountStore.saveUser(user)
                     }
                     // The server response is reduced to code 0 on success and 404 on any failure,
                     // so the server's own code is never passed on; only its message is kept.

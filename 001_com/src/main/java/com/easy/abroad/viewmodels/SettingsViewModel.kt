@@ -10,7 +10,7 @@ import com.easy.abroad.model.launchPageInfo
 import com.tencent.mmkv.MMKV
 import core.LaunchPageKeys
 import core.LaunchPageState
-import core.Network
+import common.ApiClient
 import core.RegionProvider
 import kotlinx.coroutines.launch
 
@@ -90,7 +90,7 @@ class SettingsViewModel : ViewModel() {
     fun loadDeskConfig() {
         viewModelScope.launch {
             try {
-                val res = Network.instance().getDeskConfig()
+                val res = ApiClient.service().getAppPageConfig()
                 // On failure, null data or an exception nothing is posted, so observers keep the
                 // previous config.
                 if (!res.isSucceed()) {
@@ -110,7 +110,7 @@ class SettingsViewModel : ViewModel() {
     fun loadLaunchPage() {
         viewModelScope.launch {
             try {
-                val res = Network.instance().getLaunchPageConfig()
+                val res = ApiClient.service().getLaunchPageInfo()
                 if (!res.isSucceed()) {
                     return@launch
                 }

@@ -1,5 +1,6 @@
 package com.easy.abroad.viewmodels
 
+import app.RefreshStatus
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.LocalRecommendBean
 import com.easy.abroad.response.BaseResponse
@@ -13,7 +14,6 @@ import common.CacheKeyProvider
 import common.DataSerializer
 import common.FilterManager
 import common.RefreshEvent
-import common.RefreshState
 
 class ThirdAppViewModel {
     private suspend fun syncAppStatus(
@@ -64,7 +64,7 @@ class ThirdAppViewModel {
                 // Refresh is marked finished before the result is checked, so a failure also ends
                 // it.
                 viewModel.refreshStateLiveData()
-                    .postValue(RefreshEvent(RefreshState.FINISH_REFRESH))
+                    .postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
                 if (response.isSucceed()) {
                     // The cache is written only on success, and before the data is emitted.
                     MMKV.defaultMMKV().encode(

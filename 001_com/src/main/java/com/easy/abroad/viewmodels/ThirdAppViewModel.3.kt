@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels
 
+import app.PageStatus
+import app.PageState
+import common.JsonUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,15 +21,12 @@ import com.easy.abroad.model.LocalRecommendBean
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import common.ApiClient
+import core.CountryStore
 import common.AppTypes
 import common.BitmapHelper
 import common.CacheKeys
 import common.CardListHelper
 import common.ExcludedApps
-import common.JsonHelper
-import common.JsonMapHelper
-import common.PageState
-import common.PageStatus
 import common.reportError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,13 +41,13 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         showUpdate: Boolean = false,
         type: Int = AppTypes.defaultType()
     ): Flow<List<BasicAppInfoCard>> {
-        val flow = request { ApiClient.service().appList(type) }
+        val flow = request { ApiClient.service().getOwnerAppList(mapOf("type" to type)) }
 
         return flow.map { (it.data ?: emptyList()).toMutableList() }
     }
 
     fun loadBanners(): Flow<List<BannerCard>> {
-        return requestNoPageState { ApiClient.service().bannerList() }
+        return requestNoPageState { ApiClient.service().getAppPageCarouselList() }
             .map { (it.data ?: emptyList()).toMutableList() }
     }
 
@@ -56,19 +56,19 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         // cancels both requests.
         return withContext(viewModelScope.coroutineContext) {
             try {
-                val t1 = async { ApiClient.service().appList(type) }
-                val t2 = async { ApiClient.service().recommendList() }
+                val t1 = async { ApiClient.service().getOwnerAppList(mapOf("type" to type)) }
+                val t2 = async { ApiClient.service().getLocalRecommendList(CountryStore.currentCountryId()) }
                 val apps = t1.await()
                 val recommends = t2.await()
                 // 网络结果需要进行 code 值判断
                 if (apps.isSucceed && recommends.isSucceed) {
                     MMKV.defaultMMKV()
-                        .encode(CacheKeys.listKey(type), JsonHelper.toJson(apps.data))
+                        .encode(CacheKeys.listKey(type), JsonUtils.toJson(apps.data))
                     // cachedRecommendApps reads this key back as a list of LocalRecommendBean, so
                     // its content must keep that shape.
                     MMKV.defaultMMKV().encode(
                         CacheKeys.listKey(AppTypes.defaultType()),
-                        JsonHelper.toJson(recommends.data)
+                        JsonUtils.toJson(recommends.data)
                     )
 
                     return@withContext apps.data to recommends.data
@@ -86,7 +86,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
      * 推荐列表
      */
     fun loadRecommend(): Flow<List<LocalRecommendBean>> {
-        return requestNoPageState { ApiClient.service().recommendList() }
+        return requestNoPageState { ApiClient.service().getLocalRecommendList(CountryStore.currentCountryId()) }
             .map { (it.data ?: emptyList()).toMutableList() }
     }
 
@@ -180,7 +180,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         // The stored map is only read here; its entry for the package wins over both other
         // sources.
         val result = MMKV.defaultMMKV().decodeString("installed_app_sequence")
-        val installSet = JsonMapHelper.parseMap(result, Long::class.java)
+        val installSet = JsonUtils.parseMap(result, Long::class.java)
 
         // 用户安装时间
         var installSequence = 0L
@@ -203,7 +203,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
 
     fun addShortcut(context: Context, card: BasicAppInfoCard) {
         if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-            ToastUtils.onTransact("设备不支持创建桌面快捷方式")
+            ToastUtils.showShort("设备不支持创建桌面快捷方式")
             return
         }
         // An empty or null package name does nothing, with no toast.
@@ -249,7 +249,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
             if (!TextUtils.isEmpty(applist)) {
                 try {
                     val list: List<BasicAppInfoCard> =
-                        JsonHelper.fromJson(applist, JsonHelper.listType(BasicAppInfoCard::class.java))
+                        JsonUtils.fromJson(applist, JsonUtils.listType(BasicAppInfoCard::class.java))
                     return CardListHelper.prepareCachedApps(list.toMutableList())
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -267,7 +267,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
             if (!TextUtils.isEmpty(applist)) {
                 try {
                     val rawList: List<LocalRecommendBean> =
-                        JsonHelper.fromJson(applist, JsonHelper.listType(LocalRecommendBean::class.java))
+                        JsonUtils.fromJson(applist, JsonUtils.listType(LocalRecommendBean::class.java))
                     val cardList = mutableListOf<BasicAppInfoCard>()
                     // A group with a classify name gets a header card (itemType 1) before its
                     // cards: [{A, [x, y]}, {null, [z]}] gives [header A, x, y, z].

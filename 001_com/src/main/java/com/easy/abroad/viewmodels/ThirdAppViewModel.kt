@@ -1,5 +1,6 @@
 package com.easy.abroad.viewmodels
 
+import core.CrashReporter
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -14,7 +15,6 @@ import com.calvitia.sdk.PendingIntent
 import common.ApiClient
 import common.AppConfig
 import common.BitmapLoader
-import common.ExceptionHandler
 import common.openSettings
 import common.toPkgInfo
 import common.trackEvent
@@ -32,8 +32,8 @@ class ThirdAppViewModel {
      */
     suspend fun loadRecommendations(): BaseResponse<List<LocalRecommendBean>> {
         return ApiClient.Companion
-            .getService()
-            .read(AppConfig.Companion.getCountryId())
+            .service()
+            .getLocalRecommendList(AppConfig.Companion.getCountryId())
     }
 
     /**
@@ -47,8 +47,8 @@ class ThirdAppViewModel {
             "countryId" to countryId,
         )
         return ApiClient.Companion
-            .getService()
-            .write(data)
+            .service()
+            .getOwnerAppList(data)
     }
 
     /**
@@ -126,7 +126,7 @@ class ThirdAppViewModel {
                 }
             }
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            CrashReporter.handle(e)
         }
     }
 }

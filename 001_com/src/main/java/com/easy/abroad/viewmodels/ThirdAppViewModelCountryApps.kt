@@ -3,7 +3,7 @@ package com.easy.abroad.viewmodels
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.calvitia.sdk.PendingIntent
-import core.AppApplication
+import common.ApiClient
 
 /**
  * A null installed list sends an empty appDownloadedList; otherwise names are comma-joined, as in
@@ -11,7 +11,7 @@ import core.AppApplication
  */
 private suspend fun requestCountryApps(countryID: Int): BaseResponse<List<BasicAppInfoCard>> {
     val appDownloadedList = PendingIntent.asBinder().asInterface()
-    return AppApplication.api.getCountryApps(
+    return ApiClient.service().getOwnerAppList(
         mapOf(
             "appDownloadedList" to appDownloadedList?.joinToString(separator = ",").orEmpty(),
             "countryId" to countryID

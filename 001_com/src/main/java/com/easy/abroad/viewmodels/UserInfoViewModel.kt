@@ -7,9 +7,9 @@ import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.model.request.UpdateBinTelRequest
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.response.CommonResponse
-import common.BaseModel
-import common.RetrofitHelper
-import common.track
+import common.AccountStore
+import common.ApiClient
+import common.EventTracker
 import kotlinx.coroutines.launch
 
 /**
@@ -18,28 +18,28 @@ import kotlinx.coroutines.launch
 class UserInfoViewModel : BaseViewModel() {
 
     /**
-     * loadUserInfo, updateBindTel, fetchUserInfo and bindUserInfo all publish here, so observers
+     * updateNickname, updateBindTel, updatePasswordByOldPassword and updatePassword all publish here, so observers
      * cannot tell which call produced a value.
      */
     private val userInfoLiveData = MutableLiveData<BaseResponse<UserInfoCard>>()
     fun userInfoResult(): LiveData<BaseResponse<UserInfoCard>> = userInfoLiveData
 
     private val stateLiveData = MutableLiveData<CommonResponse>()
-    fun stateResult(): LiveData<CommonResponse> = stateLiveData
+    val checkCodeResult: LiveData<CommonResponse> get() = stateLiveData
 
     private val activityLiveData = MutableLiveData<CommonResponse>()
-    fun activityResult(): LiveData<CommonResponse> = activityLiveData
+    val sendCodeResult: LiveData<CommonResponse> get() = activityLiveData
 
     private val checkLiveData = MutableLiveData<CommonResponse>()
     fun checkResult(): LiveData<CommonResponse> = checkLiveData
 
-    fun loadUserInfo(ticket: String) {
+    fun updateNickname(ticket: String) {
         // viewModelScope runs on the main thread, so setting value directly is allowed. The work
         // is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             viewModelScope.launch {
                 try {
-                    val response = RetrofitHelper.getInstance().loadUserInfo(ticket)
+                    val response = ApiClient.instance.service().updateNickName(ticket)
                     applyUserInfo(response)
                 } catch (e: Exception) {
                     // The exception's hashCode is used as the error code, so the code carries no
@@ -55,7 +55,7 @@ class UserInfoViewModel : BaseViewModel() {
             viewModelScope.launch {
                 try {
                     // A null channelNumber is sent as an empty string.
-                    val response = RetrofitHelper.getInstance().updateBindTel(
+                    val response = ApiClient.instance.service().replacePhone(
                         request.old_phone,
                         request.old_phone_verify_code,
                         request.new_phone,
@@ -70,10 +70,10 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchUserInfo(ticket: String, channelNumber: String) {
+    fun updatePasswordByOldPassword(ticket: String, channelNumber: String) {
         viewModelScope.launch {
             try {
-                val response = RetrofitHelper.getInstance().fetchUserInfo(ticket, channelNumber)
+                val response = ApiClient.instance.service().resetPassword(ticket, channelNumber)
                 applyUserInfo(response)
             } catch (e: Exception) {
                 userInfoLiveData.value = getErrorResponse(e.hashCode(), null)
@@ -81,10 +81,10 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun bindUserInfo(phone: String, verifyCode: String, channelNumber: String) {
+    fun updatePassword(phone: String, verifyCode: String, channelNumber: String) {
         viewModelScope.launch {
             try {
-                val response = RetrofitHelper.getInstance().bindUserInfo(phone, verifyCode, channelNumber)
+                val response = ApiClient.instance.service().smsResetPassword(phone, verifyCode, channelNumber)
                 applyUserInfo(response)
             } catch (e: Exception) {
                 userInfoLiveData.value = getErrorResponse(e.hashCode(), null)
@@ -99,17 +99,17 @@ class UserInfoViewModel : BaseViewModel() {
      */
     private fun applyUserInfo(response: BaseResponse<UserInfoCard>) {
         if (response.isSucceed) {
-            response.data?.let { BaseModel.updateUserStatus(it) }
+            response.data?.let { AccountStore.saveUser(it) }
             userInfoLiveData.value = response
         } else {
             userInfoLiveData.value = getErrorResponse(response.code, response.msg)
         }
     }
 
-    fun postActivity(channel2: String, channelNumber: String?) {
+    fun sendCode(channel2: String, channelNumber: String?) {
         viewModelScope.launch {
             try {
-                activityLiveData.value = RetrofitHelper.getInstance().postActivity(channel2, channelNumber ?: "")
+                activityLiveData.value = ApiClient.instance.service().sendVerifyCode(channel2, channelNumber ?: "")
             } catch (e: Exception) {
                 // Any exception, not only a network failure, is reported with the same fixed
                 // network-error message.
@@ -118,26 +118,26 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun postState(channel2: String, stateSwitch: String, channelNumber: String?) {
+    fun checkCode(channel2: String, stateSwitch: String, channelNumber: String?) {
         viewModelScope.launch {
             try {
-                stateLiveData.value = RetrofitHelper.getInstance().postState(channel2, stateSwitch, channelNumber ?: "")
+                stateLiveData.value = ApiClient.instance.service().checkVerifyCode(channel2, stateSwitch, channelNumber ?: "")
             } catch (e: Exception) {
                 stateLiveData.value = CommonResponse().apply { code = e.hashCode(); msg = "网络异常，请检查网络设置" }
             }
         }
     }
 
-    fun checkAttached() {
+    fun logout() {
         viewModelScope.launch {
             try {
-                checkLiveData.value = RetrofitHelper.getInstance().checkAttached()
-                // Runs only when checkAttached returns without throwing. If uploadToken or track
+                checkLiveData.value = ApiClient.instance.service().logout()
+                // Runs only when logout returns without throwing. If clear or track
                 // throws, the success value already posted is replaced by the network-error
                 // response.
-                BaseModel.uploadToken()
+                AccountStore.clear()
                 // Event properties are filled in by the callback
-                track("A31010") { params, _ ->
+                EventTracker.track(this, "A31010") { params, _ ->
                     params["loginOutEntrance"] = "2"
                 }
             } catch (e: Exception) {

@@ -1,15 +1,14 @@
 package com.easy.abroad.viewmodels
 
+import common.AccountStore
+import common.EventTracker
 import androidx.lifecycle.viewModelScope
 import com.easy.abroad.livedata.NoStickMutableLiveData
 import com.easy.abroad.model.MinePageUri
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.response.CommonResponse
 import kotlinx.coroutines.launch
-import common.ApiProvider
-import common.EventReporter
-import common.UserSession
-
+import common.ApiClient
 class UserPageViewModel : BaseViewModel() {
 
     val logoutResult = NoStickMutableLiveData<CommonResponse>()
@@ -17,11 +16,11 @@ class UserPageViewModel : BaseViewModel() {
     fun logout() {
         viewModelScope.launch {
             try {
-                val response = ApiProvider.instance.getService().logout()
+                val response = ApiClient.instance.service().logout()
                 // The session is cleared only when the logout call returns; on an exception it is
                 // kept.
-                UserSession.instance.clear()
-                EventReporter.report(
+                AccountStore.instance.clear()
+                EventTracker.report(
                     this,
                     "A31010",
                     LoginEntranceParamsInjector
@@ -41,7 +40,7 @@ class UserPageViewModel : BaseViewModel() {
     fun loadMinePageUri() {
         viewModelScope.launch {
             try {
-                val response: BaseResponse<MinePageUri> = ApiProvider.instance.getService().getMinePageUri()
+                val response: BaseResponse<MinePageUri> = ApiClient.instance.service().getMinePage()
                 // A failed response or an exception leaves minePageUri unchanged, so observers get
                 // nothing.
                 if (response.isSucceed) {

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.proxy;
 
+import core.CrashReporter;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.ContentValues;
@@ -19,7 +20,6 @@ import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import internal.ErrorLog;
 import internal.ClientConstructors;
 import internal.FeatureFlags;
 import internal.LegacyClientConstructors;
@@ -120,7 +120,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     userId = Integer.parseInt(segments.get(0));
                 } catch (NumberFormatException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                     userId = -1;
                 }
                 if (userId == -1) {
@@ -166,7 +166,7 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             iClient = ProviderClientSource.getDefault().acquireProviderClientForInterface(targetInfo.info);
         } catch (Exception e) {
-            ErrorLog.logException(e);
+            CrashReporter.logException(e);
             return null;
         }
         if (iClient == null) {
@@ -190,7 +190,7 @@ public class ContentProviderProxy extends ContentProvider {
                 ReflectiveConstructor<ContentProviderClient> ctor = ClientConstructors.ctor;
                 acquiredClient = ctor.newInstance(getContext().getContentResolver(), iClient, Boolean.TRUE);
             } catch (Exception e) {
-                ErrorLog.logException(e);
+                CrashReporter.logException(e);
                 return null;
             }
             int i8 = seqA + 75;
@@ -203,7 +203,7 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             acquiredClient = LegacyClientConstructors.ctor.newInstance(getContext().getContentResolver(), iClient);
         } catch (Exception e) {
-            ErrorLog.logException(e);
+            CrashReporter.logException(e);
             return null;
         }
         int i10 = seqB + 113;
@@ -230,7 +230,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     cursorQuery = client.query(targetInfo.uri, projection, selection, selectionArgs, sortOrder);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                     return null;
                 }
                 int i10 = seqD + 31;
@@ -270,7 +270,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return client.getType(targetInfo.uri);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -313,7 +313,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return client.insert(targetInfo.uri, values);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -348,7 +348,7 @@ public class ContentProviderProxy extends ContentProvider {
                     seqC = (seqA + 99) % 128;
                     return iDelete;
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -387,7 +387,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     iUpdate = client.update(targetInfo.uri, values, selection, selectionArgs);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                     seqC = (seqA + 93) % 128;
                     return 0;
                 }
@@ -420,7 +420,7 @@ public class ContentProviderProxy extends ContentProvider {
             try {
                 client.canonicalize(targetInfo.uri);
             } catch (RemoteException e) {
-                ErrorLog.logException(e);
+                CrashReporter.logException(e);
                 return null;
             }
             throw new NullPointerException();
@@ -430,7 +430,7 @@ public class ContentProviderProxy extends ContentProvider {
         try {
             return client.canonicalize(targetInfo.uri);
         } catch (RemoteException e) {
-            ErrorLog.logException(e);
+            CrashReporter.logException(e);
             return null;
         }
     }
@@ -453,7 +453,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return client.uncanonicalize(targetInfo.uri);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -479,7 +479,7 @@ public class ContentProviderProxy extends ContentProvider {
                     }
                     return client.refresh(targetInfo.uri, args, cancellationSignal);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -510,7 +510,7 @@ public class ContentProviderProxy extends ContentProvider {
                 try {
                     return client.openFile(targetInfo.uri, mode);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -554,7 +554,7 @@ public class ContentProviderProxy extends ContentProvider {
                     }
                     return client.openTypedAssetFileDescriptor(targetInfo2.uri, mimeTypeFilter, opts, cancellationSignal);
                 } catch (RemoteException e) {
-                    ErrorLog.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
         }
@@ -589,7 +589,7 @@ public class ContentProviderProxy extends ContentProvider {
                     try {
                         streamTypes = client.getStreamTypes(targetInfo.uri, mimeTypeFilter);
                     } catch (RemoteException e) {
-                        ErrorLog.logException(e);
+                        CrashReporter.logException(e);
                         return null;
                     }
                     int i5 = seqC + 31;

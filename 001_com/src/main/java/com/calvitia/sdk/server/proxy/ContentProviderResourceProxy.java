@@ -9,6 +9,7 @@
  */
 package com.calvitia.sdk.server.proxy;
 
+import common.LogUtils;
 import android.content.ContentProvider;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -30,7 +31,6 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Objects;
 
-import util.Logger;
 import util.PackageResourcesManager;
 
 /**
@@ -68,7 +68,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
             // as a raw resource of the package. Any other shape yields id 0 and a null result.
             if (pathSegments.size() != 1) {
                 if (!pathSegments.contains("raw")) {
-                    Logger.log("uri not support " + uri2);
+                    LogUtils.log("uri not support " + uri2);
                     resId = 0;
                 } else {
                     resId = resources.getIdentifier(pathSegment, "raw", authority);
@@ -95,7 +95,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                 return new AssetFileDescriptor(openPipeHelper(uri, null, null, new Pair<>(resources, resId), this.resourceWriter), 0, -1);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
         }
         return null;
     }
@@ -126,7 +126,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
             drawableToBitmap(args.first.getDrawable(args.second.intValue()))
                     .compress(Bitmap.CompressFormat.PNG, 100, stream);
         } catch (Throwable th) {
-            Logger.logError("Error retrieving icon for uri: " + uri, th);
+            LogUtils.logError("Error retrieving icon for uri: " + uri, th);
         }
     }
 
@@ -182,7 +182,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                 ContentProviderResourceProxy.copyStream(input, stream);
                 input.close();
             } catch (Exception e) {
-                Logger.logError("fail to write to pipe", e);
+                LogUtils.logError("fail to write to pipe", e);
             }
         }
     }

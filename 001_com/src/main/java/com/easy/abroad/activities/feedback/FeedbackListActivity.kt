@@ -1,5 +1,8 @@
 package com.easy.abroad.activities.feedback
 
+import app.PageStatus
+import app.RefreshStatus
+import core.CrashReporter
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -18,19 +21,16 @@ import com.easy.abroad.activities.FeedbackActivity
 import com.easy.abroad.databinding.ActivityFeedbackListBinding
 import com.easy.abroad.livedata.FeedbackLiveData
 import com.easy.abroad.model.FeedbackBean
-import com.easy.abroad.utils.CacheKeys
-import com.easy.abroad.utils.ExceptionLogger
-import com.easy.abroad.utils.FeedbackCache
 import com.easy.abroad.utils.FeedbackTypeNames
-import com.easy.abroad.utils.LoadingHelper
-import com.easy.abroad.utils.PageStatus
-import com.easy.abroad.utils.RefreshStatus
-import com.easy.abroad.utils.onClick
-import com.easy.abroad.utils.toJson
+import common.AccountStore
+import common.ClickHelper
+import common.LoadingHelper
+import core.UserKeys
+import common.toJson
 import com.easy.abroad.viewmodels.FeedbackViewModel
 import com.tencent.mmkv.MMKV
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 
 class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), OnRefreshLoadMoreListener {
@@ -66,7 +66,7 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
     private fun onFeedbackResult(result: ActivityResult) {
         if (result.resultCode != RESULT_OK) return
         // Any successful submission reloads from page one so the new entry shows up.
-        binding.refreshLayout.autoRefresh()
+        binding.smartRefresh.autoRefresh()
     }
 
     private fun onSolveResult(result: ActivityResult) {
@@ -76,23 +76,23 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
         if (isSolve == true) {
             // The last open feedback was solved: clear the flag and leave the list
             if (feedbackAdapter.data.size == 1) {
-                MMKV.defaultMMKV().encode(CacheKeys.solvedKey(FeedbackCache.currentUserId()), false)
+                MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.userId()), false)
                 finish()
                 return
             }
             // Removing the solved item locally first makes it disappear at once, before the
             // refresh brings back the server's list.
             feedbackAdapter.remove(feedbackAdapter.data.first { id != null && it.id == id })
-            binding.refreshLayout.autoRefresh()
+            binding.smartRefresh.autoRefresh()
         }
     }
 
     override fun initViews() {
-        binding.errorLayout.root.setBackgroundColor(Color.WHITE)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = feedbackAdapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.refreshLayout.autoRefresh()
+        binding.flNetError.root.setBackgroundColor(Color.WHITE)
+        binding.recyclerItem.layoutManager = LinearLayoutManager(this)
+        binding.recyclerItem.adapter = feedbackAdapter
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.smartRefresh.autoRefresh()
         // Answered but unsolved items go through solveLauncher, whose result can mark them solved;
         // every other item goes through feedbackLauncher.
         feedbackAdapter.setOnItemClickListener { adapter, view, position ->
@@ -106,14 +106,14 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
                     feedbackLauncher.launch(intent)
                 }
             } catch (e: Exception) {
-                ExceptionLogger.log(e)
+                CrashReporter.log(e)
             }
         }
     }
 
     fun loadFeedbacks(page: Int) {
         lifecycleScope.launch {
-            feedbackViewModel.fetchFeedbacks(page)
+            feedbackViewModel.loadPage(page)
                 .collect {
                     // Dismissed on every emission, success or not, so the loading indicator closes
                     // whatever the result.
@@ -127,9 +127,9 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
                             it.data?.let {data -> feedbackAdapter.addData(data) }
                         } else {
                             // First page loaded: reset the unread counter
-                            if (FeedbackLiveData.value != 0) {
-                                FeedbackLiveData.value = 0
-                                MMKV.defaultMMKV().encode(CacheKeys.unsolvedKey(FeedbackCache.currentUserId()), 0)
+                            if (FeedbackLiveData.instance.value != 0) {
+                                FeedbackLiveData.instance.value = 0
+                                MMKV.defaultMMKV().encode(UserKeys.feedbackCountKey(AccountStore.userId()), 0)
                             }
                             this@FeedbackListActivity.page = 1
                             feedbackAdapter.setList(it.data)
@@ -139,40 +139,40 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
         }
     }
 
-    override fun bindListeners() {
-        binding.btnFeedback.onClick {
+    override fun observeData() {
+        ClickHelper.setOnClick(binding.btnAddFeedback) {
             openFeedback(it)
         }
-        binding.errorLayout.btnRetry.onClick {
+        ClickHelper.setOnClick(binding.flNetError.tvNetErrorRefresh) {
             retryLoad(it)
         }
-        feedbackViewModel.refreshStateLive.observe(this) {
-            when(it.state) {
+        feedbackViewModel.refreshState.observe(this) {
+            when(it.refreshState) {
                 RefreshStatus.FINISH_REFRESH -> {
-                    binding.refreshLayout.finishRefresh()
+                    binding.smartRefresh.finishRefresh()
                 }
                 RefreshStatus.FINISH_LOAD_MORE -> {
-                    binding.refreshLayout.finishLoadMore()
+                    binding.smartRefresh.finishLoadMore()
                 }
                 // This state can end a refresh as well as a load-more, so both indicators are
                 // finished.
                 RefreshStatus.NO_MORE_DATA -> {
-                    binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // After an error it is unknown which indicator was running, so both are stopped.
                 RefreshStatus.ERR_RESET_REFRESH -> {
-                    binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.finishLoadMore()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                 }
                 else -> {}
             }
         }
         feedbackViewModel.pageStateLive.observe(this) {
-            if (it.status == PageStatus.ERROR) {
-                binding.errorLayout.root.visibility = View.VISIBLE
+            if (it.state == PageStatus.ERROR) {
+                binding.flNetError.root.visibility = View.VISIBLE
             } else {
-                binding.errorLayout.root.visibility = View.GONE
+                binding.flNetError.root.visibility = View.GONE
             }
             LoadingHelper.dismiss()
         }
@@ -182,16 +182,16 @@ class FeedbackListActivity: BaseCompatActivity<ActivityFeedbackListBinding>(), O
         try {
             feedbackLauncher.launch(Intent(this@FeedbackListActivity, FeedbackActivity::class.java))
         } catch (e: Exception) {
-            ExceptionLogger.log(e)
+            CrashReporter.log(e)
         }
     }
 
     private fun retryLoad(view: View) {
         // Without a connection the tap does nothing and the error layout stays visible.
         if (NetworkUtils.isConnected()) {
-            binding.errorLayout.root.visibility = View.GONE
+            binding.flNetError.root.visibility = View.GONE
             page = 1;
-            binding.refreshLayout.autoRefresh()
+            binding.smartRefresh.autoRefresh()
         }
     }
 

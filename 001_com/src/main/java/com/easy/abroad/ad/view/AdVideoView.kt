@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import com.easy.abroad.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * Ad video player on StandardGSYVideoPlayer. The horn icon toggles mute on the shared
@@ -32,11 +32,11 @@ class AdVideoView : StandardGSYVideoPlayer {
         ivHorn = findViewById(R.id.iv_horn)
         ivHorn?.setOnClickListener {
             // With no current player the check is not true, so a tap takes the else branch.
-            if (PlayerManager.getPlayer()?.isMute() == true) {
-                PlayerManager.getPlayer()?.setMute(false)
+            if (GSYVideoManager.instance().isNeedMute()) {
+                GSYVideoManager.instance().setNeedMute(false)
                 ivHorn?.setImageResource(R.drawable.ic_horn_publish)
             } else {
-                PlayerManager.getPlayer()?.setMute(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 ivHorn?.setImageResource(R.drawable.ic_horn_mute)
             }
         }
@@ -48,11 +48,11 @@ class AdVideoView : StandardGSYVideoPlayer {
 
         ivHorn = findViewById(R.id.iv_horn)
         ivHorn?.setOnClickListener {
-            if (PlayerManager.getPlayer()?.isMute() == true) {
-                PlayerManager.getPlayer()?.setMute(false)
+            if (GSYVideoManager.instance().isNeedMute()) {
+                GSYVideoManager.instance().setNeedMute(false)
                 ivHorn?.setImageResource(R.drawable.ic_horn_publish)
             } else {
-                PlayerManager.getPlayer()?.setMute(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 ivHorn?.setImageResource(R.drawable.ic_horn_mute)
             }
         }
@@ -64,11 +64,11 @@ class AdVideoView : StandardGSYVideoPlayer {
 
         ivHorn = findViewById(R.id.iv_horn)
         ivHorn?.setOnClickListener {
-            if (PlayerManager.getPlayer()?.isMute() == true) {
-                PlayerManager.getPlayer()?.setMute(false)
+            if (GSYVideoManager.instance().isNeedMute()) {
+                GSYVideoManager.instance().setNeedMute(false)
                 ivHorn?.setImageResource(R.drawable.ic_horn_publish)
             } else {
-                PlayerManager.getPlayer()?.setMute(true)
+                GSYVideoManager.instance().setNeedMute(true)
                 ivHorn?.setImageResource(R.drawable.ic_horn_mute)
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.easy.abroad.ad.AdEntity
 import com.easy.abroad.ad.FloatAdDialog
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 插屏式广告
@@ -23,7 +23,7 @@ class FloatAdView : AdView {
      * Runs for every constructor, so creating this view mutes the shared player.
      */
     init {
-        PlayerManager.getPlayer()?.setMute(true)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 
     constructor(context: Context) : super(context)
@@ -82,11 +82,11 @@ class FloatAdView : AdView {
             return
         }
         // Checked in order: video, then gif, then image.
-        if (adEntity.isVideo)
+        if (adEntity.isVideo())
             showVideo(adEntity)
-        else if (adEntity.isGif)
+        else if (adEntity.isGif())
             showImage(adEntity, true)
-        else if (adEntity.isImage)
+        else if (adEntity.isImage())
             showImage(adEntity)
         else onAdListener?.onErr("文件类型不可识别")
     }
@@ -119,7 +119,7 @@ class FloatAdView : AdView {
             (context as AppCompatActivity).lifecycle.removeObserver(this)
         }
         // Releases the shared player, not just this ad's player.
-        PlayerManager.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -51,10 +51,10 @@ class NativeAdView : AdView {
         GSYVideoManager.instance()?.setNeedMute(true)
         // On close, the video view is detached and every layer is hidden before the player is
         // released. onFinish is reported last.
-        binding.closeView.setOnClickListener {
-            binding.adContainer.removeView(binding.videoView)
-            binding.adContainer.visibility = View.GONE
-            binding.closeView.visibility = View.GONE
+        binding.tvClose.setOnClickListener {
+            binding.frameAd.removeView(binding.gsyVideo)
+            binding.frameAd.visibility = View.GONE
+            binding.tvClose.visibility = View.GONE
             this.visibility = View.GONE
             this.destroy()
             this.onAdListener?.onFinish(curAd)
@@ -79,7 +79,7 @@ class NativeAdView : AdView {
         // as video.
         when {
             // 显示视频
-            ad.isVideo -> {
+            ad.isVideo() -> {
                 showVideo(ad)
                 // The view starts transparent and fades to fully opaque over 300 ms.
                 this.alpha = 0f;
@@ -105,7 +105,7 @@ class NativeAdView : AdView {
                 });
             }
             // 显示图片
-            ad.isGif -> {
+            ad.isGif() -> {
                 showImage(ad, true)
                 this.alpha = 0f;
                 this.visibility = VISIBLE
@@ -128,7 +128,7 @@ class NativeAdView : AdView {
 
                 });
             }
-            ad.isImage -> {
+            ad.isImage() -> {
                 showImage(ad)
                 this.alpha = 0f;
                 this.visibility = VISIBLE
@@ -166,11 +166,11 @@ class NativeAdView : AdView {
 
     private fun showVideo(ad: AdEntity) {
         // For video the close button is shown at once, before playback is prepared.
-        binding.closeView.visibility = View.VISIBLE;
-        binding.videoView.setHornGravity(0);
-        binding.videoView.visibility = View.VISIBLE;
-        binding.videoView.setHornWidth(resources.getDimensionPixelOffset(R.dimen.dp_16));
-        binding.videoView.setVideoAllCallBack(object : GSYSampleCallBack() {
+        binding.tvClose.visibility = View.VISIBLE;
+        binding.gsyVideo.setHornGravity(0);
+        binding.gsyVideo.visibility = View.VISIBLE;
+        binding.gsyVideo.setHornWidth(resources.getDimensionPixelOffset(R.dimen.dp_16));
+        binding.gsyVideo.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 this@NativeAdView.onAdListener?.onShow(ad)
                 // The lifecycle observer is added only once a video is prepared, so pause and
@@ -184,46 +184,46 @@ class NativeAdView : AdView {
             }
         })
 
-        binding.adContainer.setOnClickListener {
+        binding.frameAd.setOnClickListener {
             onAdListener?.onClick(ad)
             // A null redirectUrl is passed on as an empty string.
-            WebActivity.open(it.context, ad.redirectUrl ?: "", "", true)
+            WebActivity.openUrl(it.context, ad.redirectUrl ?: "", "", true)
         }
 
         // The video root view gets the same click handling as the container, so both open the
         // redirect page.
-        binding.videoView.videoRootView?.setOnClickListener {
+        binding.gsyVideo.getVideoRootView()?.setOnClickListener {
             onAdListener?.onClick(ad)
-            WebActivity.open(it.context, ad.redirectUrl ?: "", "", true)
+            WebActivity.openUrl(it.context, ad.redirectUrl ?: "", "", true)
         }
 
-        binding.videoView.setUp(ad.materialFileUrl, true, "")
-        binding.videoView.startPlayLogic()
+        binding.gsyVideo.setUp(ad.materialFileUrl, true, "")
+        binding.gsyVideo.startPlayLogic()
 
     }
 
     private fun showImage(ad: AdEntity, isGif: Boolean = false) {
 
         // 显示图片
-        binding.imageView.visibility = View.VISIBLE
-        binding.imageView.setOnClickListener {
+        binding.ivAd.visibility = View.VISIBLE
+        binding.ivAd.setOnClickListener {
             onAdListener?.onClick(ad)
-            WebActivity.open(it.context, ad.redirectUrl ?: "", "", true)
+            WebActivity.openUrl(it.context, ad.redirectUrl ?: "", "", true)
         }
 
         // onShow fires 100 ms after posting whether or not Glide succeeds, so a failed load can
         // report onShow and then onErr.
-        binding.imageView.postDelayed({
+        binding.ivAd.postDelayed({
             this@NativeAdView.onAdListener?.onShow(ad)
         }, 100L)
 
         if (isGif) {
-            Glide.with(binding.imageView).asGif().load(ad.materialFileUrl).listener(object :
+            Glide.with(binding.ivAd).asGif().load(ad.materialFileUrl).listener(object :
                 RequestListener<GifDrawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable?>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     this@NativeAdView.onAdListener?.onErr("图片加载失败")
@@ -233,27 +233,27 @@ class NativeAdView : AdView {
                 }
 
                 override fun onResourceReady(
-                    resource: GifDrawable?,
-                    model: Any?,
-                    target: Target<GifDrawable?>?,
-                    dataSource: DataSource?,
+                    resource: GifDrawable,
+                    model: Any,
+                    target: Target<GifDrawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // The close button appears only after the GIF is ready, so it cannot be tapped
                     // over an empty view.
-                    binding.closeView.visibility = View.VISIBLE
+                    binding.tvClose.visibility = View.VISIBLE
                     return false
                 }
 
 
-            }).into(binding.imageView)
+            }).into(binding.ivAd)
         } else {
-            Glide.with(binding.imageView).asDrawable().load(ad.materialFileUrl)
-                .listener(object : RequestListener<Drawable?> {
+            Glide.with(binding.ivAd).asDrawable().load(ad.materialFileUrl)
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         this@NativeAdView.onAdListener?.onErr("图片加载失败")
@@ -261,18 +261,18 @@ class NativeAdView : AdView {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // As with GIFs, the close button waits until the drawable is ready.
-                        binding.closeView.visibility = View.VISIBLE
+                        binding.tvClose.visibility = View.VISIBLE
                         return false
                     }
 
-                }).into(binding.imageView)
+                }).into(binding.ivAd)
         }
     }
 
@@ -284,10 +284,10 @@ class NativeAdView : AdView {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Image ads never make the video view visible, so lifecycle events are ignored for them.
-        if (!binding.videoView.isVisible) return;
+        if (!binding.gsyVideo.isVisible) return;
         if (event == Lifecycle.Event.ON_RESUME)
-            binding.videoView.onVideoResume()
+            binding.gsyVideo.onVideoResume()
         else if (event == Lifecycle.Event.ON_PAUSE)
-            binding.videoView.onVideoPause()
+            binding.gsyVideo.onVideoPause()
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import core.AdServiceManager
-import core.VideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  *
@@ -62,7 +62,7 @@ class SplashAdView : AdView {
         findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
 
         // Pausing first stops playback before the listener tears the splash down.
-        binding.skipButton.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             pauseVideo()
             onAdListener?.onFinish(curAd)
         }
@@ -101,11 +101,11 @@ class SplashAdView : AdView {
         }
         // Checked in this order, so an entity flagged as several types is treated as the first
         // match.
-        if (entity.isVideo) {
+        if (entity.isVideo()) {
             showVideo(entity)
-        } else if (entity.isGif) {
+        } else if (entity.isGif()) {
             showImage(entity, true)
-        } else if (entity.isImage) {
+        } else if (entity.isImage()) {
             showImage(entity)
         } else {
             onAdListener?.onErr("文件类型不可识别")
@@ -116,14 +116,14 @@ class SplashAdView : AdView {
     private fun showAutoClose(entity: AdEntity) {
         // Zero or negative means no auto close; the button only closes the ad when tapped.
         if (entity.autoCloseTime <= 0) {
-            binding.skipButton.text =
+            binding.tvClose.text =
                 "关闭广告"
-            binding.skipButton.isVisible = true
+            binding.tvClose.isVisible = true
 
         } else { // 有自动关闭
-            binding.skipButton.text =
+            binding.tvClose.text =
                 "${entity.autoCloseTime}秒后自动关闭"
-            binding.skipButton.isVisible = true
+            binding.tvClose.isVisible = true
             // Tied to the owner's lifecycleScope, so the countdown stops when that owner is
             // destroyed. With no owner found, no countdown runs and only the button closes the ad.
             findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
@@ -138,7 +138,7 @@ class SplashAdView : AdView {
                             pauseVideo()
                             onAdListener?.onFinish(entity)
                         } else {
-                            binding.skipButton.text = "${time}" + "秒后自动关闭"
+                            binding.tvClose.text = "${time}" + "秒后自动关闭"
                         }
                     }
                 }
@@ -149,9 +149,9 @@ class SplashAdView : AdView {
 
     private fun showVideo(ad: AdEntity) {
         isVisible = true
-        binding.videoPlayer.isVisible = true
+        binding.gsyVideo.isVisible = true
         AdServiceManager.proxy()?.prepare(true)
-        binding.videoPlayer.setVideoAllCallBack(object : VideoCallback {
+        binding.gsyVideo.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 isLoadVideoAd = true
                 setBackgroundColor(Color.BLACK)
@@ -163,7 +163,7 @@ class SplashAdView : AdView {
             }
         })
         // The click is reported, then the splash finishes, before the web page opens.
-        binding.videoPlayer.videoRootView?.setOnClickListener { view ->
+        binding.gsyVideo.getVideoRootView()?.setOnClickListener { view ->
             onAdListener?.onClick(ad)
             onAdListener?.onFinish(ad)
             // A null redirect URL is passed on as an empty string.
@@ -172,17 +172,17 @@ class SplashAdView : AdView {
             } else {
                 ad.redirectUrl
             }
-            WebActivity.open(view.context, adUrl, "", true)
+            WebActivity.openUrl(view.context, adUrl, "", true)
         }
-        binding.videoPlayer.setUp(ad.materialFileUrl, true, "")
-        binding.videoPlayer.startPlayLogic()
+        binding.gsyVideo.setUp(ad.materialFileUrl, true, "")
+        binding.gsyVideo.startPlayLogic()
         timeoutAutoDismiss()
     }
 
     private fun showImage(ad: AdEntity, isGif: Boolean = false) {
         isVisible = true
-        binding.imageView.isVisible = true
-        binding.imageView.setOnClickListener { view ->
+        binding.ivAd.isVisible = true
+        binding.ivAd.setOnClickListener { view ->
             onAdListener?.onClick(ad)
             onAdListener?.onFinish(ad)
             val adUrl = if (ad.redirectUrl.isNullOrEmpty()) {
@@ -190,17 +190,17 @@ class SplashAdView : AdView {
             } else {
                 ad.redirectUrl
             }
-            WebActivity.open(view.context, adUrl, "", true)
+            WebActivity.openUrl(view.context, adUrl, "", true)
         }
         if (isGif) {
-            Glide.with(binding.imageView).asGif().load(ad.materialFileUrl)
+            Glide.with(binding.ivAd).asGif().load(ad.materialFileUrl)
                 .listener(object :
                     RequestListener<GifDrawable> {
                     override fun onResourceReady(
-                        resource: GifDrawable?,
-                        model: Any?,
+                        resource: GifDrawable,
+                        model: Any,
                         target: Target<GifDrawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The flag is set for images too; the watchdog reads it as "any ad content
@@ -215,7 +215,7 @@ class SplashAdView : AdView {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<GifDrawable>?,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // No error is reported here; a failed load leaves isLoadVideoAd false, so
@@ -223,16 +223,16 @@ class SplashAdView : AdView {
                         return false
                     }
                 })
-                .into(binding.imageView)
+                .into(binding.ivAd)
         } else {
-            Glide.with(binding.imageView).asDrawable().load(ad.materialFileUrl)
+            Glide.with(binding.ivAd).asDrawable().load(ad.materialFileUrl)
                 .listener(object :
                     RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         isLoadVideoAd = true
@@ -244,13 +244,13 @@ class SplashAdView : AdView {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
                 })
-                .into(binding.imageView)
+                .into(binding.ivAd)
         }
         // Fires as soon as the request is issued, before the image is ready.
         onAdListener?.onShow(ad)
@@ -281,18 +281,18 @@ class SplashAdView : AdView {
 
     internal fun pauseVideo() {
         // Only the video player is paused; image ads have nothing to stop.
-        if (binding.videoPlayer.isVisible) {
-            binding.videoPlayer.onVideoPause()
+        if (binding.gsyVideo.isVisible) {
+            binding.gsyVideo.onVideoPause()
         }
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Resume and pause are forwarded only while a video ad is shown.
-        if (binding.videoPlayer.isVisible) {
+        if (binding.gsyVideo.isVisible) {
             if (event == Lifecycle.Event.ON_RESUME) {
-                binding.videoPlayer.onVideoResume()
+                binding.gsyVideo.onVideoResume()
             } else if (event == Lifecycle.Event.ON_PAUSE) {
-                binding.videoPlayer.onVideoPause()
+                binding.gsyVideo.onVideoPause()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.easy.abroad.adapters.app
 
+import o.DebouncedItemClickListener
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.view.View
@@ -13,9 +14,8 @@ import com.easy.abroad.databinding.ItemAppCategoryAppZoneBinding
 import com.easy.abroad.databinding.ItemAppCategoryApplicationBinding
 import com.easy.abroad.model.BasicAppCategoryAppZone
 import com.easy.abroad.model.BasicAppInfoCard
-import util.ClickUtils
+import common.ClickHelper
 import util.DisplayUtil
-import util.ThrottledItemClickListener
 import util.loadAppIcon
 
 /**
@@ -77,8 +77,8 @@ class AppCategoryAppZoneAdapter :
 
                         // The listener is set again on each bind, so a recycled holder reports the
                         // card it now shows.
-                        binding.tvStatus.setOnClickListener(object : ClickUtils.ThrottledClickListener(500) {
-                            override fun onThrottledClick(view: View?) {
+                        binding.tvStatus.setOnClickListener(object : ClickHelper.IntervalClickListener(500) {
+                            override fun onIntervalClick(view: View?) {
                                 if (this@AppCategoryAppZoneAdapter::onCardClick.isInitialized) {
                                     onCardClick.invoke(item)
                                 }
@@ -89,9 +89,9 @@ class AppCategoryAppZoneAdapter :
             }
 
             binding.rvApps.adapter = adapter
-            adapter.asInterface(item.list)
-            adapter.onTransact(object : ThrottledItemClickListener(200) {
-                override fun onThrottledItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
+            adapter.setList(item.list)
+            adapter.setOnItemClickListener(object : DebouncedItemClickListener(200) {
+                override fun onClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
                     // pos indexes the inner adapter's data; the icon view of the clicked card goes
                     // to the listener with it.
                     val binding = ItemAppCategoryApplicationBinding.bind(view)

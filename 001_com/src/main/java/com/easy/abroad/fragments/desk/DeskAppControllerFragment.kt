@@ -1,5 +1,9 @@
 package com.easy.abroad.fragments.desk
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import common.JsonUtils
+import common.LogUtils
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
@@ -37,11 +41,7 @@ import com.calvitia.sdk.PendingIntent
 import common.ClickHelper
 import common.CleanWhitelist
 import common.DeskRefreshEvent
-import common.EventHub
-import common.EventSubscribe
 import common.EventTracker
-import common.JsonHelper
-import common.LogHelper
 import common.RegionChangedEvent
 import common.RegionStore
 import common.SingleClickListener
@@ -84,7 +84,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
             // The "data" extra holds a CountryCard as JSON. A missing extra or a null parse result
             // leaves the region unchanged.
             result.data?.getStringExtra("data")
-                ?.let { JsonHelper.fromJson(it, CountryCard::class.java) }
+                ?.let { JsonUtils.fromJson(it, CountryCard::class.java) }
                 ?.let { showCountry(it) }
         }
     }
@@ -100,7 +100,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
     }
 
     // 设置接收到更新桌面刷新消息后更新背景
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(upDateDeskHome: DeskRefreshEvent) {
         loadBackground()
     }
@@ -128,7 +128,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
      * 初始化视图组件和设置监听器
      */
     override fun onAfterViews() {
-        EventHub.getInstance().register(this)
+        EventBus.getDefault().register(this)
         loadBackground()
         ensureRegistered()
         // 设置共享元素退出回调，结束时输出共享元素名称
@@ -143,7 +143,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                     sharedElements,
                     sharedElementSnapshots
                 )
-                LogHelper.info(sharedElementNames)
+                LogUtils.info(sharedElementNames)
             }
         })
         // 配置ViewPager适配器，包含应用拖拽页面和应用分类页面
@@ -293,7 +293,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                 // With nothing to clean, the toast is shown and the coroutine returns before the
                 // popup is ever shown, so there is nothing to dismiss.
                 if (packages.isEmpty()) {
-                    ToastUtils.onTransact("当前没有应用可清理")
+                    ToastUtils.showShort("当前没有应用可清理")
                     return@launch
                 }
                 withContext(Dispatchers.Main) {
@@ -311,7 +311,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                 delay(2000L)
                 withContext(Dispatchers.Main) {
                     progressPopup?.dismiss()
-                    ToastUtils.onTransact("应用清理完成")
+                    ToastUtils.showShort("应用清理完成")
                 }
             }
         }
@@ -326,7 +326,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         ClickHelper.applySingleClick(viewBinding.clickViews, 2000L, this)
 
         // 更新第二个Tab的文本为选择的服务地区
-        CountryLiveData.observe(this) { data: CountryCard ->
+        CountryLiveData.instance.observe(this) { data: CountryCard ->
             selectRegion(data)
         }
     }
@@ -339,7 +339,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         // return.
         lifecycleScope.launchWhenResumed {
             viewBinding.tvRegion.setText(card.chineseName)
-            LogHelper.debug(
+            LogUtils.debug(
                 arrayOf(
                     "DeskAppControllerFragment_changeSelectRegion",
                     card.id,
@@ -352,7 +352,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
             }
             // The RegionChangedEvent is posted only when a category fragment is found.
             if (appCategoryFragment != null) {
-                EventHub.getInstance().post(
+                EventBus.getDefault().post(
                     RegionChangedEvent(
                         card.id,
                         card.chineseName
@@ -458,7 +458,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
     override fun onDestroyView() {
         // Paired with the register call in onAfterViews, so each created view is subscribed once
         // and unsubscribed when it is destroyed.
-        EventHub.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

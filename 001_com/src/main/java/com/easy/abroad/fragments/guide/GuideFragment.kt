@@ -1,5 +1,8 @@
 package com.easy.abroad.fragments.guide
 
+import common.AccountStore
+import common.EventTracker
+import common.LogUtils
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -20,17 +23,12 @@ import com.easy.abroad.popup.GuidePopup
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BasePopupView
-import util.EventTracker
 import util.GuidePopupCallback
-import util.LogUtil
-import util.OnViewClickListener
-import util.UserInfoManager
-
 /**
  * Runs a five-step onboarding guide over the two tab pages. Each "next" tap calls showGuideStep
  * again, and the last step opens MainActivity.
  */
-class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), OnViewClickListener {
+class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), View.OnClickListener {
     /**
      * Index of the next guide step that showGuideStep will show. Values 0 to 4 each show a tip,
      * and anything larger shows nothing.
@@ -156,7 +154,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), O
             )
         }.attach()
         //无充值信息时隐藏充值入口
-        binding.rechargeView.visibility = if (UserInfoManager.getInstance().rechargeObj == null) View.GONE else View.VISIBLE
+        binding.rechargeView.visibility = if (AccountStore.getInstance().rechargeObj == null) View.GONE else View.VISIBLE
 
         // Posted so the tabs and child pages are attached before the first tip measures its anchor
         // view.
@@ -164,7 +162,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), O
     }
 
     private fun showGuideStep() {
-        LogUtil.log("page $pageIndex")
+        LogUtils.log("page $pageIndex")
 
         when (pageIndex) {
             0 -> {

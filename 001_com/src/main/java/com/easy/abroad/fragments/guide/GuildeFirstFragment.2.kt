@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments.guide
 
+import app.RefreshStatus
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.easy.abroad.adapters.LocalHotAdapter
 import com.easy.abroad.databinding.FragmentThirdAppBinding
 import com.easy.abroad.fragments.BaseCompatFragment
 import com.easy.abroad.viewmodels.ThirdAppViewModel
-import common.LoadStatus
 import common.Logs
 import common.Skeleton
 import common.SkeletonBuilder
@@ -85,12 +85,12 @@ class GuildeFirstFragment : BaseCompatFragment(){
     override fun onViewInitialized() {
         viewModel.pageStateLive.observe(this){
             Logs.print("state",it.status)
-            if (it.status == LoadStatus.ERROR) {
+            if (it.status == RefreshStatus.ERROR) {
                 // The error view appears only when the first card list has no data; otherwise the
                 // toast alone reports the error and the loaded cards stay visible.
                 if (binding.firstCards.data.isEmpty())
                     binding.errorLayout.root.visibility = View.VISIBLE
-                ToastUtils.onTransact(it.message)
+                ToastUtils.showShort(it.message)
             } else {
                 // Every non-error state hides both the error and the empty views.
                 binding.errorLayout.root.visibility = View.GONE

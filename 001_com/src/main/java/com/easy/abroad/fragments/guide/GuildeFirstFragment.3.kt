@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments.guide
 
+import common.ScreenHelper
+import common.JsonUtils
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -12,9 +14,6 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.JsonParser
-import utils.ScreenUtils
-
 /**
  * Fills the guide screen backed by FragmentThirdAppBinding: one banner card and two switchable
  * tabs.
@@ -38,9 +37,9 @@ class GuildeFirstFragment : BaseCompatFragment() {
                 // An empty JSON array makes [0] throw inside the try. The error is only printed,
                 // showBanners is not called, and the banner keeps whatever visibility it had.
                 beans.add(
-                    JsonParser.fromJson<List<BannerCard>>(
+                    JsonUtils.fromJson<List<BannerCard>>(
                         banner,
-                        JsonParser.listType(BannerCard::class.java)
+                        JsonUtils.listType(BannerCard::class.java)
                     )[0]
                 )
                 showBanners(beans)
@@ -59,7 +58,7 @@ class GuildeFirstFragment : BaseCompatFragment() {
     }
 
     private fun statusBarHeight(): Int {
-        return ScreenUtils.getStatusBarHeight(activity)
+        return ScreenHelper.getStatusBarHeight(activity)
     }
 
     private fun showBanners(beans: List<BannerCard>) {

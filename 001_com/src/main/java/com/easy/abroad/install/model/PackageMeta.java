@@ -12,7 +12,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import util.SdkVersion;
 
 /**
  * Snapshot of one installed package, passable between components as a Parcelable. Field values are
@@ -94,7 +93,7 @@ public class PackageMeta implements Parcelable {
                     .setAppName(applicationInfo.loadLabel(manager).toString())
                     .setHasSplits(applicationInfo.splitPublicSourceDirs != null && applicationInfo.splitPublicSourceDirs.length > 0)
                     .setSystemApp((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0)
-                    .setVersionCode(SdkVersion.isAtLeast(Build.VERSION_CODES.P) ? packageInfo.getLongVersionCode() : packageInfo.versionCode)
+                    .setVersionCode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode)
                     .setVersionName(packageInfo.versionName)
                     .setIcon(applicationInfo.icon)
                     .setFirstInstallTime(packageInfo.firstInstallTime)

@@ -15,8 +15,8 @@ abstract class BaseBubbleAttachPopupView(context: Context) : BubbleAttachPopupVi
     /**
      * Each call inflates a new view and adds it to asBinder.
      */
-    override fun RemoteActionCompatParcelizer() {
+    override fun addInnerContent() {
         contentView = createContentView()
-        asBinder.addView(contentView)
+        bubbleContainer.addView(contentView)
     }
 }

@@ -1,5 +1,6 @@
 package com.easy.abroad.popup.base
 
+import common.ScreenHelper
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -7,24 +8,22 @@ import android.widget.FrameLayout
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import util.ScreenUtils
-
 abstract class BaseCenterPopupView(context: Context) : CenterPopupView(context){
 
     abstract fun createContentView(): View
 
-    override fun f_() {
-        read = createContentView()
+    override fun addInnerContent() {
+        contentView = createContentView()
         // Throws if the content root has no FrameLayout.LayoutParams.
-        val layoutParams = read.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = contentView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.CENTER
-        RemoteActionCompatParcelizer.addView(read)
+        centerPopupContainer.addView(contentView)
     }
     override fun getMaxWidth(): Int {
         // 0 falls back to a share of screen width, e.g. 1080 × 0.8 = 864.
-        return if (getDefaultViewModelProviderFactory.getActivityResultRegistry==0){
-            (ScreenUtils.getScreenWidth(context)* getMaxWidthRatio()).toInt()
-        }else getDefaultViewModelProviderFactory.getActivityResultRegistry
+        return if (popupInfo!!.maxWidth == 0) {
+            (ScreenHelper.getScreenWidth(context)* getMaxWidthRatio()).toInt()
+        } else popupInfo!!.maxWidth
     }
 
     open fun getMaxWidthRatio(): Float {

@@ -21,16 +21,16 @@ class HomeAdsPop(context: Context) : BaseCenterPopupView(context) {
     lateinit var onImage : ()->Unit
 
     override fun createContentView(): View {
-        // Not attached here; f_ adds the returned root itself.
-        binding = PopupHomeAdsBinding.inflate(LayoutInflater.from(context), RemoteActionCompatParcelizer, false)
+        // Not attached here; addInnerContent adds the returned root itself.
+        binding = PopupHomeAdsBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         return binding.root
     }
 
-    override fun setDefaultImpl() {
-        super.setDefaultImpl()
+    override fun onCreate() {
+        super.onCreate()
         // Callbacks are optional; the check skips an unset one instead of throwing.
-        binding.closeButton.setOnClickListener { if (::onClose.isInitialized) onClose.invoke() }
-        binding.adImage.setOnClickListener { if (::onImage.isInitialized) onImage.invoke() }
+        binding.btnClose.setOnClickListener { if (::onClose.isInitialized) onClose.invoke() }
+        binding.ivImage.setOnClickListener { if (::onImage.isInitialized) onImage.invoke() }
     }
 
     /**
@@ -45,9 +45,9 @@ class HomeAdsPop(context: Context) : BaseCenterPopupView(context) {
         // Waits until the lifecycle is resumed, so calls made earlier still apply.
         lifecycleScope.launchWhenResumed{
             if (visible){
-                binding.adImage.visibility = View.VISIBLE
+                binding.ivImage.visibility = View.VISIBLE
                 if (url.isNotEmpty()){
-                    binding.adImage.loadImage(context, url, null, R.drawable.bg_hh_003_r8)
+                    binding.ivImage.loadImage(context, url, null, R.drawable.bg_hh_003_r8)
                 }
             }
         }
@@ -56,7 +56,7 @@ class HomeAdsPop(context: Context) : BaseCenterPopupView(context) {
 
     fun setCloseVisible(visible:Boolean = true):HomeAdsPop{
         lifecycleScope.launchWhenResumed{
-            binding.closeButton.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.btnClose.visibility = if (visible) View.VISIBLE else View.GONE
         }
         return this
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.math.abs
 
-import support.Logs
+import common.LogUtils
 
 /**
  * 描述: 嵌套横向滑动RecyclerView
@@ -38,7 +38,7 @@ class NestedRecyclerView @JvmOverloads constructor(
                 // Equal distances count as vertical. No touch slop applies, so a tiny first move
                 // already decides.
                 if (abs(x) > abs(y)) {
-                    Logs.print(
+                    LogUtils.d(
                         canScrollHorizontally(1), canScrollHorizontally(
                             -1
                         ), x

@@ -1,5 +1,6 @@
 package com.easy.abroad.view.refreshlayout
 
+import common.ScreenHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -11,12 +12,11 @@ import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
 import com.easy.abroad.R
-import refresh.DensityUtil
-import refresh.RefreshFooter
-import refresh.RefreshKernel
-import refresh.RefreshLayout
-import refresh.RefreshState
-import refresh.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Load-more footer with the up-load arrow, laid out in one centred row: a 20dp image, an 8dp gap,
@@ -34,7 +34,7 @@ class HuaweiFooter constructor(
         textView.text = text
     }
 
-    private var style: SpinnerStyle = SpinnerStyle.Default
+    private var style: SpinnerStyle = SpinnerStyle.Translate
     fun setSpinnerStyle(style: SpinnerStyle) {
         this.style = style
     }
@@ -56,7 +56,7 @@ class HuaweiFooter constructor(
         return 500
     }
 
-    override fun onReleasing(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
 
     }
 
@@ -109,9 +109,9 @@ class HuaweiFooter constructor(
         textView = TextView(context)
         imageView = ImageView(context)
         imageView.setImageResource(R.drawable.ic_arrow_huawei_up_load)
-        addView(imageView, DensityUtil.dp(20f), DensityUtil.dp(20f))
-        addView(Space(context), DensityUtil.dp(8f), DensityUtil.dp(8f))
+        addView(imageView, ScreenHelper.dp(20f), ScreenHelper.dp(20f))
+        addView(Space(context), ScreenHelper.dp(8f), ScreenHelper.dp(8f))
         addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        minimumHeight = DensityUtil.dp(60f)
+        minimumHeight = ScreenHelper.dp(60f)
     }
 }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.easy.abroad.databinding.LayoutRefreshHuaweiFooterBinding
-import refresh.RefreshFooter
-import refresh.RefreshKernel
-import refresh.RefreshLayout
-import refresh.RefreshState
-import refresh.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Footer whose content comes from the footer layout binding rather than from views built in code.
@@ -25,10 +25,10 @@ constructor(
     private val binding: LayoutRefreshHuaweiFooterBinding
 
     fun setFooterText(text: String) {
-        binding.textView.text = text
+        binding.tvText.text = text
     }
 
-    private var style: SpinnerStyle = SpinnerStyle.Default
+    private var style: SpinnerStyle = SpinnerStyle.Translate
     fun setSpinnerStyle(style: SpinnerStyle) {
         this.style = style
     }
@@ -47,7 +47,7 @@ constructor(
         return 500 //延迟500毫秒之后再弹回
     }
 
-    override fun onReleasing(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,

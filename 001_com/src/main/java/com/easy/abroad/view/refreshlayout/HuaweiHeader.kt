@@ -1,5 +1,6 @@
 package com.easy.abroad.view.refreshlayout
 
+import common.ScreenHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -11,12 +12,11 @@ import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
 import com.easy.abroad.R
-import refresh.DensityUtil
-import refresh.RefreshHeader
-import refresh.RefreshKernel
-import refresh.RefreshLayout
-import refresh.RefreshState
-import refresh.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Pull-to-refresh header with the down-refresh arrow, laid out in one centred row: a 20dp image,
@@ -35,16 +35,16 @@ class HuaweiHeader constructor(
     }
 
     /**
-     * The style is fixed to Default; unlike the footers, there is no setter.
+     * The style is fixed to Translate; unlike the footers, there is no setter.
      */
-    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Default
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         // After a refresh finishes, the header stays 500 ms before it retracts.
         return 500
     }
 
-    override fun onReleasing(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
 
     }
 
@@ -97,9 +97,9 @@ class HuaweiHeader constructor(
         textView = TextView(context)
         imageView = ImageView(context)
         imageView.setImageResource(R.drawable.ic_arrow_huawei_down_refresh)
-        addView(imageView, DensityUtil.dp(20f), DensityUtil.dp(20f))
-        addView(Space(context), DensityUtil.dp(8f), DensityUtil.dp(8f))
+        addView(imageView, ScreenHelper.dp(20f), ScreenHelper.dp(20f))
+        addView(Space(context), ScreenHelper.dp(8f), ScreenHelper.dp(8f))
         addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        minimumHeight = DensityUtil.dp(60f)
+        minimumHeight = ScreenHelper.dp(60f)
     }
 }

@@ -7,31 +7,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.easy.abroad.databinding.LayoutRefreshHuaweiHeaderBinding
-import refresh.RefreshHeader
-import refresh.RefreshKernel
-import refresh.RefreshLayout
-import refresh.RefreshState
-import refresh.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
- * Header whose content comes from the header layout binding. Its style is fixed to Default.
+ * Header whose content comes from the header layout binding. Its style is fixed to Translate.
  */
 @SuppressLint("RestrictedApi")
 class HuaweiHeader2
 constructor(context: Context?, attrs: AttributeSet? = null) : LinearLayout(context, attrs, 0), RefreshHeader {
     private val binding: LayoutRefreshHuaweiHeaderBinding
     fun setHeaderText(text: String) {
-        binding.textView.text = text
+        binding.tvText.text = text
     }
 
-    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Default
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         // After a refresh finishes, the header stays 500 ms before it retracts.
         return 500
     }
 
-    override fun onReleasing(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
 
     }
 

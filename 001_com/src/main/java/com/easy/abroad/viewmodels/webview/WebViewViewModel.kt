@@ -1,5 +1,8 @@
 package com.easy.abroad.viewmodels.webview
 
+import app.PageCode
+import common.EventTracker
+import common.LogUtils
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.ImageView
@@ -15,18 +18,14 @@ import com.easy.abroad.viewmodels.BaseViewModel
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
-import common.Analytics
 import common.AppLauncher
 import common.ClickRules
-import common.DebugLog
 import common.DefaultImageLoader
 import common.ErrorCode
-import common.EventLogger
 import common.FromPage
 import common.InstallManager
 import common.Installer
 import common.JsDtaFormatter
-import common.PageSource
 import common.ProxyConfig
 import common.SdkInitializer
 import common.Sharer
@@ -63,8 +62,8 @@ class WebViewViewModel : BaseViewModel() {
                     5 -> jsCall.postValue("javascript:window.notifyAuthorized()")
                     6 -> authorized.postValue(true)
                     7 -> {
-                        Analytics.track("A1401")
-                        EventLogger.track(jsDta, "A13040")
+                        EventTracker.track("A1401")
+                        EventTracker.track(jsDta, "A13040")
                         Sharer.share(activity,jsDta.shareUrl, jsDta.shareTitle, jsDta.shareThumbUrl, jsDta.shareDescription, null)
                     }
                     8 -> {
@@ -85,7 +84,7 @@ class WebViewViewModel : BaseViewModel() {
                     12 -> {
                         jsDta.clickAction?.apply {
                             fromPage = FromPage.UNKOWN.code()
-                            pageSource = PageSource._33000
+                            pageSource = PageCode._33000
                         }?.let { clickAction -> ClickRules.handle(clickAction,activity) }
                     }
                     13 -> {
@@ -126,7 +125,7 @@ class WebViewViewModel : BaseViewModel() {
 
     private fun prepareCard(activity: AppCompatActivity, dta: JsDta,view: WebView) {
         currentDta = dta
-        DebugLog.debug(JsDtaFormatter.format(dta))
+        LogUtils.debug(JsDtaFormatter.format(dta))
         if (!SdkInitializer.isReady()) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 SdkInitializer.awaitReady()
@@ -149,13 +148,13 @@ class WebViewViewModel : BaseViewModel() {
     }
 
     fun openApp(activity: AppCompatActivity, dta: JsDta) {
-        EventLogger.trackWithParams(dta, "A13050") {
+        EventTracker.trackWithParams(dta, "A13050") {
             result, d ->
             result["package"] = d.pkgName
         }
         currentDta = dta
-        DebugLog.log("openApp pkgName= " + dta.pkgName + "  ")
-        Analytics.track("A1402")
+        LogUtils.log("openApp pkgName= " + dta.pkgName + "  ")
+        EventTracker.track("A1402")
         activity.lifecycleScope.launch {
             if (dta.appInfo == null) {
                 val app = BasicAppInfoCard(pkgName = dta.pkgName, appName = dta.appName, downloadUrl = dta.downloadUrl, iconUrl = dta.iconUrl,isSocialApp = dta.isSocialApp, isOnlyAbroad = dta.isOnlyAbroad)
@@ -175,7 +174,7 @@ class WebViewViewModel : BaseViewModel() {
         var activity: AppCompatActivity? = null
 
         override fun onDownloadProgress(pkgName: String, progress: Int) {
-            DebugLog.trace("pkgName"+pkgName+"+progress"+progress)
+            LogUtils.trace("pkgName"+pkgName+"+progress"+progress)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.newDownloadMapLoad('${progress}')")
             }
@@ -183,21 +182,21 @@ class WebViewViewModel : BaseViewModel() {
         }
 
         override fun onDownloadError(pkgName: String, errorMessage: String) {
-            DebugLog.log("onDownloadError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
+            LogUtils.log("onDownloadError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
             }
         }
 
         override fun onInstallError(pkgName: String, errorMessage: String) {
-            DebugLog.log("onInstallError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
+            LogUtils.log("onInstallError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
             }
         }
 
         override fun onComplete(pkgName: String) {
-            DebugLog.log("onComplete pkgName= " + pkgName)
+            LogUtils.log("onComplete pkgName= " + pkgName)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 if (activity != null) {
                     viewModel.currentDta?.let {

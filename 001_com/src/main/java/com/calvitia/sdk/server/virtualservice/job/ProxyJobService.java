@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.virtualservice.job;
 
+import common.LogUtils;
 import android.app.job.IJobCallback;
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
@@ -13,7 +14,6 @@ import internal.JobConnection;
 import internal.JobFinishCallback;
 import internal.JobParametersRef;
 import internal.JobRecord;
-import internal.Logger;
 import internal.NetworkChangedTask;
 import internal.ServiceBootstrap;
 import internal.StartJobTask;
@@ -220,19 +220,19 @@ public class ProxyJobService extends CustomJobService {
         failure:
         {
             try {
-                Logger.log("JobSchedulerService startJobInternal [" + this + "] " + DebugStrings.describe((Object) params));
+                LogUtils.log("JobSchedulerService startJobInternal [" + this + "] " + DebugStrings.describe((Object) params));
                 int jobId = params.getJobId();
                 // The record is read from the parameters before restoreParameters runs on them.
                 // Keep this order.
                 JobRecord job = JobRecord.fromParameters(params);
                 JobRecord.restoreParameters(params);
                 if (job == null) {
-                    Logger.warn("JobSchedulerService startJobInternal: no job for id " + jobId);
+                    LogUtils.warn("JobSchedulerService startJobInternal: no job for id " + jobId);
                     break failure;
                 }
                 this.handler.post(new StartJobTask(this, jobId, params, job));
             } catch (Exception e2) {
-                Logger.logException(e2);
+                LogUtils.logException(e2);
                 // Passing false to jobFinished ends the job without asking for a reschedule, so a
                 // failing start is not retried.
                 jobFinished(params, false);
@@ -266,7 +266,7 @@ public class ProxyJobService extends CustomJobService {
             try {
                 connection.stopJob();
             } catch (Throwable e) {
-                Logger.logThrowable(e);
+                LogUtils.logThrowable(e);
             }
         }
         JobConnection connection2 = createJobConnection(params, binderJob);
@@ -372,7 +372,7 @@ public class ProxyJobService extends CustomJobService {
      */
     private void stopJobInternal(JobParameters parameters) {
         JobConnection connection;
-        Logger.log("JobSchedulerService stopJobInternal [" + this + "] " + DebugStrings.describe((Object) parameters));
+        LogUtils.log("JobSchedulerService stopJobInternal [" + this + "] " + DebugStrings.describe((Object) parameters));
         try {
             int jobId = parameters.getJobId();
             JobRecord.restoreParameters(parameters);
@@ -385,7 +385,7 @@ public class ProxyJobService extends CustomJobService {
                 connection.stopJob();
             }
         } catch (Exception e3) {
-            Logger.logThrowable(e3);
+            LogUtils.logThrowable(e3);
         }
     }
 

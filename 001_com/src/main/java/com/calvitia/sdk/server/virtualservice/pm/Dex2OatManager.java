@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.virtualservice.pm;
 
+import common.LogUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -24,7 +25,6 @@ import internal.ContextHolder;
 import internal.Dex2OatQueueRunnable;
 import internal.Dex2OatRunner;
 import internal.Dex2OatTaskComparator;
-import internal.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +92,7 @@ public final class Dex2OatManager {
                     dex2OatTaskInfo.readFromJSONObject(jsonObject);
                     return dex2OatTaskInfo;
                 } catch (Exception e) {
-                    Logger.error("dex2oat-task - Dex2OatTaskInfo readFromJSONObject error -> " + e.getMessage());
+                    LogUtils.error("dex2oat-task - Dex2OatTaskInfo readFromJSONObject error -> " + e.getMessage());
                     return null;
                 }
             }
@@ -142,7 +142,7 @@ public final class Dex2OatManager {
             Handler handler = new Handler(handlerThread.getLooper());
             handler.post(new Dex2OatQueueRunnable(this, paramInstallingCounter));
         } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -168,7 +168,7 @@ public final class Dex2OatManager {
             // are polled.
             Collections.sort(list, Dex2OatTaskComparator.INSTANCE);
             this.pendingTasks.addAll(list);
-            Logger.info("dex2oat-task - start queue " + this.pendingTasks.size());
+            LogUtils.info("dex2oat-task - start queue " + this.pendingTasks.size());
             // This loop only ends by an exception, which stops the queue thread for good; install
             // catches Throwable so that one failed task cannot do that.
             while (true) {
@@ -182,7 +182,7 @@ public final class Dex2OatManager {
                 // While any package is installing, nothing is polled; the task stays at the head
                 // and is retried on the next wake-up.
                 if (installingCount > 0) {
-                    Logger.debug("dex2oat-task - wait for package installing " + installingCount);
+                    LogUtils.debug("dex2oat-task - wait for package installing " + installingCount);
                     continue;
                 }
                 Dex2OatTaskInfo taskInfo = this.pendingTasks.poll();
@@ -193,11 +193,11 @@ public final class Dex2OatManager {
                 // The stored entry is removed before dex2oat runs, so a task that crashes the
                 // process mid-run is not retried on the next start.
                 sharedPreferences.edit().remove(key).commit();
-                Logger.info("dex2oat-task - start dex2oat [" + key + "] Pending = " + this.pendingTasks.size());
+                LogUtils.info("dex2oat-task - start dex2oat [" + key + "] Pending = " + this.pendingTasks.size());
                 install(taskInfo.referrer, taskInfo.packageName, new File(taskInfo.apkFilepath), new File(taskInfo.oatFilepath));
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -210,9 +210,9 @@ public final class Dex2OatManager {
             // commit writes synchronously, so the task is on disk before enqueue returns.
             getPreferences().edit().putString(taskInfo.getKey(), taskInfo.toJSONObject().toString()).commit(); // 将任务信息保存到SharedPreferences
         } catch (Exception e) {
-            Logger.logException(e); // 处理可能的异常
+            LogUtils.logException(e); // 处理可能的异常
         }
-        Logger.debug("dex2oat-task - install package dex2oat enqueue [" + packageName + "] = " + oatFilepath + ", " + oatFile.exists() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms"); // 记录日志
+        LogUtils.debug("dex2oat-task - install package dex2oat enqueue [" + packageName + "] = " + oatFilepath + ", " + oatFile.exists() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms"); // 记录日志
     }
 
     public void install(String referrer, String packageName, File baseFile, File oatFile) {
@@ -221,13 +221,13 @@ public final class Dex2OatManager {
         String oatFilepath = oatFile.getAbsolutePath();
         try {
             String baseFilePath = baseFile.getAbsolutePath();
-            Logger.debug("dex2oat-task - install package dex2oat start [" + packageName + "] = " + oatFilepath + ", baseApk = " + baseFilePath + ", " + baseFile.exists());
+            LogUtils.debug("dex2oat-task - install package dex2oat start [" + packageName + "] = " + oatFilepath + ", baseApk = " + baseFilePath + ", " + baseFile.exists());
             Dex2OatRunner.dex2oat(referrer, packageName, baseFilePath, oatFilepath);
             handleSpecial(referrer, packageName, baseFilePath, oatFile);
         } catch (Throwable th) {
-            Logger.logException(th);
+            LogUtils.logException(th);
         }
-        Logger.debug("dex2oat-task - install package dex2oat finished [" + packageName + "] = " + oatFilepath + ", " + oatFile.exists() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
+        LogUtils.debug("dex2oat-task - install package dex2oat finished [" + packageName + "] = " + oatFilepath + ", " + oatFile.exists() + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
     }
 
 
@@ -242,11 +242,11 @@ public final class Dex2OatManager {
                 if (oatFile.exists()) {
                     return;
                 }
-                Logger.debug("dex2oat-task - install package: dex2oat handleSpecialDex2oat ");
+                LogUtils.debug("dex2oat-task - install package: dex2oat handleSpecialDex2oat ");
                 Dex2OatRunner.dex2oat(referrer, packageName, filepath, oatFile.getAbsolutePath());
             }
         } catch (Throwable th) {
-            Logger.error(th);
+            LogUtils.error(th);
         }
     }
 }

@@ -20,7 +20,7 @@ class TimeZoneItemBinder(private val activity: TimeZoneListActivity) :
             PositionType.last -> R.drawable.bg_hh_001_r12_bottom
             else -> R.drawable.bg_hh_001
         }
-        binding.itemLayout.setBackgroundResource(drawableResId)
+        binding.layout.setBackgroundResource(drawableResId)
 
         // The divider is hidden on a group's final row (one or last) because no row follows it.
         val isHideLine = when (model.positionType) {
@@ -35,7 +35,7 @@ class TimeZoneItemBinder(private val activity: TimeZoneListActivity) :
         } else {
             View.VISIBLE
         }
-        binding.itemLayout.setOnClickListener {
+        binding.layout.setOnClickListener {
             // A null code is returned as an empty string.
             activity.saveResult(model.timeZone?.code ?: "")
         }

@@ -37,20 +37,21 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
     private val viewModel: TimeZoneListViewModel by viewModels()
     private val timeZoneItems = DefaultObservableList<TimeZoneModel>()
 
-    override fun createBinding(inflater: LayoutInflater): ActivityTimeZoneListBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTimeZoneListBinding {
         return ActivityTimeZoneListBinding.inflate(inflater)
     }
+
+    private val viewBinding get() = binding
 
     override fun initViews() {
         setupWindowInsets()
         setupEmptyText()
-        observeData()
         viewModel.loadTimeZones()
+        initListeners()
     }
 
-    override fun initListeners() {
-        super.initListeners()
-        viewBinding.ivBack.onClick {
+    private fun initListeners() {
+        viewBinding.tvBack.onClick {
             finish()
         }
         setupSideBar()
@@ -67,7 +68,7 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
                 // group has that letter, and then the list does not move.
                 val position = timeZoneItems.indexOfFirst { it.letter == letter }
                 if (position != -1) {
-                    (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+                    (viewBinding.rvList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                         position,
                         0
                     )
@@ -81,7 +82,7 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
     }
 
     private fun setupSearchInput() {
-        viewBinding.ivClear.onClick {
+        viewBinding.ivClearSearch.onClick {
             clearSearch()
         }
         viewBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
@@ -110,14 +111,14 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
                 val content = editable?.toString().orEmpty()
                 when {
                     content.isNotEmpty() -> {
-                        if (viewBinding.ivClear.visibility != View.VISIBLE) {
-                            viewBinding.ivClear.visibility = View.VISIBLE
+                        if (viewBinding.ivClearSearch.visibility != View.VISIBLE) {
+                            viewBinding.ivClearSearch.visibility = View.VISIBLE
                         }
                     }
 
                     else -> {
-                        if (viewBinding.ivClear.visibility == View.VISIBLE) {
-                            viewBinding.ivClear.visibility = View.GONE
+                        if (viewBinding.ivClearSearch.visibility == View.VISIBLE) {
+                            viewBinding.ivClearSearch.visibility = View.GONE
                         }
                     }
                 }
@@ -138,7 +139,7 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
 
     private fun clearSearch() {
         viewBinding.etSearch.setText("")
-        viewBinding.ivClear.visibility = View.GONE
+        viewBinding.ivClearSearch.visibility = View.GONE
         viewBinding.etSearch.performClick()
     }
 
@@ -173,13 +174,13 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
     }
 
     private fun setupEmptyText() {
-        viewBinding.emptyLayout.tvEmpty.text = "没有搜索结果"
+        viewBinding.includeNoData.tvNotDada.text = "没有搜索结果"
         setupRecyclerView()
     }
 
     private fun setupRecyclerView() {
-        viewBinding.recyclerView.linear(RecyclerView.VERTICAL)
-        viewBinding.recyclerView.customAdapter(timeZoneItems) {
+        viewBinding.rvList.linear(RecyclerView.VERTICAL)
+        viewBinding.rvList.customAdapter(timeZoneItems) {
             addItemType(
                 R.layout.item_time_zone_first_letter,
                 FirstLetterBinder
@@ -191,8 +192,8 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
         }
     }
 
-    private fun observeData() {
-        viewModel.getTimeZoneList().observe(this) {
+    override fun observeData() {
+        viewModel.timeZoneList.observe(this) {
             showList(it)
         }
     }
@@ -213,9 +214,9 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
         timeZoneItems.clear()
         if (!list.isNullOrEmpty()) {
             timeZoneItems.addAll(list)
-            viewBinding.emptyLayout.root.visibility = View.GONE
+            viewBinding.includeNoData.root.visibility = View.GONE
         } else {
-            viewBinding.emptyLayout.root.visibility = View.VISIBLE
+            viewBinding.includeNoData.root.visibility = View.VISIBLE
         }
     }
 
@@ -224,11 +225,11 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
      * dropped, and each kept group retains its orderBy.
      */
     private fun filterTimeZones(keyword: String) {
-        val bigData = TimeZoneBigData.getTimeZoneLetterList()
+        val bigData = TimeZoneBigData.getTimeZoneLetters()
 
         if (keyword.isEmpty()) {
             // 搜索框为空，显示所有数据
-            viewModel.updateTimeZones(bigData)
+            viewModel.setTimeZoneLetters(bigData)
             return
         }
 
@@ -249,6 +250,6 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
                 )
             }
         }
-        viewModel.updateTimeZones(filteredList)
+        viewModel.setTimeZoneLetters(filteredList)
     }
 }

@@ -10,8 +10,8 @@ import com.easy.abroad.model.response.TimeZoneModel
 import com.easy.abroad.viewmodels.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import common.AppDatabase
-import common.HttpUtils
+import util.TimeZoneBigData
+import common.ApiClient
 
 /**
  * 选择时区的ViewModel
@@ -33,19 +33,19 @@ class TimeZoneListViewModel : BaseViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 var timeZoneLis: MutableList<TimeZoneLetterBean> = arrayListOf()
                 try {
-                    val response = HttpUtils.getClient().loadTimeZoneList()
+                    val response = ApiClient.service().getOverseasSmsCodePrefix()
                     // A non-success response or null data leaves the list empty; only a thrown
                     // exception falls back to the cache.
                     if (response.isSucceed()) {
                         response.data?.apply {
                             // The cache is overwritten only after a successful fetch.
-                            AppDatabase.saveTimeZoneLetters(this.toMutableList())
+                            TimeZoneBigData.saveTimeZoneLetters(this.toMutableList())
                             timeZoneLis = this.toMutableList()
                         }
                     }
                 } catch (e: Exception) {
                     // 网络失败时使用本地缓存
-                    timeZoneLis = AppDatabase.getTimeZoneLetters()?.toMutableList() ?: arrayListOf()
+                    timeZoneLis = TimeZoneBigData.getTimeZoneLetters()?.toMutableList() ?: arrayListOf()
                 }
                 // This runs even when no data was obtained, so an empty list is still posted.
                 setTimeZoneLetters(timeZoneLis)
@@ -77,7 +77,7 @@ class TimeZoneListViewModel : BaseViewModel() {
                         TimeZoneModel(
                             R.layout.item_time_zone,
                             letter = null,
-                            timeZoneBean = timeZoneBean,
+                            timeZone = timeZoneBean,
                             positionType = if (index == 0 && timeZoneVoList.size - 1 == 0) PositionType.one else
                                 if (index == 0) PositionType.first else
                                     if (index == timeZoneVoList.size - 1) PositionType.last else

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.easy.abroad.fragments.desk.adapter.AppItemAdapter
 import com.easy.abroad.fragments.desk.adapter.ViewPagerAdapter
 import com.easy.abroad.ktx.trackEventMap
@@ -36,7 +36,7 @@ class DragHelper(
 
     val bannerRecyclerView: RecyclerView by lazy {
         var recyclerView: RecyclerView? = adapterVp.getAttachedRecyclerView() // 尝试从适配器获取
-        k0.l("123456789", "bannerRecyclerView", recyclerView)
+        LogUtils.dTag("123456789", "bannerRecyclerView", recyclerView)
 
         if (recyclerView == null) {
             // 降级方案：取 ViewPager2 内部的 RecyclerView
@@ -78,7 +78,7 @@ class DragHelper(
 
     fun getRecyclerViewAt(position: Int): RecyclerView? {
         val recyclerView = adapterVp.getPageRecyclerView(position)
-        k0.l("123456789", "getRecyclerViewByPos", recyclerView)
+        LogUtils.dTag("123456789", "getRecyclerViewByPos", recyclerView)
         // The fallback uses the pager child at index position and searches it for a RecyclerView.
         return recyclerView ?: findRecyclerView(bannerRecyclerView.getChildAt(position))
     }
@@ -87,7 +87,7 @@ class DragHelper(
      * 回退到原Item 所在的位置
      */
     fun startGoBack() {
-        k0.l(
+        LogUtils.dTag(
             "123456789",
             "goBackDrag",
             1,
@@ -113,12 +113,12 @@ class DragHelper(
         if (itemPosition != null) { // 回到开始拖动的 item 位置
             if (bannerViewPager.scrollState != ViewPager2.SCROLL_STATE_IDLE) {
                 pendingAction = {
-                    k0.l("123456789", "goBackDrag", 2, itemPosition.x, itemPosition.y)
+                    LogUtils.dTag("123456789", "goBackDrag", 2, itemPosition.x, itemPosition.y)
                     floatViewHelper.moveTo(
                         itemPosition.x,
                         itemPosition.y
                     ) {
-                        k0.l("123456789", "goBackDrag", 3, itemPosition.x, itemPosition.y)
+                        LogUtils.dTag("123456789", "goBackDrag", 3, itemPosition.x, itemPosition.y)
                         isGoingBack = false
                         endDrag()
                     }
@@ -128,21 +128,21 @@ class DragHelper(
                     itemPosition.x,
                     itemPosition.y
                 ) {
-                    k0.l("123456789", "goBackDrag", 3, itemPosition.x, itemPosition.y)
+                    LogUtils.dTag("123456789", "goBackDrag", 3, itemPosition.x, itemPosition.y)
                     isGoingBack = false
                     endDrag()
                 }
             }
         } else { // 保存的 item 范围为 null 时，直接需要移除
             floatViewHelper.updatePosition(touchX.toInt(), touchY.toInt())
-            k0.l("123456789", "goBackDrag", 5, touchX, touchX, bannerViewPager.scrollState)
+            LogUtils.dTag("123456789", "goBackDrag", 5, touchX, touchX, bannerViewPager.scrollState)
             isGoingBack = false
             endDrag()
         }
     }
 
     fun handleItemDrag(event: MotionEvent) {
-        k0.l("123456789", "handleItem", noSpace, lastItemLocation?.x, lastItemLocation?.y)
+        LogUtils.dTag("123456789", "handleItem", noSpace, lastItemLocation?.x, lastItemLocation?.y)
         // 空值检查（静态条件）
         val recyclerView = currentRecyclerView ?: return
         val adapter = recyclerView.adapter as AppItemAdapter? ?: return
@@ -158,7 +158,7 @@ class DragHelper(
         val targetView = recyclerView.findChildViewUnder(touchX, touchY) ?: return
         val newPos = recyclerView.getChildAdapterPosition(targetView)
 
-        k0.l("123456789", "handleItem", newPos, dragPosition)
+        LogUtils.dTag("123456789", "handleItem", newPos, dragPosition)
 
         if (newPos != dragPosition) {
             // 修正后的交换条件：根据实际滑动方向判断
@@ -166,7 +166,7 @@ class DragHelper(
             val fullDeskItemList = currentAdapter.getAppList()
             val needSwap = shouldSwapItem(targetView, dragPosition, newPos, touchY)
             if (!needSwap) return
-            k0.l(
+            LogUtils.dTag(
                 "123456789",
                 "handleItem isItemNeedChange",
                 originPage,
@@ -181,7 +181,7 @@ class DragHelper(
             // 更新拖拽位置
             dragPosition = newPos
             // 保存上一个的位置
-            k0.l(
+            LogUtils.dTag(
                 "123456789",
                 "handleItem isItemNeedChange",
                 adapterVp.getPageList().size
@@ -192,7 +192,7 @@ class DragHelper(
             // The delayed save gives the list time to lay out the moved item before its screen
             // position is read.
             saveLastItemPosLocation()
-            k0.l(
+            LogUtils.dTag(
                 "123456789",
                 "handleItem isItemNeedChange",
                 originPage,
@@ -266,7 +266,7 @@ class DragHelper(
         // 有效的目标页面切换
         if (targetPage in 0 until pageCount) {
             // 执行页面切换
-            k0.l("123456789", "isRecycleViewChange", targetPage)
+            LogUtils.dTag("123456789", "isRecycleViewChange", targetPage)
             pageIndex = targetPage
             // This must be set before switchRecyclerView, because that method compares the card's
             // old page with this.targetPage. The local targetPage shadows the property.
@@ -287,7 +287,7 @@ class DragHelper(
      * 切换对应的 RecyclerView，并把拖拽的 Item 移到目标页
      */
     private fun switchRecyclerView(rv: RecyclerView?, toPos: Int) {
-        k0.l("123456789", "onChangeRecycleView", 1)
+        LogUtils.dTag("123456789", "onChangeRecycleView", 1)
         val toDeskUnitItem = adapterVp.getPageList().getOrNull(toPos)
         // A page index outside the list skips the move, but currentRecyclerView is still switched
         // below.
@@ -307,7 +307,7 @@ class DragHelper(
                         // runs when the card is found on no page at all.
                         if (oldPage != targetPage) {
                             adapterVp.getPageList().getOrNull(oldPage)?.removeAt(oldPos)
-                            k0.l("123456789", "onChangeRecycleView", 2,
+                            LogUtils.dTag("123456789", "onChangeRecycleView", 2,
                                 adapterVp.getPageList().size,
                                 oldPage, oldPos
                             )
@@ -328,7 +328,7 @@ class DragHelper(
                     toDeskUnitItem.add(dropPosition, addItem).also {
                         dragPosition = dropPosition
                         originPage = pageIndex
-                        k0.l("123456789", "onChangeRecycleView", 3,
+                        LogUtils.dTag("123456789", "onChangeRecycleView", 3,
                             adapterVp.getPageList().size,
                             pageIndex, dragPosition
                         )
@@ -345,7 +345,7 @@ class DragHelper(
             DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
         }
         currentRecyclerView = rv
-        k0.l("123456789", "onChangeRecycleView", 4, noSpace)
+        LogUtils.dTag("123456789", "onChangeRecycleView", 4, noSpace)
     }
 
     /**
@@ -372,11 +372,11 @@ class DragHelper(
             }
         }
         if (event.actionMasked == MotionEvent.ACTION_UP) { // end move .remove blank page.
-            k0.l("123456789", "onTouch", "MotionEvent.ACTION_UP")
+            LogUtils.dTag("123456789", "onTouch", "MotionEvent.ACTION_UP")
             // This removes the trailing page that addBlankPage may have added at drag start.
             removeBlankPages()
             if (noSpace) {
-                ToastUtils.W("当前屏幕已没有空间")
+                ToastUtils.showShort("当前屏幕已没有空间")
             }
         }
 
@@ -398,7 +398,7 @@ class DragHelper(
      */
     private fun removeBlankPages() {
         // 遍历所有空白页
-        k0.l("123456789", "removeBlankPage", adapterVp.getPageList().size)
+        LogUtils.dTag("123456789", "removeBlankPage", adapterVp.getPageList().size)
         val blankSize = adapterVp.getPageList().filter { it.isEmpty() }.size
 
         if (blankSize > 0) {
@@ -415,7 +415,7 @@ class DragHelper(
                                 DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
                             }
                             onPageListChanged?.invoke()
-                            k0.l(
+                            LogUtils.dTag(
                                 "123456789",
                                 "removeBlankPage",
                                 adapterVp.getPageList().size
@@ -465,7 +465,7 @@ class DragHelper(
                 }
             }
         }
-        k0.l("123456789", "saveLastItemPosLocationNew", lastItemLocation)
+        LogUtils.dTag("123456789", "saveLastItemPosLocationNew", lastItemLocation)
 
     }
 
@@ -474,7 +474,7 @@ class DragHelper(
      * @param delay 是否延迟
      */
     fun saveLastItemPosLocation(delay: Boolean = true) {
-        k0.l("123456789", "saveLastItemPosLocationPostDelayed", delay, lastItemLocation)
+        LogUtils.dTag("123456789", "saveLastItemPosLocationPostDelayed", delay, lastItemLocation)
         // Stays null until the save completes. A go-back in that window takes the no-location
         // path.
         lastItemLocation = null
@@ -497,7 +497,7 @@ class DragHelper(
         bannerViewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                k0.l("123456789", "bannerViewPager", "onPageScrollStateChanged", state)
+                LogUtils.dTag("123456789", "bannerViewPager", "onPageScrollStateChanged", state)
                 // Runs before pendingAction so a deferred go-back uses the location on the settled
                 // page.
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -509,7 +509,7 @@ class DragHelper(
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                k0.l("123456789", "bannerViewPager", "onPageSelected", position)
+                LogUtils.dTag("123456789", "bannerViewPager", "onPageSelected", position)
             }
         })
     }
@@ -559,7 +559,7 @@ class DragHelper(
      * 增加空白页面
      */
     private fun addBlankPage() {
-        k0.l("123456789", "addBlankPage", adapterVp.getPageList().size)
+        LogUtils.dTag("123456789", "addBlankPage", adapterVp.getPageList().size)
         // A blank page is appended only when the last page is full, so the drag has somewhere to
         // go. With an empty page list nothing is added.
         adapterVp.getPageList().lastOrNull()?.run {
@@ -567,7 +567,7 @@ class DragHelper(
                 return
             }
             adapterVp.getPageList().add(DefaultObservableList())
-            k0.l("123456789", "addBlankPage", adapterVp.getPageList().size)
+            LogUtils.dTag("123456789", "addBlankPage", adapterVp.getPageList().size)
             fragment.lifecycleScope.launch {
                 DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
             }
@@ -622,16 +622,16 @@ class DragHelper(
      */
     private fun updateDragStatus(card: BasicAppInfoCard?, isStart: Boolean) {
         // 1.清除之前的拖拽状态
-        k0.l("123456789", "updataDragStatus", 1, card?.isDrag, isStart)
+        LogUtils.dTag("123456789", "updataDragStatus", 1, card?.isDrag, isStart)
         // Every isDrag flag is cleared first, so at most one card carries it afterwards.
         adapterVp.getPageList().forEachIndexed { pagePos, pageItem ->
             pageItem.forEachIndexed { itemPos, item ->
                 if (item.isDrag) {
-                    k0.l("123456789", "updataDragStatus", 2, item.isDrag, isStart)
+                    LogUtils.dTag("123456789", "updataDragStatus", 2, item.isDrag, isStart)
                     adapterVp.getItemAdapter(pagePos)?.let { adapter ->
                         adapter.getAppList().getOrNull(itemPos)?.let { itemData ->
                             item.isDrag = false
-                            k0.l("123456789", "updataDragStatus", 3, item.isDrag, isStart)
+                            LogUtils.dTag("123456789", "updataDragStatus", 3, item.isDrag, isStart)
                             // The payload asks for a partial rebind of that item.
                             adapter.notifyItemChanged(itemPos, "UPDATA_IS_DRAG")
                         }
@@ -639,7 +639,7 @@ class DragHelper(
                 }
             }
         }
-        k0.l("123456789", "updataDragStatus", 4, card?.isDrag, isStart)
+        LogUtils.dTag("123456789", "updataDragStatus", 4, card?.isDrag, isStart)
         // 2.设置新的拖拽状态
         if (isStart && card != null) {
             val lastDragPairIndex =
@@ -649,7 +649,7 @@ class DragHelper(
                 dragCard.isDrag = true
                 adapterVp.getItemAdapter(pageIndex)?.let { adapter ->
                     adapter.getAppList().getOrNull(itemPos)?.also {
-                        k0.l("123456789", "updataDragStatus", 5, card.isDrag, isStart)
+                        LogUtils.dTag("123456789", "updataDragStatus", 5, card.isDrag, isStart)
                         adapter.notifyItemChanged(itemPos, "UPDATA_IS_DRAG")
                     }
                 }

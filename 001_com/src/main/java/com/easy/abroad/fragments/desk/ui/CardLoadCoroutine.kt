@@ -20,7 +20,7 @@ internal suspend fun DeskAppListFragment.cardLoad(card: BasicAppInfoCard, positi
         // index.
         openCard(card, currentPosition, position)
     } else {
-        ToastUtils.onTransact("数据加载失败，请稍后重试")
+        ToastUtils.showShort("数据加载失败，请稍后重试")
     }
     // Runs on the main thread after either branch, so loading ends whether the refresh succeeded
     // or failed.

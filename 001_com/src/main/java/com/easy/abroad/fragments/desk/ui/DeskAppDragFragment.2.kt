@@ -1,5 +1,11 @@
 package com.easy.abroad.fragments.desk.ui
 
+import org.greenrobot.eventbus.Subscribe
+import o.AppPageSource
+import common.DownloadStatus
+import common.JsonUtils
+import common.EventTracker
+import common.LogUtils
 import android.annotation.SuppressLint
 import android.app.UiModeManager
 import android.content.Context
@@ -37,26 +43,19 @@ import com.calvitia.sdk.VirtualEngine
 import core.AppDataLoader
 import core.AppLauncher
 import core.AppManager
-import core.AppStatus
 import core.BundleFormatter
-import core.CardEventReporter
 import core.CardOptionsDialog
 import core.ClickActionHandler
-import core.ClickKit
+import common.ClickHelper
 import core.DeskDragHelper
 import core.DeskLayoutStore
 import core.Density
 import core.DownloadListener
 import core.DownloadObserver
 import core.DownloadProgressDialog
-import core.DownloadState
 import core.DragAnimator
-import core.EventTracker
-import core.JsonKit
 import core.LoadingDialog
-import core.LogKit
 import core.PackageInfoKit
-import core.PageSource
 import core.PluginResultDialog
 import core.SdkEventListener
 import core.ServiceChannel
@@ -66,7 +65,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import o.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -174,7 +172,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      */
     override fun onViewInitialized() {
         super.onViewInitialized()
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onAfterViews")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onAfterViews")
         observeData()
         refreshPager()
         EventBus.getDefault().register(this)
@@ -201,7 +199,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
 
     private fun observeData() {
         viewModel.appList().observe(this) { list ->
-            LogKit.i("123456789", "onObserve", list?.let { JsonKit.toJson(it) })
+            LogUtils.i("123456789", "onObserve", list?.let { JsonUtils.toJson(it) })
             if (!list.isNullOrEmpty()) {
                 // A running drag holds a page index and position from the old data, so it is
                 // stopped before the pages are cleared.
@@ -313,14 +311,14 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         if (activity is MainActivity) {
             (activity!! as MainActivity).addTouchListener(touchListener)
         }
-        NetworkUtils.setDefaultImpl(networkStatusListener)
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusListener)
         // The observer is created at most once per fragment instance.
         if (downloadObserver == null) {
             downloadObserver = DownloadObserver(DownloadCallback())
         }
         VirtualEngine.getInstance().registerEventListener(eventListener)
         // Retry hides the bar and reloads after the 300 ms delay.
-        ClickKit.setOnClick(binding.editBar.btnRetry) {
+        ClickHelper.setOnClick(binding.editBar.btnRetry) {
             editMode = false
             refreshPager(true)
         }
@@ -336,7 +334,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             val activity = activity
             if (activity != null) {
                 val clickType = card.clickAction?.type?.lowercase(Locale.ROOT)
-                CardEventReporter.report(card, "A14010") {
+                EventTracker.report(card, "A14010") {
                     mapOf("id" to card.id.toString(), "type" to clickType)
                 }
                 card.clickAction?.serviceChannel = ServiceChannel.MY_APPLICATIONS.code
@@ -352,7 +350,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                         onAppLoaded(card)
                     }
                 } else {
-                    ToastUtils.onTransact("\u6570\u636e\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+                    ToastUtils.showShort("\u6570\u636e\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 }
                 withContext(Dispatchers.Main) {
                     LoadingDialog.dismiss()
@@ -371,7 +369,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         if (holder == null || card == null) {
             return
         }
-        LogKit.d(
+        LogUtils.d(
             "123456789",
             "onDeskAppLongClick",
             containerHelper.isEnabled(),
@@ -413,14 +411,14 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onAttach")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onAttach")
     }
 
     override fun onStart() {
         super.onStart()
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_NO -> {
-                LogKit.d(
+                LogUtils.d(
                     "123456789",
                     "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f",
                     "onStart",
@@ -428,7 +426,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                 )
             }
             Configuration.UI_MODE_NIGHT_YES -> {
-                LogKit.d(
+                LogUtils.d(
                     "123456789",
                     "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f",
                     "onStart",
@@ -440,17 +438,17 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
 
     override fun onResume() {
         super.onResume()
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onResume")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onResume")
     }
 
     override fun onDetach() {
         super.onDetach()
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onDetach")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onDetach")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onDestroyView")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onDestroyView")
         // Undoes the registrations made in onViewInitialized and initListeners, so these listeners
         // live only as long as the view.
         EventBus.getDefault().unregister(this)
@@ -459,12 +457,12 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         }
         downloadObserver?.release()
         VirtualEngine.getInstance().unregisterEventListener(eventListener)
-        NetworkUtils.asBinder(networkStatusListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        LogKit.d(
+        LogUtils.d(
             "123456789",
             "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f",
             "onSaveInstanceState",
@@ -481,7 +479,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
 
     override fun onPause() {
         super.onPause()
-        LogKit.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onPause")
+        LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onPause")
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -493,21 +491,21 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             DeskLayoutStore.save(pagerAdapter.data.toMutableList())
         }
         if ((newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-            LogKit.d(
+            LogUtils.d(
                 "123456789",
                 "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f",
                 "onConfigurationChanged",
                 "\u5207\u6362\u5230\u4e86\u591c\u95f4\u6a21\u5f0f"
             )
-            LogKit.d("123456789", "Switched to night mode")
+            LogUtils.d("123456789", "Switched to night mode")
         } else {
-            LogKit.d(
+            LogUtils.d(
                 "123456789",
                 "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f",
                 "onConfigurationChanged",
                 "\u5207\u6362\u5230\u4e86\u65e5\u95f4\u6a21\u5f0f"
             )
-            LogKit.d("123456789", "Switched to day mode")
+            LogUtils.d("123456789", "Switched to day mode")
         }
     }
 
@@ -518,8 +516,8 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         private var lastUpdate = 0L
         private val progressMap = ConcurrentHashMap<String, Int>()
 
-        override fun onStateChanged(status: DownloadState, pkgName: String, versionCode: String) {
-            LogKit.d("123456789", "onUpdate", status, pkgName, versionCode, isReady)
+        override fun onStateChanged(status: DownloadStatus, pkgName: String, versionCode: String) {
+            LogUtils.d("123456789", "onUpdate", status, pkgName, versionCode, isReady)
             // Events that arrive before the desk is loaded, or during a refresh, are dropped.
             if (!isReady) {
                 return
@@ -529,47 +527,47 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                 // 100, stopped 8, install error 5, waiting 1 with 0. A null progress keeps the
                 // card's current progress. States that end a transfer remove the package from
                 // progressMap.
-                DownloadState.DOWNLOAD_ERR -> {
+                DownloadStatus.DOWNLOAD_ERR -> {
                     progressMap.remove(pkgName)
                     updateDownloadStatus(pkgName, 3, 0)
                 }
 
-                DownloadState.INSTALLING -> {
+                DownloadStatus.INSTALLING -> {
                     // With a package name, the menu closes only when it is bound to that package.
                     dismissMenu(pkgName)
                     progressMap.remove(pkgName)
                     updateDownloadStatus(pkgName, 4, 100)
                 }
 
-                DownloadState.COMPLETE -> {
+                DownloadStatus.COMPLETE -> {
                     AppManager.markInstalled(pkgName)
                     onInstallComplete(pkgName)
                 }
 
                 // The app is removed from the stored layout first, then from the visible pages.
-                DownloadState.UNINSTALL -> {
+                DownloadStatus.UNINSTALL -> {
                     AppManager.onUninstalled(pkgName)
                     DeskLayoutStore.remove(pkgName)
                     onRemoveApp(pkgName)
                 }
 
-                DownloadState.CANCEL_DOWNLOAD -> {
+                DownloadStatus.CANCEL_DOWNLOAD -> {
                     dismissMenu(pkgName)
                     progressMap.remove(pkgName)
                     onDownloadStatus(pkgName)
                 }
 
-                DownloadState.STOP_DOWNLOAD -> {
+                DownloadStatus.STOP_DOWNLOAD -> {
                     dismissMenu(pkgName)
                     progressMap.remove(pkgName)
                     updateDownloadStatus(pkgName, 8, null)
                 }
 
-                DownloadState.INSTALL_ERR -> {
+                DownloadStatus.INSTALL_ERR -> {
                     updateDownloadStatus(pkgName, 5, null)
                 }
 
-                DownloadState.WAIT -> {
+                DownloadStatus.WAIT -> {
                     updateDownloadStatus(pkgName, 1, 0)
                 }
 
@@ -579,7 +577,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         }
 
         override fun onProgress(pkgName: String, progress: Int) {
-            LogKit.d("123456789", "onDownloadProgress", pkgName, progress, isReady)
+            LogUtils.d("123456789", "onDownloadProgress", pkgName, progress, isReady)
             if (!isReady) {
                 return
             }
@@ -726,7 +724,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                     binding.viewPager.offscreenPageLimit = pagerAdapter.itemCount
                 }, 301L)
             }
-            LogKit.d("123456789", "onDeskAppAdd", pagerAdapter.data.size)
+            LogUtils.d("123456789", "onDeskAppAdd", pagerAdapter.data.size)
             lifecycleScope.launch {
                 DeskLayoutStore.save(pagerAdapter.data.toMutableList())
             }
@@ -781,7 +779,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         val pageData = pagerAdapter.data.getOrNull(pathModel.second)
         if (pageData != null && pageData.getOrNull(pathModel.third) != null) {
             pageData.removeAt(pathModel.third)
-            LogKit.d("123456789", "onDeskAppRemove", pagerAdapter.data.size)
+            LogUtils.d("123456789", "onDeskAppRemove", pagerAdapter.data.size)
             lifecycleScope.launch {
                 DeskLayoutStore.save(pagerAdapter.data.toMutableList())
             }
@@ -850,13 +848,13 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         // Destroying or dismissing the menu stops any drag still running, so the long-press drag
         // never outlives its menu.
         menu.setOnDestroyListener {
-            LogKit.d("123456789", "initAppItemMenuPopup_onDestroyListener", containerHelper.isDragging())
+            LogUtils.d("123456789", "initAppItemMenuPopup_onDestroyListener", containerHelper.isDragging())
             if (containerHelper.isDragging()) {
                 containerHelper.stopDrag()
             }
         }
         menu.setOnDissmissListener {
-            LogKit.d("123456789", "initAppItemMenuPopup_onDissmissListener", containerHelper.isDragging())
+            LogUtils.d("123456789", "initAppItemMenuPopup_onDissmissListener", containerHelper.isDragging())
             if (containerHelper.isDragging()) {
                 containerHelper.stopDrag()
             }
@@ -928,7 +926,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
     private fun onInstallEvent(type: Int, extras: Bundle) {
         val eventName = extras.getString("event_name")
         val basePackageName = extras.getString("base_info_package_name")
-        LogKit.d("type: $type,  extras: ${BundleFormatter.format(extras)}")
+        LogUtils.d("type: $type,  extras: ${BundleFormatter.format(extras)}")
         // Only type 1004 events that carry an event name are handled.
         if (type == 1004 && eventName != null) {
             when (eventName) {
@@ -965,7 +963,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                 }
 
                 "intercept_sign_in" -> {
-                    ToastUtils.onTransact(
+                    ToastUtils.showShort(
                         "\u6682\u4e0d\u652f\u6301\u8c37\u6b4c\u8d26\u53f7\u767b\u5f55\uff0c\u8bf7\u9009\u62e9\u5176\u4ed6\u65b9\u5f0f\u767b\u5f55"
                     )
                 }
@@ -1058,10 +1056,10 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         activity?.let {
             // A card at NORMAL status opens with the global hot source code. Any other status uses
             // the my-list source.
-            val actionStateName = if (view.appStatus == AppStatus.NORMAL.value) {
-                PageSource.APP_GLOBAL_HOT.code
+            val actionStateName = if (view.appStatus == DownloadStatus.NORMAL.value) {
+                AppPageSource.APP_GLOBAL_HOT.code
             } else {
-                PageSource.APP_MY_LIST.code
+                AppPageSource.APP_MY_LIST.code
             }
             AppLauncher.open(view, it as AppCompatActivity, actionStateName)
         }

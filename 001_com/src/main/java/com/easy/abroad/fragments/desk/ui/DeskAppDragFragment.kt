@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments.desk.ui
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
@@ -11,11 +13,8 @@ import com.easy.abroad.popup.UpdateItemAppPopup
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import o.AppRecords
-import o.DialogCallback
 import o.PackageChecker
 import o.ServiceChannel
-import o.Tracker
-
 class DeskAppDragFragment : Fragment() {
     private companion object {
         private class LoadingOff(private val fragment: DeskAppDragFragment) : () -> Unit {
@@ -44,7 +43,7 @@ class DeskAppDragFragment : Fragment() {
 
             override fun onCancel(dialog: AlertDialog) {
                 dialog.dismiss()
-                Tracker.track("A0906")
+                EventTracker.track("A0906")
             }
 
             override fun onConfirm(dialog: AlertDialog) {
@@ -52,7 +51,7 @@ class DeskAppDragFragment : Fragment() {
                 // the activity that launchCard is about to use.
                 confirmed.element = true
                 dialog.dismiss()
-                Tracker.track("A0905")
+                EventTracker.track("A0905")
                 fragment.launchCard(activity, card)
             }
         }
@@ -71,13 +70,13 @@ class DeskAppDragFragment : Fragment() {
 
             override fun onCancel(dialog: AlertDialog) {
                 dialog.dismiss()
-                Tracker.track("A0903")
+                EventTracker.track("A0903")
             }
 
             override fun onConfirm(dialog: AlertDialog) {
                 dialog.dismiss()
-                ToastUtils.onTransact("已收到您的许愿，我们将在适配后通知您！")
-                Tracker.track("A0902", Tracker.format(serviceName))
+                ToastUtils.showShort("已收到您的许愿，我们将在适配后通知您！")
+                EventTracker.track("A0902", EventTracker.format(serviceName))
             }
         }
 
@@ -105,7 +104,7 @@ class DeskAppDragFragment : Fragment() {
                 // Must come before dismiss() for the same reason as in CardDialogCallbacks.
                 confirmed.element = true
                 dialog.dismiss()
-                Tracker.track("A0909")
+                EventTracker.track("A0909")
                 fragment.launchCard(activity, card)
             }
         }

@@ -1,10 +1,10 @@
 package com.easy.abroad.fragments.desk.ui
 
+import core.CrashReporter
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
-import common.ErrorReporter
 import common.LoadingDialog
 import common.TaskExecutors
 import common.asMutableMap
@@ -23,10 +23,10 @@ internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View)  {
     // The saved-order rewrite is queued on a background executor, away from the calling
     // coroutine's context.
     TaskExecutors.background().execute { card.removeInstalledSequence() }
-    ToastUtils.onTransact("${card.name}卸载${if (success) "成功" else "失败"}")
+    ToastUtils.showShort("${card.name}卸载${if (success) "成功" else "失败"}")
     view.isEnabled = true
   } catch (e: Exception) {
-    ErrorReporter.report(e)
+    CrashReporter.report(e)
   } finally {
     LoadingDialog.hide()
   }

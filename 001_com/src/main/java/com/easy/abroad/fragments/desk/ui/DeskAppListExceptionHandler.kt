@@ -1,11 +1,10 @@
 package com.easy.abroad.fragments.desk.ui
 
+import core.CrashReporter
 import android.view.View
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import common.ErrorLogger
-
 /**
  * Lookup of exception handlers uses CoroutineExceptionHandler.Key, so that key must be passed.
  */
@@ -17,6 +16,6 @@ class DeskAppListExceptionHandler constructor(
         // Shows the error view first, so any uncaught failure leaves the screen in its error
         // state.
         fragment.binding.errorLayout.getContentView().visibility = View.VISIBLE
-        ErrorLogger.log(exception)
+        CrashReporter.log(exception)
     }
 }

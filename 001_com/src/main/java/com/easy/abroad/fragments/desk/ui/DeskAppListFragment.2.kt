@@ -1,5 +1,12 @@
 package com.easy.abroad.fragments.desk.ui
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import common.DownloadStatus
+import app.PageStatus
+import app.RefreshStatus
+import common.JsonUtils
+import common.EventTracker
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.os.Bundle
@@ -42,32 +49,23 @@ import core.AppLauncher
 import core.AppListUtils
 import core.BundleUtils
 import core.ClickActionHandler
-import core.ClickHandler
-import core.ClickUtils
+import common.ClickHelper
 import core.DeeplinkInstallEvent
 import core.DetailSource
 import core.DownloadResumer
-import core.DownloadStatus
 import core.DownloadStatusCallback
 import core.DownloadStatusObserver
-import core.EventHub
-import core.EventTracker
 import core.GpRedirectDialog
 import core.GpUnsupportedDialog
 import core.HideAppMenuEvent
 import core.InstallDoneDialog
 import core.InstallEvent
 import core.InstallProgressDialog
-import core.JsonUtils
 import core.LoadingDialog
 import core.MenuClickListener
 import core.ModuleRefreshCache
 import core.NotInterestedStore
-import core.OnEvent
-import core.PageState
-import core.PageStatus
 import core.PageTracker
-import core.RefreshStatus
 import core.ServiceChannel
 import core.ShareUtils
 import core.ShortcutUtils
@@ -97,7 +95,7 @@ import org.greenrobot.eventbus.ThreadMode
  * back again.
  */
 @Deprecated(message = "第一版废弃")
-class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), ClickHandler,
+class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), View.OnClickListener,
     NetworkUtils.OnNetworkStatusChangedListener {
 
     private var appMenuPopup: AppMenuPopup? = null
@@ -140,7 +138,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
     }
 
     override fun initView() {
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         viewModelsInit()
         activityViewModelInit()
         activity?.let { act ->
@@ -184,7 +182,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 false
             )
             emptyBinding.tvEmpty.text = "恭喜您，全球热门应用已全部解锁！"
-            binding.hotAppsGrid.getCurAdapter().IconCompatParcelizer(emptyBinding.root)
+            binding.hotAppsGrid.getCurAdapter().setEmptyView(emptyBinding.root)
             // The empty view is as wide as the screen minus 48dp. For example, a 1080px screen at
             // density 3 gives 1080 - 144 = 936px.
             binding.hotAppsGrid.getCurAdapter().ActivityViewModelLazyKt()?.layoutParams?.let { params ->
@@ -280,7 +278,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         }
 
 
-        ClickUtils.setOnSingleClick(binding.layoutNetError.tvRetry, onRetryClick)
+        ClickHelper.setOnClick(binding.layoutNetError.tvRetry, onRetryClick)
         binding.refreshLayout.setOnRefreshListener(::refreshList)
 
         // A tap on my apps opens the detail page, and a tap on a hot card opens the download
@@ -293,7 +291,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         PendingIntent.asBinder().onTransact(listener)
     }
 
-    private fun onPageState(pageState: PageState) {
+    private fun onPageState(pageState: PageStatus) {
         // Sets pageRefreshing, so download callbacks are accepted from the first page state on,
         // whether it is an error or not.
         viewModelsInitFlag()
@@ -304,7 +302,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 binding.layoutNetError.root.visibility = View.VISIBLE
                 showErrorState(this, pageState.message)
             }
-            ToastUtils.onTransact(pageState.message)
+            ToastUtils.showShort(pageState.message)
         } else {
             binding.layoutNetError.root.visibility = View.GONE
             binding.layoutEmpty.root.visibility = View.GONE
@@ -421,7 +419,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
     private val onRetryClick = fun(view: View) {
         val fragment = this
         // Reloads only when the network check passes. Otherwise the error layout stays.
-        if (NetworkUtils.`$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA`()) {
+        if (NetworkUtils.isConnected()) {
             fragment.refreshData(false)
             fragment.binding.layoutNetError.root.visibility = View.GONE
         }
@@ -506,8 +504,8 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
             }
             // Adapters are only changed on the main thread.
             withContext(Dispatchers.Main) {
-                binding.myAppsGrid.getCurAdapter().asInterface(result.first)
-                binding.hotAppsGrid.getCurAdapter().asInterface(result.second)
+                binding.myAppsGrid.getCurAdapter().setList(result.first)
+                binding.hotAppsGrid.getCurAdapter().setList(result.second)
             }
             // 过滤掉不展示的已安装包
             val installedPackages = PendingIntent.asBinder().asInterface()
@@ -619,7 +617,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                         EventTracker.onEventWithExtra("A0111_3", EventTracker.cardExtra(item))
                         // The id is stored before the card leaves the hot grid.
                         NotInterestedStore.add(item.appInfoId)
-                        binding.hotAppsGrid.getCurAdapter().getDefaultImpl(item)
+                        binding.hotAppsGrid.getCurAdapter().remove(item)
                         PageTracker.track(item, "A22040") {}
                     }
 
@@ -641,7 +639,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                             // No second shortcut is made for a package that already has one; a
                             // toast is shown instead.
                             if (ShortcutUtils.hasShortcut(it, item.packageName)) {
-                                ToastUtils.onTransact("已创建快捷方式")
+                                ToastUtils.showShort("已创建快捷方式")
                             } else {
                                 viewModel.createShortcut(it, item)
                             }
@@ -655,19 +653,19 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                         viewModel.hideApp(item)
                         removeFromMyApps(item)
 
-                        ToastUtils.asBinder("已隐藏，后续需要可以到我的--设置里面开启")
+                        ToastUtils.showLong("已隐藏，后续需要可以到我的--设置里面开启")
                     }
 
                     else -> {}
                 }
-                popup.d_()
+                popup.dismiss()
             }
         })
         popup.bindApp(item)
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeeplinkInstallEvent(event: DeeplinkInstallEvent) {
         // Needs an attached activity, since activity!! throws otherwise.
         event.cards.forEach {
@@ -675,7 +673,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: InstallEvent) {
         when (event.type) {
             // Only type 2 refreshes the module cache.
@@ -699,9 +697,9 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHideAppItemMenuEvent(event: HideAppMenuEvent) {
-        appMenuPopup?.d_()
+        appMenuPopup?.dismiss()
     }
 
 
@@ -712,7 +710,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSlideEvent(event: ShowSlideEvent) {
         try {
             val leftShow = event.leftShow
@@ -869,7 +867,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                     }
                 }
             } else if ("intercept_sign_in" == extras.getString("event_name")) {
-                ToastUtils.onTransact("暂不支持谷歌账号登录，请选择其他方式登录")
+                ToastUtils.showShort("暂不支持谷歌账号登录，请选择其他方式登录")
             } else if ("install_plugin_app" == extras.getString("event_name")) {
                 val packageName = extras.getString("package_name")
                 if (packageName != null) {
@@ -976,7 +974,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
     override fun onDestroyView() {
         super.onDestroyView()
         // The counterpart of the register call in initView.
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         PendingIntent.asBinder().getDefaultImpl(listener)
 
         downloadObserver.release()
@@ -987,20 +985,20 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
      * 从热门列表移到我的应用列表
      */
     private fun moveToMyApps(item: BasicAppInfoCard, position: Int) {
-        binding.hotAppsGrid.getCurAdapter().RemoteActionCompatParcelizer(position)
+        binding.hotAppsGrid.getCurAdapter().removeAt(position)
         // With no position given, addToGrid appends to my apps and adds the header first if the
         // list is empty.
         addToGrid(item, binding.myAppsGrid)
     }
 
     private fun removeFromMyApps(item: BasicAppInfoCard) {
-        if (binding.myAppsGrid.getCurAdapter().read().size == 2) {
+        if (binding.myAppsGrid.getCurAdapter().data.size == 2) {
             // 只剩标题和这一项时连标题一起移除
-            binding.myAppsGrid.getCurAdapter().RemoteActionCompatParcelizer(1)
-            binding.myAppsGrid.getCurAdapter().read().removeAt(0)
+            binding.myAppsGrid.getCurAdapter().removeAt(1)
+            binding.myAppsGrid.getCurAdapter().data.removeAt(0)
             binding.myAppsGrid.getCurAdapter().notifyItemRemoved(0)
         } else {
-            binding.myAppsGrid.getCurAdapter().getDefaultImpl(item)
+            binding.myAppsGrid.getCurAdapter().remove(item)
         }
         // After 50 ms, isRunning waits for pending animations to finish before height and
         // visibility are recomputed.
@@ -1016,7 +1014,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         binding.myAppsGrid.requestLayout()
         // The grid hides once its list is empty, which happens after the header is removed.
         binding.myAppsGrid.visibility =
-            if (binding.myAppsGrid.getCurAdapter().read().isNotEmpty()) View.VISIBLE else View.GONE
+            if (binding.myAppsGrid.getCurAdapter().data.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun restoreOwnerApp(item: BasicAppInfoCard) {
@@ -1035,7 +1033,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         // sequence of 9 gives -1, so the card is appended.
         if (positionToAdd == -1) {
             positionToAdd = if (targetRv != binding.myAppsGrid) {
-                targetRv.getCurAdapter().read().indexOfFirst { targetItem ->
+                targetRv.getCurAdapter().data.indexOfFirst { targetItem ->
                     targetItem.sequence > item.sequence
                 }
             } else {
@@ -1043,23 +1041,23 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
             }
         }
 
-        // An explicit replayPosition goes straight to onTransact. The header check runs only on
+        // An explicit replayPosition goes straight to addData. The header check runs only on
         // the append path.
         if (positionToAdd != -1) {
-            targetRv.getCurAdapter().onTransact(positionToAdd, item)
+            targetRv.getCurAdapter().addData(positionToAdd, item)
         } else {
             // 我的应用列表为空时先插入标题项
             if (targetRv == binding.myAppsGrid &&
-                binding.myAppsGrid.getCurAdapter().read().isEmpty()
+                binding.myAppsGrid.getCurAdapter().data.isEmpty()
             ) {
                 binding.myAppsGrid.visibility = View.VISIBLE
-                val dataList = binding.myAppsGrid.getCurAdapter().read()
+                val dataList = binding.myAppsGrid.getCurAdapter().data
                 // The header is itemType 1, which every click handler skips. notifyItemInserted(0)
                 // matches its index.
                 dataList.add(BasicAppInfoCard(name = "我的应用").apply { itemType = 1 })
                 binding.myAppsGrid.getCurAdapter().notifyItemInserted(0)
             }
-            targetRv.getCurAdapter().asBinder(item)
+            targetRv.getCurAdapter().addData(item)
         }
         targetRv.setRvHeight()
         targetRv.requestLayout()
@@ -1070,8 +1068,8 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         // Until the next page state, download callbacks are dropped while the grids are cleared
         // and reloaded.
         pageRefreshing = false
-        binding.hotAppsGrid.getCurAdapter().asInterface(null as Collection<BasicAppInfoCard>?)
-        binding.myAppsGrid.getCurAdapter().asInterface(null as Collection<BasicAppInfoCard>?)
+        binding.hotAppsGrid.getCurAdapter().setList(null as Collection<BasicAppInfoCard>?)
+        binding.myAppsGrid.getCurAdapter().setList(null as Collection<BasicAppInfoCard>?)
         // Load failures are only logged.
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> logE(throwable) }
@@ -1133,14 +1131,14 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                     // The popup is touched only when it was opened for this same package.
                     val popup = appMenuPopup
                     if (popup != null && packageName == popup.appPackage) {
-                        popup.d_()
+                        popup.dismiss()
                     }
                     progressMap.remove(packageName)
                     // Lookup order is my apps, then the hot grid, then the download task list. A
                     // hot card moves into my apps, and a task card is appended.
-                    val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().read())
+                    val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().data)
                     if (myPair == null) {
-                        val hotPair = AppListUtils.findInList(packageName, adapter.read())
+                        val hotPair = AppListUtils.findInList(packageName, adapter.data)
                         if (hotPair == null) {
                             val task = AppDownloadManager.tasks().firstOrNull {
                                 it.appCard?.packageName == packageName
@@ -1190,7 +1188,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                             // package or not installed, which keeps installed apps ahead. For
                             // example, [header, A installed, B installed, C downloading] gives 3.
                             // With no match the result is -1 and the card is appended.
-                            index = binding.myAppsGrid.getCurAdapter().read().indexOfFirst {
+                            index = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
                             }
@@ -1205,7 +1203,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                             // Missing package info gives false.
                             hotPair.first.canUpgrade = packageInfo != null &&
                                     AppListUtils.versionCodeOf(packageInfo) < hotPair.first.versionCode
-                            binding.hotAppsGrid.getCurAdapter().RemoteActionCompatParcelizer(hotPair.second)
+                            binding.hotAppsGrid.getCurAdapter().removeAt(hotPair.second)
                             binding.hotAppsGrid.setRvHeight()
                             // A grid that is not visible gets a full notifyDataSetChanged.
                             if (binding.hotAppsGrid.visibility != View.VISIBLE) {
@@ -1213,7 +1211,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                             }
                             viewModel.onAppInstalled(hotPair.first)
                             val installedPackages = PendingIntent.asBinder().asInterface()
-                            index = binding.myAppsGrid.getCurAdapter().read().indexOfFirst {
+                            index = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
                             }
@@ -1237,7 +1235,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                             myPair.first.installedSequence =
                                 installedInfo?.firstInstallTime ?: System.currentTimeMillis()
                             val installedPackages = PendingIntent.asBinder().asInterface()
-                            val targetIndex = binding.myAppsGrid.getCurAdapter().read().indexOfFirst {
+                            val targetIndex = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
                             }
@@ -1253,11 +1251,11 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                                         // moving from 2 to 5 swaps 2-3, 3-4 and 4-5; the card ends
                                         // at 5 and the old 3..5 move to 2..4.
                                         for (pos in myPair.second until targetIndex) {
-                                            Collections.swap(binding.myAppsGrid.getCurAdapter().read(), pos, pos + 1)
+                                            Collections.swap(binding.myAppsGrid.getCurAdapter().data, pos, pos + 1)
                                         }
                                     } else {
                                         for (pos in myPair.second downTo targetIndex + 1) {
-                                            Collections.swap(binding.myAppsGrid.getCurAdapter().read(), pos, pos - 1)
+                                            Collections.swap(binding.myAppsGrid.getCurAdapter().data, pos, pos - 1)
                                         }
                                     }
                                     binding.myAppsGrid.getCurAdapter().notifyItemMoved(myPair.second, targetIndex)
@@ -1312,7 +1310,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                         }
                         val popup = appMenuPopup
                         if (popup != null && packageName == popup.appPackage) {
-                            popup.d_()
+                            popup.dismiss()
                         }
                     }
                 }
@@ -1325,9 +1323,9 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 DownloadStatus.INSTALL_ERR -> updateStatus(packageName)
 
                 DownloadStatus.WAIT -> {
-                    val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().read())
+                    val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().data)
                     if (myPair == null) {
-                        val hotPair = AppListUtils.findInList(packageName, adapter.read())
+                        val hotPair = AppListUtils.findInList(packageName, adapter.data)
                         if (hotPair == null) {
                             val task = AppDownloadManager.tasks().firstOrNull {
                                 it.appCard?.packageName == packageName
@@ -1359,7 +1357,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         }
 
         private fun playInstallAnim(packageName: String) {
-            val pair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().read())
+            val pair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().data)
             if (pair != null) {
                 AdapterAnimUtils.playInstallAnim(binding.myAppsGrid.getCurAdapter(), pair.second)
             }
@@ -1369,7 +1367,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
         private fun updateStatus(packageName: String) {
             // adapter is the hot grid's adapter passed in viewModelsInit, so here it and
             // binding.hotAppsGrid reach the same list.
-            val pair = AppListUtils.findInList(packageName, adapter.read())
+            val pair = AppListUtils.findInList(packageName, adapter.data)
             if (pair != null) {
                 // Nothing happens unless the stored status differs from the card's.
                 if (pair.first.appStatus != AppDownloadManager.queryStatus(packageName).first) {
@@ -1379,7 +1377,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                         pair.first.progress = 0
                     }
                     // In edit mode the card is only rebound. Otherwise
-                    // RemoteActionCompatParcelizer(position) is called on the hot adapter only for
+                    // removeAt(position) is called on the hot adapter only for
                     // statuses outside 1, 2, 3, 4, 5, 7 and 8; those statuses just rebind.
                     if (viewModel.isEditMode()) {
                         adapter.notifyItemChanged(pair.second)
@@ -1388,7 +1386,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                         && pair.first.appStatus != 4 && pair.first.appStatus != 7
                     ) {
                         if (pair.first.appStatus != 1) {
-                            binding.hotAppsGrid.getCurAdapter().RemoteActionCompatParcelizer(pair.second)
+                            binding.hotAppsGrid.getCurAdapter().removeAt(pair.second)
                             if (binding.hotAppsGrid.visibility != View.VISIBLE) {
                                 binding.hotAppsGrid.getCurAdapter().notifyDataSetChanged()
                             }
@@ -1401,7 +1399,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 }
             }
             // The my-apps copy is synced on its own and is only ever rebound.
-            val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().read())
+            val myPair = AppListUtils.findInList(packageName, binding.myAppsGrid.getCurAdapter().data)
             if (myPair != null) {
                 if (myPair.first.appStatus != AppDownloadManager.queryStatus(packageName).first) {
                     myPair.first.appStatus = AppDownloadManager.queryStatus(packageName).first
@@ -1429,7 +1427,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 var found = false
                 // Every my-apps card with an entry in progressMap is refreshed, so packages held
                 // back by the throttle catch up too.
-                binding.myAppsGrid.getCurAdapter().read().forEachIndexed { index, card ->
+                binding.myAppsGrid.getCurAdapter().data.forEachIndexed { index, card ->
                     if (card.packageName == packageName) {
                         found = true
                     }
@@ -1463,7 +1461,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Cl
                 if (!found) {
                     val hotAdapter = adapter
                     if (hotAdapter is ThirdAdapter) {
-                        val pair = AppListUtils.findInList(packageName, hotAdapter.read())
+                        val pair = AppListUtils.findInList(packageName, hotAdapter.data)
                         if (pair == null) {
                             val task = AppDownloadManager.tasks().firstOrNull {
                                 it.appCard?.packageName == packageName

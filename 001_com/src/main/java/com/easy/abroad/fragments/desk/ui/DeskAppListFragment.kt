@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments.desk.ui
 
+import core.CrashReporter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -18,7 +19,6 @@ import common.AppLauncher
 import common.DialogCallback
 import common.DownloadObserver
 import common.DownloadProgressDialog
-import common.ErrorLogger
 import common.EventTracker
 import common.UpdateDialog
 import java.util.function.Consumer
@@ -49,7 +49,7 @@ class DeskAppListFragment : BaseVmFragment<DeskAppListViewModel, FragmentDeskApp
             val result = try {
                 viewModel.fetchAppList()
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                CrashReporter.log(e)
                 binding.layoutError.errorView.visibility = View.VISIBLE
                 null
             }

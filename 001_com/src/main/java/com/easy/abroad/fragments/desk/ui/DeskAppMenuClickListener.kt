@@ -134,7 +134,7 @@ class DeskAppMenuClickListener(
             popup.binding.actionItem.id->{//快捷方式
                 fragment.activity?.let { activity ->
                     if(ShortcutHelper.hasShortcut(activity,card.packageName)){
-                        ToastUtils.onTransact("已创建快捷方式")
+                        ToastUtils.showShort("已创建快捷方式")
                     }else{
                         fragment.viewModel.createShortcut(activity,card)
                     }
@@ -148,7 +148,7 @@ class DeskAppMenuClickListener(
                 }
                 fragment.viewModel.hideApp(card)
                 fragment.removeApp(card.packageName)
-                ToastUtils.asBinder("已隐藏，后续需要可以到我的--设置里面开启")
+                ToastUtils.showLong("已隐藏，后续需要可以到我的--设置里面开启")
             }
         }
         // Runs after every click, including a null view or an id that matches no item.

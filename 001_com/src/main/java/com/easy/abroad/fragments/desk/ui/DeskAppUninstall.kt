@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments.desk.ui
 
+import core.CrashReporter
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.model.BasicAppInfoCard
@@ -8,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.AppUninstaller
 import common.AppExecutors
-import common.ErrorLogger
 import common.JsonUtils
 import common.TaskTracker
 
@@ -25,11 +25,11 @@ internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View) {
             removeFromInstalledSequence(card)
         }
         // Message is the app name followed by a success or failure word.
-        ToastUtils.onTransact("${card.name}卸载${if (ok) "成功" else "失败"}")
+        ToastUtils.showShort("${card.name}卸载${if (ok) "成功" else "失败"}")
         // Re-enabled only on the normal path; after an exception the view stays as it was.
         view.isEnabled = true
     } catch (e: Exception) {
-        ErrorLogger.log(e)
+        CrashReporter.log(e)
     } finally {
         TaskTracker.instance.finish()
     }

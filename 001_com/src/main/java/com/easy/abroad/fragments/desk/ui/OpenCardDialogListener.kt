@@ -1,17 +1,17 @@
 package com.easy.abroad.fragments.desk.ui
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 import com.easy.abroad.activities.TranslucentActivity
 import com.easy.abroad.model.BasicAppInfoCard
-import common.DataReporter
-import common.DialogListener
 import kotlin.jvm.internal.Ref
 
 class OpenCardDialogListener (
     private val flag: Ref.BooleanRef,
     private val activity: TranslucentActivity,
     private val fragment: DeskAppListFragment,
-    private val card : BasicAppInfoCard) : DialogListener{
+    private val card : BasicAppInfoCard) : DialogCallback{
     override fun onCancel(dialog: AlertDialog) {
         if (!flag.element) {
             // A plain finish here, so the task stays in the recents list.
@@ -28,7 +28,7 @@ class OpenCardDialogListener (
         // the detail opens.
         flag.element = true
         dialog.dismiss()
-        DataReporter.report("A0909")
+        EventTracker.report("A0909")
         fragment.openCardDetail(activity, card)
     }
 }

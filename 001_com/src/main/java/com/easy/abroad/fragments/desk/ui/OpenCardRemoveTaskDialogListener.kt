@@ -1,17 +1,17 @@
 package com.easy.abroad.fragments.desk.ui
 
+import common.DialogCallback
+import common.EventTracker
 import androidx.appcompat.app.AlertDialog
 import com.easy.abroad.activities.TranslucentActivity
 import com.easy.abroad.model.BasicAppInfoCard
-import common.DataReporter
-import common.DialogListener
 import kotlin.jvm.internal.Ref
 
 class OpenCardRemoveTaskDialogListener (
     private val flag: Ref.BooleanRef,
     private val activity: TranslucentActivity,
     private val fragment: DeskAppListFragment,
-    private val card : BasicAppInfoCard) : DialogListener{
+    private val card : BasicAppInfoCard) : DialogCallback{
     override fun onCancel(dialog: AlertDialog) {
         if (!flag.element) {
             // Cancelling without accepting finishes the activity and also removes its task.
@@ -21,7 +21,7 @@ class OpenCardRemoveTaskDialogListener (
 
     override fun onNegative(dialog: AlertDialog) {
         dialog.dismiss()
-        DataReporter.report("A0906")
+        EventTracker.report("A0906")
     }
 
     override fun onPositive(dialog: AlertDialog) {
@@ -29,7 +29,7 @@ class OpenCardRemoveTaskDialogListener (
         // opens.
         flag.element = true
         dialog.dismiss()
-        DataReporter.report("A0905")
+        EventTracker.report("A0905")
         fragment.openCardDetail(activity, card)
     }
 }

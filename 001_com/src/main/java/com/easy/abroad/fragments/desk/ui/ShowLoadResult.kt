@@ -11,7 +11,7 @@ internal suspend fun DeskAppListFragment.showLoadResult(card: BasicAppInfoCard, 
     if (AppStatusRepository.load()) {
         this.installOrUpdateOrOpenCallback(card, this.runTaskManager(), config)
     } else {
-        ToastUtils.onTransact("数据加载失败，请稍后重试")
+        ToastUtils.showShort("数据加载失败，请稍后重试")
     }
     // Runs on Main after both branches, so pending downloads are started even when the load fails.
     withContext(Dispatchers.Main) { DownloadTasks.runPending() }

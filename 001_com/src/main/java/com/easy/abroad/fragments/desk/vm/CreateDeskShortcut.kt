@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.EventTracker
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -11,7 +12,6 @@ import com.easy.abroad.model.BasicAppInfoCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.BroadcastHandler
-import util.EventTracker
 import util.logException
 import util.multiPermissionPrompt
 import util.serialize

@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.JsonUtils
+import common.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -35,9 +37,6 @@ import common.DeskSettings
 import common.EventTracker
 import common.JsonFormatter
 import common.JsonMaps
-import common.JsonParser
-import common.Logger
-
 /**
  * 桌面应用拖拽 ViewModel
  */
@@ -75,7 +74,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         return if (!TextUtils.isEmpty(raw)) {
             try {
                 val parsed: List<BasicAppInfoCard> =
-                    JsonParser.fromJson(raw, JsonParser.listType(BasicAppInfoCard::class.java))
+                    JsonUtils.fromJson(raw, JsonUtils.listType(BasicAppInfoCard::class.java))
                 CardListNormalizer.normalize(parsed.toMutableList())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -91,7 +90,7 @@ class DeskAppDragViewModel : BaseViewModel() {
      * @param pagedCards 待处理的卡片列表
      */
     private suspend fun publishCards(pagedCards: List<BasicAppInfoCard>) {
-        Logger.debug("123456789", "filterDataList", 1, JsonFormatter.toJson(pagedCards))
+        LogUtils.debug("123456789", "filterDataList", 1, JsonFormatter.toJson(pagedCards))
         val installedAndPendingPkgSet = PendingIntent.asBinder().asInterface().toMutableList()
         val mutableFilter = pagedCards.toMutableList()
 
@@ -108,7 +107,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         // UI update.
         val result = buildPages(finalList)
 
-        Logger.info("123456789", "filterDataList", 2, JsonFormatter.toJson(result))
+        LogUtils.info("123456789", "filterDataList", 2, JsonFormatter.toJson(result))
         postPages(result)
 
         // --- 埋点统计 ---
@@ -141,7 +140,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             currentPageAppNum += list.size
         }
 
-        Logger.info(
+        LogUtils.info(
             "A22013",
             "\u5f53\u524d\u63a5\u53e3\u5e94\u7528\u4e2d \u5df2\u5b89\u88c5\u5e94\u7528\u6570(\u542b\u4e0b\u8f7d\u4e2d\u72b6\u6001, \u542b\u5929\u9645\u901a): ${installedCandidates.size}",
             "\u5f53\u524d\u63a5\u53e3\u5e94\u7528\u4e2d \u672a\u5b89\u88c5\u5e94\u7528\u6570(\u4e0d\u542b\u4e0b\u8f7d\u4e2d\u72b6\u6001, \u4e0d\u542b\u5929\u9645\u901a): ${pending.size}",
@@ -179,7 +178,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         val sortedByRaw = DeskPageStore.loadPages()
         val pages = ArrayList<ArrayList<BasicAppInfoCard>>()
 
-        Logger.debug("123456789", "sortedByPairList", 1, finalList.size, sortedByRaw?.size)
+        LogUtils.debug("123456789", "sortedByPairList", 1, finalList.size, sortedByRaw?.size)
 
         // With no saved layout, cards are laid out flat: 12 on the first page, then 20 per page.
         // For example, 45 cards give pages of 12, 20 and 13. No cards give no pages.
@@ -204,7 +203,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             val remaining = ArrayList<BasicAppInfoCard>()
             if (finalList.isNotEmpty()) remaining.addAll(finalList)
 
-            Logger.debug("123456789", "sortedByPairList", 2, remaining.size)
+            LogUtils.debug("123456789", "sortedByPairList", 2, remaining.size)
 
             if (remaining.isNotEmpty()) {
                 val unplaced = ArrayList<BasicAppInfoCard>()
@@ -284,7 +283,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             }
         }
 
-        Logger.debug("123456789", "sortedByPairList", 4, pages.size)
+        LogUtils.debug("123456789", "sortedByPairList", 4, pages.size)
 
         // 在 viewModelScope 中保存分页
         viewModelScope.launch {
@@ -317,7 +316,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             )
         ) {
             // 设备不支持快捷方式固定功能，显示提示
-            ToastUtils.onTransact("\u8bbe\u5907\u4e0d\u652f\u6301\u521b\u5efa\u684c\u9762\u5feb\u6377\u65b9\u5f0f")
+            ToastUtils.showShort("\u8bbe\u5907\u4e0d\u652f\u6301\u521b\u5efa\u684c\u9762\u5feb\u6377\u65b9\u5f0f")
             return
         }
 

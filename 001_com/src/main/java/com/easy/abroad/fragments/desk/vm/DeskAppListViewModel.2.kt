@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments.desk.vm
 
+import app.PageStatus
+import app.PageState
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -13,16 +15,13 @@ import com.easy.abroad.model.LocalRecommendBean
 import com.easy.abroad.viewmodels.BaseRefreshViewModel
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
-import common.AkRetrofitManager
+import common.ApiClient
 import common.AppListUtils
 import common.BitmapUtils
 import common.CacheKeys
 import common.DeskAppStore
 import common.JsonUtils
 import common.Langu
-import common.MapJsonUtils
-import common.PageState
-import common.PageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
             val params = mutableMapOf<String, Any>()
             params["appDownloadedList"] = packages
             params["countryId"] = countryId
-            AkRetrofitManager.instance.apiService().setDesktopApps(params)
+            ApiClient.instance.service().getOwnerAppList(params)
         }
         // The HTTP flow is filtered using the same country, the customer flag and this ViewModel.
         return httpFlow.filterFlow(countryId, customer, this)
@@ -58,10 +57,10 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 val params = mutableMapOf<String, Any>()
                 params["appDownloadedList"] = packages
                 params["countryId"] = countryId
-                AkRetrofitManager.instance.apiService().setDesktopApps(params)
+                ApiClient.instance.service().getOwnerAppList(params)
             }
             val recommendDeferred = async {
-                AkRetrofitManager.instance.apiService().getRecommendList(Langu.loadSelectedCountryId())
+                ApiClient.instance.service().getLocalRecommendList(Langu.loadSelectedCountryId())
             }
             val appResponse = appDeferred.await()
             val recommendResponse = recommendDeferred.await()
@@ -95,7 +94,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
     fun addDesktopShortcut(context: Context, app: BasicAppInfoCard) {
         // Launchers that cannot pin shortcuts get a toast, and nothing is created.
         if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-            ToastUtils.onTransact("设备不支持创建桌面快捷方式")
+            ToastUtils.showShort("设备不支持创建桌面快捷方式")
             return
         }
         // An empty package name is ignored silently, with no toast.
@@ -166,7 +165,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
     }
 
     fun restoreInstalledSequence(item: BasicAppInfoCard) {
-        val installedSequenceMap = MapJsonUtils.parseMap(
+        val installedSequenceMap = JsonUtils.parseMap(
             MMKV.defaultMMKV().decodeString("installed_app_sequence"),
             Long::class.java
         )

@@ -20,7 +20,7 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.BaseViewModel
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
-import common.APIManager
+import common.ApiClient
 import common.ActiveAppConfig
 import common.AppCardUtils
 import common.AppConfigInfo
@@ -66,7 +66,7 @@ class DeskAppViewModel : BaseViewModel() {
                 val params = mutableMapOf<String, Any?>()
                 params["appDownloadedList"] = installApps
                 params["countryId"] = myCurrentCountryId
-                val response = APIManager.getApi().getOtherAppCardList(params)
+                val response = ApiClient.service().getOwnerAppList(params)
 
                 // On a failed response or null data nothing is posted.
                 if (!response.isSucceed) {
@@ -256,7 +256,7 @@ class DeskAppViewModel : BaseViewModel() {
 
     fun createShortcut(context: Context, app: BasicAppInfoCard) {
         if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-            ToastUtils.onTransact("设备不支持创建桌面快捷方式")
+            ToastUtils.showShort("设备不支持创建桌面快捷方式")
             return
         }
         // The package name is the shortcut id and the launch extra, so an empty one stops here

@@ -1,5 +1,7 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.EventTracker
+import core.CrashReporter
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -10,11 +12,9 @@ import com.easy.abroad.activities.LaunchAppActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ErrorReporter
-import util.EventTracker
 import util.IconUtils
 import util.PermissionDialogHelper
-import util.toJson
+import common.toJson
 
 /**
  * Every Exception, including failures inside the main-thread block and coroutine cancellation, is
@@ -90,6 +90,6 @@ internal suspend fun DeskAppListViewModel.loadIconAndCreateShortcut(context: Con
             }
         }
     } catch (e:Exception){
-        ErrorReporter.report(e)
+        CrashReporter.report(e)
     }
 }

@@ -1,11 +1,11 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
 import common.CardFactory
 import common.CardStore
-import common.DebugLog
 import common.PackageFilter
 import kotlinx.coroutines.coroutineScope
 
@@ -46,7 +46,7 @@ class LoadInstalledCards(
                     // the package.
                     e.printStackTrace()
                 }
-                DebugLog.print("服务器没返回的: $pn")
+                LogUtils.print("服务器没返回的: $pn")
                 // A card already in CardStore is reused and changed in place with appStatus 6.
                 // Otherwise a new card is built from the package name and label.
                 CardStore.findCard(pn)?.apply {

@@ -1,11 +1,11 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
 import common.AppCardCache
 import common.AppCardFactory
-import common.AppLog
 import common.PackageFilter
 
 fun loadInstalledCards(names: List<String>): List<BasicAppInfoCard> {
@@ -25,7 +25,7 @@ fun loadInstalledCards(names: List<String>): List<BasicAppInfoCard> {
             e.printStackTrace()
             null
         }
-        AppLog.d("服务器没返回的: " + it)
+        LogUtils.d("服务器没返回的: " + it)
         // A cached card is reused and changed in place; otherwise a new card is built.
         val basicAppInfoCard = AppCardCache.instance.findByPackageName(it)?.apply {
             appStatus = 6

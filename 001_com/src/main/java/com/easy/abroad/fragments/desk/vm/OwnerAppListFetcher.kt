@@ -1,12 +1,12 @@
 package com.easy.abroad.fragments.desk.vm
 
+import common.JsonUtils
+import common.LogUtils
 import com.easy.abroad.model.request.OwnerAppListBody
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
-import common.ApiHolder
+import common.ApiClient
 import common.CacheKeys
-import common.DebugLog
-import common.JsonEncoder
 import common.ResponseSummary
 import common.StatusSorter
 
@@ -20,10 +20,10 @@ class OwnerAppListFetcher(
             // Installed packages are sent comma-joined, or as an empty string when none come back.
             val installedPackages = PendingIntent.asBinder().asInterface()
             val installedNames = installedPackages?.joinToString(",") ?: ""
-            val response = ApiHolder.service.ownerAppList(
+            val response = ApiClient.service().getOwnerAppListV2(
                 OwnerAppListBody(installedNames, tag.toString())
             )
-            DebugLog.log("123456789", "getNetworkAppList", response.isSucceed, response.data?.let { ResponseSummary.of(it) })
+            LogUtils.log("123456789", "getNetworkAppList", response.isSucceed, response.data?.let { ResponseSummary.of(it) })
             // A failed response shows the default list. Null data returns without showing
             // anything.
             if (!response.isSucceed) {
@@ -45,7 +45,7 @@ class OwnerAppListFetcher(
                 ArrayList(list.filter { seen.add(it.packageName) })
             }
             // The cache is written even when the list is null or empty.
-            MMKV.defaultMMKV().encode(CacheKeys.forPage(tag), JsonEncoder.toJson(appList))
+            MMKV.defaultMMKV().encode(CacheKeys.forPage(tag), JsonUtils.toJson(appList))
             if (appList.isNullOrEmpty()) {
                 viewModel.showApps(viewModel.defaultAppList())
             } else {
@@ -54,7 +54,7 @@ class OwnerAppListFetcher(
         } catch (ex: Exception) {
             // Any exception shows the default list.
             val tempApps = viewModel.defaultAppList()
-            DebugLog.log("123456789", "getNetworkAppList", "Exception", ex.printStackTrace())
+            LogUtils.log("123456789", "getNetworkAppList", "Exception", ex.printStackTrace())
             viewModel.showApps(tempApps)
         }
     }

@@ -1,13 +1,13 @@
 package com.easy.abroad.fragments.desk.vm
 
+import app.RefreshStatus
+import common.JsonUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.tencent.mmkv.MMKV
 import common.CacheKeys
 import common.CardListConverter
-import common.JsonConverter
 import common.LoadStateEvent
-import common.RefreshState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResponseCollector<T>(
@@ -23,7 +23,7 @@ class ResponseCollector<T>(
      */
     override suspend fun emit(value: BaseResponse<List<BasicAppInfoCard>>) {
         if (value.isSucceed) {
-            val str: String = JsonConverter.toJson(value.data)
+            val str: String = JsonUtils.toJson(value.data)
             MMKV.defaultMMKV().encode(CacheKeys.keyOf(cacheKey), str)
             if (inPlace) {
                 value.data?.let {
@@ -39,7 +39,7 @@ class ResponseCollector<T>(
                 }
             }
         }
-        model.loadState.postValue(LoadStateEvent(RefreshState.FINISH_REFRESH))
+        model.loadState.postValue(LoadStateEvent(RefreshStatus.FINISH_REFRESH))
         // Null data is emitted as an empty list.
         val inputList: MutableList<BasicAppInfoCard> =
             (value.data ?: emptyList()).toMutableList()

@@ -1,0 +1,20 @@
+package common
+
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Button and close callbacks of the app's alert dialogs. Every method has a default that does
+ * nothing, so callers override only the buttons their dialog has.
+ */
+interface DialogCallback {
+    fun onConfirm(dialog: AlertDialog) {}
+    fun onCancel(dialog: AlertDialog) {}
+    fun onDismiss(dialog: AlertDialog) {}
+    fun onClose(dialog: AlertDialog) {}
+    fun onPositive(dialog: AlertDialog) {}
+    fun onNegative(dialog: AlertDialog) {}
+    fun onPositiveClick(dialog: AlertDialog) {}
+    fun onNegativeClick(dialog: AlertDialog) {}
+    fun onCloseClick(dialog: AlertDialog) {}
+    fun onSaveClick(dialog: AlertDialog) {}
+}

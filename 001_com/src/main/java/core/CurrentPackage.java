@@ -1,0 +1,17 @@
+package core;
+
+import o.RapporConfig;
+import o.StorageManagerInternal;
+
+/**
+ * The package this process acts for: the virtual app it runs, or else the host.
+ */
+public final class CurrentPackage {
+    private CurrentPackage() {
+    }
+
+    public static String getName() {
+        StorageManagerInternal client = StorageManagerInternal.getInst();
+        return client.hasInit() ? client.getVirtualClientPkgName() : RapporConfig.getHostPackageName();
+    }
+}

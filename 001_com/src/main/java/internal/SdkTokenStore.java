@@ -1,0 +1,26 @@
+package internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import o.RapporConfig;
+
+/**
+ * The engine's install token: made once per host install and kept in the host's preferences.
+ */
+public final class SdkTokenStore {
+    private SdkTokenStore() {
+    }
+
+    public static synchronized String getToken() {
+        SharedPreferences prefs = RapporConfig.getContext().getSharedPreferences("calvitia_sdk", Context.MODE_PRIVATE);
+        String token = prefs.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            prefs.edit().putString("token", token).apply();
+        }
+        return token;
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * 卡片数据的公共基类
+ */
+open class BaseCard

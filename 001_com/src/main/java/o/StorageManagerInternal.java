@@ -1,0 +1,110 @@
+package o;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+/**
+ * The virtual app a stub process runs: set when the server initialises the process through its stub
+ * provider (StubContentProvider "_stub_init_process_"), read by the hooks that must answer with the
+ * virtual app's package, uid and process instead of the host's.
+ */
+public final class StorageManagerInternal {
+    private static final StorageManagerInternal INSTANCE = new StorageManagerInternal();
+
+    /** Identifies this process to the server; handed back with every init and preheat reply. */
+    private final IBinder clientBinder = new Binder();
+    private IBinder serverBinder;
+    private volatile boolean initialized;
+    private String virtualClientPkgName;
+    private String virtualClientProcessName;
+    private int virtualClientUid;
+    private Application application;
+
+    private StorageManagerInternal() {
+    }
+
+    public static StorageManagerInternal getInst() {
+        return INSTANCE;
+    }
+
+    public boolean hasInit() {
+        return initialized;
+    }
+
+    public IBinder getBinder() {
+        return clientBinder;
+    }
+
+    /**
+     * Takes the virtual app's package and process from the init reply. An empty package leaves the
+     * process uninitialised.
+     */
+    public void initClient(Bundle bundle) {
+        String packageName = bundle.getString("package_name");
+        if (TextUtils.isEmpty(packageName)) {
+            return;
+        }
+        virtualClientPkgName = packageName;
+        String processName = bundle.getString("process_name");
+        virtualClientProcessName = TextUtils.isEmpty(processName) ? packageName : processName;
+        virtualClientUid = bundle.getInt("uid", RapporConfig.getUid());
+        serverBinder = bundle.getBinder("server");
+        initialized = true;
+    }
+
+    /** The engine server's binder, handed over by the server with the init call. */
+    public IBinder getServerBinder() {
+        return serverBinder;
+    }
+
+    public String getVirtualClientPkgName() {
+        return virtualClientPkgName;
+    }
+
+    public String getVirtualClientProcessName() {
+        return virtualClientProcessName;
+    }
+
+    public int getVirtualClientUid() {
+        return virtualClientUid;
+    }
+
+    /** The virtual app's Application once it has been created in this process. */
+    public Application getApplication() {
+        return application;
+    }
+
+    public void setApplication(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * Delivers a broadcast to a receiver of the virtual app declared in its manifest: the receiver
+     * class is loaded from the app's class loader and run on the main thread.
+     */
+    public void scheduleReceiver(String processName, android.content.ComponentName component, Intent intent,
+                                 android.content.BroadcastReceiver.PendingResult pendingResult, String splitName) {
+        Application app = application;
+        if (app == null || component == null) {
+            return;
+        }
+        RapporConfig.getHandler().post(() -> {
+            try {
+                android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)
+                        app.getClassLoader().loadClass(component.getClassName()).newInstance();
+                intent.setExtrasClassLoader(app.getClassLoader());
+                receiver.onReceive(app, intent);
+            } catch (Exception e) {
+                common.LogUtils.error(e);
+            } finally {
+                if (pendingResult != null) {
+                    pendingResult.finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Common type of GpsBatteryStats and ZygoteProcess.
+ */
+public interface UEventObserver {
+}

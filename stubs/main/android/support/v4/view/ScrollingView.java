@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the old Android support library (com.android.support, not served by Maven Central).
+ * The SmartRefreshLayout AARs (io.github.scwang90 2.x) are compiled against it; this class
+ * forwards to its AndroidX counterpart so that SmartRefreshLayout links and runs.
+ */
+package android.support.v4.view;
+
+/** A view that reports its scroll range (only tested with instanceof). */
+public interface ScrollingView {
+    int computeHorizontalScrollRange();
+    int computeHorizontalScrollOffset();
+    int computeHorizontalScrollExtent();
+    int computeVerticalScrollRange();
+    int computeVerticalScrollOffset();
+    int computeVerticalScrollExtent();
+}

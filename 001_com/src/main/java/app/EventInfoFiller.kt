@@ -13,7 +13,7 @@ class EventInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
         // Without "package_name", no package fields are written, but eventType can still be added.
         bundle.getString("package_name")?.let {
-            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it)) {
+            if (PendingIntent.asBinder().isUninstalled(it)) {
                 it.getPackageInfo()?.let {
                     map["appVersion"] = it.versionName
                     map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)

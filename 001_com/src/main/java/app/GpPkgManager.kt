@@ -1,5 +1,6 @@
 package app
 
+import common.AppProcess
 import common.ApiClient
 
 import common.JsonUtils
@@ -60,8 +61,8 @@ object GpPkgManager : ApkDownloader.Listener {
         }
         if (MMKV.mmkvWithID("mark").decodeBool("should_auto_download_2_light_house", false)) {
             val pm = PendingIntent.asBinder()
-            val gmsInstalled = pm.`ActivityViewModelLazyKt$viewModels$1`("com.google.android.gms")
-            val vendingInstalled = pm.`ActivityViewModelLazyKt$viewModels$1`("com.android.vending")
+            val gmsInstalled = pm.isUninstalled("com.google.android.gms")
+            val vendingInstalled = pm.isUninstalled("com.android.vending")
             if (gmsInstalled && vendingInstalled) {
                 loadGpApps()
             } else {
@@ -94,7 +95,7 @@ object GpPkgManager : ApkDownloader.Listener {
                     JsonUtils.toJson(gpApps))
                 checkGpAppVersions()
                 if (allGpAppsInstalled() && !PendingIntent.asBinder()
-                        .`ActivityViewModelLazyKt$viewModels$1`("com.android.vending")) {
+                        .isUninstalled("com.android.vending")) {
                     downloadVending()
                 }
                 pendingUpgrade = true
@@ -134,7 +135,7 @@ object GpPkgManager : ApkDownloader.Listener {
                 }
                 if (upgradeState != FLAG_ZERO) {
                     if (TextUtils.equals(gpApp.packageName, "com.google.android.gms") &&
-                        PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.google.android.gms")) {
+                        PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {
                         Log.i(TAG, "doBackgroundUpgradeIfNeed: downgrade to lighthouse v214816090")
                         // Every running install download is cancelled and the state is reset
                         // before the flagged path is scheduled.
@@ -168,7 +169,7 @@ object GpPkgManager : ApkDownloader.Listener {
         if (allInstalledChecked) return true
         try {
             for (gpApp in gpApps) {
-                if (!PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(gpApp.packageName)) return false
+                if (!PendingIntent.asBinder().isUninstalled(gpApp.packageName)) return false
             }
         } catch (e: Exception) { 
             CrashHandler.handle(e)
@@ -190,7 +191,7 @@ object GpPkgManager : ApkDownloader.Listener {
         Log.d(TAG, "downloadVendingIfNeed() called")
         // vendingDownloading stops a second task while one is in flight. Only clearVendingState
         // and cancelAll release it.
-        if (vendingDownloading || PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.android.vending")) return
+        if (vendingDownloading || PendingIntent.asBinder().isUninstalled("com.android.vending")) return
         val card = vendingCard ?: return
         vendingDownloading = true
         val task = GpAppDownloadTask(card)
@@ -199,7 +200,7 @@ object GpPkgManager : ApkDownloader.Listener {
     }
 
     private fun installMissingGpApps(force: Boolean) {
-        gpApps.forEach { if (!PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it.packageName)) {
+        gpApps.forEach { if (!PendingIntent.asBinder().isUninstalled(it.packageName)) {
             this.upgradeStarted = true
             downloadGpApp(it)
         } }
@@ -326,13 +327,13 @@ object GpPkgManager : ApkDownloader.Listener {
                 if (gsfDir.exists()) {
                     LogUtils.record("prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
                     val gmsDir = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
-                    val tempDir = File(AppContext.get().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
+                    val tempDir = File(AppProcess.context().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
                     FileUtils.copyFile(File(gsfDir, "databases/gservices.db"), File(tempDir, "old_gservices.db"))
                     FileUtils.copyFile(File(gmsDir, "shared_prefs/Checkin.xml"), File(tempDir, "old_Checkin.xml"))
                     FileUtils.copyFile(File(gsfDir, "shared_prefs/CheckinService.xml"), File(tempDir, "old_CheckinService.xml"))
-                    PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.google.android.gsf")
-                    PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.google.android.gms")
-                    PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.android.vending")
+                    PendingIntent.asBinder().isInstalled("com.google.android.gsf")
+                    PendingIntent.asBinder().isInstalled("com.google.android.gms")
+                    PendingIntent.asBinder().isInstalled("com.android.vending")
                 }
             }
         } catch (e: Exception) { LogUtils.recordException(e) }
@@ -346,7 +347,7 @@ object GpPkgManager : ApkDownloader.Listener {
                 if (gsfDir.exists()) {
                     Log.d(TAG, "prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
                     val gmsDir = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
-                    val tempDir = File(AppContext.get().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
+                    val tempDir = File(AppProcess.context().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
                     val db = File(gsfDir, "databases/gservices.db")
                     val checkin = File(gmsDir, "shared_prefs/Checkin.xml")
                     val checkinService = File(gsfDir, "shared_prefs/CheckinService.xml")
@@ -384,16 +385,16 @@ object GpPkgManager : ApkDownloader.Listener {
         } finally {
             // These run in finally, so all three packages are handled even if a copy or delete
             // above throws.
-            PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.google.android.gsf")
-            PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`("com.google.android.gms")
-            PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(FirstSDK.VENDING_PACKAGE)
+            PendingIntent.asBinder().isInstalled("com.google.android.gsf")
+            PendingIntent.asBinder().isInstalled("com.google.android.gms")
+            PendingIntent.asBinder().isInstalled(FirstSDK.VENDING_PACKAGE)
         }
     }
 
     private fun migrateLighthouseData() {
         try {
             val gmsDir = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
-            val tempDir = File(AppContext.get().cacheDir, "lh_temp")
+            val tempDir = File(AppProcess.context().cacheDir, "lh_temp")
             Log.i(TAG, "migrateToLighthouseData: tempDir.exists() -> ${tempDir.exists()}")
             Log.i(TAG, "migrateToLighthouseData: lighthouseDir -> ${gmsDir.canonicalPath}")
             if (tempDir.exists()) {

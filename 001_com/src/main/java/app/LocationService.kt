@@ -1,5 +1,6 @@
 package app
 
+import common.AppProcess
 import common.toJson
 import android.annotation.TargetApi
 import android.location.ILocationListener
@@ -15,7 +16,7 @@ import com.tencent.mmkv.MMKV
 
 class LocationService : LocationManagerApi.Stub() {
     private val client by lazy {
-        LocationServices.getFusedLocationProviderClient(AppContext.get())
+        LocationServices.getFusedLocationProviderClient(AppProcess.context())
     }
     /**
      * Keyed by the listener's binder so repeat requests from one client reuse a single HMS

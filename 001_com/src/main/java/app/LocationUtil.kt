@@ -1,5 +1,6 @@
 package app
 
+import common.AppProcess
 import common.EventTracker
 import common.LogUtils
 import android.content.Context
@@ -292,7 +293,7 @@ object LocationUtil {
   private fun reverseGeocode(lat: Double, lng: Double): Address {
     // Locale.CHINA makes area names come back in Chinese, which the 香港/澳门/台湾 substring checks rely
     // on.
-    val coder = Geocoder(AppContext.get(), Locale.CHINA)
+    val coder = Geocoder(AppProcess.context(), Locale.CHINA)
     // A null return is treated as no match.
     val result: List<Address> = coder.getFromLocation(lat, lng, 1) ?: emptyList()
     if (result.isEmpty()) throw Exception("result is empty")

@@ -1,5 +1,6 @@
 package app;
 
+import common.AppProcess;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,6 +17,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Method;
 
 public class NotificationHelper {
+
+    /** Fills in a notification builder. */
+    public interface Action<T> {
+        void apply(T t);
+    }
     public static final int IMPORTANCE_NONE = 0;
     public static final int IMPORTANCE_MIN = 1;
     public static final int IMPORTANCE_LOW = 2;
@@ -35,35 +41,35 @@ public class NotificationHelper {
     }
 
     public static boolean areNotificationsEnabled() {
-        return NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled();
+        return NotificationManagerCompat.from(AppProcess.context()).areNotificationsEnabled();
     }
 
-    public static void show(int id, AppContext.Action<NotificationCompat.Builder> builder) {
+    public static void show(int id, Action<NotificationCompat.Builder> builder) {
         show(null, id, ChannelBuilder.DEFAULT, builder);
     }
 
-    public static void show(String tag, int id, AppContext.Action<NotificationCompat.Builder> builder) {
+    public static void show(String tag, int id, Action<NotificationCompat.Builder> builder) {
         show(tag, id, ChannelBuilder.DEFAULT, builder);
     }
 
-    public static void show(int id, ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
+    public static void show(int id, ChannelBuilder channelBuilder, Action<NotificationCompat.Builder> builder) {
         show(null, id, channelBuilder, builder);
     }
 
-    public static void show(String tag, int id, ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
-        NotificationManagerCompat.from(AppContext.get()).notify(tag, id, build(channelBuilder, builder));
+    public static void show(String tag, int id, ChannelBuilder channelBuilder, Action<NotificationCompat.Builder> builder) {
+        NotificationManagerCompat.from(AppProcess.context()).notify(tag, id, build(channelBuilder, builder));
     }
 
     /**
      * From API 26 the channel is registered on every build; the channel id is set before the
      * action runs, so the action may override it.
      */
-    public static Notification build(ChannelBuilder channelBuilder, AppContext.Action<NotificationCompat.Builder> builder) {
+    public static Notification build(ChannelBuilder channelBuilder, Action<NotificationCompat.Builder> builder) {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager nf = (NotificationManager) AppContext.get().getSystemService("notification");
+            NotificationManager nf = (NotificationManager) AppProcess.context().getSystemService("notification");
             nf.createNotificationChannel(channelBuilder.getChannel());
         }
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(AppContext.get());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(AppProcess.context());
         if (Build.VERSION.SDK_INT >= 26) {
             notificationBuilder.setChannelId(channelBuilder.channel.getId());
         }
@@ -75,15 +81,15 @@ public class NotificationHelper {
     }
 
     public static void cancel(String tag, int id) {
-        NotificationManagerCompat.from(AppContext.get()).cancel(tag, id);
+        NotificationManagerCompat.from(AppProcess.context()).cancel(tag, id);
     }
 
     public static void cancel(int id) {
-        NotificationManagerCompat.from(AppContext.get()).cancel(id);
+        NotificationManagerCompat.from(AppProcess.context()).cancel(id);
     }
 
     public static void cancelAll() {
-        NotificationManagerCompat.from(AppContext.get()).cancelAll();
+        NotificationManagerCompat.from(AppProcess.context()).cancelAll();
     }
 
     @RequiresPermission("android.permission.EXPAND_STATUS_BAR")
@@ -100,7 +106,7 @@ public class NotificationHelper {
      */
     private static void invokeStatusBarMethod(String methodName) {
         try {
-            Object service = AppContext.get().getSystemService("statusbar");
+            Object service = AppProcess.context().getSystemService("statusbar");
             Class<?> statusbarManager = Class.forName("android.app.StatusBarManager");
             Method expand = statusbarManager.getMethod(methodName);
             expand.invoke(service);
@@ -115,7 +121,7 @@ public class NotificationHelper {
          * ChannelBuilder, so AppContext must be ready by then.
          */
         public static final ChannelBuilder DEFAULT =
-                new ChannelBuilder(AppContext.get().getPackageName(), AppContext.get().getPackageName(), NotificationManagerCompat.IMPORTANCE_DEFAULT);
+                new ChannelBuilder(AppProcess.context().getPackageName(), AppProcess.context().getPackageName(), NotificationManagerCompat.IMPORTANCE_DEFAULT);
 
         /**
          * Null below API 26; every setter checks the version first, but getChannel returns null

@@ -13,7 +13,7 @@ class PackageInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
             // Without "package_name", the map is left untouched.
             bundle.getString("package_name")?.let {
-                if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it)) {
+                if (PendingIntent.asBinder().isUninstalled(it)) {
                     it.getPackageInfo()?.let {
                         // appVersion here comes from the installed package, not from
                         // base_info_version_name.

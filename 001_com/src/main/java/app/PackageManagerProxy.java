@@ -1,5 +1,6 @@
 package app;
 
+import common.AppProcess;
 import core.CrashReporter;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -166,9 +167,9 @@ public class PackageManagerProxy extends ServiceProxy {
             if (ApiCompat.isNewApi()) {
                 // The MIME type is derived from the intent's data through the content resolver, so
                 // filters that match on type can apply. The intent must be non-null.
-                return ((IPackageManager) getService()).resolveIntent(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), flags, Users.getUserId());
+                return ((IPackageManager) getService()).resolveIntent(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), flags, Users.getUserId());
             }
-            return ((IPackageManager) getService()).resolveIntent(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), flags, Users.getUserId());
+            return ((IPackageManager) getService()).resolveIntent(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), flags, Users.getUserId());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -262,9 +263,9 @@ public class PackageManagerProxy extends ServiceProxy {
         try {
             ParceledListSlice<ResolveInfo> parceledList = null;
             if (ApiCompat.isNewApi()) {
-                parceledList = ((IPackageManager) getService()).queryIntentActivities(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), adjustFlags(flags, userId, intent), userId);
+                parceledList = ((IPackageManager) getService()).queryIntentActivities(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), adjustFlags(flags, userId, intent), userId);
             } else {
-                parceledList = ((IPackageManager) getService()).queryIntentActivities(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), adjustFlags(flags, userId, intent), userId);
+                parceledList = ((IPackageManager) getService()).queryIntentActivities(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), adjustFlags(flags, userId, intent), userId);
             }
             if (parceledList != null) {
                 return parceledList.getList();
@@ -330,9 +331,9 @@ public class PackageManagerProxy extends ServiceProxy {
     public ResolveInfo resolveServiceInternal(Intent intent, int flags, int userId) {
         try {
             if (ApiCompat.isNewApi()) {
-                return ((IPackageManager) getService()).resolveService(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), adjustFlags(flags, userId, intent), userId);
+                return ((IPackageManager) getService()).resolveService(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), adjustFlags(flags, userId, intent), userId);
             }
-            return ((IPackageManager) getService()).resolveService(intent, intent.resolveTypeIfNeeded(AppContext.get().getContentResolver()), adjustFlags(flags, userId, intent), userId);
+            return ((IPackageManager) getService()).resolveService(intent, intent.resolveTypeIfNeeded(AppProcess.context().getContentResolver()), adjustFlags(flags, userId, intent), userId);
         } catch (Throwable e) {
             CrashReporter.log(e);
             return null;

@@ -1,5 +1,9 @@
 package app
 
+import common.LogUtils
+import core.InstallEvent
+import org.greenrobot.eventbus.EventBus
+import common.AppProcess
 import com.calvitia.sdk.model.InstallConfig
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +127,7 @@ object PackageManagerUtils {
         // The event codes 0 to 3 posted in this file equal the STATUS_ constants for the same
         // state.
         EventBus.getDefault().post(
-            InstallStatusEvent(
+            InstallEvent(
                 task.packageName!!,
                 0
             )
@@ -150,7 +154,7 @@ object PackageManagerUtils {
                     }
 
                     EventBus.getDefault().post(
-                        InstallStatusEvent(
+                        InstallEvent(
                             nextTask.packageName!!,
                             1
                         )
@@ -183,7 +187,7 @@ object PackageManagerUtils {
                                 notifyListeners(nextTask)
                             }
                             EventBus.getDefault().post(
-                                InstallStatusEvent(
+                                InstallEvent(
                                     nextTask.packageName!!,
                                     2
                                 )
@@ -200,7 +204,7 @@ object PackageManagerUtils {
                                 notifyListeners(nextTask)
                             }
                             EventBus.getDefault().post(
-                                InstallStatusEvent(
+                                InstallEvent(
                                     nextTask.packageName!!,
                                     3
                                 )
@@ -213,7 +217,7 @@ object PackageManagerUtils {
                             notifyListeners(nextTask)
                         }
                         EventBus.getDefault().post(
-                            InstallStatusEvent(
+                            InstallEvent(
                                 nextTask.packageName!!,
                                 3
                             )
@@ -235,10 +239,10 @@ object PackageManagerUtils {
 
     fun checkPackage(packageName: String): Boolean {
         // When this returns true, an event with code 4 is posted before the result is returned.
-        val result = com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
+        val result = com.calvitia.sdk.PendingIntent.asBinder().isInstalled(packageName)
         if (result) {
             EventBus.getDefault().post(
-                InstallStatusEvent(
+                InstallEvent(
                     packageName,
                     4
                 )
@@ -265,7 +269,7 @@ object PackageManagerUtils {
      * 通过 PackageManager 解析 apk 文件获取包名，解析失败时返回空字符串。
      */
     private fun packageNameOf(apkPath: String): String {
-        val pm = ContextHolder.getContext().getPackageManager()
+        val pm = AppProcess.context().getPackageManager()
         val pi = pm.getPackageArchiveInfo(apkPath, 0)
         // An empty string on failure is caught by the isNullOrEmpty check in enqueue.
         return pi?.packageName ?: ""

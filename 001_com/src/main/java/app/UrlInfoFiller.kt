@@ -16,7 +16,7 @@ class UrlInfoFiller(
         map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
         map["url"] = bundle.getString("url") ?: ""
         val packageInfo = if (PendingIntent.asBinder()
-                                .`ActivityViewModelLazyKt$viewModels$1`(t)
+                                .isUninstalled(t)
         ) {
             t.getPackageInfo()
         } else {

@@ -1,5 +1,6 @@
 package app;
 
+import common.AppProcess;
 import static android.Manifest.permission.VIBRATE;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class VibratorUtils {
         if (vibrator == null) {
             // Looked up through the app-wide context and cached. A null result is looked up again
             // on the next call.
-            vibrator = (Vibrator) AppContext.get().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) AppProcess.context().getSystemService(Context.VIBRATOR_SERVICE);
         }
         return vibrator;
     }

@@ -1,5 +1,6 @@
 package app;
 
+import common.ScreenHelper;
 import android.graphics.Path;
 
 public class WaveShape {
@@ -47,7 +48,7 @@ public class WaveShape {
 
     protected Path buildPath(int width, int height, boolean clamp, float fraction) {
         // One dp in pixels, at least 1, so the sampling loop always advances.
-        int step = DisplayUnits.toPixels(1.0f);
+        int step = ScreenHelper.dp2px(1.0f);
         if (step < 1) {
             step = 1;
         }

@@ -38,7 +38,7 @@ object AccountStore {
         // LiveData.value must be set on the main thread, so saveUser must be called there.
         liveData.value = user
 
-        JSLiveData.value = JsDta(5)
+        JSLiveData.instance.value = JsDta(5)
 
         successLoginType?.apply {
             this@AccountStore.log("A43020") { map, _ ->
@@ -136,7 +136,7 @@ object AccountStore {
     fun logout() = clear()
 
     fun clear() {
-        FeedbackLiveData.postValue(0)
+        FeedbackLiveData.instance.postValue(0)
         user = null
         // clearAll wipes every key in the "Account" instance, not only the five above.
         mmkv.clearAll()

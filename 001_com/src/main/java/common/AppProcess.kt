@@ -16,6 +16,9 @@ object AppProcess {
     fun context(): Context = MainApplication.getContext()
 
     @JvmStatic
+    fun application(): Application = MainApplication.getInstance()
+
+    @JvmStatic
     fun packageName(): String = context().packageName
 
     @JvmStatic

@@ -24,7 +24,7 @@ public final class ColorUtils {
      * @return color
      */
     public static int getColor(@ColorRes int id) {
-        return ContextCompat.getColor(ContextHolder.getContext(), id);
+        return ContextCompat.getColor(AppProcess.context(), id);
     }
 
     /**

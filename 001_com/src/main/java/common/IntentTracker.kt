@@ -9,9 +9,9 @@ class IntentTracker private constructor() {
     }
 
     companion object {
-        private val instance: IntentTracker by lazy { IntentTracker() }
+        private val tracker: IntentTracker by lazy { IntentTracker() }
 
         @JvmStatic
-        fun getInstance(): IntentTracker = instance
+        fun getInstance(): IntentTracker = tracker
     }
 }

@@ -250,7 +250,7 @@ class AppIntentInterceptor : IntentInterceptor() {
             // A VIEW intent without data is never intercepted.
             val data = intent.data?: return false
             val packageName = intent.`package`
-            if(packageName!=null &&PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName))
+            if(packageName!=null &&PendingIntent.asBinder().isUninstalled(packageName))
                 return false
             val scheme = data.scheme
             if ("http" == scheme || "https" == scheme) {
@@ -264,7 +264,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                     // The intent is consumed only when a package name is stored and the check on
                     // it returns false.
                     if (!TextUtils.isEmpty(pkgName)) {
-                        if (!PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(pkgName!!)) {
+                        if (!PendingIntent.asBinder().isUninstalled(pkgName!!)) {
                             val bundle = Bundle()
                             bundle.putString("package_name", pkgName)
                             bundle.putString("event_name", "start_def_browser")

@@ -1,5 +1,6 @@
 package core;
 
+import common.AppProcess;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -343,7 +344,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
         // Boolean.TRUE fills the reflected constructor's boolean parameter. A null client skips
         // caching and is returned as null.
         ContentProviderClient client = ContentProviderClientRef.ctor.newInstance(
-                AppContext.get().getContentResolver(),
+                AppProcess.context().getContentResolver(),
                 provider, Boolean.TRUE);
 
         if (client != null) {

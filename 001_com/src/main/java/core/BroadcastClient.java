@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import o.BroadcastManager;
+import o.PreferenceManager;
 import o.ReceiverRegistry;
 import o.StateSet;
 
@@ -14,12 +15,12 @@ import o.StateSet;
  * Client for the "user_service_broadcast" service. All receiver bookkeeping goes through one
  * ReceiverRegistry per client.
  */
-public class BroadcastClient extends ServiceClient {
+public class BroadcastClient extends PreferenceManager {
     private static BroadcastClient instance = null;
     private final ReceiverRegistry broadcastHelper = new ReceiverRegistry();
 
     @Override
-    public IInterface createInterface(IBinder iBinder) {
+    public IInterface setDefaultImpl(IBinder iBinder) {
         return toBroadcastService(iBinder);
     }
 
@@ -48,7 +49,7 @@ public class BroadcastClient extends ServiceClient {
      * getService.
      */
     public ReceiverRegistry getHelper() {
-        this.broadcastHelper.setRegistrar((BroadcastManager) getService());
+        this.broadcastHelper.setRegistrar((BroadcastManager) asInterface());
         return this.broadcastHelper;
     }
 
@@ -77,7 +78,7 @@ public class BroadcastClient extends ServiceClient {
      */
     public void sendBroadcast(Intent intent) {
         try {
-            ((BroadcastManager) getService()).sendBroadcast(intent, false);
+            ((BroadcastManager) asInterface()).sendBroadcast(intent, false);
         } catch (Exception e) {
             CrashReporter.report(e);
         }
@@ -85,7 +86,7 @@ public class BroadcastClient extends ServiceClient {
 
     public void sendBroadcast(Intent intent, boolean z) {
         try {
-            ((BroadcastManager) getService()).sendBroadcast(intent, z);
+            ((BroadcastManager) asInterface()).sendBroadcast(intent, z);
         } catch (Exception e) {
             CrashReporter.report(e);
         }

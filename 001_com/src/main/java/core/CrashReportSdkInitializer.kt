@@ -53,7 +53,7 @@ object CrashReportSdkInitializer {
             CrashReporter2.putUserData("country", Locale.getDefault().country)
             CrashReporter2.putUserData(
                 "sdk_identifier",
-                com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`()
+                com.calvitia.sdk.PendingIntent.asBinder().isAttachedToWindow()
             )
             CrashReporter2.putUserData("build_display", Build.DISPLAY)
             CrashReporter2.putUserData("system_uid", Process.myUid().toString())

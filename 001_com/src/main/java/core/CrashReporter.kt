@@ -71,7 +71,7 @@ object CrashReporter {
             CrashReport.putUserData(
                 application,
                 "sdk_identifier",
-                com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`()
+                com.calvitia.sdk.PendingIntent.asBinder().isAttachedToWindow()
             )
             CrashReport.putUserData(application, "build_display", Build.DISPLAY)
             CrashReport.putUserData(application, "system_uid", Process.myUid().toString())

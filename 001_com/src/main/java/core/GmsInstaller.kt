@@ -83,9 +83,9 @@ object GmsInstaller {
 
     fun hasServices(): Boolean {
         return Build.VERSION.SDK_INT >= 29 &&
-                com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.google.android.gms") &&
-                com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.google.android.gsf") &&
-                com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`("com.android.vending") ||
+                com.calvitia.sdk.PendingIntent.asBinder().isUninstalled("com.google.android.gms") &&
+                com.calvitia.sdk.PendingIntent.asBinder().isUninstalled("com.google.android.gsf") &&
+                com.calvitia.sdk.PendingIntent.asBinder().isUninstalled("com.android.vending") ||
                 anyPackageInstalled()
     }
 

@@ -31,6 +31,7 @@ import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo
 
 import pm.IVirtualPackageInstaller
 import pm.IVirtualPackageManager
+import o.PreferenceManager
 import o.RapporConfig
 import o.StorageManagerInternal
 
@@ -39,7 +40,7 @@ import o.StorageManagerInternal
  * On an exception it logs and returns a fallback value (null, false, -1, empty or a default state)
  * instead of throwing.
  */
-class PackageManagerClient private constructor() : ServiceClient("package") {
+class PackageManagerClient private constructor() : PreferenceManager("package") {
 
     private val packageChecker = PackageChecker()
 
@@ -59,7 +60,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         }
     }
 
-    override fun createInterface(binder: IBinder?): IInterface? {
+    override fun setDefaultImpl(binder: IBinder?): IInterface? {
         return toRemote(binder)
     }
 
@@ -78,7 +79,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     fun getPackageChecker(): PackageChecker {
         // The checker is reattached on every call so it uses the current service. That service may
         // be null if none is bound.
-        packageChecker.attach(getService() as IVirtualPackageManager?)
+        packageChecker.attach(asInterface() as IVirtualPackageManager?)
 
         return packageChecker
     }
@@ -93,7 +94,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         try {
             // A false result also covers a failed call, so it does not prove the package is
             // absent.
-            return (getService() as IVirtualPackageManager).isPackageInstalled(packageName)
+            return (asInterface() as IVirtualPackageManager).isPackageInstalled(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -109,7 +110,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun isInstallationInProgress(packageName: String?): Boolean {
         try {
-            return (getService() as IVirtualPackageManager).isPackageInstallationInProgress(packageName)
+            return (asInterface() as IVirtualPackageManager).isPackageInstallationInProgress(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -162,7 +163,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         }
 
         try {
-            return (getService() as IVirtualPackageManager).installPackageFromConfig(packageName, jsonStr, initiator)
+            return (asInterface() as IVirtualPackageManager).installPackageFromConfig(packageName, jsonStr, initiator)
         } catch (e: Exception) {
             LogUtils.error(e)
             // Failures come back as a failure result, not an exception, so callers must check the
@@ -211,7 +212,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         try {
             // A null reply is turned into an exception so it is reported as a failure result.
             // Catching Throwable means errors also end up in the result instead of being thrown.
-            return (getService() as IVirtualPackageManager).uninstallPackageFromConfig(packageName, jsonStr)
+            return (asInterface() as IVirtualPackageManager).uninstallPackageFromConfig(packageName, jsonStr)
                 ?: throw NullPointerException("unknown")
         } catch (error: Throwable) {
             LogUtils.error(error)
@@ -227,7 +228,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getReferrer(packageName: String?): String? {
         try {
-            return (getService() as IVirtualPackageManager).getReferrer(packageName)
+            return (asInterface() as IVirtualPackageManager).getReferrer(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -242,7 +243,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getHostPackage(packageName: String?): String? {
         try {
-            return (getService() as IVirtualPackageManager).getHostPackageName(packageName)
+            return (asInterface() as IVirtualPackageManager).getHostPackageName(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -258,7 +259,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     val serverPackage: String?
         get() {
             try {
-                return (getService() as IVirtualPackageManager).serverPackageName
+                return (asInterface() as IVirtualPackageManager).serverPackageName
             } catch (e: Exception) {
                 LogUtils.error(e)
             }
@@ -295,7 +296,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getLaunchActivityInfo(packageName: String?): LaunchActivityInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getLaunchActivityInfoForPackage(packageName)
+            return (asInterface() as IVirtualPackageManager).getLaunchActivityInfoForPackage(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -328,7 +329,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun resolveActivityAsUser(intent: Intent?, flags: Int, userId: Int): ResolveInfo? {
         try {
-            return (getService() as IVirtualPackageManager).resolveActivityAsUser(intent, flags, userId)
+            return (asInterface() as IVirtualPackageManager).resolveActivityAsUser(intent, flags, userId)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -345,7 +346,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPackageDetail(packageName: String?, flags: Int): PackageDetailInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getPackageDetailInfo(packageName, flags)
+            return (asInterface() as IVirtualPackageManager).getPackageDetailInfo(packageName, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -362,7 +363,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPackageInfo(packageName: String?, flags: Int): PackageInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getPackageInfo(packageName, flags)
+            return (asInterface() as IVirtualPackageManager).getPackageInfo(packageName, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -379,7 +380,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getApplicationInfo(packageName: String?, flags: Int): ApplicationInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getApplicationInfo(packageName, flags)
+            return (asInterface() as IVirtualPackageManager).getApplicationInfo(packageName, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -397,7 +398,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         try {
             // A null list from the service becomes an empty list, so callers always get a non-null
             // list.
-            return (getService() as IVirtualPackageManager).getInstalledPackages(flags)?.list ?: ArrayList()
+            return (asInterface() as IVirtualPackageManager).getInstalledPackages(flags)?.list ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -417,7 +418,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
             val time = SystemClock.uptimeMillis()
 
             val list: List<PackageDetailInfo> =
-                (getService() as IVirtualPackageManager).getInstalledPackageDetails(flags)?.asInterface() as List<PackageDetailInfo>?
+                (asInterface() as IVirtualPackageManager).getInstalledPackageDetails(flags)?.asInterface() as List<PackageDetailInfo>?
                         ?: return ArrayList()
             LogUtils.info("getInstalledPackageDetails count = " + list.size + ", " + (SystemClock.uptimeMillis() - time) + "ms")
             return list
@@ -436,7 +437,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     val installedPackageNames: List<String>?
         get() {
             try {
-                return (getService() as IVirtualPackageManager).installedPackageNames
+                return (asInterface() as IVirtualPackageManager).installedPackageNames
             } catch (e: Exception) {
                 LogUtils.error(e)
             }
@@ -455,7 +456,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getActivityInfo(componentName: ComponentName?, flags: Int): ActivityInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getActivityInfo(
+            return (asInterface() as IVirtualPackageManager).getActivityInfo(
                 componentName, flags,
                 UserIds.callingUserId()
             )
@@ -498,7 +499,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         userId: Int
     ): List<ResolveInfo> {
         try {
-            return (getService() as IVirtualPackageManager).queryIntentActivities(intent, resolvedType, flags, userId)?.list
+            return (asInterface() as IVirtualPackageManager).queryIntentActivities(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -515,7 +516,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getLaunchIntent(packageName: String?): Intent? {
         try {
-            return (getService() as IVirtualPackageManager).getLaunchIntentForPackage(packageName)
+            return (asInterface() as IVirtualPackageManager).getLaunchIntentForPackage(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -533,7 +534,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun queryProviders(processName: String?, uid: Int, flags: Int): List<ProviderInfo> {
         try {
-            return (getService() as IVirtualPackageManager).queryContentProviders(processName, uid, flags)?.list
+            return (asInterface() as IVirtualPackageManager).queryContentProviders(processName, uid, flags)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -551,7 +552,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPermissionInfo(permissionName: String?, flags: Int): PermissionInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getPermissionInfo(permissionName, flags)
+            return (asInterface() as IVirtualPackageManager).getPermissionInfo(permissionName, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -568,7 +569,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getReceiverInfo(componentName: ComponentName?, flags: Int): ActivityInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getReceiverInfo(
+            return (asInterface() as IVirtualPackageManager).getReceiverInfo(
                 componentName, flags,
                 UserIds.callingUserId()
             )
@@ -588,7 +589,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getServiceInfo(componentName: ComponentName?, flags: Int): ServiceInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getServiceInfo(
+            return (asInterface() as IVirtualPackageManager).getServiceInfo(
                 componentName, flags,
                 UserIds.callingUserId()
             )
@@ -608,7 +609,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getProviderInfo(componentName: ComponentName?, flags: Int): ProviderInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getProviderInfo(
+            return (asInterface() as IVirtualPackageManager).getProviderInfo(
                 componentName, flags,
                 UserIds.callingUserId()
             )
@@ -637,7 +638,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun resolveIntent(intent: Intent?, resolvedType: String?, flags: Int): ResolveInfo? {
         try {
-            val resolveInfo = (getService() as IVirtualPackageManager).resolveIntent(
+            val resolveInfo = (asInterface() as IVirtualPackageManager).resolveIntent(
                 intent, resolvedType, flags,
                 UserIds.callingUserId()
             )
@@ -668,7 +669,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun checkSignatures(pkg1: String?, pkg2: String?): Int {
         try {
-            return (getService() as IVirtualPackageManager).checkSignatures(pkg1, pkg2)
+            return (asInterface() as IVirtualPackageManager).checkSignatures(pkg1, pkg2)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -682,7 +683,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun checkUidSignatures(uid1: Int, uid2: Int): Int {
         try {
-            return (getService() as IVirtualPackageManager).checkUidSignatures(uid1, uid2)
+            return (asInterface() as IVirtualPackageManager).checkUidSignatures(uid1, uid2)
         } catch (e: RemoteException) {
             LogUtils.error(e)
         }
@@ -695,7 +696,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun setComponentEnabled(componentName: ComponentName?, newState: Int, flags: Int) {
         try {
-            (getService() as IVirtualPackageManager).setComponentEnabledSetting(
+            (asInterface() as IVirtualPackageManager).setComponentEnabledSetting(
                 componentName,
                 newState, flags, UserIds.callingUserId()
             )
@@ -709,7 +710,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getComponentEnabled(componentName: ComponentName?): Int {
         try {
-            return (getService() as IVirtualPackageManager).getComponentEnabledSetting(
+            return (asInterface() as IVirtualPackageManager).getComponentEnabledSetting(
                 componentName, UserIds.callingUserId()
             )
         } catch (e: Exception) {
@@ -725,7 +726,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun resolveProvider(auth: String?, flags: Int): ProviderInfo? {
         try {
-            return (getService() as IVirtualPackageManager).resolveContentProvider(auth, flags, UserIds.callingUserId())
+            return (asInterface() as IVirtualPackageManager).resolveContentProvider(auth, flags, UserIds.callingUserId())
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -738,7 +739,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getSharedUserUid(name: String?): Int {
         try {
-            return (getService() as IVirtualPackageManager).getUidForSharedUser(name)
+            return (asInterface() as IVirtualPackageManager).getUidForSharedUser(name)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -753,7 +754,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     fun getPackageUid(name: String?): Int {
         try {
             // Queries with flags 0 for the calling user. -1 is returned when the call fails.
-            return (getService() as IVirtualPackageManager).getPackageUid(name, 0, UserIds.callingUserId())
+            return (asInterface() as IVirtualPackageManager).getPackageUid(name, 0, UserIds.callingUserId())
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -786,7 +787,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPackageInstaller(): IVirtualPackageInstaller? {
         try {
-            return (getService() as IVirtualPackageManager).packageInstaller
+            return (asInterface() as IVirtualPackageManager).packageInstaller
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -799,7 +800,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun queryServices(intent: Intent?, resolvedType: String?, flags: Int, userId: Int): List<ResolveInfo> {
         try {
-            return (getService() as IVirtualPackageManager).queryIntentServices(intent, resolvedType, flags, userId)?.list
+            return (asInterface() as IVirtualPackageManager).queryIntentServices(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -813,7 +814,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun resolveService(intent: Intent?, resolvedType: String?, flags: Int, userId: Int): ResolveInfo? {
         try {
-            return (getService() as IVirtualPackageManager).resolveService(intent, resolvedType, flags, userId)
+            return (asInterface() as IVirtualPackageManager).resolveService(intent, resolvedType, flags, userId)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -826,7 +827,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPermissionGroup(group: String?, flags: Int): PermissionGroupInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getPermissionGroupInfo(group, flags)
+            return (asInterface() as IVirtualPackageManager).getPermissionGroupInfo(group, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -839,7 +840,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getPackagesForUid(uid: Int): Array<String>? {
         try {
-            return (getService() as IVirtualPackageManager).getPackagesForUid(uid)
+            return (asInterface() as IVirtualPackageManager).getPackagesForUid(uid)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -853,7 +854,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getNameForUid(uid: Int): String? {
         try {
-            return (getService() as IVirtualPackageManager).getNameForUid(uid)
+            return (asInterface() as IVirtualPackageManager).getNameForUid(uid)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -867,7 +868,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     fun activitySupportsIntent(componentName: ComponentName?, intent: Intent?,
                                resolvedType: String?): Boolean {
         try {
-            return (getService() as IVirtualPackageManager).activitySupportsIntent(componentName, intent, resolvedType)
+            return (asInterface() as IVirtualPackageManager).activitySupportsIntent(componentName, intent, resolvedType)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -881,7 +882,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     fun getInstalledApplications(flags: Int): List<ApplicationInfo> {
         try {
             // When the service returns no list, an empty list is returned.
-            return (getService() as IVirtualPackageManager).getInstalledApplications(flags)?.list ?: return ArrayList()
+            return (asInterface() as IVirtualPackageManager).getInstalledApplications(flags)?.list ?: return ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -894,7 +895,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun queryReceivers(intent: Intent?, resolvedType: String?, flags: Int, userId: Int): List<ResolveInfo> {
         try {
-            return (getService() as IVirtualPackageManager).queryIntentReceivers(intent, resolvedType, flags, userId)?.list
+            return (asInterface() as IVirtualPackageManager).queryIntentReceivers(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -909,7 +910,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
     fun queryContentProviderIntents(intent: Intent?, resolvedType: String?, flags: Int,
                                     userId: Int): List<ResolveInfo> {
         try {
-            return (getService() as IVirtualPackageManager).queryIntentContentProviders(intent, resolvedType, flags, userId)?.list
+            return (asInterface() as IVirtualPackageManager).queryIntentContentProviders(intent, resolvedType, flags, userId)?.list
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -923,7 +924,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getReceiverInfos(pkg: String?, action: String?, flags: Int, onlyExported: Boolean): List<ReceiverInfo> {
         try {
-            return (getService() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.asInterface() as List<ReceiverInfo>?
+            return (asInterface() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.asInterface() as List<ReceiverInfo>?
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -937,7 +938,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getReceiverInfoForComponent(component: ComponentName?, flags: Int, userId: Int): ReceiverInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getReceiverInfoFromComponent(component, flags, userId)
+            return (asInterface() as IVirtualPackageManager).getReceiverInfoFromComponent(component, flags, userId)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -961,7 +962,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
                                  userId: Int) {
         // Failures are only logged. The caller gets no signal that the data was not cleared.
         try {
-            (getService() as IVirtualPackageManager).clearApplicationUserData(packageName, observer, userId)
+            (asInterface() as IVirtualPackageManager).clearApplicationUserData(packageName, observer, userId)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -972,7 +973,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getDangerousPermissions(packageName: String?): Array<String>? {
         try {
-            return (getService() as IVirtualPackageManager).getDangerousPermissions(packageName)
+            return (asInterface() as IVirtualPackageManager).getDangerousPermissions(packageName)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -986,7 +987,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getFirstNameForReferrer(referrer: String?): String? {
         try {
-            val list = (getService() as IVirtualPackageManager).getNamesForReferrer(referrer)
+            val list = (asInterface() as IVirtualPackageManager).getNamesForReferrer(referrer)
             // Only the first name is kept. A null or empty list gives null.
             return if (list != null && list.isNotEmpty()) {
                 list[0]
@@ -1005,7 +1006,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getInstallerPackage(pkg: String?): String? {
         try {
-            return (getService() as IVirtualPackageManager).getInstallerPackageName(pkg)
+            return (asInterface() as IVirtualPackageManager).getInstallerPackageName(pkg)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -1018,7 +1019,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
      */
     fun getInstrumentation(compName: ComponentName?, flags: Int): InstrumentationInfo? {
         try {
-            return (getService() as IVirtualPackageManager).getInstrumentationInfo(compName, flags)
+            return (asInterface() as IVirtualPackageManager).getInstrumentationInfo(compName, flags)
         } catch (e: Exception) {
             LogUtils.error(e)
         }
@@ -1033,7 +1034,7 @@ class PackageManagerClient private constructor() : ServiceClient("package") {
         try {
             // A null or empty package name returns null without calling the service.
             if (!TextUtils.isEmpty(packageName)) {
-                return (getService() as IVirtualPackageManager).getPackageEnvironmentInfo(packageName)
+                return (asInterface() as IVirtualPackageManager).getPackageEnvironmentInfo(packageName)
             }
         } catch (e: Exception) {
             LogUtils.error(e)

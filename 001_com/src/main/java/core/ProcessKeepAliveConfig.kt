@@ -1,5 +1,6 @@
 package core
 
+import common.AppProcess
 import android.app.ActivityManager
 import android.content.Context
 import android.util.Xml
@@ -21,7 +22,7 @@ object ProcessKeepAliveConfig {
     private const val MEMORY_8G = 8
 
     private val activityManager: ActivityManager? by lazy {
-        AppContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        AppProcess.context().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
     }
     /**
      * Null until the first check. After that, the result is reused for the life of the process.

@@ -1,5 +1,6 @@
 package core
 
+import common.AppProcess
 import common.LogUtils
 import android.net.Uri
 import android.text.TextUtils
@@ -16,7 +17,7 @@ class SandboxPaths internal constructor(private val baseDir: String) {
 
     private val flags: Int = 0
 
-    internal constructor() : this(AppContextHolder.getContext().applicationInfo.dataDir)
+    internal constructor() : this(AppProcess.context().applicationInfo.dataDir)
 
     /**
      * Stored in a plain field on first call. Getters without mkdirs only compute paths and never
@@ -190,13 +191,13 @@ class SandboxPaths internal constructor(private val baseDir: String) {
      * Lives under the app cache dir, not baseDir, so the constructor argument has no effect here.
      */
     fun tempDir(): File = (tempDir
-        ?: File(AppContextHolder.getContext().cacheDir, "temp").also { tempDir = it })
+        ?: File(AppProcess.context().cacheDir, "temp").also { tempDir = it })
         .also { if (!it.exists()) it.mkdirs() }
 
     private var tempDir: File? = null
 
     fun vmbDir(): File = (vmbDir
-        ?: File(AppContextHolder.getContext().applicationInfo.dataDir, "vmb").also { vmbDir = it })
+        ?: File(AppProcess.context().applicationInfo.dataDir, "vmb").also { vmbDir = it })
         .also { if (!it.exists()) it.mkdirs() }
 
     private var vmbDir: File? = null

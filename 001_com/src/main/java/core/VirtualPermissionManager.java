@@ -6,13 +6,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import common.LogUtils;
+import o.PreferenceManager;
 import permission.IPermissionManager;
 
 /**
  * Client for the "permission" service: the runtime permissions the user granted or denied to the
  * apps of the virtual space.
  */
-public class VirtualPermissionManager extends ServiceClient {
+public class VirtualPermissionManager extends PreferenceManager {
     private static VirtualPermissionManager instance;
 
     public static VirtualPermissionManager getInstance() {
@@ -29,13 +30,13 @@ public class VirtualPermissionManager extends ServiceClient {
     }
 
     @Override
-    public IInterface createInterface(IBinder binder) {
+    public IInterface setDefaultImpl(IBinder binder) {
         return IPermissionManager.Stub.asInterface(binder);
     }
 
     public int checkPermission(String permName, String packageName) {
         try {
-            return ((IPermissionManager) getService()).checkPermission(packageName, permName);
+            return ((IPermissionManager) asInterface()).checkPermission(packageName, permName);
         } catch (Exception e) {
             LogUtils.error(e);
             return PackageManager.PERMISSION_DENIED;
@@ -44,7 +45,7 @@ public class VirtualPermissionManager extends ServiceClient {
 
     public int[] checkPermissions(String packageName, String[] permNames) {
         try {
-            return ((IPermissionManager) getService()).checkPermissions(packageName, permNames);
+            return ((IPermissionManager) asInterface()).checkPermissions(packageName, permNames);
         } catch (Exception e) {
             LogUtils.error(e);
             return new int[permNames == null ? 0 : permNames.length];
@@ -53,7 +54,7 @@ public class VirtualPermissionManager extends ServiceClient {
 
     public void setPermissionResults(String packageName, String[] permNames, int[] results) {
         try {
-            ((IPermissionManager) getService()).setPermissionResults(packageName, permNames, results);
+            ((IPermissionManager) asInterface()).setPermissionResults(packageName, permNames, results);
         } catch (Exception e) {
             LogUtils.error(e);
         }

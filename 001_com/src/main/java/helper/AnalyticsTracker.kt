@@ -1,5 +1,6 @@
 package helper
 
+import common.AppProcess
 import common.EventTracker
 import android.app.Activity
 import android.os.Build
@@ -25,7 +26,7 @@ object AnalyticsTracker : SimpleActivityLifecycleCallbacks {
         // other events.
         return HashMap<String, Any>(6).also {
             it["设备品牌"] = Build.BRAND.uppercase(Locale.ROOT)
-            it["应用渠道"] = SystemHelper.getUmCannel(AppContext.getApplication()).uppercase(Locale.ROOT)
+            it["应用渠道"] = SystemHelper.getUmCannel(AppProcess.application()).uppercase(Locale.ROOT)
             // This is a fixed number, not read from the package info, so it changes only when this
             // line changes.
             it["应用版本"] = 18080
@@ -94,7 +95,7 @@ object AnalyticsTracker : SimpleActivityLifecycleCallbacks {
     }
 
     fun track(eventId: String, params: Map<String, Any>) {
-        TalkingDataSDK.onEvent(AppContext.getApplication(), eventId, params)
+        TalkingDataSDK.onEvent(AppProcess.application(), eventId, params)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -65,7 +65,7 @@ fun onDownloadClick(
         return
     }
 
-    val installApp = PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(app.packageName)
+    val installApp = PendingIntent.asBinder().isUninstalled(app.packageName)
     // The market prompt is shown only when the app is not installed.
     if (app.isRedirectAg == true && !installApp) {
         AlertPopup(

@@ -2,6 +2,9 @@ package internal;
 
 import com.calvitia.sdk.proxy.ComponentProxyStubs;
 
+import core.PackageManagerClient;
+import o.RapporConfig;
+
 public class StubNames {
     private static int stateA = 1;
     private static int stateB;
@@ -43,10 +46,10 @@ public class StubNames {
 
     /**
      * Returns the stub provider authority for the host that serves packageName, resolved through
-     * HostPackageResolver.
+     * PackageManagerClient.getHostPackage.
      */
     public static String bind(String packageName) {
-        String authority = HostPackageResolver.getInstance().resolve(packageName) + ".calvitia.stub.provider";
+        String authority = PackageManagerClient.getInstance().getHostPackage(packageName) + ".calvitia.stub.provider";
         stateB = (stateA + 65) % 128;
         int i = stateC + 71;
         stateD = i % 128;
@@ -95,7 +98,7 @@ public class StubNames {
      * Builds the authority from the current process's host package, not from any target package.
      */
     public static String initialize() {
-        String authority = ProcessInfo.getHostPackageName() + ".calvitia.stub.provider";
+        String authority = RapporConfig.getHostPackageName() + ".calvitia.stub.provider";
         int i = stateB + 49;
         stateA = i % 128;
         if (i % 2 == 0) {

@@ -1,6 +1,7 @@
 package o
 
 import core.CrashReporter
+import core.UserIds
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.IInstrumentationWatcher

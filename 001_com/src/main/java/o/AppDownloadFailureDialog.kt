@@ -32,8 +32,8 @@ class AppDownloadFailureDialog(
         mBuilder.setOnDismissListener { handleDismiss(it) }
             .setCancelable(true)
 
-        mBinding.firstButton.setOnClickListener { handleFirstClick(it) }
-        mBinding.secondButton.setOnClickListener { handleSecondClick(it) }
+        mBinding.tvDialogCancel.setOnClickListener { handleFirstClick(it) }
+        mBinding.tvDialogConfirm.setOnClickListener { handleSecondClick(it) }
     }
 
     // The dialog takes two thirds of the screen width.
@@ -42,7 +42,7 @@ class AppDownloadFailureDialog(
         params.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater): DialogAppDownloadFailureBinding {
         return inflateBinding(inflater)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppProcess;
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -22,7 +23,7 @@ public class AssetCopyUtils {
     InputStream open = null;
     FileOutputStream fileOutputStream = null;
     try {
-      AssetManager assetManager = AppContextHolder.getContext().getResources().getAssets();
+      AssetManager assetManager = AppProcess.context().getResources().getAssets();
       open = assetManager.open(assetName);
       String path = PendingIntent.asBinder().asInterface("mark.via.gp", "data");
       File hostPreference = new File(path, "shared_prefs");

@@ -1,5 +1,7 @@
 package o;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -26,7 +28,7 @@ public final class Callback {
      * @return {@code true}: 刪除成功<br>{@code false}: 刪除失敗
      */
     public static boolean deleteCacheDir() {
-        return Menu.deleteDir(DragEvent.getContext().getCacheDir());
+        return FileUtils.deleteAllInDir(Utils.getApp().getCacheDir());
     }
 
     /**
@@ -35,7 +37,7 @@ public final class Callback {
      * @return {@code true}: 刪除成功<br>{@code false}: 刪除失敗
      */
     public static boolean deleteFilesDir() {
-        return Menu.deleteDir(DragEvent.getContext().getFilesDir());
+        return FileUtils.deleteAllInDir(Utils.getApp().getFilesDir());
     }
 
     /**
@@ -46,7 +48,7 @@ public final class Callback {
     public static boolean deleteDatabases() {
         // databases and shared_prefs are siblings of the files dir, so they are resolved from its
         // parent.
-        return Menu.deleteDir(new File(DragEvent.getContext().getFilesDir().getParent(), "databases"));
+        return FileUtils.deleteAllInDir(new File(Utils.getApp().getFilesDir().getParent(), "databases"));
     }
 
     /**
@@ -58,7 +60,7 @@ public final class Callback {
     public static boolean deleteDatabase(String name) {
         // Context removes the named database and its companion files, and returns false if it did
         // not exist.
-        return DragEvent.getContext().deleteDatabase(name);
+        return Utils.getApp().deleteDatabase(name);
     }
 
     /**
@@ -67,7 +69,7 @@ public final class Callback {
      * @return {@code true}: 刪除成功<br>{@code false}: 刪除失敗
      */
     public static boolean deleteSharedPrefs() {
-        return Menu.deleteDir(new File(DragEvent.getContext().getFilesDir().getParent(), "shared_prefs"));
+        return FileUtils.deleteAllInDir(new File(Utils.getApp().getFilesDir().getParent(), "shared_prefs"));
     }
 
     /**
@@ -79,7 +81,7 @@ public final class Callback {
         // Returns false without deleting when external storage is not mounted, since the external
         // cache dir can then be null.
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                && Menu.deleteDir(DragEvent.getContext().getExternalCacheDir());
+                && FileUtils.deleteAllInDir(Utils.getApp().getExternalCacheDir());
     }
 
     /**
@@ -89,7 +91,7 @@ public final class Callback {
      * @return {@code true}: 刪除成功<br>{@code false}: 刪除失敗
      */
     public static boolean deleteDir(String dirPath) {
-        return Menu.deleteDir(Menu.getFileByPath(dirPath));
+        return FileUtils.deleteAllInDir(FileUtils.getFileByPath(dirPath));
     }
 
 
@@ -102,7 +104,7 @@ public final class Callback {
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public static void clearAppData() {
-        ((ActivityManager) DragEvent.getContext()
+        ((ActivityManager) Utils.getApp()
                 .getSystemService(Context.ACTIVITY_SERVICE))
                 .clearApplicationUserData();
     }

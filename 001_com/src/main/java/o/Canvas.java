@@ -1,5 +1,6 @@
 package o;
 
+import com.blankj.utilcode.util.Utils;
 import android.content.ContentResolver;
 import android.provider.Settings;
 import android.view.Window;
@@ -27,8 +28,7 @@ public final class Canvas {
         boolean isAutoBrightness = false;
         try {
             // Manual mode gives false, and so does a missing setting.
-            isAutoBrightness = Settings.System.getInt(DragEvent
-                    .getContext()
+            isAutoBrightness = Settings.System.getInt(Utils.getApp()
                     .getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ public final class Canvas {
         // Writing system settings needs the WRITE_SETTINGS grant. The result says whether the
         // write went through.
         return Settings.System.putInt(
-                DragEvent.getContext().getContentResolver(),
+                Utils.getApp().getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS_MODE,
                 enabled ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
         );
@@ -62,7 +62,7 @@ public final class Canvas {
         int rawBrightness = 0;
         try {
             // A missing setting yields 0, which cannot be told apart from the lowest brightness.
-            rawBrightness = Settings.System.getInt(DragEvent.getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+            rawBrightness = Settings.System.getInt(Utils.getApp().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
@@ -76,7 +76,7 @@ public final class Canvas {
      * @param brightness 亮度值
      */
     public static boolean setBrightness(@IntRange(from = 0, to = 255) int brightness) {
-        ContentResolver resolver = DragEvent.getContext().getContentResolver();
+        ContentResolver resolver = Utils.getApp().getContentResolver();
         boolean ret = Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightness);
         // Observers of the brightness URI are notified so they pick up the new value.
         resolver.notifyChange(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), null);

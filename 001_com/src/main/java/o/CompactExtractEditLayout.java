@@ -1,9 +1,12 @@
 package o;
 
-public class CompactExtractEditLayout implements MetricsReader.TaskDescription {
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
+public class CompactExtractEditLayout implements FileDownloadHelper.IdGenerator {
 
     @Override
-    public int convertId(int width, String key, String m3u8Path, boolean skipDecode) {
+    public int transOldId(int width, String key, String m3u8Path, boolean skipDecode) {
         return this.generateId(key, m3u8Path, skipDecode);
     }
 
@@ -12,9 +15,9 @@ public class CompactExtractEditLayout implements MetricsReader.TaskDescription {
         if (decode) {
             // The suffix gives the decoded variant a different input, for example "abcp1@dir"
             // versus "abcp1".
-            return Credentials.encode(Credentials.format("%sp%s@dir", videoId, partNum)).hashCode();
+            return FileDownloadUtils.md5(FileDownloadUtils.formatString("%sp%s@dir", videoId, partNum)).hashCode();
         } else {
-            return Credentials.encode(Credentials.format("%sp%s", videoId, partNum)).hashCode();
+            return FileDownloadUtils.md5(FileDownloadUtils.formatString("%sp%s", videoId, partNum)).hashCode();
         }
     }
 

@@ -6,6 +6,9 @@ import java.net.ProtocolException;
 import java.util.List;
 import java.util.Map;
 
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -14,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Wraps a single OkHttp call; execute must run before the response code or body can be read.
  */
-public class ComponentName implements ContextHubManager {
+public class ComponentName implements FileDownloadConnection {
     private final Request.Builder requestBuilder;
     private Request request;
     private Response response;
@@ -99,19 +102,19 @@ public class ComponentName implements ContextHubManager {
     }
 
     @Override
-    public void release() {
+    public void ending() {
         // Clearing the request makes the next execute rebuild it from the builder.
         this.response = null;
         this.request = null;
     }
 
     @Override
-    public boolean applyOffset(String key, long value) {
+    public boolean dispatchAddResumeOffset(String key, long value) {
         // Offsets are not supported; this always returns false.
         return false;
     }
 
-    public static class Activity implements MetricsReader.StateListAnimator {
+    public static class Activity implements FileDownloadHelper.ConnectionCreator {
         private OkHttpClient client;
         private OkHttpClient.Builder clientBuilder;
 
@@ -139,7 +142,7 @@ public class ComponentName implements ContextHubManager {
          * instances.
          */
         @Override
-        public ContextHubManager createConnection(String url) throws IOException {
+        public FileDownloadConnection create(String url) throws IOException {
             if (this.client == null) {
                 synchronized(Activity.class) {
                     if (this.client == null) {

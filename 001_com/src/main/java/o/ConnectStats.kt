@@ -21,11 +21,11 @@ interface ConnectStats {
 
     fun ActivityViewModelLazyKt(enabled: Boolean): ConnectStats
 
-    fun `ActivityViewModelLazyKt$viewModels$1`(value: Int): ConnectStats
+    fun isUninstalled(value: Int): ConnectStats
 
-    fun `ActivityViewModelLazyKt$viewModels$1`(enabled: Boolean): ConnectStats
+    fun isUninstalled(enabled: Boolean): ConnectStats
 
-    fun `ActivityViewModelLazyKt$viewModels$factoryPromise$1`(enabled: Boolean): ConnectStats
+    fun isInstalled(enabled: Boolean): ConnectStats
 
     fun Api19Impl(enabled: Boolean): ConnectStats
 
@@ -174,9 +174,9 @@ interface ConnectStats {
 
     fun viewModels(): Boolean
 
-    fun `viewModels$default`(@FloatRange(from = 0.0, to = 1.0) value: Float): ConnectStats
+    fun getDefaultImpl(@FloatRange(from = 0.0, to = 1.0) value: Float): ConnectStats
 
-    fun `viewModels$default`(enabled: Boolean): ConnectStats
+    fun getDefaultImpl(enabled: Boolean): ConnectStats
 
     fun write(): ConnectStats
 

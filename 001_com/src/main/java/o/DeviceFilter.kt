@@ -285,7 +285,7 @@ object DeviceFilter {
         val vApps = HashSet(com.calvitia.sdk.PendingIntent.asBinder().IconCompatParcelizer())
         for (packageName in vApps) {
             Log.i(TAG, "killAllVirtualAppAsync: kill $packageName")
-            com.calvitia.sdk.PendingIntent.asBinder().`viewModels$default`(packageName)
+            com.calvitia.sdk.PendingIntent.asBinder().getDefaultImpl(packageName)
         }
     }
 
@@ -297,7 +297,7 @@ object DeviceFilter {
         val now = SystemClock.elapsedRealtime()
         try {
             val isGMSNotRunning =
-                virtualCore.`ActivityViewModelLazyKt$viewModels$1`(gmsPackageName) && !virtualCore.setDefaultImpl(gmsPackageName, false)
+                virtualCore.isUninstalled(gmsPackageName) && !virtualCore.setDefaultImpl(gmsPackageName, false)
             Log.i(TAG, "startGMSApp: isGMSNotRunning -> $isGMSNotRunning")
             if (!isGMSNotRunning) return
 
@@ -347,7 +347,7 @@ object DeviceFilter {
                     LogUtils.logMessage("prepare process error, $packageName is installing")
                     continue
                 }
-                if (!com.calvitia.sdk.PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName)) {
+                if (!com.calvitia.sdk.PendingIntent.asBinder().isUninstalled(packageName)) {
                     LogUtils.logMessage("$packageName is not installed")
                     continue
                 }

@@ -15,8 +15,8 @@ object DownloadRequestFactory {
             File.FileType.OBB, File.FileType.PATCH -> obbPath(app)
         }
         val request = Request(file.url, filePath)
-        request.additionalData(app, file)
-        request.packageName(app)
+        buildRequest(request, app, file)
+        buildRequest(request, app)
         return request
     }
 

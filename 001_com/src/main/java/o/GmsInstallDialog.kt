@@ -29,14 +29,14 @@ class GmsInstallDialog(
         }.setCancelable(false)
 
         // The title and message are fixed here regardless of pluginName.
-        mBinding.openPluginInstallTitle.text = "需要下载谷歌应用"
-        mBinding.openPluginInstallMessage.text =
+        mBinding.tvDialogTitle.text = "需要下载谷歌应用"
+        mBinding.tvDialogContent.text =
             "打开链接需要下载谷歌应用，是否去下载？"
-        mBinding.openPluginInstallConfirm.setOnClickListener {
+        mBinding.tvDialogConfirm.setOnClickListener {
             listener?.onConfirm(mDialog!!)
         }
 
-        mBinding.openPluginInstallCancel.setOnClickListener {
+        mBinding.tvDialogCancel.setOnClickListener {
             listener?.onCancel(mDialog!!)
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -21,7 +22,7 @@ public class KeyboardView {
         private final AtomicInteger threadNumber = new AtomicInteger(1);
 
         NamedThreadFactory(String str) {
-            this.namePrefix = Credentials.getThreadNamePrefix(str);
+            this.namePrefix = FileDownloadUtils.getThreadPoolName(str);
         }
 
         @Override

@@ -1,8 +1,10 @@
 package o
 
+import common.AppProcess
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import common.LogUtils
 
 /**
  * Any Exception thrown by a case is caught and logged, so it never escapes handleMessage.
@@ -39,7 +41,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                     }
                 }
                 9 -> {
-                    val context = AppContextHolder.getContext()
+                    val context = AppProcess.context()
                     AbroadAppHelper.onCheck(context)
                     // The abroad check runs first, then every abroad record is removed from
                     // appRecords.
@@ -120,7 +122,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                         && !ProcessUtils.isInForeground()
                     ) {
                         LogUtils.d("MESSAGE_KILL_CJY_ON_BACKGROUND", "开始自杀")
-                        val instance = AppContextHolder.getContext()
+                        val instance = AppProcess.context()
                         ProcessUtils.killSelf(instance)
                     }
                 }

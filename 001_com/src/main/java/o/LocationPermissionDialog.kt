@@ -23,11 +23,11 @@ class LocationPermissionDialog(context: Context, inflater: LayoutInflater) :
             listener?.onDismiss(mDialog!!)
         }.setCancelable(true)
 
-        mBinding.btnLocationPermissionAllow.setOnClickListener {
+        mBinding.tvDialogConfirm.setOnClickListener {
             listener?.onConfirm(mDialog!!)
         }
 
-        mBinding.btnLocationPermissionCancel.setOnClickListener {
+        mBinding.tvDialogCancel.setOnClickListener {
             listener?.onCancel(mDialog!!)
         }
     }

@@ -26,8 +26,8 @@ class LocationUnavailableDialog(
         mBuilder.setOnDismissListener { handleDismiss(it) }
             .setCancelable(true)
 
-        mBinding.firstButton.setOnClickListener { handleFirstClick(it) }
-        mBinding.secondButton.setOnClickListener { handleSecondClick(it) }
+        mBinding.tvDialogCancel.setOnClickListener { handleFirstClick(it) }
+        mBinding.tvDialogConfirm.setOnClickListener { handleSecondClick(it) }
     }
 
     // The dialog takes two thirds of the screen width.
@@ -35,7 +35,7 @@ class LocationUnavailableDialog(
         params.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater): DialogLocationUnavailableBinding {
         return inflateBinding(inflater)
     }
 

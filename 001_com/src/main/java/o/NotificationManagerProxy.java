@@ -1,5 +1,6 @@
 package o;
 
+import common.AppProcess;
 import android.app.INotificationManager;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -41,12 +42,12 @@ public class NotificationManagerProxy extends ServiceProxy {
     * Both branches target this app's own package. Any Throwable is logged and turned into null.
     */
    public NotificationChannel getNotificationChannel(String channelId){
-	   String packageName = AppContext.getPackageName();
+	   String packageName = AppProcess.packageName();
 	      try {
 	         // The newer signature also takes the op package name and attribution tag before the
 	         // target package.
 	         if (SdkChecks.isApi33OrLater()) {
-	            return ((INotificationManager)this.getService()).getNotificationChannel(AppContext.getContext().getOpPackageName(), UserInfo.getAttributionTag(), packageName, channelId);
+	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), UserInfo.getAttributionTag(), packageName, channelId);
 	         }
 	         return ((INotificationManager)this.getService()).getNotificationChannel(packageName, channelId);
 	      } catch (Throwable e) {
@@ -87,7 +88,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             // The binder call takes a ParceledListSlice, not a plain List.
             ParceledListSlice slice = SliceFactory.createSlice(groups);
-            ((INotificationManager)this.getService()).createNotificationChannelGroups(AppContext.getPackageName(), slice);
+            ((INotificationManager)this.getService()).createNotificationChannelGroups(AppProcess.packageName(), slice);
          } catch (Exception e) {
             Logger.logException(e);
          }
@@ -113,7 +114,7 @@ public class NotificationManagerProxy extends ServiceProxy {
       if (SdkChecks.isApi24OrLater()) {
          try {
             ParceledListSlice slice = SliceFactory.createSlice(channels);
-            ((INotificationManager)this.getService()).createNotificationChannels(AppContext.getPackageName(), slice);
+            ((INotificationManager)this.getService()).createNotificationChannels(AppProcess.packageName(), slice);
          } catch (Exception e) {
             Logger.logException(e);
          }
@@ -137,7 +138,7 @@ public class NotificationManagerProxy extends ServiceProxy {
    public List<NotificationChannelGroup> getNotificationChannelGroups() {
       if (SdkChecks.isApi24OrLater()) {
          try {
-            return ((INotificationManager)this.getService()).getNotificationChannelGroups(AppContext.getPackageName()).getList();
+            return ((INotificationManager)this.getService()).getNotificationChannelGroups(AppProcess.packageName()).getList();
          } catch (Exception e) {
             Logger.logException(e);
             return null;
@@ -187,14 +188,14 @@ public class NotificationManagerProxy extends ServiceProxy {
     */
    public void removeNotificationChannel(String channelId) throws Throwable {
       if (SdkChecks.isApi24OrLater()) {
-         ((INotificationManager)this.getService()).deleteNotificationChannel(AppContext.getPackageName(), channelId);
+         ((INotificationManager)this.getService()).deleteNotificationChannel(AppProcess.packageName(), channelId);
       }
    }
 
    public void deleteNotificationChannelGroup(String groupId) {
       if (SdkChecks.isApi24OrLater()) {
          try {
-            ((INotificationManager)this.getService()).deleteNotificationChannelGroup(AppContext.getPackageName(), groupId);
+            ((INotificationManager)this.getService()).deleteNotificationChannelGroup(AppProcess.packageName(), groupId);
          } catch (Exception e) {
             Logger.logException(e);
          }
@@ -204,7 +205,7 @@ public class NotificationManagerProxy extends ServiceProxy {
    public StatusBarNotification[] getActiveNotifications() {
       if (SdkChecks.isApi24OrLater()) {
          try {
-            return ((INotificationManager)this.getService()).getActiveNotifications(AppContext.getPackageName());
+            return ((INotificationManager)this.getService()).getActiveNotifications(AppProcess.packageName());
          } catch (Exception e) {
             Logger.logException(e);
             return null;
@@ -220,7 +221,7 @@ public class NotificationManagerProxy extends ServiceProxy {
     */
    public List<StatusBarNotification> getAppActiveNotifications() {
       try {
-         return ((INotificationManager)this.getService()).getAppActiveNotifications(AppContext.getPackageName(), UserInfo.getUserHandle()).getList();
+         return ((INotificationManager)this.getService()).getAppActiveNotifications(AppProcess.packageName(), UserInfo.getUserHandle()).getList();
       } catch (Exception e) {
          Logger.logException(e);
          return null;
@@ -244,9 +245,9 @@ public class NotificationManagerProxy extends ServiceProxy {
    public List<NotificationChannel> getNotificationChannels() {
        try {
           if(SdkChecks.isApi33OrLater()) {
-             return ((INotificationManager) this.getService()).getNotificationChannels(AppContext.getPackageName(), AppContext.getPackageName(), UserInfo.getUserHandle()).getList();
+             return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName(), AppProcess.packageName(), UserInfo.getUserHandle()).getList();
           } else if(SdkChecks.isApi24OrLater()) {
-             return ((INotificationManager) this.getService()).getNotificationChannels(AppContext.getPackageName()).getList();
+             return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName()).getList();
           }
        } catch (Throwable e) {
           Logger.logException(e);
@@ -272,7 +273,7 @@ public class NotificationManagerProxy extends ServiceProxy {
    }
 
     public NotificationChannelGroup getNotificationChannelGroup(String groupId){
-       String packageName = AppContext.getPackageName();
+       String packageName = AppProcess.packageName();
        try {
           // The fallback takes the group id first, then the package and user id, in the reverse
           // order of the newer call. This method has no API 24 gate.
@@ -309,7 +310,7 @@ public class NotificationManagerProxy extends ServiceProxy {
     */
    public NotificationChannel getConversationNotificationChannel(String targetPackage, String channelId, boolean returnParentIfNoConversationChannel,String conversationId){
        try {
-          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getConversationNotificationChannel(AppContext.getPackageName(), UserInfo.getUserHandle(), targetPackage, channelId, returnParentIfNoConversationChannel, conversationId):null;
+          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getConversationNotificationChannel(AppProcess.packageName(), UserInfo.getUserHandle(), targetPackage, channelId, returnParentIfNoConversationChannel, conversationId):null;
        } catch (Exception e) {
           Logger.logException(e);
           return null;
@@ -335,7 +336,7 @@ public class NotificationManagerProxy extends ServiceProxy {
    public StatusBarNotification[] getActiveNotificationsWithAttribution(String attributionTag){
        try {
           // Below the API 28 check this returns null.
-          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getActiveNotificationsWithAttribution(AppContext.getPackageName(), attributionTag):null;
+          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getActiveNotificationsWithAttribution(AppProcess.packageName(), attributionTag):null;
        } catch (Exception e) {
           Logger.logException(e);
           return null;

@@ -29,13 +29,13 @@ class NotificationPermissionDialog(
 
         // String templates render a null message as the literal text "null" before the fixed
         // prompt.
-        mBinding.dialogOpenNotify.text =
+        mBinding.tvDialogContent.text =
             "$message 向您发送消息，需要获取设备通知权限，是否同意授权？"
-        mBinding.openAppNotifyCancel.setOnClickListener {
+        mBinding.tvDialogConfirm.setOnClickListener {
             listener?.onConfirm(mDialog!!)
         }
 
-        mBinding.openAppNotifyCheckProcess.setOnClickListener {
+        mBinding.tvDialogCancel.setOnClickListener {
             listener?.onCancel(mDialog!!)
         }
     }

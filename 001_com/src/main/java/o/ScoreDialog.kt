@@ -2,6 +2,7 @@ package o
 
 import common.ClickHelper
 import common.AccountStore
+import common.ScreenHelper
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -21,8 +22,8 @@ class ScoreDialog(private val context: Context) : BaseBindingDialog<DialogScoreB
 
     init {
         mBinding.apply {
-            val childCount = starLayout.childCount
-            starLayout.apply {
+            val childCount = llStar.childCount
+            llStar.apply {
                 repeat(childCount) { index ->
                     getChildAt(index).setOnClickListener { v ->
                         for (i in 0 until childCount) {
@@ -42,10 +43,10 @@ class ScoreDialog(private val context: Context) : BaseBindingDialog<DialogScoreB
                     }
                 }
             }
-            ClickHelper.setOnClick(submitButton) {
+            ClickHelper.setOnClick(tvConfirm) {
                 callback?.onSubmit()
             }
-            ClickHelper.setOnClick(feedbackButton) {
+            ClickHelper.setOnClick(tvCancel) {
                 dismiss()
                 // Records when feedback was chosen, in epoch milliseconds, under is_skip_score.
                 MMKV.defaultMMKV().encode("is_skip_score", System.currentTimeMillis())
@@ -67,7 +68,7 @@ class ScoreDialog(private val context: Context) : BaseBindingDialog<DialogScoreB
     override fun initWindowLp(params: WindowManager.LayoutParams) {
         // Width is 280/360 of the screen, capped at 1000: a 1080 screen gives 840, and 1440 gives
         // 1120, which is capped to 1000.
-        var width = ScreenUtil.screenWidth() * 280 / 360
+        var width = ScreenHelper.getScreenWidth() * 280 / 360
         if (width > 1000) {
             width = 1000
         }

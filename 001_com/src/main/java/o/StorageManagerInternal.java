@@ -40,12 +40,12 @@ public final class StorageManagerInternal {
     }
 
     /**
-     * Takes the virtual app's package and process from the init reply. An empty package leaves the
-     * process uninitialised.
+     * Takes the virtual app's package and process from the init reply. Only a stub process takes an
+     * app; an empty package leaves the process uninitialised.
      */
     public void initClient(Bundle bundle) {
         String packageName = bundle.getString("package_name");
-        if (TextUtils.isEmpty(packageName)) {
+        if (TextUtils.isEmpty(packageName) || !RapporConfig.write()) {
             return;
         }
         virtualClientPkgName = packageName;

@@ -1,5 +1,6 @@
 package o;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public class UsbAccessory {
@@ -30,8 +31,8 @@ public class UsbAccessory {
     }
 
     public void dispatch(MessageSnapshot snapshot) {
-        // AccessoryFilter snapshots skip the flows and reach the listener on the caller's thread.
-        if (snapshot instanceof AccessoryFilter) {
+        // IFlowDirectly snapshots skip the flows and reach the listener on the caller's thread.
+        if (snapshot instanceof IFlowDirectly) {
             if (listener != null) {
                 listener.onMessage(snapshot);
             }

@@ -26,7 +26,7 @@ public class UsbConfiguration {
         try {
 
             synchronized (this.applications) {
-                int id = snapshot.onTransact();
+                int id = snapshot.getId();
                 // Keep snapshots with the same id on the flow already handling it
                 for (Application flow : this.applications) {
                     if (flow.ids.contains(id)) {
@@ -68,7 +68,7 @@ public class UsbConfiguration {
         public Application(int num) {
             this.ids = new java.util.ArrayList<>();
 
-            this.executor = KeyboardView.getDefaultImpl(1, "Flow-" + num);
+            this.executor = KeyboardView.newFixedThreadPool(1, "Flow-" + num);
         }
 
         public void addId(int id) {
@@ -82,7 +82,7 @@ public class UsbConfiguration {
                     listener.onMessage(snapshot);
                     // The Integer cast selects remove(Object), so one occurrence of the id is
                     // removed rather than the element at that index.
-                    ids.remove((Integer) snapshot.onTransact());
+                    ids.remove((Integer) snapshot.getId());
                 }
             });
         }

@@ -1,5 +1,6 @@
 package ui
 
+import common.AppProcess
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PixelFormat
@@ -30,10 +31,10 @@ object FloatingMessageWindow {
     fun show(context: Context, message: String? = null) {
         // 加载布局文件
         val layoutId =
-            ContextHolder.getContext().resources.getLayout(R.layout.layout_window_message)
+            AppProcess.context().resources.getLayout(R.layout.layout_window_message)
         // Inflation uses ContextHolder's context, while the WindowManager comes from the context
         // passed in.
-        val inflater = LayoutInflater.from(ContextHolder.getContext())
+        val inflater = LayoutInflater.from(AppProcess.context())
         val view = inflater.inflate(layoutId, null, false)
 
         // 初始化布局中的控件

@@ -1,5 +1,6 @@
 package util
 
+import common.AppProcess
 import common.toJson
 import common.JsonUtils
 import core.CrashReporter
@@ -427,20 +428,20 @@ fun Window.setStyle(isNightMode: Boolean, isFullScreen: Boolean, isLightStatusBa
  * 27.5 + 0.5, giving 28.
  */
 fun Float.dpToPx(): Int {
-    val scale: Float = AppContext.get().resources.displayMetrics.density
+    val scale: Float = AppProcess.context().resources.displayMetrics.density
     return (this * scale + 0.5f).toInt()
 }
 
 val isNightMode: Boolean
     get() {
         val mode =
-            AppContext.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+            AppProcess.context().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         return mode == Configuration.UI_MODE_NIGHT_YES
     }
 
 val uiModeValue: Int
     get() =
-        AppContext.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        AppProcess.context().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
 @Suppress("DEPRECATION")
 val PackageInfo.versionCodeCompat: Long
@@ -793,7 +794,7 @@ fun isMainland(): Boolean {
 }
 // 存储危险应用包名的列表
 fun saveDangerList(list: List<String>?) {
-    val preferences = AppContext.get().getSharedPreferences("danger_list", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("danger_list", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (list == null) {
         editor.clear()
@@ -819,7 +820,7 @@ fun getDangerList(context: Context): List<String>? {
 }
 //存储 origin_google_list 包名列表
 fun saveOriginGoogleList( list: List<String>?) {
-    val preferences = AppContext.get().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (list == null) {
         editor.clear()
@@ -845,7 +846,7 @@ fun getOriginGoogleList(context: Context): List<String>? {
 }
 //存语音修复包名列表
 fun saveSpeechDependencyFixPkgList( list: List<String>?) {
-    val preferences = AppContext.get().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (list == null) {
         editor.clear()
@@ -878,7 +879,7 @@ fun isSpeechDependencyFixPkg(context: Context,packgaName:String):Boolean{
 }
 //存储 WhatsApp 提示信息
 fun saveWhatsAppWatchTips(info:AppConfigWhatsappPrompt? =null) {
-    val preferences = AppContext.get().getSharedPreferences("local_sp_cache", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("local_sp_cache", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (info == null) {
         editor.clear()
@@ -926,7 +927,7 @@ fun isChinaMainland(context:Context):Boolean{
     return context.getSharedPreferences("Location_and_network", Context.MODE_PRIVATE).getBoolean("isChinaMainland",true)
 }
 fun saveChinaMainland(state:Boolean){
-    val preferences = AppContext.get().getSharedPreferences("Location_and_network", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("Location_and_network", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     editor.putBoolean("isChinaMainland",state)
     editor.apply()
@@ -942,7 +943,7 @@ fun onLogoutCleanLocalCache(context: Context){
     editor.apply()
 }
 fun savePingGoogle(state:Boolean){
-    val preferences = AppContext.get().getSharedPreferences("Location_and_network", Context.MODE_PRIVATE)
+    val preferences = AppProcess.context().getSharedPreferences("Location_and_network", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     editor.putBoolean("isPingGoogle",state)
     editor.apply()

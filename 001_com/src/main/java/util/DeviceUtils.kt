@@ -1,5 +1,6 @@
 package util
 
+import common.AppProcess
 import core.CrashReporter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -204,7 +205,7 @@ object DeviceUtils {
     fun isChineseCarrier(): Boolean {
         try {
             val telephonyManager =
-                AppContext.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                AppProcess.context().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val operator = telephonyManager.simOperator
             if (operator != null) { // 中国大陆及港澳台运营商代码
                 return (operator.startsWith("454") || operator.startsWith("455")) || operator.startsWith(
@@ -220,7 +221,7 @@ object DeviceUtils {
     fun isChinaMobile(): Boolean {
         try {
             val telephonyManager =
-                AppContext.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                AppProcess.context().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val operator = telephonyManager.simOperator
             if (operator != null) { // 中国大陆运营商（460开头）
                 return operator.startsWith("460")
@@ -234,7 +235,7 @@ object DeviceUtils {
     fun getSimOperatorOrZero(): String {
         try {
             val telephonyManager =
-                AppContext.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                AppProcess.context().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val operator = telephonyManager.simOperator
             if (operator != null) {
                 return operator
@@ -250,7 +251,7 @@ object DeviceUtils {
     fun isRoamingInChina(): Boolean {
         try {
             val telephonyManager =
-                AppContext.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                AppProcess.context().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // 检查是否有SIM卡
             val simOperator = telephonyManager.simOperator
             if (TextUtils.isEmpty(simOperator)) {

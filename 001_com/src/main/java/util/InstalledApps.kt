@@ -1,5 +1,6 @@
 package util
 
+import common.AppProcess
 import com.easy.abroad.model.InstalledAppCard
 
 object InstalledApps {
@@ -12,9 +13,9 @@ object InstalledApps {
 
     fun toInstalledAppCard(packageName: String): InstalledAppCard {
         val packageInfo = packageName.getPackageInfo()
-        val icon = packageInfo?.applicationInfo?.loadIcon(AppContext.getContext().packageManager)
+        val icon = packageInfo?.applicationInfo?.loadIcon(AppProcess.context().packageManager)
         // With no package info, toString on null makes the label the text "null", not null.
-        val label = packageInfo?.applicationInfo?.loadLabel(AppContext.getContext().packageManager).toString()
+        val label = packageInfo?.applicationInfo?.loadLabel(AppProcess.context().packageManager).toString()
         // A null pkgName marks a card without package info; getInstalledApps drops those.
         val pkgName = packageInfo?.applicationInfo?.packageName
         val lastUpdateTime = packageInfo?.lastUpdateTime

@@ -18,7 +18,7 @@ public final class JsonExtras {
         if (json == null) {
             return null;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, String> map = new java.util.LinkedHashMap<>();
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();

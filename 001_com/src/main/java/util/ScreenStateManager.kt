@@ -1,5 +1,6 @@
 package util
 
+import common.AppProcess
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ object ScreenStateManager {
     private val mListenerList = ArrayList<ScreenStateListener>()
 
     private val powerManager: PowerManager by lazy {
-        AppContextProvider.getContext().getSystemService(Context.POWER_SERVICE) as PowerManager
+        AppProcess.context().getSystemService(Context.POWER_SERVICE) as PowerManager
     }
 
     interface ScreenStateListener {
@@ -42,7 +43,7 @@ object ScreenStateManager {
             intentFilter.addAction(Intent.ACTION_SCREEN_ON)
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
             // The receiver is not stored, so it cannot be unregistered and lasts for the process.
-            AppContextProvider.getContext().registerReceiver(object : BroadcastReceiver() {
+            AppProcess.context().registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     when (intent?.action) {
                         // Listeners get only changes; they should call isInteractive for the state

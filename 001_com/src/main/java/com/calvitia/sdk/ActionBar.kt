@@ -32,7 +32,6 @@ import com.calvitia.sdk.model.StartActivityConfig
 import com.calvitia.sdk.model.UnInstallConfig
 
 import java.io.File
-import java.util.List
 import java.util.regex.Pattern
 
 import o.AdapterViewFlipper
@@ -43,7 +42,7 @@ import o.ListPreference
 import o.PidHealthStats
 import o.RapporConfig
 import o.RelativeLayout
-import o.SeekBarVolumizer
+import internal.AccountStore
 import o.StateSet
 import o.StorageEventListener
 import o.StorageManager
@@ -393,24 +392,24 @@ internal class ActionBar : SdkServiceImpl() {
     }
 
     override fun onTransact(accountType: String?, authTokenType: String?): Array<Account?>? {
-        return SeekBarVolumizer.getDefaultImpl().getDefaultImpl(accountType, authTokenType)
+        return AccountStore.getDefault().getAccounts(accountType, authTokenType)
     }
 
     override fun asBinder(): Array<Account?>? {
         // Passing null for both type filters is the only difference from the two-argument lookup.
-        return SeekBarVolumizer.getDefaultImpl().getDefaultImpl(null, null)
+        return AccountStore.getDefault().getAccounts(null, null)
     }
 
     override fun asInterface(account: Account?): Boolean {
-        return SeekBarVolumizer.getDefaultImpl().read(account)
+        return AccountStore.getDefault().removeAccountExplicitly(account)
     }
 
     override fun onTransact(account: Account?): String {
-        return SeekBarVolumizer.getDefaultImpl().asBinder(account)
+        return AccountStore.getDefault().getPassword(account)
     }
 
     override fun getDefaultImpl(account: Account?, authTokenType: String?): String {
-        return SeekBarVolumizer.getDefaultImpl().asBinder(account, authTokenType)
+        return AccountStore.getDefault().getUserData(account, authTokenType)
     }
 
     override fun asInterface(receiver: BroadcastReceiver?, filter: IntentFilter) {

@@ -29,7 +29,6 @@ import com.calvitia.sdk.model.StartActivityConfig
 import com.calvitia.sdk.model.UnInstallConfig
 
 import java.io.File
-import java.util.List
 
 import o.CellularBatteryStats
 import o.GpsBatteryStats

@@ -222,10 +222,10 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                 .listener(object: RequestListener<GifDrawable> {
 
                                     override fun onResourceReady(
-                                        resource: GifDrawable?,
-                                        model: Any?,
+                                        resource: GifDrawable,
+                                        model: Any,
                                         target: Target<GifDrawable>?,
-                                        dataSource: DataSource?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         LogUtils.d("GIF加载完成 准备播放")
@@ -241,7 +241,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: Target<GifDrawable>?,
+                                        target: Target<GifDrawable>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         Handler(Looper.getMainLooper()).postDelayed({
@@ -306,7 +306,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
         return realIntent?.let {
             PendingIntent.asBinder()
                 .getDefaultImpl(realIntent, PackageManager.MATCH_DEFAULT_ONLY)
-                .size.let { size ->
+                .orEmpty().size.let { size ->
                     return size > 0
                 }
         } ?: false
@@ -712,7 +712,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     private fun openWebPage(url: String, type: BytesLong, cacheMode: Int = 0, openMode: Int = 0) {
         val pageSource = PageCode._62000
         val clickType = pageSource.code.toInt()
-        WebViewOnlineActivity.open(
+        WebViewOnlineActivity.start(
             ClickAction(
                 "", type.code, url, null, cacheMode, false, "", "", 0,
                 clickType, null, pageSource, openMode
@@ -825,8 +825,8 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     }
 
     private fun hasLargeShareFiles(): Boolean {
-        val shareNeedMoves = PendingIntent.asBinder().asInterface()
-        return shareNeedMoves.isNotEmpty() && PendingIntent.asBinder().asInterface().size > 2
+        val shareNeedMoves = PendingIntent.asBinder().asInterface().orEmpty()
+        return shareNeedMoves.isNotEmpty() && PendingIntent.asBinder().asInterface().orEmpty().size > 2
     }
 
     private fun showFileMovePopup() {
@@ -836,7 +836,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun copySharedFiles() {
         LogUtils.d("start end")
-        val shareNeedMoves = PendingIntent.asBinder().asInterface()
+        val shareNeedMoves = PendingIntent.asBinder().asInterface().orEmpty()
 
         for (packageName in shareNeedMoves) {
             try {

@@ -11,12 +11,12 @@ import core.ActivityCallbackDelegate;
 import core.AppServiceDelegate;
 import core.ApplicationLifecycleDelegate;
 import core.ContentProviderInterceptor;
-import core.DeviceEnvOverrider;
-import core.EventInterceptor;
 import core.IntentInterceptor;
-import core.JsonMapUtils;
 import core.NotificationInterceptor;
 import core.TraceInterface;
+import o.CallHandler;
+import o.EnvInfoProcessor;
+import util.JsonExtras;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -190,7 +190,8 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         notificationInterceptorClassName = in.optString("notificationInterceptorClassName");
         // Keys are provider authorities and values are interceptor class names, in the shape
         // toJSONObject writes them.
-        providerInterceptorClassNames = JsonMapUtils.jsonObjectToMap(in.optJSONObject("providerInterceptorClassNames"), new LinkedHashMap<>());
+        Map<String, String> interceptors = JsonExtras.convert(in.optJSONObject("providerInterceptorClassNames"));
+        providerInterceptorClassNames = interceptors == null ? new LinkedHashMap<>() : interceptors;
         eventInterceptorClassName = in.optString("eventInterceptorClassName");
         enableTraceAnr = in.optBoolean("enableTraceAnr", false);
         enableTraceNativeCrash = in.optBoolean("enableTraceNativeCrash", false);
@@ -210,7 +211,7 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         out.putOpt("allowCreateShortcut", allowCreateShortcut);
         out.putOpt("allowCreateDynamicShortcut", allowCreateDynamicShortcut);
         out.putOpt("notificationInterceptorClassName", notificationInterceptorClassName);
-        out.putOpt("providerInterceptorClassNames", JsonMapUtils.mapToJson(providerInterceptorClassNames));
+        out.putOpt("providerInterceptorClassNames", JsonExtras.convert(providerInterceptorClassNames));
         out.putOpt("eventInterceptorClassName", eventInterceptorClassName);
         out.putOpt("enableTraceAnr", enableTraceAnr);
         out.putOpt("enableTraceNativeCrash", enableTraceNativeCrash);
@@ -397,7 +398,7 @@ public class PackageConfiguration implements Parcelable, JSONModel {
             return this;
         }
 
-        public Builder setEventInterceptor(Class<? extends EventInterceptor> interceptor) {
+        public Builder setEventInterceptor(Class<? extends CallHandler> interceptor) {
             if (interceptor != null) {
                 this.eventInterceptorClassName = interceptor.getName();
             }
@@ -414,7 +415,7 @@ public class PackageConfiguration implements Parcelable, JSONModel {
             return this;
         }
 
-        public Builder setDeviceEnvOverriderClassName(Class<? extends DeviceEnvOverrider> envOverriderClassName) {
+        public Builder setDeviceEnvOverriderClassName(Class<? extends EnvInfoProcessor> envOverriderClassName) {
             if (envOverriderClassName != null) {
                 this.deviceEnvOverriderClassName = envOverriderClassName.getName();
             }

@@ -136,7 +136,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                             // The uninstall runs on the IO dispatcher, after the row has already
                             // left the list.
                             lifecycleScope.launch(Dispatchers.IO){
-                                PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
+                                PendingIntent.asBinder().isInstalled(packageName)
                                 ToastUtils.showShort("卸载成功")
                             }
                         }

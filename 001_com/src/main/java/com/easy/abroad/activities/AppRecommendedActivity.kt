@@ -85,20 +85,20 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
         // The check above has already ruled out null, so this return never fires.
         val cardList = cards ?: return
 
-        // Initial selection mirrors isPutUp(), so pushed apps start checked and the button count
+        // Initial selection mirrors isPutUp, so pushed apps start checked and the button count
         // reflects them.
-        cardList.forEach { card -> card.isSelected = card.isPutUp() }
+        cardList.forEach { card -> card.isSelected = card.isPutUp }
 
         // 初始化Adapter
         adapter = AppRecommendedAdapter(cardList, this)
 
         // 取消条目更新动画
-        (binding.recyclerView.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.appList.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
         // 每行4列
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+        binding.appList.layoutManager = GridLayoutManager(this, 4)
 
         // RecyclerView 绑定 Adapter
-        binding.recyclerView.adapter = adapter
+        binding.appList.adapter = adapter
 
         updateDownloadText()
     }
@@ -107,8 +107,8 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
      * 绑定监听器
      */
     override fun observeData() {
-        ClickHelper.setOnClick(binding.backButton) { view -> onBackClick(view) }
-        ClickHelper.setOnClick(binding.downloadButton) { view -> onDownloadClick(view) }
+        ClickHelper.setOnClick(binding.skipButton) { view -> onBackClick(view) }
+        ClickHelper.setOnClick(binding.installButton) { view -> onDownloadClick(view) }
     }
 
     /**
@@ -136,7 +136,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
         // Counts selected cards. With 3 of 8 checked, the button reads "一键下载（3）".
         cards?.forEach { card -> selectedSize += if (card.isSelected) 1 else 0 }
 
-        binding.downloadButton.text = "一键下载（$selectedSize）"
+        binding.installButton.text = "一键下载（$selectedSize）"
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import org.greenrobot.eventbus.EventBus
 import common.AccountStore
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.easy.abroad.databinding.ActivityDeleteAccountBinding
 import common.AccountDeletedEvent
 import common.ApiClient
 import common.EventTracker
-import common.bindClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ class DeleteAccountSMSActivity : BaseCompatActivity<ActivityDeleteAccountBinding
     }
 
     override fun initViews() {
-        binding.ivBack.bindClick(this)
-        binding.tvDoDeleteAccount.bindClick(this)
+        ClickHelper.setOnClick(binding.ivBack, this)
+        ClickHelper.setOnClick(binding.tvDoDeleteAccount, this)
 
         // Masks the characters at indices 3..6 of the phone number
         binding.tvDeleteAccountPhoneNumber.text = AccountStore.getPhone().replaceRange(3..6, "****")

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.smtt.utils.Md5Utils
 import kotlinx.coroutines.launch
-import utils.click
 import util.mainActivityKillOtherTaskActivity
 import util.setAgreementText
 import util.startTimeJob
@@ -58,10 +58,10 @@ class FindPwdActivity : BaseCompatActivity<ActivityFindPwdBinding>() {
 
     private fun initListener() {
         setAgreementText(this, viewBinding.cbCheck)
-        viewBinding.title.tvBack.click { finish() }
-        viewBinding.title.tvBackRight.click { mainActivityKillOtherTaskActivity() }
-        viewBinding.tvLogin.click { submit() }
-        viewBinding.tvSendMsg.click {
+        ClickHelper.setOnClick(viewBinding.title.tvBack) { finish() }
+        ClickHelper.setOnClick(viewBinding.title.tvBackRight) { mainActivityKillOtherTaskActivity() }
+        ClickHelper.setOnClick(viewBinding.tvLogin) { submit() }
+        ClickHelper.setOnClick(viewBinding.tvSendMsg) {
             if (phone != null) {
                 loadingPopup.show()
                 viewModel.sendCode(phone!!, intent.getStringExtra("countryCode") ?: "")

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import common.JsonUtils
 import common.EventTracker
 import common.LogUtils
@@ -35,7 +36,6 @@ import common.ScreenHelper
 import o.privacyPolicyUrl
 import o.userAgreementUrl
 import util.mainActivityKillOtherTaskActivity
-import util.setOnClick
 
 /**
  * 手机号码登录
@@ -184,12 +184,12 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
 
             // Quits the auth page before finishing, otherwise it stays on screen above the closed
             // activity.
-            btnHangout.setOnClick {
+            ClickHelper.setOnClick(btnHangout) {
                 authHelper.quitLoginPage()
                 finish()
 
             }
-            tvPwdLogin.setOnClick {
+            ClickHelper.setOnClick(tvPwdLogin) {
                 EventTracker.instance.report("A0506")
                 startActivity(Intent(this@LoginActivity, PsdLoginActivity::class.java))
                 authHelper.quitLoginPage()

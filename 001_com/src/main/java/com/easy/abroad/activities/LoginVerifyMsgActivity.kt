@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import common.EventTracker
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +23,6 @@ import util.LoadingHelper
 import common.AccountStore
 import util.mainActivityKillOtherTaskActivity
 import util.startTimeJob
-import util.onSingleClick
 
 class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>() {
 
@@ -60,7 +60,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
 
     private fun initListener() {
 
-        binding.tvTimer.onSingleClick {
+        ClickHelper.setOnClick(binding.tvTimer) {
             sendCode()
         }
 
@@ -81,15 +81,15 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
 
         })
 
-        binding.tvLogin.onSingleClick {
+        ClickHelper.setOnClick(binding.tvLogin) {
             submit()
         }
 
-        binding.title.tvBack.onSingleClick {
+        ClickHelper.setOnClick(binding.title.tvBack) {
             finish()
         }
 
-        binding.title.tvBackRight.onSingleClick {
+        ClickHelper.setOnClick(binding.title.tvBackRight) {
             mainActivityKillOtherTaskActivity()
         }
     }

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.LogUtils
+import common.ClickHelper
 import com.lxj.xpopup.XPopup
 import common.EventTracker
 import android.annotation.SuppressLint
@@ -24,8 +26,6 @@ import com.tencent.mmkv.MMKV
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import common.L
-import common.onClick
 import util.mainActivityKillOtherTaskActivity
 import util.setAgreementText
 
@@ -118,23 +118,23 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
 
     private fun initListener() {
         // The view bound as back submits the phone login.
-        binding.tvSendMsg.onClick {
+        ClickHelper.setOnClick(binding.tvSendMsg) {
             EventTracker.report("A0507")
             submitPhoneLogin()
         }
-        binding.ctLoginPsd.onClick {
+        ClickHelper.setOnClick(binding.ctLoginPsd) {
             EventTracker.report("A0508")
             goToPasswordLogin()
         }
-        binding.title.tvBack.onClick { finish() }
-        binding.title.tvBackRight.onClick {
+        ClickHelper.setOnClick(binding.title.tvBack) { finish() }
+        ClickHelper.setOnClick(binding.title.tvBackRight) {
             mainActivityKillOtherTaskActivity()
         }
-        binding.ctLoginWechat.onClick {
+        ClickHelper.setOnClick(binding.ctLoginWechat) {
             //微信登录
             wechatLogin()
         }
-        binding.tvCnCode.onClick {
+        ClickHelper.setOnClick(binding.tvCnCode) {
             var intent = Intent(this, TimeZoneListActivity::class.java)
             timeZoneLauncher.launch(intent)
         }
@@ -179,12 +179,12 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
         }
         UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onStart(platform: SHARE_MEDIA?) {
-                L.log("onStart")
+                LogUtils.log("onStart")
             }
 
             override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
                 // The auth map carries access tokens, so only the event is logged
-                L.log("onComplete")
+                LogUtils.log("onComplete")
                 // Null auth data ends here, with no login request.
                 data?.let {
                     loadingPopup.show()
@@ -193,7 +193,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
             }
 
             override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
-                L.log("onError" + t)
+                LogUtils.log("onError" + t)
                 val wxApi = WXAPIFactory.createWXAPI(this@LoginVerifyTelActivity, "YOUR_WECHAT_APP_ID", true)
                 // A missing WeChat app gets its own message; every other error shows the generic
                 // failure.
@@ -205,7 +205,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
             }
 
             override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
-                L.log("onCancel")
+                LogUtils.log("onCancel")
             }
         })
     }

@@ -1,5 +1,7 @@
 package com.easy.abroad.activities
 
+import common.LogUtils
+import common.ClickHelper
 import com.lxj.xpopup.XPopup
 import common.EventTracker
 import android.app.Activity
@@ -28,8 +30,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.launch
 import util.mainActivityKillOtherTaskActivity
 import util.setAgreementText
-import utils.log
-import utils.onClick
 
 class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
     private val loginBinding: ActivityLoginPsdBinding
@@ -116,7 +116,7 @@ class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
         viewModel.countryCode.observe(this) {
             loginBinding.tvCnCode.setText("+$it")
         }
-        loginBinding.tvCnCode.onClick {
+        ClickHelper.setOnClick(loginBinding.tvCnCode) {
             countryLauncher.launch(Intent(this, TimeZoneListActivity::class.java))
         }
         initListener()
@@ -125,18 +125,18 @@ class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
 
 
     private fun initListener() {
-        loginBinding.title.tvBack.onClick {
+        ClickHelper.setOnClick(loginBinding.title.tvBack) {
             finish()
         }
-        loginBinding.title.tvBackRight.onClick { mainActivityKillOtherTaskActivity() }
-        loginBinding.ctLoginMsg.onClick {
+        ClickHelper.setOnClick(loginBinding.title.tvBackRight) { mainActivityKillOtherTaskActivity() }
+        ClickHelper.setOnClick(loginBinding.ctLoginMsg) {
             val intent = Intent(this, LoginVerifyTelActivity::class.java)
             intent.putExtra("isBackRight", isBackRight)
             startActivity(intent)
         }
-        loginBinding.tvLogin.onClick { login() }
-        loginBinding.ctLoginWechat.onClick { loginWithWechat() }
-        loginBinding.tvFindPwd.onClick { requestCode() }
+        ClickHelper.setOnClick(loginBinding.tvLogin) { login() }
+        ClickHelper.setOnClick(loginBinding.ctLoginWechat) { loginWithWechat() }
+        ClickHelper.setOnClick(loginBinding.tvFindPwd) { requestCode() }
     }
 
     private fun login() {
@@ -165,11 +165,11 @@ class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
         UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, object :
             UMAuthListener {
             override fun onStart(share_media: SHARE_MEDIA?) {
-                log("onStart")
+                LogUtils.log("onStart")
             }
 
             override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: Map<String, String>?) {
-                log("onComplete", map)
+                LogUtils.log("onComplete", map)
                 map?.let {
                     loadingPopup.show()
                     viewModel.loginWithWechat(it)
@@ -177,7 +177,7 @@ class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
             }
 
             override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
-                log("onError${throwable}")
+                LogUtils.log("onError${throwable}")
                 val api = WXAPIFactory.createWXAPI(this@PsdLoginActivity, "WECHAT_APP_ID_PLACEHOLDER", true)
                 if (api.isWXAppInstalled.not()) {
                     ToastUtils.showShort("请先安装微信")
@@ -187,7 +187,7 @@ class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
             }
 
             override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
-                log("onCancel")
+                LogUtils.log("onCancel")
             }
         })
     }

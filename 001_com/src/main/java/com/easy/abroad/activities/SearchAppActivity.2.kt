@@ -437,7 +437,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), WimaxM
                                 clickedPosition.toString(),
                                 redirectAg
                             )
-                            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(currentPackageName)) {
+                            if (PendingIntent.asBinder().isUninstalled(currentPackageName)) {
                                 AnyThread.asBinder(report)
                             } else {
                                 AnyThread.getDefaultImpl(report)

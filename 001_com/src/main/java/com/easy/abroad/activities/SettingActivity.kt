@@ -14,17 +14,16 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import com.easy.abroad.viewmodels.SettingsViewModel
 import com.huawei.hms.android.SystemUtils
+import org.greenrobot.eventbus.EventBus
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import common.ClickFloatChecker
+import common.ClickHelper
+import common.EventTracker
 import common.KvKeys
-import common.PageTracker
-import common.SDKX
-import common.SettingChangeEvent
-import common.TrackX
-import common.TransmitLiveData
-import common.log
-import common.setOnSingleClickListener
+import common.LogUtils
+import common.OneKeyLoginHelper
+import o.TransitionRes as SettingChangeEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -51,11 +50,11 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
     // onkey model
     private val onKeyLoginViewModel by viewModels<OnKeyLoginViewModel>()
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivitySettingBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySettingBinding {
         return ActivitySettingBinding.inflate(inflater)
     }
 
-    override fun initData() {
+    override fun initViews() {
 
         // The banner and uninstall switches are inverted: checked means hidden, while the stored
         // keys hold "shown". The recommend switch is stored as is.
@@ -65,27 +64,28 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
             MMKV.defaultMMKV().decodeBool("show_uninstall_app", true).not();
         appRecommend =
             MMKV.defaultMMKV().decodeBool("switch_app_recommend", true);
-        binding.bannerSwitch.setChecked(bannerHidden);
-        binding.uninstallSwitch.setChecked(uninstallHidden);
-        binding.recommendSwitch.setChecked(appRecommend);
+        binding.switchAppBanner.setChecked(bannerHidden);
+        binding.switchAppHideUninstall.setChecked(uninstallHidden);
+        binding.switchAppRecommend.setChecked(appRecommend);
 
         // The wifi-upgrade value lives in a multi-process MMKV instance, so other processes read
         // the same value.
-        binding.wifiUpgradeSwitch.setChecked(
+        binding.switchWifiUpgrade.setChecked(
             MMKV.mmkvWithID("switch_app_wifi_upgrade", MMKV.MULTI_PROCESS_MODE)
                 .decodeBool("switch", false).apply {
-                    log("wifi_upgrades_witch:$this")
+                    LogUtils.log("wifi_upgrades_witch:$this")
                 })
         // The container is shown only while the APP_ISSHOW store still has keys. The show-service
         // button clears that store.
-        binding.serviceAppContainer.visibility =
+        binding.constraintHideServiceApp.visibility =
             if (MMKV.mmkvWithID("APP_ISSHOW").allKeys()
                     .isNullOrEmpty()
             ) View.GONE else View.VISIBLE
-        binding.clearProgressView.visibility = View.GONE
-        onKeyLoginViewModel.result.observe(this) {
+        binding.tvStartClearProgress.visibility = View.GONE
+        onKeyLoginViewModel.oneKeyLoginLiveData.observe(this) {
             handleLogin(it);
         }
+        initListener()
     }
 
     /**
@@ -119,7 +119,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
      * call time.
      */
     private fun applyWifiUpgradeSwitch() {
-        binding.wifiUpgradeSwitch.setChecked(wifiUpgradeVisibility)
+        binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
         MMKV.mmkvWithID("switch_app_wifi_upgrade", MMKV.MULTI_PROCESS_MODE)
             .encode("switch", wifiUpgradeVisibility)
     }
@@ -129,16 +129,16 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
         super.onResume()
     }
 
-    override fun initListener() {
-        binding.deskStyleView.setOnSingleClickListener(this)
-        binding.gpAccountsView.setOnSingleClickListener(this)
-        binding.appSettingsView.setOnSingleClickListener(this)
-        binding.installComponentView.setOnSingleClickListener(this)
-        binding.huaweiPermissionView.setOnSingleClickListener(this)
-        binding.startShowServiceButton.setOnSingleClickListener(this)
-        binding.clearProgressView.setOnSingleClickListener(this)
+    private fun initListener() {
+        ClickHelper.setOnClick(binding.constraintDeskStyle, this)
+        ClickHelper.setOnClick(binding.constraintGpAccounts, this)
+        ClickHelper.setOnClick(binding.tvAppSettings, this)
+        ClickHelper.setOnClick(binding.tvInstallComponent, this)
+        ClickHelper.setOnClick(binding.tvPermission, this)
+        ClickHelper.setOnClick(binding.tvStartShowServiceApp, this)
+        ClickHelper.setOnClick(binding.tvStartClearProgress, this)
 
-        binding.wifiUpgradeSwitch.setOnCheckedChangeListener { view, isChecked ->
+        binding.switchWifiUpgrade.setOnCheckedChangeListener { view, isChecked ->
             this.wifiUpgradeVisibility = isChecked
             // 根据返回的状态决定开关的处理方式
             ClickFloatChecker.checkClickFloat { state ->
@@ -147,19 +147,19 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // token is sent as an empty string.
                     1, 2 -> {
                         wifiUpgradeVisibility = !isChecked
-                        binding.wifiUpgradeSwitch.setChecked(wifiUpgradeVisibility)
-                        SDKX.auth(this@SettingActivity, object : SDKX.AuthCallback {
-                            override fun onAuthResult(token: String?) {
-                                onKeyLoginViewModel.login(token ?: "")
+                        binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
+                        OneKeyLoginHelper.create(this@SettingActivity, object : OneKeyLoginHelper.Callback {
+                            override fun onToken(token: String?) {
+                                onKeyLoginViewModel.oneKeyLogin(token ?: "")
                             }
-                        }).init()
+                        }).login()
                     }
 
                     // In state 3 the switch also goes back, and only the phone-binding screen is
                     // opened.
                     3 -> {
                         wifiUpgradeVisibility = !isChecked
-                        binding.wifiUpgradeSwitch.setChecked(wifiUpgradeVisibility)
+                        binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
                         startActivity(
                             Intent(
                                 this@SettingActivity,
@@ -178,7 +178,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                 }
             }
             // Tracks the requested value whatever the state turns out to be.
-            TrackX.trackWithExtras(this, "A32041") {
+            EventTracker.trackWithParams(this, "A32041") {
                 put("trackExtras", isChecked.toString())
             }
         }
@@ -187,19 +187,19 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
 
         // Writes at once. The bannerHidden field is left alone so onStop can still detect the
         // change.
-        binding.bannerSwitch.setOnCheckedChangeListener { _, isShow ->
+        binding.switchAppBanner.setOnCheckedChangeListener { _, isShow ->
             MMKV.defaultMMKV().encode("banner_isvisible18080", !isShow);
         }
-        binding.uninstallSwitch.setOnCheckedChangeListener { _, isShow ->
+        binding.switchAppHideUninstall.setOnCheckedChangeListener { _, isShow ->
             MMKV.defaultMMKV().encode("show_uninstall_app", !isShow);
         }
-        binding.recommendSwitch.setOnCheckedChangeListener { _, isShow ->
+        binding.switchAppRecommend.setOnCheckedChangeListener { _, isShow ->
             MMKV.defaultMMKV().encode("switch_app_recommend", isShow);
         }
 
         // The permission entry is shown only on non-EMUI systems.
         if (!SystemUtils.isEMUI()) {
-            binding.huaweiPermissionView.visibility = View.VISIBLE
+            binding.tvPermission.visibility = View.VISIBLE
         }
     }
 
@@ -213,7 +213,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                 startActivity(Intent(this, AccountsGpListActivity::class.java))
             }
             R.id.tv_app_settings -> {
-                PageTracker.track("A1106")
+                EventTracker.track("A1106")
                 startActivity(Intent(this, AppManagerActivity::class.java))
             }
 
@@ -222,7 +222,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
             }
 
             R.id.tv_permission -> {
-                PageTracker.track("A1103")
+                EventTracker.track("A1103")
                 startActivity(Intent(this, PermissionManagerActivity::class.java))
             }
             R.id.tv_start_clear_progress -> {
@@ -274,11 +274,11 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                 // Clearing the store hides the container the next time initData runs. Disabling
                 // the button blocks a repeat tap.
                 MMKV.mmkvWithID("APP_ISSHOW").clearAll()
-                binding.startShowServiceButton.isEnabled = false
-                binding.startShowServiceButton.text = "\u5df2\u5f00\u542f"
+                binding.tvStartShowServiceApp.isEnabled = false
+                binding.tvStartShowServiceApp.text = "\u5df2\u5f00\u542f"
 
-                TransmitLiveData.getInstance().post(SettingChangeEvent(showServiceApp = true))
-                TrackX.track(this@SettingActivity, "A37011")
+                EventBus.getDefault().post(SettingChangeEvent(showServiceApp = true))
+                EventTracker.track(this@SettingActivity, "A37011")
             }
         }
     }
@@ -289,35 +289,35 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
         // Posts at most one event, and only when a switch differs from its initData value. Fields
         // for unchanged switches stay null.
         var transitionRes: SettingChangeEvent? = null
-        if (bannerHidden != binding.bannerSwitch.isChecked()) {
+        if (bannerHidden != binding.switchAppBanner.isChecked()) {
             transitionRes =
-                SettingChangeEvent(binding.bannerSwitch.isChecked().not(), null, null)
+                SettingChangeEvent(binding.switchAppBanner.isChecked().not(), null, null)
         }
-        if (uninstallHidden != binding.uninstallSwitch.isChecked()) {
+        if (uninstallHidden != binding.switchAppHideUninstall.isChecked()) {
             if (transitionRes == null) {
                 transitionRes = SettingChangeEvent(null, null, null)
             }
-            transitionRes.uninstallHiddenStatus = binding.uninstallSwitch.isChecked().not()
+            transitionRes.showUninstallApp = binding.switchAppHideUninstall.isChecked().not()
         }
-        if (appRecommend != binding.recommendSwitch.isChecked()) {
+        if (appRecommend != binding.switchAppRecommend.isChecked()) {
             if (transitionRes == null) {
                 transitionRes = SettingChangeEvent(null, null, null)
             }
-            transitionRes.appRecommendStatus = binding.recommendSwitch.isChecked().not()
+            transitionRes.showAppRecommend = binding.switchAppRecommend.isChecked()
         }
 
         if (transitionRes != null) {
-            TransmitLiveData.getInstance().post(transitionRes)
+            EventBus.getDefault().post(transitionRes)
         };
 
-        if (binding.bannerSwitch.isChecked()) {
-            TrackX.track(this, "A38001")
+        if (binding.switchAppBanner.isChecked()) {
+            EventTracker.track(this, "A38001")
         }
-        if (binding.uninstallSwitch.isChecked()) {
-            TrackX.track(this, "A38002")
+        if (binding.switchAppHideUninstall.isChecked()) {
+            EventTracker.track(this, "A38002")
         }
-        if (binding.recommendSwitch.isChecked()) {
-            TrackX.track(this, "A38003")
+        if (binding.switchAppRecommend.isChecked()) {
+            EventTracker.track(this, "A38003")
         }
     }
 

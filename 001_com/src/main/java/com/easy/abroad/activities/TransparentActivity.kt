@@ -65,7 +65,7 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
         card?.let {
             // When this check passes, the toast is shown and the activity closes without queuing
             // an install.
-            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(it.packageName)) {
+            if (PendingIntent.asBinder().isUninstalled(it.packageName)) {
                 ToastUtils.showShort("谷歌已安装，请使用")
                 finishAndRemoveTask()
                 return

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import common.AccountStore
 import common.EventTracker
 import android.text.Editable
@@ -15,7 +16,6 @@ import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.LoadingDialog
-import common.onClick
 
 class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>() {
 
@@ -41,7 +41,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
     }
 
     private fun initListener() {
-        binding().ivBack.onClick {
+        ClickHelper.setOnClick(binding().ivBack) {
             finish()
         }
         binding().etNickname.addTextChangedListener(object : TextWatcher {
@@ -59,7 +59,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
 
             }
         })
-        binding().tvUpdate.onClick {
+        ClickHelper.setOnClick(binding().tvUpdate) {
             submitNickname()
         }
     }

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,7 +19,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.AccountStore
 import common.EventTracker
-import util.onClick
 
 class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOldBinding>() {
 
@@ -42,16 +42,16 @@ class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOld
     override fun initViews() {
         updateTipVisibility()
 
-        viewBinding.ivBack.onClick {
+        ClickHelper.setOnClick(viewBinding.ivBack) {
             finish()
         }
 
-        viewBinding.tvMsg.onClick {
+        ClickHelper.setOnClick(viewBinding.tvMsg) {
             startActivity(Intent(this, UpdatePsdVerifyMsgActivity::class.java))
         }
 
 
-        viewBinding.tvSubmit.onClick {
+        ClickHelper.setOnClick(viewBinding.tvSubmit) {
             checkAndSubmit()
         }
 

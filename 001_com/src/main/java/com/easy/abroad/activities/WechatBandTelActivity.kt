@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import common.ClickHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.tencent.mmkv.MMKV
 import common.EventTracker
 import util.mainActivityKillOtherTaskActivity
 import util.setAgreementText
-import common.bindClick
 
 class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() {
 
@@ -91,7 +91,7 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
             binding.tvCnCode.text = "+$code"
         }
 
-        binding.tvCnCode.bindClick {
+        ClickHelper.setOnClick(binding.tvCnCode) {
             val intent = Intent(this, TimeZoneListActivity::class.java)
             launcher.launch(intent)
         }
@@ -112,15 +112,15 @@ class WechatBandTelActivity: BaseCompatActivity<ActivityWechatBandTelBinding>() 
     }
 
     private fun initListener() {
-        binding.tvSendMsg.bindClick {
+        ClickHelper.setOnClick(binding.tvSendMsg) {
             EventTracker.track("A0507")
             submit()
         }
-        binding.title.tvBack.bindClick {
+        ClickHelper.setOnClick(binding.title.tvBack) {
             // Back and close both go through the overridden onBackPressed.
             onBackPressed()
         }
-        binding.title.tvBackRight.bindClick {
+        ClickHelper.setOnClick(binding.title.tvBackRight) {
             onBackPressed()
         }
     }

@@ -24,9 +24,9 @@ class AppRecommendedAdapter(
 
     override fun onBindViewHolder(vh: VH, position: Int) {
         val item = cards[position]
-        vh.binding.icon.loadIcon(item.iconUrl, vh.binding.icon.context, item.packageName)
-        vh.binding.selector.isSelected = item.isSelected
-        vh.binding.title.text = item.name
+        vh.binding.rivAppRecommendedIcon.loadIcon(item.iconUrl, vh.binding.rivAppRecommendedIcon.context, item.packageName)
+        vh.binding.ivAppRecommendedSelect.isSelected = item.isSelected
+        vh.binding.tvAppRecommendedName.text = item.name
     }
 
     override fun getItemCount(): Int {

@@ -609,7 +609,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
             // The same event card goes to either reportMatched or report, depending on a check
             // keyed by the package name.
-            if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(eventPackage)) {
+            if (PendingIntent.asBinder().isUninstalled(eventPackage)) {
                 EventTracker.reportMatched(card)
             } else {
                 EventTracker.report(card)

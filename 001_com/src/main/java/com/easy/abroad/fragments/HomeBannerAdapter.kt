@@ -13,15 +13,13 @@ import com.easy.abroad.model.BannerCard
 import com.easy.abroad.model.ClickAction
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import common.ChannelNames
-import common.ClickRange
+import app.PageCode
 import common.EventTracker
-import common.ExposureReporter
-import common.ImageUrlResolver
-import common.Placement
-import common.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import o.BytesLong
+import util.isTabletScreen
 import common.ClickHelper
-import common.openInBrowser
+import core.openInBrowser
 
 /**
  * Binds banner cards to images and routes taps to an in-app web page or the system browser.
@@ -47,17 +45,17 @@ class HomeBannerAdapter(
         // bound.
         if (context != null) {
             val fragmentHolder = holder.itemView
-            val imageUrl = ImageUrlResolver.imageUrl(data, context)
+            val imageUrl = if (isTabletScreen(context) && data.screenPicUrl.isNotEmpty()) data.screenPicUrl else data.picUrl
             // The request is tied to the item view, so Glide clears it when that view is detached.
             var requestBuilder = Glide.with(fragmentHolder).load(imageUrl)
             // Rounded bottom corners are applied only when the corner margin is nonzero; otherwise
             // the image loads unclipped.
             if (HomeFragment.cornerMargin(fragment) != 0) {
                 requestBuilder = requestBuilder.transform(
-                    RoundedCornersTransform(
+                    RoundedCornersTransformation(
                         HomeFragment.cornerRadius(fragment),
                         HomeFragment.cornerMargin(fragment),
-                        RoundedCornersTransform.Corners.BOTTOM
+                        RoundedCornersTransformation.CornerType.BOTTOM
                     )
                 )
             }
@@ -76,7 +74,7 @@ class HomeBannerAdapter(
             // even when no page opens or the activity is gone.
             EventTracker.track("A1001", EventTracker.param("bannerId", item.id.toString() + ""))
             // 曝光上报
-            ExposureReporter.report(item, "A12010", ExposureCallback(item))
+            EventTracker.track(item, "A12010")
             // Precedence matters: the article flag wins over isSystemBrowser, opening the news
             // channel with pageType 0, while the fallthrough opens the web channel with pageType
             // 1.
@@ -86,16 +84,16 @@ class HomeBannerAdapter(
                 val url: String = item.forwardUrl
                 // An empty forwardUrl opens nothing, but the click was already tracked.
                 if (url.isNotEmpty()) {
-                    WebViewOnlineActivity.launcher.open(
+                    WebViewOnlineActivity.start(
                         ClickAction(
-                            freeContentId = item.id.toString(),
-                            channelName = ChannelNames.news.value(),
-                            schemeUrl = url,
+                            id = item.id.toString(),
+                            type = BytesLong.news.code,
+                            url = url,
                             cacheMode = item.cacheMode,
-                            tagId = "",
-                            placement = Placement.DISCOVER_BANNER.code,
-                            range = ClickRange._12100,
-                            pageType = 0,
+                            urlTitle = "",
+                            fromPage = PageCode._12100.code.toInt(),
+                            pageSource = PageCode._12100,
+                            isShowTitleBar = 0,
                         ),
                         context,
                     )
@@ -104,22 +102,22 @@ class HomeBannerAdapter(
             }
             if((item.isSystemBrowser)){
                 val context = fragment.activity ?: return
-                context.openInBrowser(item.forwardUrl)
+                openInBrowser(context, item.forwardUrl)
                 return
             }
             val context: FragmentActivity = fragment.activity ?: return
             val url: String = item.forwardUrl
             if (url.isNotEmpty()) {
-                WebViewOnlineActivity.launcher.open(
+                WebViewOnlineActivity.start(
                     ClickAction(
-                        freeContentId = item.id.toString(),
-                        channelName = ChannelNames.web.value(),
-                        schemeUrl = url,
+                        id = item.id.toString(),
+                        type = BytesLong.web.code,
+                        url = url,
                         cacheMode = item.cacheMode,
-                        tagId = "",
-                        placement = Placement.DISCOVER_BANNER.code,
-                        range = ClickRange._12100,
-                        pageType = 1,
+                        urlTitle = "",
+                        fromPage = PageCode._12100.code.toInt(),
+                        pageSource = PageCode._12100,
+                        isShowTitleBar = 1,
                     ),
                     context,
                 )

@@ -26,7 +26,6 @@ import com.easy.abroad.activities.SelectAppRegionActivity
 import com.easy.abroad.activities.WebViewOnlineActivity
 import com.easy.abroad.ad.AdEntity
 import com.easy.abroad.ad.AdSource
-import com.easy.abroad.ad.view.FloatAdView
 import com.easy.abroad.adapters.HorizontalPageLayoutManager
 import com.easy.abroad.adapters.NewTabAdapter
 import com.easy.abroad.adapters.ProviderMultiAdapter
@@ -45,16 +44,17 @@ import com.easy.abroad.model.response.DiscoveryAdBean
 import com.easy.abroad.popup.home.HomeAdsPop
 import com.easy.abroad.viewmodels.HomeViewModel
 import com.google.android.material.animation.ArgbEvaluatorCompat
-import com.youth.banner.Banner
-import core.BannerPageListener
-import core.BrowserUtils
+import common.BannerPageListener
+import com.easy.abroad.view.IndicatorBannerView
+import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.holder.BannerImageHolder
+import core.openInBrowser
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import core.PageNames
+import common.ClickHelper
 import core.SkeletonHolder
 import core.Skeletons
-import core.Statistics
-import core.clicks
-import core.showPopup
+import com.lxj.xpopup.XPopup
+import o.PageTracker
 import app.PageCode
 import common.AppListUtils
 import common.MmkvStore
@@ -93,10 +93,8 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         initData(true)
         initTitleBar()
         // 广告加载监听
-        binding.layoutAd.setOnAdListener(object :
-            FloatAdView.OnAdListener() {
-        })
-        Statistics.trackPage(this, "A16010")
+        binding.layoutAd.onAdListener = HomeFragmentAdListener()
+        EventTracker.trackPage(this, "A16010")
     }
 
 
@@ -150,33 +148,33 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                 skeletonHolder?.show()
                 viewModel.loadHome(isRefresh = true)
             }
-            Statistics.trackEvent(this, "A11021") { builder ->
-                builder.info(name)
+            EventTracker.trackEvent(this, "A11021") { params, _ ->
+                params["info"] = name
             }
         }
         //切换主地区
-        binding.tvCity.clicks {
+        ClickHelper.setOnClick(binding.tvCity) {
             openRegion()
         }
         //切换地区、国家
-        binding.layoutMainToolbar.clicks {
+        ClickHelper.setOnClick(binding.layoutMainToolbar) {
             openRegion()
         }
         //界面刷新
-        binding.clNetError.clicks {
+        ClickHelper.setOnClick(binding.clNetError) {
             refreshFragment()
         }
     }
 
     private fun openRegion() {
-        EventTracker.instance.track("A1004")
+        EventTracker.track("A1004")
         activity?.let {
             startActivity(
                 Intent(
                     it,
                     SelectAppRegionActivity::class.java
                 )
-                    .putExtra("pageFrom", PageNames.nameOf(this))
+                    .putExtra("pageFrom", PageTracker.screenName(this))
             )
         }
     }
@@ -376,7 +374,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         }
         if (binding.newsRecycler.adapter != null) {
             (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
-                .setEnableLoadMore(list.size == viewModel.pageSize())
+                .isEnableLoadMore = (list.size == viewModel.pageSize())
             if (list.size == viewModel.pageSize()) {
                 (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
                     .loadMoreComplete()
@@ -410,11 +408,11 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                     }
                 })
                 setEmptyView(R.layout.layout_news_not_data)
-                loadMoreModule.setAutoLoadMore(true)
-                loadMoreModule.setEnableLoadMore(false)
-                loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+                loadMoreModule.isAutoLoadMore = true
+                loadMoreModule.isEnableLoadMore = false
+                loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                 loadMoreModule.setOnLoadMoreListener(this@HomeFragment)
-                loadMoreModule.setEnableLoadMoreEndClick(false)
+                loadMoreModule.enableLoadMoreEndClick = false
             }
             binding.newsRecycler.layoutManager =
                 StaggeredGridLayoutManager(ScreenHelper.getColumnCount(requireContext()), 1)
@@ -434,7 +432,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                     .loadMoreEnd()
             }
             (binding.newsRecycler.adapter!! as ProviderMultiAdapter).loadMoreModule
-                .setEnableLoadMore(newsList.size == viewModel.pageSize())
+                .isEnableLoadMore = (newsList.size == viewModel.pageSize())
         }
         binding.newsRecycler.visibility = View.VISIBLE
     }
@@ -499,13 +497,13 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
             // The start position is set on both first load and reload, so each new data set starts
             // from the same index.
             binding.bnMainBanner.mBanner.setStartPosition(1)
-            binding.bnMainBanner.setAdapter(
-                { bannerList },
+            (binding.bnMainBanner as IndicatorBannerView<BannerCard>).setAdapter(
+                HomeBannerAdapter(bannerList, this),
                 this,
-                callback = object : BannerPageListener {
+                listener = object : BannerPageListener {
                     override fun onPageSelected(position: Int) {
                         val bannerView = binding.bnMainBanner
-                        val banner: Banner? = bannerView.mBanner
+                        val banner = bannerView.mBanner
                         // The position is checked against itemCount before getItem, and the item
                         // must be a BannerCard to be timed or tracked.
                         if (banner != null && position < banner.itemCount) {
@@ -523,8 +521,8 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                                     // no stayLength keeps its previous interval.
                                     banner.start()
                                 }
-                                Statistics.trackEvent(item, "A22008") { builder ->
-                                    builder.info(item.name.toString())
+                                EventTracker.trackEvent(item, "A22008") { params, card ->
+                                    params["info"] = card.id.toString()
                                 }
                             }
                         }
@@ -532,9 +530,9 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                 })
         } else {
             binding.bnMainBanner.mBanner.setStartPosition(1)
-            binding.bnMainBanner.setData(bannerList)
-            binding.bnMainBanner.refreshIndicator(
-                binding.bnMainBanner.mBanner.adapter
+            (binding.bnMainBanner as IndicatorBannerView<BannerCard>).setData(bannerList)
+            (binding.bnMainBanner as IndicatorBannerView<BannerCard>).resetIndicator(
+                binding.bnMainBanner.mBanner.adapter as BannerAdapter<BannerCard, BannerImageHolder>
             )
         }
     }
@@ -592,7 +590,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                 (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
                     it.loadMoreModule.loadMoreEnd()
                     it.loadMoreModule
-                        .setEnableLoadMore(false)
+                        .isEnableLoadMore = false
                 }
             }
             // No news list yet means nothing was ever shown, so the fail view replaces the
@@ -607,10 +605,10 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
             6 -> { //切换tab时清空列表
                 binding.smartRefresh.finishRefresh()
                 (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
-                    it.loadMoreModule.setEnableLoadMore(false)
+                    it.loadMoreModule.isEnableLoadMore = false
                     // While the list is emptied for a tab switch, the "no more" footer is hidden
                     // and load-more is off until the next page arrives.
-                    it.loadMoreModule.setLoadMoreEndGone(true)
+                    it.loadMoreModule.loadMoreEnd(true)
                     it.data.clear()
                     it.notifyDataSetChanged()
                 }
@@ -625,10 +623,10 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         when (adapter) {
             is ServiceAdapter -> { // 中外服务
                 val item = adapter.data[position] as ServiceCard
-                val tracker = EventTracker.instance
+                val tracker = EventTracker
                 tracker.trackWithParams(
                     "A1002",
-                    tracker.params("服务名称", item.name)
+                    tracker.param("服务名称", item.name)
                 )
                 // The tracked value follows the branch taken: a redirected article reports news,
                 // the system browser reports deeplink, and an in-app page reports web.
@@ -650,7 +648,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                     }
                     eventName = BytesLong.news.code
                 } else if (item.isSystemBrowser) {
-                    activity?.let { it1 -> BrowserUtils.openInBrowser(it1, item.forwardUrl) }
+                    activity?.let { it1 -> openInBrowser(it1, item.forwardUrl) }
                     eventName = BytesLong.deeplink.code
                 } else {
                     activity?.let {
@@ -669,8 +667,8 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                     }
                     eventName = BytesLong.web.code
                 }
-                Statistics.trackEvent(item, "A14010") { builder ->
-                    builder.info(eventName)
+                EventTracker.trackEvent(item, "A14010") { params, _ ->
+                    params["info"] = eventName
                 }
             }
             is NewTabAdapter -> { // Tab
@@ -690,12 +688,12 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                 viewModel.setPage(1)
                 //切换刷新
                 onLoadStateChanged(6)
-                Statistics.trackEvent(data[position], "A13010") { }
+                EventTracker.trackEvent(data[position], "A13010")
                 viewModel.switchTab(1, data[position].id.toString(), true)
             }
             is ProviderMultiAdapter -> { //分类item点击
                 if (adapter.data[position] == null) return
-                EventTracker.instance.track("A1003")
+                EventTracker.track("A1003")
                 activity?.let {
                     if (adapter.data[position] == null) return
                     val action = adapter.data[position] as NewsInfo?
@@ -735,7 +733,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         if (view.id == R.id.tv_topic) {
             if (adapter.data[position] == null) return
             if (adapter.data[position] !is NewsInfo) return
-            EventTracker.instance.track("A1005")
+            EventTracker.track("A1005")
             val studyPlanFreshData = adapter.data[position] as NewsInfo
             val redirectUrl = studyPlanFreshData.topicRedirectUrl
             // The topic opens only for a non-empty topic URL; the click event is tracked either
@@ -824,7 +822,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
             if (binding.bnMainBanner.visibility == View.VISIBLE) {
                 // The reset is delayed by 100 ms and runs only while the banner is shown.
                 binding.bnMainBanner.mBanner.postDelayed({
-                    binding.bnMainBanner.resetPosition()
+                    binding.bnMainBanner.setCurrentPage()
                 }, 100)
             }
         } catch (e: Exception) {
@@ -903,12 +901,11 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         // 清除已取出的广告数据，避免重复弹出
         viewModel.setDiscoveryAd(null)
         val activity = requireActivity()
-        activity.showPopup(
+        XPopup.Builder(activity).asCustom(
             HomeAdsPop(
                 activity
-            ),
-            onEventStat = { _, _ -> }
-        )?.apply {
+            )
+        ).show().apply {
             // 曝光
             trackAd("A16011", bean)
             // Exposure is tracked for any popup returned, but the reference and handlers are set
@@ -932,11 +929,20 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     }
 
     private fun trackAd(eventCode: String, bean: DiscoveryAdBean, error: String? = null) {
-        Statistics.trackEvent(this, eventCode) { builder ->
+        EventTracker.trackEvent(this, eventCode) { params, _ ->
             if (error != null) {
-                builder.info(error)
+                params["info"] = error
             }
         }
+    }
+
+    companion object {
+        /** banner 底部圆角半径 */
+        fun cornerRadius(fragment: HomeFragment): Int =
+            fragment.resources.getDimensionPixelSize(R.dimen.dp_10)
+
+        /** banner 圆角区域与图片边缘的距离；首页 banner 贴边显示，为 0 时不裁圆角 */
+        fun cornerMargin(fragment: HomeFragment): Int = 0
     }
 
 }

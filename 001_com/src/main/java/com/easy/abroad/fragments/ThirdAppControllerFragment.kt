@@ -383,7 +383,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
                     withContext(Dispatchers.IO) {
                         foregroundApps.forEach {
-                            PendingIntent.asBinder().`viewModels$default`(it)
+                            PendingIntent.asBinder().getDefaultImpl(it)
                         }
                     }
                     // Keeps the cleaning popup on screen for 2000 ms after processing ends.

@@ -1030,7 +1030,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                 .firstOrNull { TextUtils.equals(packageName, it.packageName) }
                             // The transparent screen opens only when the card is in the global
                             // list and this check on the package returns false.
-                            if (card != null && !PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName)) {
+                            if (card != null && !PendingIntent.asBinder().isUninstalled(packageName)) {
                                 activity?.let { TransparentActivity.start(it, card) }
                             }
                         }
@@ -1673,7 +1673,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         // When this check on the package returns false, the card goes back to
                         // status 0 and leaves my-apps. Otherwise it stays with status 6 and a
                         // recomputed canUpgrade.
-                        if (!PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName)) {
+                        if (!PendingIntent.asBinder().isUninstalled(packageName)) {
                             pair.first.appStatus = 0
                             removeFromMyList(pair.first)
                             removeOwnerApp(pair.first)

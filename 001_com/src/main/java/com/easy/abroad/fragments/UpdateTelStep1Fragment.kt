@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import common.ClickHelper
 import common.AccountStore
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.launch
 import util.maskedPhone
 import util.startTimeJob
-import util.setOnClick
 
 /**
  * 更换手机号-第一步
@@ -59,7 +59,7 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
         super.onViewInitialized()
 
         // 点击返回按钮，退出当前Activity
-        binding.ivBack.setOnClick {
+        ClickHelper.setOnClick(binding.ivBack) {
             requireActivity().finish()
         }
 
@@ -73,12 +73,12 @@ class UpdateTelStep1Fragment : BaseCompatFragment<FragmentUpdateTelStep1Binding>
         })
 
         // 点击重新获取验证码
-        binding.tvSendMsg.setOnClick {
+        ClickHelper.setOnClick(binding.tvSendMsg) {
             sendCode()
         }
 
         // 点击确认
-        binding.tvNext.setOnClick {
+        ClickHelper.setOnClick(binding.tvNext) {
             verifyCode()
         }
     }

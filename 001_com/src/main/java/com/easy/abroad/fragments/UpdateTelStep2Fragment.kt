@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import common.ClickHelper
 import common.AccountStore
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -11,7 +12,6 @@ import com.easy.abroad.activities.UpdateBindTelActivity
 import com.easy.abroad.activities.login.ui.TimeZoneListActivity
 import com.easy.abroad.databinding.FragmentUpdateTelStep2Binding
 import com.easy.abroad.popup.ToastPopup
-import util.setOnClick
 
 /**
  * 更换手机号-第二步
@@ -34,7 +34,7 @@ class UpdateTelStep2Fragment : BaseCompatFragment<FragmentUpdateTelStep2Binding>
         super.onViewInitialized()
 
         // 点击返回按钮，回到第一步
-        binding.ivBack.setOnClick {
+        ClickHelper.setOnClick(binding.ivBack) {
             // Back returns to step 1 inside the same activity instead of finishing it.
             bindTelActivity.showStep(1)
         }
@@ -49,7 +49,7 @@ class UpdateTelStep2Fragment : BaseCompatFragment<FragmentUpdateTelStep2Binding>
         })
 
         // 点击确认
-        binding.tvSubmit.setOnClick {
+        ClickHelper.setOnClick(binding.tvSubmit) {
             submitPhone()
         }
     }
@@ -58,7 +58,7 @@ class UpdateTelStep2Fragment : BaseCompatFragment<FragmentUpdateTelStep2Binding>
 
         binding.tvCnCode.setText("+${AccountStore.areaCode}")
 
-        binding.tvCnCode.setOnClick {
+        ClickHelper.setOnClick(binding.tvCnCode) {
             val intent = Intent(requireActivity(), TimeZoneListActivity::class.java)
             timeZoneLauncher.launch(intent)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.Objects
 
-class NoStickMutableLiveData<T> : MutableLiveData<T> {
+open class NoStickMutableLiveData<T> : MutableLiveData<T> {
 
     // When false, a newly added observer does not receive the value set before it subscribed
     var isSticky: Boolean = false

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import common.LogUtils
+import common.ClickHelper
 import com.lxj.xpopup.XPopup
 import common.PopupListener
 import android.app.Activity
@@ -24,8 +26,6 @@ import com.calvitia.sdk.PendingIntent
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import o.ResourceId
 import common.fromJson
-import util.printLog
-import util.singleClick
 
 class AccountsPopup(
     context: Context,
@@ -53,11 +53,11 @@ class AccountsPopup(
             binding.titleText.text = this
             binding.titleText.visibility = View.VISIBLE
         }
-        binding.addAccountText.singleClick { handleLoginClick() }
-        binding.settingImage.singleClick {
+        ClickHelper.setOnClick(binding.addAccountText) { handleLoginClick() }
+        ClickHelper.setOnClick(binding.settingImage) {
             handleAccountsListClick()
         }
-        binding.playGpAccountText.singleClick {
+        ClickHelper.setOnClick(binding.playGpAccountText) {
             handleGpAccountClick()
         }
         loadGoogleAccounts()
@@ -121,7 +121,7 @@ class AccountsPopup(
         // With no accounts, the add button keeps its layout visibility and the list gets no
         // adapter.
         if (accounts.isEmpty()) {
-            printLog("google 账号列表  数量" + accounts.size)
+            LogUtils.log("google 账号列表  数量" + accounts.size)
 
         } else {
             // The add-account entry is only offered while fewer than five accounts exist

@@ -8,7 +8,7 @@ import androidx.annotation.RawRes
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupAlertBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.loadImage
+import o.loadImage
 import util.saveIgnoreState
 
 class AlertPopup(
@@ -26,7 +26,7 @@ class AlertPopup(
 ) : CenterPopupView(context) {
 
     private val binding by lazy {
-        PopupAlertBinding.bind(this@AlertPopup.popupImplView)
+        PopupAlertBinding.bind(this@AlertPopup.popupImplView!!)
     }
     private var leftClickListener: View.OnClickListener? = null
     private var imageClickListener: View.OnClickListener? = null
@@ -141,7 +141,7 @@ class AlertPopup(
      */
     fun showPopup(hasShadowBg: Boolean? = true, isDarkTheme: Boolean? = false): AlertPopup {
         XPopup.Builder(context)
-            .hasShadowBg(hasShadowBg)
+            .hasShadowBg(hasShadowBg ?: true)
             .isDarkTheme(isDarkTheme)
             .asCustom(this)
             .show()

@@ -37,7 +37,7 @@ class ExchangeRateListPopup(
      * Bound on first use, after the layout from getImplLayoutId has been placed in popupImplView.
      */
     private val binding: PopupExchangeRateListBinding by lazy {
-        PopupExchangeRateListBinding.bind(popupImplView)
+        PopupExchangeRateListBinding.bind(popupImplView!!)
     }
 
     private val filter: CardFilter by lazy {

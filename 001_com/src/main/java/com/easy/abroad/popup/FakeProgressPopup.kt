@@ -18,7 +18,7 @@ class FakeProgressPopup(
 ) : CenterPopupView(context) {
 
     private val binding: PopupProgressBinding by lazy {
-        PopupProgressBinding.bind(popupImplView)
+        PopupProgressBinding.bind(popupImplView!!)
     }
 
     var progress: Int = 0

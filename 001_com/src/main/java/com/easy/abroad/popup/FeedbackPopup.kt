@@ -24,7 +24,7 @@ class FeedbackPopup(context: Context, private val bizId: Long, private val messa
     override fun getImplLayoutId(): Int = R.layout.popup_feedback
 
     private val binding: PopupFeedbackBinding by lazy {
-        PopupFeedbackBinding.bind(popupImplView)
+        PopupFeedbackBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.FileUtils
 @SuppressLint("SetTextI18n")
 class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
 
-    private val binding by lazy { PopupFileMoveBinding.bind(popupImplView) }
+    private val binding by lazy { PopupFileMoveBinding.bind(popupImplView!!) }
     private var listener: PopupListener? = null
     override fun getImplLayoutId(): Int = R.layout.popup_file_move
 
@@ -129,8 +129,8 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
                     listener?.onResult(false)
                     return
                 }
-                LogUtils.log("move ${newData.path}${FileUtils.move(newData, newDataCe)}")
-                LogUtils.log("move ${newObb.path}${FileUtils.move(newObb, newDataDe)}")
+                LogUtils.log("move ${newData?.path}${FileUtils.move(newData, newDataCe)}")
+                LogUtils.log("move ${newObb?.path}${FileUtils.move(newObb, newDataDe)}")
             } catch (ignored: Exception) {
                 LogUtils.logError(ignored)
             } finally {

@@ -1,5 +1,7 @@
 package com.easy.abroad.popup
 
+import common.LogUtils
+import common.ClickHelper
 import com.lxj.xpopup.XPopup
 import common.PopupListener
 import android.content.Context
@@ -10,8 +12,6 @@ import com.easy.abroad.databinding.PopupGptryoutBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.blankj.utilcode.util.ClipboardUtils
-import common.log
-import common.setOnClick
 
 class GpTryOutPoput(
     context: Context,
@@ -37,8 +37,8 @@ class GpTryOutPoput(
     private fun bindContent() {
         binding.tvEmail.text = email
         binding.tvPwd.text = password
-        binding.tvEmailCopy.setOnClick(::copyEmail)
-        binding.tvPwdCopy.setOnClick(::copyPassword)
+        ClickHelper.setOnClick(binding.tvEmailCopy, ::copyEmail)
+        ClickHelper.setOnClick(binding.tvPwdCopy, ::copyPassword)
     }
 
     private fun copyEmail(v: View) {
@@ -49,7 +49,7 @@ class GpTryOutPoput(
             ToastUtils.showShort("已复制到粘贴板")
         } catch (e: Exception) {
             ToastUtils.showShort("复制失败")
-            e.log()
+            LogUtils.e(e)
         }
     }
 
@@ -59,7 +59,7 @@ class GpTryOutPoput(
             ToastUtils.showShort("已复制到粘贴板")
         } catch (e: Exception) {
             ToastUtils.showShort("复制失败")
-            e.log()
+            LogUtils.e(e)
         }
     }
 

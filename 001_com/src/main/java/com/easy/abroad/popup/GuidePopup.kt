@@ -25,7 +25,7 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
     private var clickListener: OnClickListener? = null
 
     private val binding by lazy {
-        PopupGuideBinding.bind(popupImplView)
+        PopupGuideBinding.bind(popupImplView!!)
     }
 
     fun setlistener(listener: OnClickListener) {

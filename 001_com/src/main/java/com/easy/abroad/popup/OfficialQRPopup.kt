@@ -38,7 +38,7 @@ class OfficialQRPopup(
      * has been inflated into popupImplView.
      */
     private val binding: PopupOfficialQrBinding by lazy {
-        PopupOfficialQrBinding.bind(popupImplView)
+        PopupOfficialQrBinding.bind(popupImplView!!)
     }
     private var bitmap: Bitmap? = null
 

@@ -21,7 +21,7 @@ class PermissionTipPopup(
      * Bound on first use in onCreate, after the impl layout has been inflated.
      */
     private val binding: PopupPermissiontipBinding by lazy {
-        PopupPermissiontipBinding.bind(popupImplView)
+        PopupPermissiontipBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

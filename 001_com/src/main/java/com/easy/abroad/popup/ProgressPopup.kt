@@ -21,7 +21,7 @@ import util.Downloader
 class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard): CenterPopupView(context){
 
     private val binding by lazy {
-        PopupProgressBinding.bind(popupImplView)
+        PopupProgressBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

@@ -18,7 +18,7 @@ class SelectGuidePopup(
     context: Context,
 ) : AttachPopupView(context) {
     private val binding by lazy {
-        PopupSelectGuideLayoutBinding.bind(popupImplView)
+        PopupSelectGuideLayoutBinding.bind(popupImplView!!)
     }
     private var selectedInfo: PopupListener? = null
 

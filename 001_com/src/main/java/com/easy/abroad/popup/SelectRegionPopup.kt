@@ -32,7 +32,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
      * Lazy so that popupImplView is read on first use, after the layout from getImplLayoutId is
      * inflated, not during construction.
      */
-    private val binding by lazy { PopupSelectRegionLayoutBinding.bind(popupImplView) }
+    private val binding by lazy { PopupSelectRegionLayoutBinding.bind(popupImplView!!) }
     private val adapter = SelectRegionAdapter()
 
     override fun getImplLayoutId(): Int = R.layout.popup_select_region_layout

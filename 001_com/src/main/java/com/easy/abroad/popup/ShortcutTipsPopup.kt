@@ -15,7 +15,7 @@ class ShortcutTipsPopup(
     /**
      * Lazy so that popupImplView is read only after the layout is inflated.
      */
-    private val binding by lazy { PopupShortcutTipsBinding.bind(popupImplView) }
+    private val binding by lazy { PopupShortcutTipsBinding.bind(popupImplView!!) }
 
     override fun getImplLayoutId(): Int = R.layout.popup_shortcut_tips
 

@@ -25,7 +25,7 @@ class ToastPopup (
 )  : CenterPopupView(context) {
 
     private val binding by lazy {
-        PopupToastBinding.bind(popupImplView)
+        PopupToastBinding.bind(popupImplView!!)
     }
 
     /**

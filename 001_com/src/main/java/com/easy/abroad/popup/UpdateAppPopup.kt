@@ -22,7 +22,7 @@ import util.setVisible
 class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopupView(context) {
 
     private val binding: PopupUpdateAppBinding by lazy {
-        PopupUpdateAppBinding.bind(popupImplView)
+        PopupUpdateAppBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

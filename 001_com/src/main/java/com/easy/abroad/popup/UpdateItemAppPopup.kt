@@ -15,7 +15,7 @@ import common.EventTracker
 class UpdateItemAppPopup(context: Context, private val app: CjyAppCard) : CenterPopupView(context) {
     private var listener: UpdateListener? = null
     private val binding: PopupUpdateItemAppBinding by lazy {
-        PopupUpdateItemAppBinding.bind(popupImplView)
+        PopupUpdateItemAppBinding.bind(popupImplView!!)
     }
 
     // Set once the download starts, so dismissing this popup does not notify the listener

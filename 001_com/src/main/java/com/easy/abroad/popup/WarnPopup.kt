@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
 class WarnPopup(context: Context, val title: String, val content: SpannableStringBuilder) :
     CenterPopupView(context) {
     private val binding: DialogWarnBinding by lazy {
-        DialogWarnBinding.bind(popupImplView)
+        DialogWarnBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

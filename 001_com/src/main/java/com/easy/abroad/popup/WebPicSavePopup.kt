@@ -31,7 +31,7 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
      * first access is in onCreate.
      */
     private val binding: PopupWebPicSaveLayoutBinding by lazy {
-        PopupWebPicSaveLayoutBinding.bind(popupImplView)
+        PopupWebPicSaveLayoutBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

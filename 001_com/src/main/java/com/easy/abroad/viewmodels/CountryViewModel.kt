@@ -65,7 +65,7 @@ class CountryViewModel : BaseViewModel() {
 
                     // Groups are ordered by the natural String order of their keys, so "A" comes
                     // before "B".
-                    val sortedCountries = groups.toSortedMap()
+                    val sortedCountries: SortedMap<String, List<CountryCard>> = groups.toSortedMap()
                     countriesLiveData.value = sortedCountries
                     // The stored JSON is read back by cachedCountries().
                     store.encode(countryKey, JsonUtils.toJson(sortedCountries))
@@ -85,7 +85,7 @@ class CountryViewModel : BaseViewModel() {
         if (!cached.isNullOrEmpty()) {
             // TypeToken keeps the generic element types that erasure would otherwise drop.
             val type = object : TypeToken<SortedMap<String, List<CountryCard>>>() {}.type
-            return JsonUtils.fromJson(cached, type)
+            return JsonUtils.fromJson<SortedMap<String, List<CountryCard>>>(cached, type) ?: sortedMapOf()
         }
 
         return sortedMapOf()
@@ -95,7 +95,7 @@ class CountryViewModel : BaseViewModel() {
         val cached = store.decodeString(hotCountryKey)
         if (!cached.isNullOrEmpty()) {
             val type = object : TypeToken<List<CountryCard>>() {}.type
-            return JsonUtils.fromJson(cached, type)
+            return JsonUtils.fromJson<List<CountryCard>>(cached, type) ?: listOf()
         }
 
         return listOf<CountryCard>()

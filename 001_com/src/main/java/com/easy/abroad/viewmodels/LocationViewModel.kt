@@ -6,14 +6,14 @@ import com.easy.abroad.response.BaseResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import common.ApiClient
-import common.PinyinUtils
+import common.PinyinHelper
 
 class LocationViewModel:BaseViewModel() {
     //通过国家名字获取国家
     fun fetchCountryByName(name: String): Flow<CountryCard?> {
-        return requestNoPageState<BaseResponse<CountryCard>> {
+        return requestNoPageState<CountryCard> {
             val service = ApiClient.service()
-            service.getCountryByName(name)
+            service.getCountryInfoByCode(name)
         }.map {
             // A failed response emits null instead of throwing, so collectors cannot tell a
             // failure from a missing country.
@@ -27,7 +27,7 @@ class LocationViewModel:BaseViewModel() {
 
     //通过时区获取国家
     fun fetchCountryByTimeZone(name: String): Flow<CountryCard?>{
-       return requestNoPageState<BaseResponse<CountryCard>> {
+       return requestNoPageState<CountryCard> {
            val service = ApiClient.service()
            // The time zone is passed as the "timeZone" entry of the request map.
            val map = mutableMapOf("timeZone" to name)
@@ -43,7 +43,7 @@ class LocationViewModel:BaseViewModel() {
 
     //获取区域列表
     fun fetchRegions(): Flow<RegionModel?> {
-        return request<BaseResponse<List<CountryCard>>> {
+        return request<List<CountryCard>> {
             val service = ApiClient.service()
             service.getCountryList()
         }.map {
@@ -53,11 +53,11 @@ class LocationViewModel:BaseViewModel() {
                 // below also appear on hot entries. Null data leaves both lists null.
                 region.hotRegion = it.data?.filter {country->
                     country.isHot
-                }?.sortedBy {country ->country.sequence}
+                }?.sortedBy {country ->country.sequence}?.toMutableList()
 
                 // 中文名转换后大写，作为排序用的首字母
                 region.allRegion = it.data?.onEach {country->
-                    country.initial = PinyinUtils.toPinyin(country.chineseName)
+                    country.initial = PinyinHelper.getFirstLetters(country.chineseName)
                         .uppercase()
                 }?.sortedBy { country-> country.initial }?.toMutableList()
 

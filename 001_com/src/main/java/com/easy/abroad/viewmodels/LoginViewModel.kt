@@ -81,6 +81,9 @@ class LoginViewModel : BaseViewModel() {
                         AccountStore.saveUser(userInfo, "1")
                     }
                     loginResultData.value = response
+                    // A finished login stops the polling too; a later tick would find no task.
+                    timer?.cancel(true)
+                    timer = null
                 } else if (response.code != 1000) {
                     // Any failure other than code 1000 stops the polling.
                     loginResultData.value = getErrorResponse(response.code, response.msg)

@@ -19,7 +19,7 @@ class RegionResponseCollector(private val collector: FlowCollector<RegionModel?>
                 it.isHot
             }?.sortedBy {
                 it.sequence
-            }
+            }?.toMutableList()
 
             // onEach sets initial on the cards themselves, so the same cards in hotRegion get it
             // too.

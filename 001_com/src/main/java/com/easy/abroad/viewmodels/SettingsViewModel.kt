@@ -9,9 +9,9 @@ import com.easy.abroad.model.RegionItem
 import com.easy.abroad.model.launchPageInfo
 import com.tencent.mmkv.MMKV
 import core.LaunchPageKeys
-import core.LaunchPageState
+import app.DeviceInfo
 import common.ApiClient
-import core.RegionProvider
+import util.RegionManager
 import kotlinx.coroutines.launch
 
 class SettingsViewModel : ViewModel() {
@@ -38,7 +38,7 @@ class SettingsViewModel : ViewModel() {
     /** 区域的 LiveData */
     val regionLiveData: MutableLiveData<RegionItem> by lazy {
         MutableLiveData(
-            RegionProvider.getRegion()
+            RegionManager.getRegionItem()
         )
     }
 
@@ -61,7 +61,7 @@ class SettingsViewModel : ViewModel() {
     fun setRegion(regionItem: RegionItem?) {
         // Observers only see the region if the provider accepts it. A rejected or null region
         // leaves the old value.
-        if (RegionProvider.setRegion(regionItem)) {
+        if (RegionManager.setRegion(regionItem)) {
             regionLiveData.postValue(regionItem)
         }
     }
@@ -127,7 +127,7 @@ class SettingsViewModel : ViewModel() {
                 }
                 // Read back after the writes above, so the state matches what is stored. The
                 // default 2 is the same type written when the page config is disabled.
-                LaunchPageState.setLaunchPageType(MMKV.defaultMMKV().decodeInt(LaunchPageKeys.typeKey(),2))
+                DeviceInfo.setType(MMKV.defaultMMKV().decodeInt(LaunchPageKeys.typeKey(),2))
                 MMKV.defaultMMKV().putBoolean(LaunchPageKeys.enabledKey(),info.getAppPageConfigEnabled())
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -131,7 +131,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 || card.appStatus == 3
                 || card.appStatus == 8
                 || isNotShown(card)
-                || PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)
+                || PendingIntent.asBinder().isUninstalled(card.packageName)
     }
 
     /**
@@ -153,7 +153,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 && !card.isRedirectGp
                 && card.isOriginalApp != true
                 && card.isRedirectAg != true
-                && !PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)
+                && !PendingIntent.asBinder().isUninstalled(card.packageName)
                 && (recommends == null || !recommends.contains(card.appInfoId.toString()))
                 && card.isAppInfo
     }

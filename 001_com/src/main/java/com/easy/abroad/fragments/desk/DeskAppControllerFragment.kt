@@ -303,7 +303,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                 // until every call returns.
                 withContext(Dispatchers.IO) {
                     for (pkg in packages) {
-                        PendingIntent.asBinder().`viewModels$default`(pkg)
+                        PendingIntent.asBinder().getDefaultImpl(pkg)
                     }
                 }
                 // Keeps the popup on screen for 2 more seconds after the last call, even when

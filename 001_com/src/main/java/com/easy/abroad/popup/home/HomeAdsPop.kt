@@ -10,7 +10,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupHomeAdsBinding
 import com.easy.abroad.popup.base.BaseCenterPopupView
 
-import util.loadImage
+import o.loadImageWithOptions
 
 /**
  * @des 首页广告 弹窗
@@ -47,7 +47,7 @@ class HomeAdsPop(context: Context) : BaseCenterPopupView(context) {
             if (visible){
                 binding.ivImage.visibility = View.VISIBLE
                 if (url.isNotEmpty()){
-                    binding.ivImage.loadImage(context, url, null, R.drawable.bg_hh_003_r8)
+                    binding.ivImage.loadImageWithOptions(context, url, null, R.drawable.bg_hh_003_r8)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.virtualservice.pm;
 
+import common.AppProcess;
 import common.LogUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +22,6 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 
-import internal.ContextHolder;
 import internal.Dex2OatQueueRunnable;
 import internal.Dex2OatRunner;
 import internal.Dex2OatTaskComparator;
@@ -126,7 +126,7 @@ public final class Dex2OatManager {
      */
     private SharedPreferences getPreferences() {
         if (this.preferences == null) {
-            this.preferences = ContextHolder.getContext().getSharedPreferences("dex2oat_task", Context.MODE_PRIVATE);
+            this.preferences = AppProcess.context().getSharedPreferences("dex2oat_task", Context.MODE_PRIVATE);
         }
         return this.preferences;
     }

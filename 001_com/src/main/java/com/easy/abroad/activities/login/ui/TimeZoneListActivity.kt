@@ -1,5 +1,6 @@
 package com.easy.abroad.activities.login.ui
 
+import common.ClickHelper
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -23,7 +24,6 @@ import com.easy.abroad.view.recyclerview.DefaultObservableList
 import com.easy.abroad.view.recyclerview.customAdapter
 import com.easy.abroad.view.recyclerview.linear
 import util.TimeZoneBigData
-import util.onClick
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
@@ -51,7 +51,7 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
     }
 
     private fun initListeners() {
-        viewBinding.tvBack.onClick {
+        ClickHelper.setOnClick(viewBinding.tvBack) {
             finish()
         }
         setupSideBar()
@@ -82,7 +82,7 @@ class TimeZoneListActivity : BaseCompatActivity<ActivityTimeZoneListBinding>() {
     }
 
     private fun setupSearchInput() {
-        viewBinding.ivClearSearch.onClick {
+        ClickHelper.setOnClick(viewBinding.ivClearSearch) {
             clearSearch()
         }
         viewBinding.etSearch.setOnEditorActionListener { _, actionId, event ->

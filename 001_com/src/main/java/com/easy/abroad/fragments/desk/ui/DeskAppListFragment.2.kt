@@ -879,7 +879,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                             // TransparentActivity opens only for a package that is in the hot grid
                             // and for which this check returns false.
                             val target = if (!PendingIntent.asBinder()
-                                    .`ActivityViewModelLazyKt$viewModels$1`(packageName)
+                                    .isUninstalled(packageName)
                             ) item else null
                             if (target != null) {
                                 activity?.let {
@@ -1300,7 +1300,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         progressMap.remove(packageName)
                         // When this check on packageName returns false, the card leaves my apps
                         // with status 0. Otherwise it stays with status 6.
-                        if (!PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(packageName)) {
+                        if (!PendingIntent.asBinder().isUninstalled(packageName)) {
                             myPair.first.appStatus = 0
                             removeFromMyApps(myPair.first)
                             restoreOwnerApp(myPair.first)

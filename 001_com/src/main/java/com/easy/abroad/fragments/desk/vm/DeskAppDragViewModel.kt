@@ -381,7 +381,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)) return false
+        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return false
         // 排除 id 在集合中的应用
         if (hotAppKeywords != null && hotAppKeywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
@@ -400,7 +400,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenPlaceholder(card)) return true
-        if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)) return true
+        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return true
         return false
     }
 

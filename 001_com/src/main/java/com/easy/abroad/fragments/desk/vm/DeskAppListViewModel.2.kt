@@ -133,7 +133,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 || item.isRedirectGp
                 || item.isOriginalApp == true
                 || item.isRedirectAg == true
-                || PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(item.packageName)
+                || PendingIntent.asBinder().isUninstalled(item.packageName)
                 || appInfoIds?.contains(item.appInfoId.toString()) == true
                 || !item.isAppInfo)
     }
@@ -150,7 +150,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 || item.appStatus == 3
                 || item.appStatus == 8
                 || isDismissed(item)
-                || PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(item.packageName)
+                || PendingIntent.asBinder().isUninstalled(item.packageName)
     }
 
     fun isDismissed(item: BasicAppInfoCard): Boolean {

@@ -345,7 +345,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)) return false
+        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return false
         if (keywords != null && keywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
     }
@@ -364,7 +364,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenByPref(card)) return true
-        if (PendingIntent.asBinder().`ActivityViewModelLazyKt$viewModels$1`(card.packageName)) return true
+        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return true
 
         return false
     }

@@ -3,7 +3,7 @@ package o;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
-public class DecodingTextClock extends TextClock {
+public class DecodingTextClock2 extends TextClock {
 
     /**
      * branchState keeps the value computed at the end of setDefaultImpl, reduced modulo 128.
@@ -13,7 +13,7 @@ public class DecodingTextClock extends TextClock {
     // Round keys of the block cipher used by decode.
     public static int[] roundKeys = new int[18];
 
-    public DecodingTextClock(Object source) {
+    public DecodingTextClock2(Object source) {
         super(source);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Writes only "pkgName", replacing any value already in the map.
  */
-internal object PackageNameParams :
+internal object PackageNameParams2 :
     Function2<MutableMap<String, String>, String, Unit> {
     /** 初始化信息 */
     override fun invoke(mapInitParam: MutableMap<String, String>, packageName: String) {

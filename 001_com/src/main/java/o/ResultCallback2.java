@@ -5,6 +5,6 @@ import androidx.annotation.NonNull;
 /**
  * Receives a completed Result, which implementations may assume is non-null.
  */
-public interface ResultCallback<T> {
+public interface ResultCallback2<T> {
     void onResult(@NonNull Result<T> result);
 }

@@ -15,11 +15,14 @@ import java.util.zip.*;
  * per library package, and Robolectric's test_config.properties.
  *
  * Arguments: module dir, build dir, android-all jar, app package, extra source folders (comma list),
- * and an optional further exclude list (-Dexcludes.extra=file) for a private build.
+ * an optional further exclude list (-Dexcludes.extra=file) for a private build, and the packages of
+ * the app's own code that import an R of their own (comma list), and whether to build the files that
+ * the excluded lists mark "?" (ready, waiting on others).
  */
 public class AndroidBuild {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static Path module, out;
+    static boolean includePending;
 
     public static void main(String[] args) throws Exception {
         long start = System.currentTimeMillis();
@@ -39,6 +42,7 @@ public class AndroidBuild {
 
         unpackClasses(aars, out.resolve("classes"), out.resolve("aar-classes.list"));
         unpackClasses(testAars, out.resolve("test-classes"), out.resolve("aar-test-classes.list"));
+        includePending = args.length > 7 && args[7].equals("true");
         copySources(extraSources, args.length > 5 && !args[5].isBlank() ? Paths.get(args[5]) : null);
 
         // resources of each AAR, rewritten where aapt v1 can't read them
@@ -119,6 +123,11 @@ public class AndroidBuild {
             }
         }
         for (Map.Entry<String, Set<String>> e : byPackage.entrySet()) writeR(gen, e.getKey(), e.getValue());
+        // packages of the app's own code that name their R after themselves get a copy of the app's R
+        if (args.length > 6) for (String pkg : args[6].split(",")) {
+            if (pkg.isBlank()) continue;
+            writeR(gen, pkg.trim(), new TreeSet<>(Files.readAllLines(symbols.resolve("R.txt"))));
+        }
 
         Path config = out.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
@@ -186,6 +195,11 @@ public class AndroidBuild {
                 for (String line : Files.readAllLines(f)) {
                     line = line.trim();
                     if (line.isEmpty() || line.startsWith("#")) continue;
+                    // "?file": ready, waiting on other files; built only with -Dexcludes.pending=true
+                    if (line.startsWith("?")) {
+                        if (includePending) continue;
+                        line = line.substring(1).trim();
+                    }
                     excluded.add(FileSystems.getDefault().getPathMatcher("glob:" + line));
                 }
             }

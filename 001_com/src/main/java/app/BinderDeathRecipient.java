@@ -22,7 +22,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
         secondCounter = sum % 128;
         int parity = sum % 2;
         // Passes this recipient's id on when its binder dies.
-        BinderDeathHandler.onBinderDied(id);
+        EventDispatcher.removeServerCallback(id);
         int nextSum = secondCounter + 73;
         firstCounter = nextSum % 128;
         int nextParity = nextSum % 2;

@@ -1,6 +1,8 @@
 package app
 
 import common.AppProcess
+import core.LaunchPageKeys
+import util.DeviceUtils
 import com.tencent.mmkv.MMKV
 
 object DeviceInfo {
@@ -9,11 +11,11 @@ object DeviceInfo {
      * Both values are computed once, on first access.
      */
     private val contextInfo by lazy {
-        DeviceUtils.deviceKey(AppProcess.context())
+        DeviceUtils.getDeviceUniqueId(AppProcess.context())
     }
 
     private val versionInfo by lazy {
-        DeviceUtils.harmonyVersion.read()
+        DeviceUtils.getHarmonyVersion()
     }
 
     /**
@@ -39,7 +41,7 @@ object DeviceInfo {
     fun getType(): Int? {
 
         if (cachedValue == null) {
-            cachedValue = MMKV.defaultMMKV().decodeInt(MmkvKeys.instance.typeKey(), 2)
+            cachedValue = MMKV.defaultMMKV().decodeInt(LaunchPageKeys.typeKey(), 2)
         }
 
         return cachedValue

@@ -1,6 +1,10 @@
 package app;
 
+import common.AppExecutors;
 import common.LogUtils;
+import o.ConfigurationManager;
+import o.SyncConstValue;
+import server.BinderEventCallback;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,6 +13,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -22,12 +27,12 @@ public class EventDispatcher {
     /**
      * Keyed by callback id; registering an id again replaces the earlier callback for that id.
      */
-    private static final SparseArray<RemoteEventCallback> serverCallbacks;
+    private static final SparseArray<BinderEventCallback> serverCallbacks;
     /**
      * Writers lock on the list itself; the send loop reads it unlocked, index by index, re-reading
      * the size on each pass.
      */
-    private static final List<LocalEventListener> localListeners;
+    private static final List<SyncConstValue> localListeners;
     private static int primaryMirror;
     private static int secondaryCounter;
     private static int secondaryMirror;
@@ -35,7 +40,7 @@ public class EventDispatcher {
     static {
         secondaryMirror = 1;
         primaryCounter = 1;
-        executor = ThreadPools.newPool(4);
+        executor = AppExecutors.newPool(4);
         serverCallbacks = new SparseArray<>();
         localListeners = new ArrayList<>();
         int step = primaryCounter + 27;
@@ -58,7 +63,7 @@ public class EventDispatcher {
     /**
      * Null is ignored; adding the same listener twice makes it receive each event twice.
      */
-    public static void addLocalListener(LocalEventListener listener) {
+    public static void addLocalListener(SyncConstValue listener) {
         if (listener != null) {
             synchronized (localListeners) {
                 localListeners.add(listener);
@@ -66,7 +71,7 @@ public class EventDispatcher {
         }
     }
 
-    public static void removeLocalListener(LocalEventListener listener) {
+    public static void removeLocalListener(SyncConstValue listener) {
         if (listener != null) {
             synchronized (localListeners) {
                 localListeners.remove(listener);
@@ -78,9 +83,9 @@ public class EventDispatcher {
      * The death link is made before storing, so a callback whose binder is already dead, or a null
      * callback, throws here, is never added, and is only logged.
      */
-    public static void addServerCallback(int callbackId, RemoteEventCallback callback) {
+    public static void addServerCallback(int callbackId, BinderEventCallback callback) {
         try {
-            callback.asBinder().linkToDeath(new CallbackDeathRecipient(callbackId), 0);
+            callback.asBinder().linkToDeath(new BinderDeathRecipient(callbackId), 0);
             serverCallbacks.put(callbackId, callback);
             LogUtils.debug("server callback add -> " + callbackId + ", count = " + serverCallbacks.size());
         } catch (Exception e) {
@@ -122,7 +127,7 @@ public class EventDispatcher {
         Exception error;
         int i = 0;
         while (true) {
-            RemoteEventCallback callback;
+            BinderEventCallback callback;
             Bundle extra;
             try {
                 // The first exception ends the loop, so later callbacks miss this event and only
@@ -189,7 +194,7 @@ public class EventDispatcher {
         Exception error = null;
         int i = 0;
         while (true) {
-            LocalEventListener listener;
+            SyncConstValue listener;
             Bundle extra;
             try {
                 if (i >= localListeners.size()) {
@@ -216,7 +221,7 @@ public class EventDispatcher {
                 secondaryCounter = (secondaryMirror + 15) % 128;
             }
             try {
-                listener.onEvent(eventType, extra);
+                listener.onResult(eventType, extra);
             } catch (Exception e) {
                 error = e;
                 break;
@@ -240,12 +245,12 @@ public class EventDispatcher {
     public static void dispatchEvent(int eventType, Bundle eventExtra) {
         boolean notifyLocal = true;
         Bundle event = new Bundle();
-        event.putString("event_id", EventIdGenerator.next());
+        event.putString("event_id", UUID.randomUUID().toString());
         event.putLong("event_uptime", SystemClock.uptimeMillis());
         event.putLong("event_timestamp", System.currentTimeMillis());
         // Remote delivery is always queued, even with no callbacks; local delivery is skipped when
         // no listener was present at this moment.
-        executor.execute(new RemoteDispatchTask(event, eventExtra, eventType));
+        executor.execute(() -> dispatchToServerCallbacks(event, eventExtra, eventType));
         if (localListeners.isEmpty()) {
             notifyLocal = false;
         }
@@ -254,12 +259,12 @@ public class EventDispatcher {
             int step = primaryMirror + 15;
             primaryCounter = step % 128;
             if (step % 2 == 0) {
-                executor.execute(new LocalDispatchTask(event, eventExtra, eventType));
+                executor.execute(() -> dispatchToLocalListeners(event, eventExtra, eventType));
                 throw null;
             }
             // Both tasks run on the same pool, so there is no ordering between remote and local
             // delivery or between successive events.
-            executor.execute(new LocalDispatchTask(event, eventExtra, eventType));
+            executor.execute(() -> dispatchToLocalListeners(event, eventExtra, eventType));
             secondaryMirror = (secondaryCounter + 65) % 128;
         }
         primaryCounter = (primaryMirror + 111) % 128;
@@ -280,7 +285,7 @@ public class EventDispatcher {
             }
         }
         // 1010 is the warning event type
-        if (EventSubscriptions.getDefault().isEventSubscribed(1010)) {
+        if (ConfigurationManager.getDefault().isEventSubscribed(1010)) {
             Bundle bundle = new Bundle();
             Thread thread = Thread.currentThread();
             String stackTrace = "";

@@ -1,5 +1,6 @@
 package app
 
+import common.AppExecutors
 import common.AppProcess
 import common.ApiClient
 

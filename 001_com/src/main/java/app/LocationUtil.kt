@@ -1,5 +1,6 @@
 package app
 
+import common.AppExecutors
 import common.AppProcess
 import common.EventTracker
 import common.LogUtils
@@ -321,9 +322,9 @@ object LocationUtil {
     val addressR = address ?: throw IOException("timeout")
     val inChina = isMainland(addressR.countryCode, addressR.adminArea).also {
       if (!it) {
-        // Only a non-mainland result is pushed to RegionFilter. Mainland results leave it
-        // unchanged.
-        RegionFilter.instance.update(it)
+        // Only a non-mainland result is pushed to RegionCache here. Mainland results leave it
+        // unchanged until storeLocation below.
+        RegionCache.setInChina(it)
       }
     }
     storeLocation(

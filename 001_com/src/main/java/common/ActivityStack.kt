@@ -2,6 +2,7 @@ package common
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 
 /**
@@ -24,6 +25,14 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     fun isActivityExists(cls: Class<out Activity>): Boolean =
         getTasks().any { it.javaClass == cls && !it.isFinishing }
+
+    /** 栈中没有该页面时启动它（新任务栈，从应用上下文启动） */
+    @JvmStatic
+    fun ensure(cls: Class<out Activity>) {
+        if (isActivityExists(cls)) return
+        val context = AppProcess.context()
+        context.startActivity(Intent(context, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         synchronized(activities) { activities.add(activity) }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import com.easy.abroad.MainApplication
+import o.RapporConfig
 
 /**
  * Facts about the process this code runs in: the app context, package, process name and pid, and
@@ -33,4 +34,11 @@ object AppProcess {
 
     @JvmStatic
     fun isSubProcess(): Boolean = !isMainProcess()
+
+    /**
+     * True in the stub processes that run virtual apps: crash reporting is not set up there, their
+     * crashes reach the main process as engine events.
+     */
+    @JvmStatic
+    fun shouldSkipInit(): Boolean = RapporConfig.write()
 }

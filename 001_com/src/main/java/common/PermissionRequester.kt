@@ -41,6 +41,32 @@ object PermissionGroups {
         val instance get() = this
         fun permissions() = storage()
     }
+
+    /**
+     * The nine runtime-permission groups of the platform, each one array kept for good, so that a
+     * permission's group is the same array instance on every lookup.
+     */
+    object Holder {
+        private val calendar = calendar()
+        private val camera = arrayOf(Manifest.permission.CAMERA)
+        private val contacts = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS)
+        private val location = location()
+        private val microphone = arrayOf(Manifest.permission.RECORD_AUDIO)
+        private val phone = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG)
+        private val sensors = arrayOf(Manifest.permission.BODY_SENSORS)
+        private val sms = arrayOf(Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
+        private val storage = storage()
+
+        fun firstGroup() = calendar
+        fun secondGroup() = camera
+        fun thirdGroup() = contacts
+        fun fourthGroup() = location
+        fun fifthGroup() = microphone
+        fun sixthGroup() = phone
+        fun seventhGroup() = sensors
+        fun eighthGroup() = sms
+        fun ninthGroup() = storage
+    }
 }
 
 /**

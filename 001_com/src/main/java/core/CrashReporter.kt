@@ -1,6 +1,8 @@
 package core
 
+import common.AppProcess
 import common.LogUtils
+import common.trackEvent
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +13,11 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tendcloud.tenddata.TalkingDataSDK
 import java.util.Arrays
 import java.util.Locale
+import o.AppProcessMonitor
+import o.ChannelHelper
+import o.SettingsStringUtil
+import o.StringUtils
+import util.DeviceUtils
 
 /**
  * Sets up Bugly in this process and attaches user data; in the main process it also receives crash
@@ -46,7 +53,7 @@ object CrashReporter {
             }
             val strategy = CrashReport.UserStrategy(application)
             strategy.setDeviceModel(Build.BRAND + " " + Build.MODEL)
-            strategy.setAppChannel(ChannelUtil.instance.getChannel(application))
+            strategy.setAppChannel(ChannelHelper.getChannel(application))
             strategy.setDeviceID(TalkingDataSDK.getDeviceId(application))
             strategy.setEnableCatchAnrTrace(true)
             strategy.setEnableRecordAnrMainStack(true)
@@ -77,7 +84,7 @@ object CrashReporter {
             CrashReport.putUserData(application, "system_uid", Process.myUid().toString())
             CrashReport.setIsDevelopmentDevice(application, IS_DEBUG)
 
-            val userId = UserIdUtil.getUserId(AppProcess.context())
+            val userId = DeviceUtils.getDeviceUniqueId(AppProcess.context())
             CrashReport.setUserId(userId)
             // Only the main process listens, so each event is posted once rather than once per
             // process.
@@ -96,10 +103,10 @@ object CrashReporter {
      * this event.
      */
     private fun onCrashEvent(event: Int, extras: Bundle) {
-        ForegroundActivityTracker.instance.onEvent(event, extras)
+        AppProcessMonitor.onEvent(event, extras)
         // getInt returns 0 when the key is missing, so the lookup then uses pid 0.
         val pid = extras.getInt("base_info_pid")
-        val topActivity = ForegroundActivityTracker.instance.getForegroundActivity(pid)
+        val topActivity = AppProcessMonitor.findActivityName(pid)
 
         // 1005为崩溃事件，1010为警告事件
         if (1005 == event || 1010 == event) {
@@ -154,7 +161,7 @@ object CrashReporter {
                     arrayMap["processName"] = appProcessName.toString()
                     // The stack trace is cut to at most MAX_DATA_LENGTH (2048) characters, and a
                     // missing trace is stored as "null".
-                    arrayMap["exceptionData"] = stackTrace?.let { TextUtil.truncate(it, MAX_DATA_LENGTH) }.toString()
+                    arrayMap["exceptionData"] = stackTrace?.let { StringUtils.truncate(it, MAX_DATA_LENGTH) }.toString()
                     arrayMap["foregroundActivity"] = topActivity ?: ""
                     arrayMap["eventType"] = extras.getString("crash_type") ?: "undefined"
                 }
@@ -165,8 +172,8 @@ object CrashReporter {
                 Log.DEBUG,
                 "onReceivedEvent",
                 "${
-                    "type = ${EventFormatter.eventName(event)}($event), " +
-                            "extras = ${EventFormatter.bundleToString(extras)}"
+                    "type = ${SettingsStringUtil.getConstantName(event)}($event), " +
+                            "extras = ${SettingsStringUtil.bundleToString(extras)}"
                 }"
             )
         }

@@ -44,12 +44,12 @@ public class NotificationManagerProxy extends ServiceProxy {
    public NotificationChannel getNotificationChannel(String channelId){
 	   String packageName = AppProcess.packageName();
 	      try {
-	         // The newer signature also takes the op package name and attribution tag before the
-	         // target package.
+	         // The newer signature also takes the op package name and user id before the target
+	         // package; the older one exists only on older releases, so it is reached by name.
 	         if (SdkChecks.isApi33OrLater()) {
-	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), UserInfo.getAttributionTag(), packageName, channelId);
+	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), UserInfo.getUserHandle(), packageName, channelId);
 	         }
-	         return ((INotificationManager)this.getService()).getNotificationChannel(packageName, channelId);
+	         return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannel", packageName, channelId);
 	      } catch (Throwable e) {
 	         Logger.logException(e);
 	         return null;
@@ -247,7 +247,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           if(SdkChecks.isApi33OrLater()) {
              return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName(), AppProcess.packageName(), UserInfo.getUserHandle()).getList();
           } else if(SdkChecks.isApi24OrLater()) {
-             return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName()).getList();
+             return ((ParceledListSlice) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannels", AppProcess.packageName())).getList();
           }
        } catch (Throwable e) {
           Logger.logException(e);
@@ -264,7 +264,7 @@ public class NotificationManagerProxy extends ServiceProxy {
              if(SdkChecks.isApi28OrLater()) {
                 return ((INotificationManager) this.getService()).getNotificationChannelForPackage(packageName, uid, channelId, conversationId, includeDeleted);
              } else if(SdkChecks.isApi24OrLater()) {
-                return ((INotificationManager) this.getService()).getNotificationChannelForPackage(packageName, uid, channelId, includeDeleted);
+                return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannelForPackage", packageName, uid, channelId, includeDeleted);
              }
           } catch (Exception e) {
              Logger.logException(e);
@@ -277,7 +277,7 @@ public class NotificationManagerProxy extends ServiceProxy {
        try {
           // The fallback takes the group id first, then the package and user id, in the reverse
           // order of the newer call. This method has no API 24 gate.
-          return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getNotificationChannelGroup(packageName, groupId):((INotificationManager)this.getService()).getNotificationChannelGroupForPackage(groupId, packageName, AppContext.getUserId());
+          return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getNotificationChannelGroup(packageName, groupId):((INotificationManager)this.getService()).getNotificationChannelGroupForPackage(groupId, packageName, UserInfo.getUserHandle());
        } catch (Throwable e) {
           Logger.logException(e);
           return null;
@@ -326,7 +326,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           if(SdkChecks.isApi30OrLater()) {
              ((INotificationManager)this.getService()).createConversationNotificationChannelForPackage(packageName, uid, parentChannel, conversationId);
           } else if(SdkChecks.isApi28OrLater()) {
-             ((INotificationManager)this.getService()).createConversationNotificationChannelForPackage(packageName, uid, triggeringKey, parentChannel, conversationId);
+             ResourceCertificateSource.callMethod(this.getService(), "createConversationNotificationChannelForPackage", packageName, uid, triggeringKey, parentChannel, conversationId);
           }
        } catch (Exception e) {
           Logger.logException(e);

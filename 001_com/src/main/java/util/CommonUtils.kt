@@ -1,17 +1,17 @@
 package util
 
+import common.AppExecutors
 import common.AppProcess
+import common.PermissionGroups
+import common.ScreenHelper
 import common.toJson
 import common.JsonUtils
 import core.CrashReporter
 import common.LogUtils
 import android.app.Activity
-import android.app.ActivityManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
@@ -19,44 +19,23 @@ import android.os.Build
 import android.os.Debug
 import android.os.Handler
 import android.os.Looper
-import android.text.Spannable
-import android.text.SpannableStringBuilder
-import android.text.TextPaint
 import android.text.TextUtils
-import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
-import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
-import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.easy.abroad.R
-import com.easy.abroad.activities.BaseCompatActivity
-import com.easy.abroad.activities.FindPwdActivity
-import com.easy.abroad.activities.LoginActivity
-import com.easy.abroad.activities.LoginVerifyMsgActivity
-import com.easy.abroad.activities.LoginVerifyTelActivity
-import com.easy.abroad.activities.MainActivity
-import com.easy.abroad.activities.PsdLoginActivity
-import com.easy.abroad.activities.WebViewOnlineActivity
-import com.easy.abroad.activities.WechatBandTelActivity
 import com.easy.abroad.model.AppConfigCard
 import com.easy.abroad.model.AppConfigWhatsappPrompt
 import com.easy.abroad.model.BasicAppInfoCard
-import com.easy.abroad.model.ClickAction
 import com.easy.abroad.model.PermissionIssueBean
 import com.easy.abroad.response.VirtualDeviceInfo
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.DecimalFormat
@@ -114,7 +93,7 @@ fun isNetworkAvailable(): Boolean {
  */
 @JvmOverloads
 fun isPingGoogle(url: String = GOOGLE_URL): Boolean {
-    val future = ThreadPools.cached().submit(Callable {
+    val future = AppExecutors.cached().submit(Callable {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.useCaches = false
@@ -169,9 +148,9 @@ fun setRotation(view: View) {
 }
 
 private val mobileCarrierCodeHint = Runnable {
-    if (RemoteConfig.instance.getCurrent().registrationpageverificationcodecopyswitch) {
+    if (getAppConfig().registrationpageverificationcodecopyswitch) {
         Toast.makeText(
-            AppRuntime.context(),
+            AppProcess.context(),
             "移动电信手机号收到验证码概率更高哦",
             Toast.LENGTH_LONG
         ).show()
@@ -179,9 +158,9 @@ private val mobileCarrierCodeHint = Runnable {
 }
 
 private val domesticCodeHint = Runnable {
-    if (RemoteConfig.instance.getCurrent().registrationpageverificationcodecopyswitch) {
+    if (getAppConfig().registrationpageverificationcodecopyswitch) {
         Toast.makeText(
-            AppRuntime.context(),
+            AppProcess.context(),
             "国内手机号可能收不到验证码哦",
             Toast.LENGTH_LONG
         ).show()
@@ -241,70 +220,6 @@ fun openCleanPermission(activity: Activity) {
         localIntent.data = Uri.fromParts("package", activity.packageName, null)
     }
     activity.startActivity(localIntent)
-}
-
-
-fun setAgreementText(context: Context, checkLogin: CheckBox) {
-    val userKey = context.getString(R.string.message_arg_start_protocol_user_agreement)
-    val privacyKey = context.getString(R.string.message_arg_start_protocol_privacy_policy)
-    val builder = SpannableStringBuilder("阅读并同意出境易的${userKey}和${privacyKey}")
-    val fgSpan =
-        ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary))
-
-    // 点击协议文字时打开对应网页
-    class ProtocolClickSpan(private val url: String, private val spanContext: Context) : ClickableSpan() {
-        override fun onClick(widget: View) {
-            (widget as TextView).highlightColor = context.resources.getColor(android.R.color.transparent)
-            if (url.isNotEmpty()) {
-                val clickAction = ClickAction(
-                    "",
-                    ActionType.web.currentUrl(),
-                    url,
-                    null,
-                    0,
-                    false,
-                    null,
-                    "",
-                    0,
-                    ResourceType.UNKOWN.code(),
-                    null,
-                    OpenTarget._34000,
-                    1
-                )
-                WebViewOnlineActivity.open(clickAction, spanContext)
-            }
-        }
-
-        override fun updateDrawState(ds: TextPaint) {
-            super.updateDrawState(ds)
-            ds.isUnderlineText = false
-        }
-    }
-
-    var index: Int
-    // indexOf takes the first occurrence, so the lead text must not contain the same words as a
-    // key.
-    index = builder.indexOf(userKey)
-    builder.setSpan(fgSpan, index, index + userKey.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    // Each range gets its own ForegroundColorSpan. Setting the same span object a second time
-    // moves it instead of adding it.
-    builder.setSpan(
-        ProtocolClickSpan(ProtocolUrls.userAgreementUrl(), context),
-        index, index + userKey.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-    )
-
-    index = builder.indexOf(privacyKey)
-    val privacyFgSpan =
-        ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary))
-    builder.setSpan(privacyFgSpan, index, index + privacyKey.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-    builder.setSpan(
-        ProtocolClickSpan(ProtocolUrls.privacyPolicyUrl(), context),
-        index, index + privacyKey.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-    )
-    // ClickableSpan only receives taps when this movement method is set.
-    checkLogin.movementMethod = LinkMovementMethod.getInstance()
-    checkLogin.text = builder
 }
 
 fun showCodeHint(type: Int) {
@@ -658,7 +573,7 @@ fun removePermission(issues: MutableList<PermissionIssueBean>) {
 }
 
 fun getPermissionGroup(name: String): Array<String> {
-    val permissionGroup = PackageGroups.Holder
+    val permissionGroup = PermissionGroups.Holder
     if (permissionGroup.firstGroup().contains(name)) return permissionGroup.firstGroup()
     if (permissionGroup.secondGroup().contains(name)) return permissionGroup.secondGroup()
     if (permissionGroup.thirdGroup().contains(name)) return permissionGroup.thirdGroup()
@@ -671,7 +586,6 @@ fun getPermissionGroup(name: String): Array<String> {
     return arrayOf(name)
 }
 
-fun isSeLinuxApp(packageName: String) = SELinuxUtil.instance.privateApps().contains(packageName)
 
 fun isTiktok(packageName: String) = packageName == "com.ss.android.ugc.trill" ||
         packageName == "com.zhiliaoapp.musically" ||
@@ -679,36 +593,6 @@ fun isTiktok(packageName: String) = packageName == "com.ss.android.ugc.trill" ||
 
 
 fun isGsm(packageName: String): Boolean = packageName == "com.gsma.mwcapp"
-
-
-private val finishActivities: Array<Class<out BaseCompatActivity<out ViewBinding>>> = arrayOf(
-    LoginActivity::class.java,
-    LoginVerifyMsgActivity::class.java,
-    LoginVerifyTelActivity::class.java,
-    WechatBandTelActivity::class.java,
-    PsdLoginActivity::class.java,
-    FindPwdActivity::class.java
-)
-
-val mainActivityFinishActivities: Array<Class<out BaseCompatActivity<out ViewBinding>>>
-    get() = finishActivities
-
-/**
- * MainActivity is ensured before the login-flow screens are finished. Matching uses exact classes,
- * so subclasses are not finished.
- */
-fun mainActivityKillOtherTaskActivity() {
-
-    if (!ActivityStack.contains(MainActivity::class.java)) {
-        ActivityStack.ensure(MainActivity::class.java)
-    }
-
-    ActivityStack.all().forEach {
-        if (finishActivities.contains(it::class.java)) {
-            it.finish()
-        }
-    }
-}
 
 
 /**
@@ -742,7 +626,7 @@ fun getFeedbackType(context: Context, type: Int): String {
     return false
 }
 fun Context?.screenWidth():Int{
-   return this?.resources?.displayMetrics?.widthPixels?: ScreenDefaults.widthPixels()
+   return this?.resources?.displayMetrics?.widthPixels?: ScreenHelper.getScreenWidth()
 }
 
 fun isTabletScreen(context: Context): Boolean {
@@ -1014,23 +898,6 @@ fun getPoTokenStateMmkv():Boolean{
     return getpoToken
 }
 /**
- * The flag is cleared before the delete is attempted. The deletion therefore runs at most once,
- * even if it throws.
- */
-fun transferMicroGSp(){
-    val delMicroGSp = MMKV.defaultMMKV().decodeBool("delmicorg", true)
-    if (delMicroGSp){
-        MMKV.defaultMMKV().encode("delmicorg", false)
-        try {
-            val path = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
-            val microGSpFile = File(path, "/shared_prefs/micorg.xml")
-            LogUtils.e(FileUtils.delete(microGSpFile))
-        }catch (e:Exception){
-            e.printStackTrace()
-        }
-    }
-}
-/**
  * Null flags are stored as false. Calling without them therefore resets both switches read by
  * readHiddenVpnSwitch and readHiddenMicroSwitch.
  */
@@ -1056,93 +923,7 @@ fun getVirtualDeviceInfo(context: Context): VirtualDeviceInfo? {
     return null
 }
 
-/**
- * Each component step has its own try, so one failure does not stop the rest.
- * GcmController.setGcmEnabled(false) is outside any try, so its exception ends the method before
- * the components change. The 50 ms sleep blocks the calling thread.
- */
-fun disableGmsService(context: Context){
-    try {
-        val intent = Intent("org.cyrovio.gms.gcm.STOP_GCM_SERVICE")
-        PendingIntent.asBinder().getDefaultImpl(intent)
-        Thread.sleep(50L)
-
-    }catch (e:Exception){
-        LogUtils.e(e)
-    }
-    GcmController.setGcmEnabled(false)
-    try {
-        // The package name here must match the app's own; DONT_KILL_APP keeps the process running
-        // while its component is toggled.
-        context.packageManager.setComponentEnabledSetting(
-            ComponentName("com.easy.abroad","com.liulishuo.filedownloader.services.FileDownloadService\$SharedMainProcessService"),
-            PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-    try {
-        context.packageManager.setComponentEnabledSetting(
-            ComponentName("com.easy.abroad","com.calvitia.sdk.server.ServerGuardService"),
-            PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-    try {
-        ServiceLauncher.start(AppRuntime.context())
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-}
-
-/**
- * This mirrors disableGmsService but does not restart ServiceLauncher.
- */
-fun enableGmsService(context: Context){
-    try {
-        GcmController.setGcmEnabled(true)
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-    try {
-        context.packageManager.setComponentEnabledSetting(
-            ComponentName("com.easy.abroad","com.liulishuo.filedownloader.services.FileDownloadService\$SharedMainProcessService"),
-            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-    try {
-        context.packageManager.setComponentEnabledSetting(
-            ComponentName("com.easy.abroad","com.calvitia.sdk.server.ServerGuardService"),
-            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-    }catch (e:Exception){
-        e.printStackTrace()
-    }
-}
-
 fun isVpnOpen():Boolean = isMainland() && !isNetworkAvailable() && !TimeZonePolicy.instance.abTestFeatureValue(true)
-
-/**
- * This only acts when keep-alive is on and self-launch is disallowed. It restarts services only
- * when no process named exactly "com.easy.abroad" is listed.
- */
-fun killUnKeepProcesses(context: Context) {
-    if (AppRuntime.keepAliveEnabled()) {
-        val allowSelfLaunch= KeepAliveController.allowSelfLaunch()
-        CrashReporter.log("killUnKeepProcesses -- allowSelfLaunch: $allowSelfLaunch")
-        if (allowSelfLaunch) return
-        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val runningProcesses = activityManager.runningAppProcesses
-        val boolean = runningProcesses.any {it.processName=="com.easy.abroad"  }
-        if(!boolean){
-            KeepAliveController.onKill()
-            try {
-                ServiceLauncher.start(AppRuntime.context())
-            }catch (e:Exception){
-                e.printStackTrace()
-            }
-        }
-    }
-}
 
 // 空实现
 fun <T> List<T>.forEachIgnored(action: (T) -> Any?) {

@@ -15,7 +15,9 @@ import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
 import java.util.Locale
+import java.net.URLEncoder
 import java.util.UUID
+import o.HashUtils
 import o.ResourceCertificateSource
 
 object DeviceUtils {
@@ -92,9 +94,9 @@ object DeviceUtils {
     fun getBrandName(): String {
         val brand = Build.BRAND.lowercase(Locale.CHINA)
         if (!isValidValue(brand)) {
-            // A brand with a character outside that range is returned in StringEncoder form, not
+            // A brand with a character outside that range is returned URL-encoded, not
             // as raw text.
-            return StringEncoder.encode(brand).toString()
+            return URLEncoder.encode(brand, "UTF-8")
         }
         return brand
     }
@@ -102,7 +104,7 @@ object DeviceUtils {
     private fun hashWithPackage(context: Context, value: String): String {
         // The package name is appended, so the same input gives a different id in each app. A null
         // hash becomes "".
-        return HashUtils.hash("$value-${context.packageName}") ?: ""
+        return HashUtils.md5("$value-${context.packageName}") ?: ""
     }
 
     private fun writeStoredId(context: Context, deviceId: String) {
@@ -186,7 +188,7 @@ object DeviceUtils {
         // A fresh SDK value is stored without isValidValue. Only a cached value is checked before
         // it is returned.
         if (TextUtils.isEmpty(oaid)) {
-            val temp = TalkingDataSDK.getOAID(ContextProvider.getContext())
+            val temp = TalkingDataSDK.getOAID(AppProcess.context())
             if (!TextUtils.isEmpty(temp)) {
                 oaid = temp
                 MMKV.defaultMMKV()
@@ -278,14 +280,14 @@ object DeviceUtils {
     fun findDomesticSimGuide(dictValue: String): DomesticSimGuide? {
         // A null list and an empty list both give null. With duplicate dictValue entries, the
         // first match wins.
-        return ConfigRepository.getConfig().domesticSimGuide?.ifEmpty { null }
+        return getAppConfig().domesticSimGuide?.ifEmpty { null }
             ?.firstOrNull {
                 it.dictValue == dictValue
             }
     }
 
     fun findAppPopPrompt(dictValue: String): DomesticSimGuide? {
-        return ConfigRepository.getConfig().appPopPrompts?.ifEmpty { null }
+        return getAppConfig().appPopPrompts?.ifEmpty { null }
             ?.firstOrNull {
                 it.dictValue == dictValue
             }

@@ -2,6 +2,7 @@ package com.easy.abroad
 
 import android.app.Application
 import android.content.Context
+import common.ActivityStack
 
 /**
  * 应用入口：保存全局实例，同意隐私协议后再初始化各项服务
@@ -13,12 +14,21 @@ class MainApplication : Application() {
         app = this
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        ActivityStack.register(this)
+    }
+
     fun getContext(): Context = this
 
+    private var initialized = false
+
     /**
-     * 用户同意隐私协议后调用，启动需要用户授权的初始化
+     * 用户同意隐私协议后调用（之后每次启动闪屏也会调用），启动需要用户授权的初始化，只执行一次
      */
     fun initAfterAgreement() {
+        if (initialized) return
+        initialized = true
     }
 
     companion object {

@@ -12,8 +12,9 @@ import android.os.IBinder;
  * slot (":p00", ":p01", …) one activity of each window kind and one service of each kind, all
  * declared in the manifest. The virtual activity manager starts a stub with the real intent in its
  * extras ("_calvitia_intent_"); in a stub process the engine's hooked Instrumentation creates the
- * real component in its place. A stub that runs without the engine (nothing replaced it) ends at
- * once.
+ * real component in its place. Each slot's content provider (authority
+ * "<host>.calvitia.stub.provider" plus the slot in hex) starts the slot's process and gives it its
+ * app. A stub that runs without the engine (nothing replaced it) ends at once.
  */
 public final class ComponentProxyStubs {
     /** Stub process slots declared in the manifest. */
@@ -118,6 +119,12 @@ public final class ComponentProxyStubs {
     }
 
     public static class ForegroundService01 extends StubServiceBase {
+    }
+
+    public static class ContentProvider00 extends StubContentProvider {
+    }
+
+    public static class ContentProvider01 extends StubContentProvider {
     }
 
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 
-import internal.ProcessStub;
+import o.StorageManagerInternal;
 
 /**
  * This provider serves no data. delete and update return 0, and query, insert and getType return
@@ -46,13 +46,13 @@ public class StubContentProvider extends ContentProvider {
 
             if (counter % 2 == 0) {
 
-                ProcessStub.getInst().hasInit();
+                StorageManagerInternal.getInst().hasInit();
                 throw null;
             }
 
             // Package and process names are read only for the log line. They are read only once
-            // ProcessStub reports it has been initialised.
-            if (ProcessStub.getInst().hasInit()) {
+            // StorageManagerInternal reports it has been initialised.
+            if (StorageManagerInternal.getInst().hasInit()) {
 
                 String pkg;
 
@@ -100,10 +100,10 @@ public class StubContentProvider extends ContentProvider {
             if (extras != null) {
                 out.putAll(extras);
             }
-            out.putBinder("client", ProcessStub.getInst().getBinder());
+            out.putBinder("client", StorageManagerInternal.getInst().getBinder());
             // initClient receives the whole reply: pid, caller extras and binder. It runs on every
             // init command, whether or not hasInit() returned true.
-            ProcessStub.getInst().initClient(out);
+            StorageManagerInternal.getInst().initClient(out);
 
         } else if ("_stub_preheat_process_".equals(command)) {
 
@@ -124,7 +124,7 @@ public class StubContentProvider extends ContentProvider {
 
             // Preheat only hands back the binder and pid. It never calls initClient, so the
             // process is not initialised by this command.
-            out.putBinder("client", ProcessStub.getInst().getBinder());
+            out.putBinder("client", StorageManagerInternal.getInst().getBinder());
 
             if (trap) {
                 int fault = 74 / 0;

@@ -16,7 +16,6 @@ import com.easy.abroad.model.BasicAppInfoCard
 import utils.AppDownloader
 import common.ClickHelper
 import utils.ItemClickListener
-import utils.PageReporter
 import common.StatusBarUtils
 
 /**
@@ -162,7 +161,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
                 pkgBuilder.append("${card.packageName},")
             }
         }
-        PageReporter.reportPageWithExtras(this, "A42020") { extraMap, _ ->
+        EventTracker.trackWithParams(this, "A42020") { extraMap, _ ->
             extraMap.put("pkgName", pkgBuilder.toString())
         }
         // Downloads are only started here; this page is finished without waiting for them.
@@ -176,7 +175,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
      */
     private fun onBackClick(view: View) {
         EventTracker.reportClick("A0133")
-        PageReporter.reportPage(this, "A42030")
+        EventTracker.trackPage(this, "A42030")
         goToMain()
     }
 

@@ -14,14 +14,14 @@ import com.easy.abroad.view.HotCountryView
 import com.easy.abroad.view.SideBarView
 import com.easy.abroad.viewmodels.CountryViewModel
 import com.tencent.mmkv.MMKV
-import common.CountryEntry
-import common.CountryItem
-import common.CountrySection
-import common.LoadingDialogManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
+import common.ClickHelper
+import common.LoadingHelper
 import common.LogUtils
-import common.closeKeyboard
-import common.onSingleClick
-import common.trafficMonitor
+import common.track
+import o.CountryChildNode
+import o.CountryParentNode
 import java.util.SortedMap
 
 class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
@@ -32,43 +32,44 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
     private val hotCountryView by lazy { HotCountryView(this, null) }
     private val mmkv = MMKV.mmkvWithID("APP_LIST")
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityCityPickerBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityCityPickerBinding {
         return ActivityCityPickerBinding.inflate(layoutInflater)
     }
 
     override fun onPreCreate() {
         super.onPreCreate()
-        viewModel.countryListLiveData().observe(this){
+        viewModel.countriesByInitial.observe(this){
             handleCountryList(it)
         }
-        viewModel.hotCountryListLiveData().observe(this){
+        viewModel.hotCountries.observe(this){
             handleHotCountryList(it)
         }
     }
 
-    override fun initData() {
+    override fun initViews() {
         setupViews();
         loadCountries()
+        initListener()
     }
 
     private fun setupViews(){
         val llm = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = llm
-        binding.recyclerView.adapter = adapter
+        binding.recycler.layoutManager = llm
+        binding.recycler.adapter = adapter
 
         // 空布局重试
-        binding.emptyLayout.retryButton.onSingleClick {
+        ClickHelper.setOnClick(binding.netError.tvNetErrorRefresh) {
             loadCountries()
         }
         //字母状态栏点击
-        binding.sideBar.setOnTouchingLetterChangedListener(this)
+        binding.sidebar.setOnTouchingLetterChangedListener(this)
 
         //进行搜索操作的时候调用此回调
-        binding.searchEdit.setOnEditorActionListener { view, actionId, _ ->
+        binding.editSearch.setOnEditorActionListener { view, actionId, _ ->
             LogUtils.d(actionId)
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                loadCountries(binding.searchEdit.text.toString())
-                view?.closeKeyboard()
+                loadCountries(binding.editSearch.text.toString())
+                view?.let { KeyboardUtils.hideSoftInput(it) }
                 // Returns false for a search action so it is not consumed; any other action
                 // returns true and is consumed here.
                 false
@@ -77,21 +78,21 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
             }
         }
         // Shows a placeholder when no country has been stored.
-        binding.countryText.text = mmkv.decodeString("COUNTRY", "未定位")
+        binding.tvLocationValue.text = mmkv.decodeString("COUNTRY", "未定位")
     }
 
     /**
      * An empty key loads the full list.
      */
     private fun loadCountries(searchKey: String = ""){
-        LoadingDialogManager.show(this, "加载数据中...")
+        LoadingHelper.show(this, "加载数据中...")
         viewModel.loadCountries(searchKey)
     }
 
     private fun handleHotCountryList(list: List<CountryCard>){
         // Both result observers dismiss the loading dialog, so it closes on whichever result
         // arrives first.
-        LoadingDialogManager.dismiss()
+        LoadingHelper.dismiss()
         if (list.isEmpty()) {
             return
         }
@@ -107,30 +108,29 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
     }
 
     private fun handleCountryList(map: SortedMap<String, List<CountryCard>>){
-        LoadingDialogManager.dismiss()
-        if (map == CountryViewModel.EMPTY_DATA) {
-            binding.recyclerView.visibility = View.GONE
-            binding.emptyLayout.root.visibility = View.VISIBLE
+        LoadingHelper.dismiss()
+        if (map == CountryViewModel.emptyCountries) {
+            binding.recycler.visibility = View.GONE
+            binding.netError.root.visibility = View.VISIBLE
         } else {
-            binding.sideBar.setCurrCharacter(map.firstKey())
-            binding.sideBar.setCurrCharacters(map)
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyLayout.root.visibility = View.GONE
-            val list = mutableListOf<CountryEntry>()
+            binding.sidebar.setCurrCharacter(map.firstKey())
+            binding.sidebar.setCurrCharacters(map)
+            binding.recycler.visibility = View.VISIBLE
+            binding.netError.root.visibility = View.GONE
+            val list = mutableListOf<BaseNode>()
             map.forEach { (key, value) ->
-                val chindren = mutableListOf<CountryEntry>()
+                val chindren = mutableListOf<BaseNode>()
                 value?.forEach {
-                    chindren.add(CountryItem(it))
+                    chindren.add(CountryChildNode(it))
                 }
-                list.add(CountrySection(key, chindren))
+                list.add(CountryParentNode(key, chindren))
             }
-            adapter.setSections(list)
+            adapter.setList(list)
         }
     }
 
-    override fun initListener() {
-        super.initListener()
-        binding.backButton.setOnClickListener { finish() }
+    private fun initListener() {
+        binding.imageBack.setOnClickListener { finish() }
         adapter.setOnItemClickListener(this::onItemClick)
         hotCountryView.setOnItemClickListener(this::onItemClick)
     }
@@ -145,7 +145,7 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
         if (adapter == this.adapter) {
             val item = this.adapter.data[pos]
             // Section rows are letter headings and select nothing.
-            if (item is CountryItem) {
+            if (item is CountryChildNode) {
                 item.card.chineseName
                 item.card.id
                 selectCountry(item.card)
@@ -161,8 +161,8 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
     private fun selectCountry(countryCard: CountryCard) {
         // The choice is published through shared LiveData before finishing, so whoever observes it
         // receives the country.
-        CountryLiveData.selected.value = countryCard
-        countryCard.trafficMonitor("A11020") { map, card ->
+        CountryLiveData.instance.value = countryCard
+        countryCard.track("A11020") { map, card ->
             map["areaName"] = card.chineseName
         }
         finish()
@@ -170,22 +170,22 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
 
     override fun onTouchingLetterChanged(str: String) {
         LogUtils.d(str)
-        binding.sideBar.setCurrCharacter(str)
+        binding.sidebar.setCurrCharacter(str)
         var index = -1
         // Keys come from a SortedMap, so each letter has at most one section and the first match
         // found is the only one.
         for (i in adapter.data.indices.reversed()) {
             val t = adapter.data[i]
-            if (t is CountrySection && t.letter == str) {
+            if (t is CountryParentNode && t.letter == str) {
                 index = i
                 break
             }
         }
         if (index != -1) {
-            val layoutManager = binding.recyclerView.layoutManager
+            val layoutManager = binding.recycler.layoutManager
             // The hot-country header takes adapter position 0 when present, so a section at data
             // index i is drawn at position i + 1.
-            if (viewModel.hotCountryListLiveData().value == null) {
+            if (viewModel.hotCountries.value == null) {
                 (layoutManager!! as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             } else {
                 // 有热门国家头部时需要跳过头部
@@ -197,7 +197,7 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         // Closes the dialog if the activity is destroyed before any result arrives.
-        LoadingDialogManager.dismiss()
+        LoadingHelper.dismiss()
     }
 
 }

@@ -17,19 +17,17 @@ import com.easy.abroad.databinding.ActivityPermissionMgrBinding
 import com.easy.abroad.model.ClickAction
 import com.easy.abroad.model.FaqConfigCard
 import com.tencent.mmkv.MMKV
-import common.ActionSource
-import common.ActionType
+import app.PageCode
+import com.blankj.utilcode.util.DeviceUtils
 import common.BatteryOptimizeHelper
+import common.CacheKeys
+import common.ClickHelper
 import common.DialogHelper
-import common.MessageTopicUtil
-import common.PageType
+import common.JsonUtils
 import common.PermissionCallback
-import common.PermissionConstants
-import common.PermissionRecord
-import common.PermissionUtil
-import common.TrackUtil
-import common.bindClick
-import common.json2Object
+import common.PermissionGroups
+import common.PermissionRequester
+import common.ServiceType
 
 class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBinding>(),
     View.OnClickListener {
@@ -37,42 +35,42 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
     var faqConfig: FaqConfigCard? = null
     var isOptBatteryPermission: Boolean = false
     override fun initViews() {
-        binding.ivBack.bindClick(this)
-        binding.tvPermissionMgrOptBatteryOn.bindClick(this)
-        binding.tvPermissionMgrPhoneOn.bindClick(this)
-        binding.tvPermissionMgrSmsOn.bindClick(this)
-        binding.tvPermissionMgrLocationOn.bindClick(this)
-        binding.tvPermissionMgrStorageOn.bindClick(this)
-        binding.tvPermissionMgrPhoneOn.tag = PermissionConstants.Group.PERMISSION_ON_PHONE
-        binding.tvPermissionMgrSmsOn.tag = PermissionConstants.Group.PERMISSION_ON_SMS
-        binding.tvPermissionMgrLocationOn.tag = PermissionConstants.Group.PERMISSION_ON_LOCATION
-        binding.tvPermissionMgrStorageOn.tag = PermissionConstants.Group.PERMISSION_ON_STORAGE
+        ClickHelper.setOnClick(binding.ivBack, this)
+        ClickHelper.setOnClick(binding.tvOptBatteryOn, this)
+        ClickHelper.setOnClick(binding.tvPhoneOn, this)
+        ClickHelper.setOnClick(binding.tvSmsOn, this)
+        ClickHelper.setOnClick(binding.tvLocationOn, this)
+        ClickHelper.setOnClick(binding.tvStorageOn, this)
+        binding.tvPhoneOn.tag = PermissionGroups.phone()
+        binding.tvSmsOn.tag = PermissionGroups.sms()
+        binding.tvLocationOn.tag = PermissionGroups.location()
+        binding.tvStorageOn.tag = PermissionGroups.storage()
         val strFaqConfig = MMKV.defaultMMKV().decodeString("FAQ_CONFIG")
         if (!strFaqConfig.isNullOrEmpty()) {
             val faqConfigJsonObj = strFaqConfig
             faqConfig =
-                faqConfigJsonObj.json2Object(FaqConfigCard::class.java)!!
+                JsonUtils.fromJson(faqConfigJsonObj, FaqConfigCard::class.java)!!
             if (faqConfig!!.forwardUrl.isNotEmpty()) {
-                binding.tvPermissionMgrPermissionIntro.visibility = View.VISIBLE
-                binding.viewPermissionMgrWarning.visibility = View.VISIBLE
-                binding.ivPermissionMgrArrowRight.visibility = View.VISIBLE
-                binding.ivPermissionMgrArrowRight.setOnClickListener(this)
+                binding.tvNotification.visibility = View.VISIBLE
+                binding.tvNotificationDesc.visibility = View.VISIBLE
+                binding.ivNotificationOn.visibility = View.VISIBLE
+                binding.ivNotificationOn.setOnClickListener(this)
             } else {
-                binding.tvPermissionMgrPermissionIntro.visibility = View.GONE
-                binding.viewPermissionMgrWarning.visibility = View.GONE
-                binding.ivPermissionMgrArrowRight.visibility = View.GONE
+                binding.tvNotification.visibility = View.GONE
+                binding.tvNotificationDesc.visibility = View.GONE
+                binding.ivNotificationOn.visibility = View.GONE
             }
         }
         val isEnable = MMKV.defaultMMKV().decodeBool("enable_keep_alive_service", true)
         // This is set before the listener is attached, so restoring the stored value fires no
         // dialog and does not start the service. The value defaults to on when nothing is stored.
-        binding.checkKeepAliveService.isChecked = isEnable
-        binding.checkKeepAliveService.setOnCheckedChangeListener(KeepAliveCheckListener(this))
+        binding.swcKeepAlive.isChecked = isEnable
+        binding.swcKeepAlive.setOnCheckedChangeListener(KeepAliveCheckListener(this))
         // This runs after the listener is attached, so unchecking goes through
         // KeepAliveCheckListener and opens the confirm dialog instead of turning the service off
         // directly.
         if (intent.getBooleanExtra(CLOSE_KEEP_ALIVE_EXTRA, false)) {
-            binding.checkKeepAliveService.isChecked = false
+            binding.swcKeepAlive.isChecked = false
         }
     }
 
@@ -82,7 +80,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent.getBooleanExtra(CLOSE_KEEP_ALIVE_EXTRA, false)) {
-            binding.checkKeepAliveService.isChecked = false
+            binding.swcKeepAlive.isChecked = false
         }
     }
 
@@ -92,23 +90,23 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         // reported once, on the first return with optimization ignored.
         if (isOptBatteryPermission && BatteryOptimizeHelper.checkBatteryOptimizeStatus(this)) {
             isOptBatteryPermission = false
-            TrackUtil.onEventShort(this, "A36030")
+            EventTracker.track(this, "A36030")
         }
         setPermissionText(
-            binding.tvPermissionMgrOptBatteryOn,
+            binding.tvOptBatteryOn,
             !BatteryOptimizeHelper.checkBatteryOptimizeStatus(this)
         )
-        refreshPermissionState(binding.tvPermissionMgrPhoneOn)
-        refreshPermissionState(binding.tvPermissionMgrSmsOn)
-        refreshPermissionState(binding.tvPermissionMgrLocationOn)
-        refreshPermissionState(binding.tvPermissionMgrStorageOn)
+        refreshPermissionState(binding.tvPhoneOn)
+        refreshPermissionState(binding.tvSmsOn)
+        refreshPermissionState(binding.tvLocationOn)
+        refreshPermissionState(binding.tvStorageOn)
     }
 
 
     private fun refreshPermissionState(tvPermission: TextView) {
         // The tag is the permission group assigned in initViews, and this cast relies on it.
         val tag = tvPermission.tag as Array<String>
-        val isEnable = PermissionUtil.checkPermissionAllow(this, tag)
+        val isEnable = PermissionRequester.isGranted(this, arrayOf(tag))
         if (isEnable) {
             // These labels are also state: onClick compares the text with "去开启" to choose between
             // opening settings and requesting at runtime. Changing a label here means changing it
@@ -116,7 +114,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
             tvPermission.text = "已开启"
         } else {
             // Already asked once (or "never show again") means the user has to go to settings
-            val asked = MMKV.defaultMMKV().decodeBool(PermissionRecord.buildKey(*tag), false) ||
+            val asked = MMKV.defaultMMKV().decodeBool(CacheKeys.joinKeyOf(*tag), false) ||
                 MMKV.defaultMMKV().decodeBool("IS_NEVER_SHOW_AGAIN", false)
             if (asked) {
                 tvPermission.text = "去开启"
@@ -140,7 +138,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         view.isEnabled = enable
     }
 
-    override fun inflateViewBinding(layoutInflater: LayoutInflater): ActivityPermissionMgrBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPermissionMgrBinding {
         return ActivityPermissionMgrBinding.inflate(layoutInflater)
     }
 
@@ -158,41 +156,40 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
             // "去开启" means asking again would not help, so the user is sent to the app settings.
             val toEnable = TextUtils.equals((v as TextView).text, "去开启")
             when (v.id) {
-                R.id.tv_permission_mgr_location_on -> TrackUtil.onEventShort(this, "A36040")
-                R.id.tv_permission_mgr_phone_on -> TrackUtil.onEventShort(this, "A36060")
-                R.id.tv_permission_mgr_sms_on -> TrackUtil.onEventShort(this, "A36080")
-                R.id.tv_permission_mgr_storage_on -> TrackUtil.onEventShort(this, "A36100")
+                R.id.tv_permission_mgr_location_on -> EventTracker.track(this, "A36040")
+                R.id.tv_permission_mgr_phone_on -> EventTracker.track(this, "A36060")
+                R.id.tv_permission_mgr_sms_on -> EventTracker.track(this, "A36080")
+                R.id.tv_permission_mgr_storage_on -> EventTracker.track(this, "A36100")
             }
             LogUtils.w(permissions)
             if (toEnable) {
-                PermissionUtil.goSelfSettings(this)
+                PermissionRequester.openSettings(this)
             } else {
-                PermissionUtil.with(this).permissions(permissions).request()
-                    .listen(PermissionActionListener(v, permissions, toEnable, this))
+                PermissionRequester.with(this).permission(*permissions)
+                    .request(PermissionActionListener(v, permissions, toEnable, this))
             }
         } else if (v.id == R.id.tv_permission_mgr_opt_battery_on) {
             // This flag lets onResume tell a return from these settings apart from any other
             // resume.
-            TrackUtil.onEventShort(this, "A36020")
+            EventTracker.track(this, "A36020")
             isOptBatteryPermission = true
             BatteryOptimizeHelper.goIgnoreBatteryOptimizeSettings(this)
         } else if (v.id == R.id.iv_permission_mgr_notification_on) {
             EventTracker.report("A0702")
-            TrackUtil.onEventWithParams(this, "A36120") {
-                this["messageTopicManufacturer"] = MessageTopicUtil.getManufacturer()
+            EventTracker.trackWithParams(this, "A36120") {
+                this["messageTopicManufacturer"] = DeviceUtils.getManufacturer()
             }
             faqConfig?.forwardUrl?.let { url ->
                 if (url.isNotEmpty()) {
-                    WebViewOnlineActivity.Helper.start(
+                    WebViewOnlineActivity.start(
                         ClickAction(
-                            title = PageType.web.label,
-                            action = url,
-                            actionType = ActionType.UNKOWN.value,
-                            actionParams = ActionSource._27200,
-                            _id = "",
-                            openType = 1,
-                            description = "",
-                            estimateId = 0
+                            type = ServiceType.web.value,
+                            url = url,
+                            pageSource = PageCode._27200,
+                            id = "",
+                            isShowTitleBar = 1,
+                            marketPackage = "",
+                            cacheMode = 0
                         ), this
                     )
                 }
@@ -211,14 +208,14 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
     ) : PermissionCallback {
         override fun onDenied(permission: List<String>, showRationale: Boolean) {
             when ((view as TextView).id) {
-                R.id.tv_permission_mgr_location_on -> TrackUtil.onEventShort(
+                R.id.tv_permission_mgr_location_on -> EventTracker.track(
                     this,
                     "A36050"
                 )
 
-                R.id.tv_permission_mgr_phone_on -> TrackUtil.onEventShort(this, "A36070")
-                R.id.tv_permission_mgr_sms_on -> TrackUtil.onEventShort(this, "A36090")
-                R.id.tv_permission_mgr_storage_on -> TrackUtil.onEventShort(
+                R.id.tv_permission_mgr_phone_on -> EventTracker.track(this, "A36070")
+                R.id.tv_permission_mgr_sms_on -> EventTracker.track(this, "A36090")
+                R.id.tv_permission_mgr_storage_on -> EventTracker.track(
                     this,
                     "A36110"
                 )
@@ -230,9 +227,9 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
                 // The group key is written only when every permission in the group is granted.
                 // refreshPermissionState reads the same key.
                 MMKV.defaultMMKV()
-                    .encode(PermissionRecord.buildKey(*permissions), true)
+                    .encode(CacheKeys.joinKeyOf(*permissions), true)
                 if (toEnable) {
-                    PermissionUtil.goSelfSettings(activity)
+                    PermissionRequester.openSettings(activity)
                 }
             }
         }
@@ -247,15 +244,15 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             if (!isChecked) {
                 // Keep the switch on until the user confirms in the dialog
-                activity.binding.checkKeepAliveService.setOnCheckedChangeListener(null)
-                activity.binding.checkKeepAliveService.isChecked = true
+                activity.binding.swcKeepAlive.setOnCheckedChangeListener(null)
+                activity.binding.swcKeepAlive.isChecked = true
                 DialogHelper.getKeepAliveDialog(activity, activity.layoutInflater).setListener(
                     KeepAliveDialogListener(activity, this@KeepAliveCheckListener)
                 ).show()
             } else {
                 EventTracker.report("A0704")
                 MMKV.defaultMMKV().encode("enable_keep_alive_service", true)
-                LiteKeepAliveService.Helper.start(activity)
+                activity.startService(Intent(activity, LiteKeepAliveService::class.java))
             }
         }
     }
@@ -267,10 +264,10 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         override fun onConfirm(dialog: AlertDialog) {
             EventTracker.report("A0703")
             MMKV.defaultMMKV().encode("enable_keep_alive_service", false)
-            LiteKeepAliveService.Helper.close(activity)
+            activity.stopService(Intent(activity, LiteKeepAliveService::class.java))
             // The switch is unchecked while the listener is still detached and before dismiss().
             // Otherwise the reattached listener would see the change and reopen the dialog.
-            activity.binding.checkKeepAliveService.isChecked = false
+            activity.binding.swcKeepAlive.isChecked = false
             dialog.dismiss()
         }
 
@@ -285,7 +282,7 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         }
 
         override fun onDismiss(dialog: AlertDialog) {
-            activity.binding.checkKeepAliveService.setOnCheckedChangeListener(checkListener)
+            activity.binding.swcKeepAlive.setOnCheckedChangeListener(checkListener)
         }
     }
 

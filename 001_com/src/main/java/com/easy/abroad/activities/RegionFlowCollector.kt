@@ -3,7 +3,7 @@ package com.easy.abroad.activities
 import common.JsonUtils
 import android.text.TextUtils
 import com.easy.abroad.model.RegionModel
-import common.KvCache
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegionFlowCollector(private val activity: SelectAppRegionActivity) : FlowCollector<RegionModel?> {
@@ -12,14 +12,14 @@ class RegionFlowCollector(private val activity: SelectAppRegionActivity) : FlowC
         if (value == null) {
             //读取缓存
             val provinceCache =
-                KvCache.mmkv().decodeString("region_list", "")
+                MMKV.defaultMMKV().decodeString("region_list", "")
             if (!TextUtils.isEmpty(provinceCache)) {
                 try {
                     val regionModel = JsonUtils.fromJson(
                         provinceCache,
                         RegionModel::class.java
                     )
-                    activity.renderRegions(regionModel)
+                    regionModel?.let { activity.renderRegions(it) }
                 } catch (_: Exception) {
                 }
             }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.easy.abroad.R
 import com.easy.abroad.adapters.SelectAppRegionAdapter
@@ -23,9 +24,10 @@ import com.easy.abroad.model.RegionModel
 import com.easy.abroad.viewmodels.CountryViewModel
 import com.google.android.flexbox.FlexboxLayout
 import common.ClickHelper
+import app.LocationUtil
+import com.tencent.mmkv.MMKV
 import common.DefaultPage
-import common.DeviceLocation
-import common.KvCache
+import common.MmkvStore
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 
@@ -34,7 +36,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
         const val DATA_KEY = "data"
     }
 
-    override fun createBinding(inflater: LayoutInflater) = ActivitySelectRegionBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater) = ActivitySelectRegionBinding.inflate(layoutInflater)
     private val countryViewModel: CountryViewModel by viewModels()
     private val adapter = SelectAppRegionAdapter()
     /**
@@ -49,12 +51,14 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
     private var selectedCard: CountryCard =
         CountryCard(chineseName = "中国港澳", id = 17, isoCode = "HKMO")
 
-    override fun initView() {
-        binding.recyclerView.adapter = adapter
+    override fun initViews() {
+        binding.recyclerRegion.layoutManager = LinearLayoutManager(this)
+        binding.recyclerRegion.adapter = adapter
         collectRegions()
+        initListener()
     }
 
-    override fun initListener() {
+    private fun initListener() {
         adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
             override fun onClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A position with no backing item is ignored.
@@ -63,7 +67,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
                 }
             }
         })
-        ClickHelper.setOnClick(binding.regionTextView) {
+        ClickHelper.setOnClick(binding.tvLocationName) {
             selectRegion(selectedCard)
         }
         // On a load error, the list is rebuilt from the cached "region_list" JSON. If the cache is
@@ -73,14 +77,14 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
             if (it.state == PageStatus.ERROR) {
                 //读取缓存
                 val provinceCache =
-                    KvCache.mmkv().decodeString("region_list", "")
+                    MMKV.defaultMMKV().decodeString("region_list", "")
                 if (!TextUtils.isEmpty(provinceCache)) {
                     try {
                         val regionModel = JsonUtils.fromJson(
                             provinceCache,
                             RegionModel::class.java
                         )
-                        renderRegions(regionModel)
+                        regionModel?.let { renderRegions(it) }
                     } catch (_: Exception) {
                     }
                 }
@@ -90,7 +94,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
 
     private fun collectRegions() {
         lifecycleScope.launch {
-            countryViewModel.regionFlow().collect(RegionFlowCollector(this@SelectAppRegionActivity))
+            countryViewModel.regions().collect(RegionFlowCollector(this@SelectAppRegionActivity))
         }
     }
 
@@ -104,12 +108,12 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
         // Auto-selection runs on the same filtered list the adapter shows, so a hidden region can
         // never be preselected.
         autoSelectRegion(cards)
-        adapter.setNewData(cards)
+        adapter.setList(cards)
     }
 
     private fun showHotRegions(list: List<CountryCard>) {
         val hotBinding =
-            ContentSelectRegionHotBinding.inflate(layoutInflater, binding.recyclerView, false)
+            ContentSelectRegionHotBinding.inflate(layoutInflater, binding.recyclerRegion, false)
         list.forEachIndexed { _, card ->
             val textView = TextView(this)
                 .apply {
@@ -130,7 +134,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
                 minWidth = resources.getDimensionPixelOffset(R.dimen.dp_72)
                 setMargins(0, resources.getDimensionPixelOffset(R.dimen.dp_8), resources.getDimensionPixelOffset(R.dimen.dp_6), 0)
             }
-            hotBinding.hotContainer.addView(textView, params)
+            hotBinding.flexHot.addView(textView, params)
         }
         adapter.addHeaderView(hotBinding.root)
     }
@@ -140,7 +144,8 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
      * get it even though this screen closes.
      */
     private fun selectRegion(card: CountryCard) {
-        KvCache.store(card)
+        MmkvStore.selectRegionStore()
+        MmkvStore.saveCountryCard(card)
         EventTracker.track(card, "A11020") { map, countryCard ->
             map["areaName"] = countryCard.chineseName
             map["activityName"] = this::class.java.simpleName
@@ -152,8 +157,8 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
 
 
     fun autoSelectRegion(regions: List<CountryCard>?) {
-        binding.loadingView.setVisibility(View.VISIBLE)
-        val countryCode = DeviceLocation.getInstance().countryCode()
+        binding.regionLayout.setVisibility(View.VISIBLE)
+        val countryCode = LocationUtil.locationDetails.countryCode
         if (TextUtils.isEmpty(countryCode)) {
             // No country code: match by the device time zone
             regions?.firstOrNull {
@@ -164,7 +169,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
                 return@firstOrNull timeZones.contains(TimeZone.getDefault().id)
             }?.let {
                 selectedCard = it
-                binding.regionTextView.text = it.chineseName
+                binding.tvLocationName.text = it.chineseName
             }
         } else {
             // isoCode may list several codes separated by commas, compared case-sensitively. A
@@ -173,7 +178,7 @@ class SelectAppRegionActivity : BaseCompatActivity<ActivitySelectRegionBinding>(
                 it.isoCode?.split(",")?.contains(countryCode) ?: return@firstOrNull false
             }?.let {
                 selectedCard = it
-                binding.regionTextView.text = it.chineseName
+                binding.tvLocationName.text = it.chineseName
             }
         }
     }

@@ -34,22 +34,20 @@ import java.util.Date
 
 import me.jessyan.autosize.AutoSize
 
+import app.OfflineWebConfig
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
+import common.ClickHelper
 import common.DecorViewObserver
 import common.ErrorCode
+import common.EventTracker
+import common.LogUtils
 import common.ServiceType
-import common.UriUtils
-import common.WeChatHelper
-import common.WebViewListener
 import common.WebViewPool
-import common.checkAppInstalled
-import common.handleClickAction
-import common.isHttpUrl
-import common.onClick
-import common.openInBrowser
-import common.openScheme
-import common.printLog
-import common.toPageSource
-import common.trackEvent
+import core.OfflineWebViewListener as WebViewListener
+import core.openInBrowser
+import o.route
 
 import org.libpag.PAGFile
 
@@ -80,14 +78,14 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     private val viewModel by lazy { ViewModelProvider(this).get(WebViewViewModel::class.java) }
 
     // ── Binding helpers ───────────────────────────────────
-    private val statusBarBinding     by lazy { LayoutStatusTitleBarBinding.bind(binding.stubTitleBar.inflate()) }
+    private val statusBarBinding     by lazy { LayoutStatusTitleBarBinding.bind(binding.vsTitleBar.inflate()) }
     /**
      * Each binding inflates its ViewStub on first access. A stub can inflate only once, and lazy
      * guarantees that single inflation.
      */
-    private val webViewBinding  by lazy { LayoutWebvewOfflineBinding.bind(binding.stubWebView.inflate()) }
-    private val animBinding     by lazy { LayoutAnimLoadingPagBinding.bind(binding.stubLoading.inflate()) }
-    private val netErrorBinding by lazy { LayoutWebNetErrorBinding.bind(binding.stubNetError.inflate()) }
+    private val webViewBinding  by lazy { LayoutWebvewOfflineBinding.bind(binding.vsWebviewOffline.inflate()) }
+    private val animBinding     by lazy { LayoutAnimLoadingPagBinding.bind(binding.vsAnimLoadingPag.inflate()) }
+    private val netErrorBinding by lazy { LayoutWebNetErrorBinding.bind(binding.vsNetError.inflate()) }
     private val animationListener by lazy{ AnimationListener() }
 
     // ── 状态 ──────────────────────────────────────────────
@@ -100,7 +98,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     private var statusBarInitialized = false
     private lateinit var webView: OfflineWebView
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityWebviewOfflineBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWebviewOfflineBinding {
         return ActivityWebviewOfflineBinding.inflate(inflater)
     }
 
@@ -110,18 +108,18 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         return super.onCreateView(parent, name, context, attrs)
     }
 
-    override fun initWindow() {
-        super.initWindow()
-        applyWindowStyle(this)
+    override fun onPreCreate() {
+        super.onPreCreate()
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
-    override fun initView() {
+    override fun initViews() {
         val decorView = window.decorView
         DecorViewObserver(decorView)
         // Logs the time since start() set pageStartTime, then resets it. Later durations and
         // loadTime are therefore measured from view creation.
         val currentTime = System.currentTimeMillis()
-        printLog(
+        LogUtils.d(
             "WebView",
             "创建界面完成 Online",
             "duration： ${System.currentTimeMillis() - pageStartTime}"
@@ -165,7 +163,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
      * 预加载 WebView，并添加到容器中
      */
     private fun preloadWebView() {
-        printLog("WebView", "WebView 预加载开始")
+        LogUtils.d("WebView", "WebView 预加载开始")
 
         // 通过全局单例获取 WebView
         webView = WebViewPool.obtain(this)
@@ -177,7 +175,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             ConstraintLayout.LayoutParams.MATCH_PARENT,   // 宽度：填满父容器
             ConstraintLayout.LayoutParams.MATCH_PARENT    // 高度：填满父容器
         )
-        webViewBinding.webContainer.addView(webView, layoutParams)
+        webViewBinding.layout.addView(webView, layoutParams)
         webView.setScrollBarSize(0)  // 将滚动条宽度设置为 0
         // X5 内核：通过 getX5WebViewExtension() 隐藏滚动条
         if (webView.x5WebViewExtension != null) {
@@ -204,7 +202,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
                 setBuiltInZoomControls(true)  // 使缩放机制生效，同时会显示缩放控件
             }
         }
-        printLog("WebView", "WebView 预加载结束")
+        LogUtils.d("WebView", "WebView 预加载结束")
     }
 
     private fun setupStatusBar() {
@@ -213,10 +211,10 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             // Guards the one-time setup, so the back click listener is never attached twice.
             if (!statusBarInitialized) {
                 statusBarInitialized = true
-                statusBarBinding.titleBar.fitStatusBar()
-                statusBarBinding.titleBar.setBackgroundMode(0)
+                statusBarBinding.titleBar.setStatusBarHeight(BarUtils.getStatusBarHeight())
+                statusBarBinding.titleBar.setBackground(false)
                 statusBarBinding.titleBar.setTitle(title)
-                statusBarBinding.titleBar.binding.backView.onClick {
+                ClickHelper.setOnClick(statusBarBinding.titleBar.binding.tvLeft) {
                     onTitleBarBack()
                 }
             }
@@ -228,7 +226,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     private fun onTitleBarBack() {
         // The closePageEvent observer reports this message, unless a result was already reported,
         // and then finishes the activity.
-        viewModel.closePageEvent.postValue(ErrorCode._1002.message)
+        viewModel.message.postValue(ErrorCode._1002.message)
     }
 
     private fun loadUrl(url: String) {
@@ -243,7 +241,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             if (title.isEmpty()) {
                 val currentItem = webView.copyBackForwardList().getCurrentItem()
                 currentItem?.let {
-                    printLog(
+                    LogUtils.d(
                         "WebView",
                         "webview 页面 标题  ",
                         "${currentItem.title} "
@@ -262,8 +260,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     // ─────────────────────────────────────────────────────
 
     private fun startLoadingAnimation() {
-        printLog("WebView", "开始加载动画")
-        val pagView = animBinding.pagView
+        LogUtils.d("WebView", "开始加载动画")
+        val pagView = animBinding.pagImageView
         // Skipped while already playing, so the listener is not added a second time. A repeat
         // count of -1 loops until stopped.
         if (!pagView.isPlaying()) {
@@ -276,9 +274,9 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     }
 
     private fun stopLoadingAnimation() {
-        printLog("WebView",
+        LogUtils.d("WebView",
             "结束加载动画 duration2： ${System.currentTimeMillis() -  pageStartTime} ${Date().time}")
-        val pagView = animBinding.pagView
+        val pagView = animBinding.pagImageView
         // Does nothing when not playing, so repeated calls from the success and error paths are
         // harmless.
         if (!pagView.isPlaying()) return
@@ -288,15 +286,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     }
 
     private fun showWebView() {
-        if (webViewBinding.webContainer.getVisibility() != View.VISIBLE) {
-            webViewBinding.webContainer.setVisibility(View.VISIBLE)
+        if (webViewBinding.layout.getVisibility() != View.VISIBLE) {
+            webViewBinding.layout.setVisibility(View.VISIBLE)
         }
         // Touching netErrorBinding inflates its stub. Checking netErrorShown keeps the success
         // path from inflating the error layout.
         if (netErrorShown) {
             // 网络错误布局可见时隐藏
-            if(netErrorBinding.layoutNetError.getVisibility() == View.VISIBLE) {
-                netErrorBinding.layoutNetError.setVisibility(View.GONE)
+            if(netErrorBinding.layout.getVisibility() == View.VISIBLE) {
+                netErrorBinding.layout.setVisibility(View.GONE)
             }
         }
         stopLoadingAnimation()
@@ -310,8 +308,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         }
         // Set before tracking, so a re-entrant call cannot send the event twice.
         analyticsReported = true  // 标记为已上报
-        markPageLoaded(this)
-        trackEvent(
+        onPageEnd(this)
+        EventTracker.trackEvent(
             this,
             "A60002"
         ) { map, _ ->
@@ -319,15 +317,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             map["articleEntrance"] = fromPage.toString()
             map["url"] = url
             // Derived from fromPage here, while the error event sends the raw PAGE_SOURCE extra.
-            map["pageSource"] = toPageSource(fromPage.toString())
+            map["pageSource"] = fromPage.toString()
             map["loadTime"] = (System.currentTimeMillis() - pageStartTime).toString()
         }
     }
 
     private fun showNetError(description: String) {
         // ── 每次调用都检查 WebView 可见性，如果是 VISIBLE 就先隐藏 ──────────────
-        if (webViewBinding.webContainer.getVisibility() == View.VISIBLE) {
-            webViewBinding.webContainer.setVisibility(View.GONE)
+        if (webViewBinding.layout.getVisibility() == View.VISIBLE) {
+            webViewBinding.layout.setVisibility(View.GONE)
         }
 
         // ── 配置网络错误布局 ────────────────────────────────────
@@ -336,13 +334,13 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             netErrorShown = true
 
             // 点击重试
-            netErrorBinding.layoutNetError.onClick {
+            ClickHelper.setOnClick(netErrorBinding.layout) {
                 onNetErrorRetry()
             }
         }
 
-        if(netErrorBinding.layoutNetError.getVisibility() != View.VISIBLE) {
-            netErrorBinding.layoutNetError.setVisibility(View.VISIBLE)
+        if(netErrorBinding.layout.getVisibility() != View.VISIBLE) {
+            netErrorBinding.layout.setVisibility(View.VISIBLE)
         }
 
         // ── 停止加载动画 ────────────────────────────────────────
@@ -353,7 +351,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     }
 
     private fun onNetErrorRetry() {
-        netErrorBinding.layoutNetError.setVisibility(View.GONE)
+        netErrorBinding.layout.setVisibility(View.GONE)
         startLoadingAnimation()
         // The animation restarts at once, and the reload runs 500 ms later on the WebView's
         // handler.
@@ -366,23 +364,23 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
     private fun observeViewModel() {
         // [1] 导航到指定 URL
-        viewModel.loadUrlEvent.observe(this) { navigateUrl ->
+        viewModel.jsCall.observe(this) { navigateUrl ->
             if (navigateUrl.length > 0) loadUrl(navigateUrl)
         }
 
         // [2] 数据通知信号：加载指示 → 显示 WebView → 结束加载动画
-        viewModel.dataLoadedEvent.observe(this) { success ->
+        viewModel.authorized.observe(this) { success ->
             val currentTime = System.currentTimeMillis()
-            printLog("WebView", "webview 页面 已结束  H5通知数据加载完成", Date().time.toString() + " "
+            LogUtils.d("WebView", "webview 页面 已结束  H5通知数据加载完成", Date().time.toString() + " "
                         + (currentTime - pageStartTime))
             // A false signal leaves the loading state unchanged.
             if (success) showWebView()
         }
 
         // [3] 页面销毁报错
-        viewModel.closePageEvent.observe(this) { errorMessage ->
+        viewModel.message.observe(this) { errorMessage ->
             val currentTime = System.currentTimeMillis()
-            printLog(
+            LogUtils.d(
                 "WebView", "webview 页面 已结束  页面即将销毁", Date().time.toString() + " "
                         + (currentTime - pageStartTime)
             )
@@ -394,18 +392,18 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         }
 
         // [4] 错误上报
-        viewModel.errorReportEvent.observe(this) { errorMessage ->
+        viewModel.error.observe(this) { errorMessage ->
             val currentTime = System.currentTimeMillis()
-            printLog("WebView", "webview 页面 已结束  h5报告信息", Date().time.toString() + " "
+            LogUtils.d("WebView", "webview 页面 已结束  h5报告信息", Date().time.toString() + " "
                         + (currentTime - pageStartTime) ,"errorMessage: "+errorMessage)
             if (errorMessage.length > 0) {
                 reportError(errorMessage)
             }
         }
-        viewModel.jsActionEvent.observe(this){
-            viewModel.handleJsAction(this,it)
+        viewModel.openDta.observe(this){
+            it?.let { dta -> viewModel.openApp(this, dta) }
         }
-        viewModel.wechatServiceEvent.observe(this){
+        viewModel.refreshDta.observe(this){
             // Null payloads are ignored.
             it?.let { data ->
                 onJsData(data)
@@ -420,8 +418,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     private fun observeJsData() {
         // JSLiveData is global. Binding the observer to this lifecycle removes it when the
         // activity is destroyed.
-        JSLiveData.jsMessage.observe(this) { jsData ->
-            viewModel.handleJsMessage(this, jsData,   webView)
+        JSLiveData.instance.observe(this) { jsData ->
+            viewModel.dispatch(this, jsData,   webView)
         }
     }
 
@@ -430,15 +428,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             view: OfflineWebView,
             title: String
         ) {
-            printLog("WebView", "webview 页面 标题  ", "${title} ")
+            LogUtils.d("WebView", "webview 页面 标题  ", "${title} ")
             // 历史记录
             updateTitleFromHistory()
         }
         override fun onProgressChanged(view: OfflineWebView, newProgress: Int) {
-            printLog("WebView", "webview 页面 加载进度:  ${newProgress}")
+            LogUtils.d("WebView", "webview 页面 加载进度:  ${newProgress}")
             // ── 首次加载完成：显示 WebView，结束动画 ─────────────
             if (newProgress == 100 && !firstLoadDone) {
-                printLog("WebView",
+                LogUtils.d("WebView",
                     "webview 页面 首次加载进度完成:  duration2： ${System.currentTimeMillis() -  pageStartTime}")
                 firstLoadDone = true
                 showWebView()
@@ -448,10 +446,10 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             view: OfflineWebView,
             url: String
         ): Boolean? {
-            printLog("WebView", "webview 页面 shouldOverrideUrlLoading:  ${url}")
+            LogUtils.d("WebView", "webview 页面 shouldOverrideUrlLoading:  ${url}")
             // 非 HTTP(S) 链接交给外部处理
-            if (!url.isHttpUrl()) {
-                openScheme(this@WebViewOnlineActivity, url)
+            if (!OfflineWebConfig.isHttpScheme(url)) {
+                runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME)) }
                 return true
             }
             // HTTP(S)：交给默认实现正常 page-to-page 导航
@@ -463,12 +461,12 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
         override fun onPageStarted(view: OfflineWebView, url: String) {
             val currentTime = System.currentTimeMillis()
-            printLog("WebView", "webview 页面 已开始  ", "${Date().time} " + (currentTime - pageStartTime).toString())
+            LogUtils.d("WebView", "webview 页面 已开始  ", "${Date().time} " + (currentTime - pageStartTime).toString())
         }
 
         override fun onPageFinished(view: OfflineWebView, url: String) {
             val currentTime = System.currentTimeMillis()
-            printLog("WebView", "webview 页面 已结束  ", "${Date().time} " + (currentTime - pageStartTime).toString())
+            LogUtils.d("WebView", "webview 页面 已结束  ", "${Date().time} " + (currentTime - pageStartTime).toString())
 
         }
         // Resource-level errors are only logged. Only the overload below switches to the error
@@ -478,15 +476,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            printLog("WebView", "webview 页面 onReceivedError:  ${error}")
+            LogUtils.d("WebView", "webview 页面 onReceivedError:  ${error}")
         }
-        override fun onReceivedError(
+        override fun onReceivedHttpError(
             view: OfflineWebView,
             errorCode: Int?,
             description: String?,
             failingUrl: String?
         ) {
-            printLog("WebView", "webview 页面 onReceivedError2:  ${description}")
+            LogUtils.d("WebView", "webview 页面 onReceivedError2:  ${description}")
             // After this, a progress of 100 no longer calls showWebView. Following an error, only
             // a true dataLoadedEvent reveals the page.
             firstLoadDone = true
@@ -497,7 +495,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            printLog("WebView", "webview 页面 onReceivedSslError:  ${error}")
+            LogUtils.d("WebView", "webview 页面 onReceivedSslError:  ${error}")
             // Cancelling aborts the load rather than proceeding past the certificate error.
             handler?.cancel()
         }
@@ -523,7 +521,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
                         } else {
                             // postValue delivers asynchronously, and the finish happens in the
                             // closePageEvent observer.
-                            viewModel.closePageEvent.postValue(ErrorCode._1002.message)
+                            viewModel.message.postValue(ErrorCode._1002.message)
                         }
                     }
                 }
@@ -536,8 +534,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             return
         }
         analyticsReported = true  // 标记为已上报
-        markPageLoadFailed(this, message)
-        trackEvent(
+        pageFail(this, message)
+        EventTracker.trackEvent(
             this,
             "A60003"
         ) { map, _ ->
@@ -558,7 +556,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.release()
+        viewModel.removeCallbacks()
 
             // Returns the shared WebView to WebViewPool, paired with obtain() in preloadWebView.
             WebViewPool.recycle()
@@ -574,17 +572,17 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         fun start(action: ClickAction, context: Context) {
             // [A] 埋点计时起点
             pageStartTime = System.currentTimeMillis()
-            printLog("WebView", "创建界面", "url: ${action.url}")
-            val uriUtils = UriUtils
+            LogUtils.d("WebView", "创建界面", "url: ${action.url}")
+            val uriUtils = OfflineWebConfig
             // [B] 非 HTTP/HTTPS → 直接走 deeplink，不开页面
-            if (!uriUtils.isWebLink(action.url)) {
+            if (!uriUtils.isHttpScheme(action.url)) {
                 if ("custom_coin_exchange" == action.url) {
                     // 默认的汇率换算器
                     val intent = Intent(context, ExchangeRateActivity::class.java)
                     context.startActivity(intent)
                 } else {
                     action.type = ServiceType.deeplink.value
-                    handleClickAction(action, context)
+                    route(action, context)
                 }
                 return
             }
@@ -600,12 +598,12 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
             var articleId = action.id
             // When the URL has any query parameters, its "id" parameter replaces action.id.
-            if (uriUtils.hasQueryParams(action.url)) {
-                articleId = uriUtils.getQueryParameter(action.url, "id")
+            if (action.url.contains("?")) {
+                articleId = uriUtils.queryParam(action.url, "id")
             }
             // [D] 构建跳转 Intent
             val intent = Intent(context, WebViewOnlineActivity::class.java)
-            trackEvent(action,"A13020"){ map: MutableMap<String, String> , _ ->
+            EventTracker.trackEvent(action,"A13020"){ map: MutableMap<String, String> , _ ->
                 map["pageSource"] = action.pageSource?.value.toString()
                 map["articleId"] = articleId
                 map["articleEntrance"] = action.fromPage.toString()
@@ -613,7 +611,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
                 map["serviceType"] = action.type
             }
             // Sends the same fields as A13020 under a second event id.
-            trackEvent(action,"A60001"){ map: MutableMap<String, String> , _ ->
+            EventTracker.trackEvent(action,"A60001"){ map: MutableMap<String, String> , _ ->
                 map["pageSource"] = action.pageSource?.value.toString()
                 map["articleId"] = articleId
                 map["articleEntrance"] = action.fromPage.toString()
@@ -639,15 +637,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     private fun onJsData(data: JsDta) {
         // Runs only when the app check passes. intentUri is tried first, then the cached URL from
         // MMKV, and nothing happens if both are missing.
-        checkAppInstalled(this, "微信") {
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) ToastUtils.showShort("请先安装微信") else {
             val intentUri = data.intentUri
             if (!TextUtils.isEmpty(intentUri)) {
                 // 使用 Intent URI 拉起微信客服
-                WeChatHelper.openCustomerService(this,intentUri)
+                runCatching { startActivity(Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)) }
             } else {
                 // 兜底：使用本地缓存的客服 URL
                 val Url = MMKV.defaultMMKV().decodeString("wechat_customer_service_url")
-                if(Url!=null)  WeChatHelper.openCustomerService(this,Url)
+                if(Url!=null)  runCatching { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(Url))) }
             }
         }
     }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import common.BaseDialog
-import common.PlayerManager
-import common.SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class FloatAdDialog(
     private var context: Context,
@@ -46,13 +46,13 @@ class FloatAdDialog(
             onPause()
             dismiss()
         }
-        getMBinding().ivHorn.setOnClickListener {
-            if(PlayerManager.instance()?.isMuted() == true) {
-                PlayerManager.instance()?.setMuted(false)
-                getMBinding().ivHorn.setImageResource(R.drawable.ic_horn_publish)
+        getMBinding().ivHornVideo.setOnClickListener {
+            if(GSYVideoManager.instance().isNeedMute()) {
+                GSYVideoManager.instance().setNeedMute(false)
+                getMBinding().ivHornVideo.setImageResource(R.drawable.ic_horn_publish)
             } else {
-                PlayerManager.instance()?.setMuted(true)
-                getMBinding().ivHorn.setImageResource(R.drawable.ic_horn_mute)
+                GSYVideoManager.instance().setNeedMute(true)
+                getMBinding().ivHornVideo.setImageResource(R.drawable.ic_horn_mute)
             }
         }
     }
@@ -71,7 +71,7 @@ class FloatAdDialog(
     fun show(entity: AdEntity) {
         // An empty material URL shows nothing and fires no listener callbacks; so does an entity
         // that is none of video, GIF or image.
-        if(!TextUtils.isEmpty(entity.getMaterialFileUrl()))
+        if(!TextUtils.isEmpty(entity.materialFileUrl))
         when {
             entity.isVideo() -> showVideo(entity)
             // isGif is tested before isImage, so an entity for which both hold takes the GIF path.
@@ -81,20 +81,20 @@ class FloatAdDialog(
     }
 
     private fun showVideo(ad: AdEntity) {
-        getMBinding().videoPlayer.visibility = View.VISIBLE
-        getMBinding().videoPlayer.setHornIsVisible(false)
+        getMBinding().gsyVideo.visibility = View.VISIBLE
+        getMBinding().gsyVideo.setHornIsVisible(false)
         // Video always starts muted; ivHorn toggles the shared player's mute state.
-        PlayerManager.instance()?.setMuted(true)
-        getMBinding().videoPlayer
+        GSYVideoManager.instance().setNeedMute(true)
+        getMBinding().gsyVideo
             .setHornWidth(context.resources.getDimensionPixelOffset(R.dimen.dp_16))
-        getMBinding().videoPlayer
-            .setVideoAllCallBack(object : SimpleVideoCallback() {
+        getMBinding().gsyVideo
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     // The dialog appears only once the video is prepared, and the countdown starts
                     // from that moment.
                     show()
                     startAutoDismiss(ad)
-                    getMBinding().ivHorn.visibility = View.VISIBLE
+                    getMBinding().ivHornVideo.visibility = View.VISIBLE
                     adListener?.onShow(ad)
                 }
 
@@ -103,22 +103,22 @@ class FloatAdDialog(
                 }
             })
 
-        getMBinding().videoClickView.setOnClickListener {
+        getMBinding().viewAdClick.setOnClickListener {
             dismiss()
             // A null redirect URL is passed on as an empty string.
-            WebActivity.start(it.context, ad.getRedirectUrl() ?: "", "", true)
+            WebActivity.openUrl(it.context, ad.redirectUrl ?: "", "", true)
             adListener?.onClick(ad)
         }
-        getMBinding().videoPlayer.setUp(ad.getMaterialFileUrl(), true, "")
-        getMBinding().videoPlayer.startPlayLogic()
+        getMBinding().gsyVideo.setUp(ad.materialFileUrl, true, "")
+        getMBinding().gsyVideo.startPlayLogic()
     }
 
     private fun showImage(ad: AdEntity, isGif: Boolean = false) {
-        getMBinding().ivImage.visibility = View.VISIBLE
-        getMBinding().ivHorn.visibility = View.GONE
-        getMBinding().ivImage.setOnClickListener {
+        getMBinding().ivAd.visibility = View.VISIBLE
+        getMBinding().ivHornVideo.visibility = View.GONE
+        getMBinding().ivAd.setOnClickListener {
             dismiss()
-            WebActivity.start(it.context, ad.getRedirectUrl() ?: "", "", true)
+            WebActivity.openUrl(it.context, ad.redirectUrl ?: "", "", true)
             adListener?.onClick(ad)
         }
         // Unlike video, the dialog is shown and reported before the image loads; the countdown
@@ -126,39 +126,39 @@ class FloatAdDialog(
         show()
         adListener?.onShow(ad)
         if(isGif) {
-            Glide.with(getMBinding().ivImage)
+            Glide.with(getMBinding().ivAd)
                 .asGif()
-                .load(ad.getMaterialFileUrl())
+                .load(ad.materialFileUrl)
                 .listener(object : RequestListener<GifDrawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
                         dismiss()
                         // Returning false lets Glide still deliver the failure to the ImageView
                         // target.
                         return false
                     }
 
-                    override fun onResourceReady(resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         startAutoDismiss(ad)
                         return false
                     }
                 })
-                .into(getMBinding().ivImage)
+                .into(getMBinding().ivAd)
         } else {
-            Glide.with(getMBinding().ivImage)
+            Glide.with(getMBinding().ivAd)
                 .asDrawable()
-                .load(ad.getMaterialFileUrl())
+                .load(ad.materialFileUrl)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         dismiss()
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         startAutoDismiss(ad)
                         return false
                     }
                 })
-                .into(getMBinding().ivImage)
+                .into(getMBinding().ivAd)
         }
     }
 
@@ -166,19 +166,19 @@ class FloatAdDialog(
     private fun startAutoDismiss(entity: AdEntity) {
         // A zero or negative auto-close time starts no countdown; the ad then closes only through
         // tvClose.
-        if(entity.getAutoCloseTime() <= 0) {
+        if(entity.autoCloseTime <= 0) {
             getMBinding().tvClose.text = "关闭广告"
             getMBinding().tvClose.visibility = View.VISIBLE
         } else {
-            getMBinding().tvClose.text = "${entity.getAutoCloseTime()}秒后自动关闭"
+            getMBinding().tvClose.text = "${entity.autoCloseTime}秒后自动关闭"
             getMBinding().tvClose.visibility = View.VISIBLE
             // Counts down once per second and closes the ad when it reaches zero
             coroutineScope.launch(Dispatchers.IO) {
-                repeat(entity.getAutoCloseTime()) {
+                repeat(entity.autoCloseTime) {
                     delay(1000)
                     // With an auto-close time of 5, the first pass (it = 0) shows 4 and the fifth
                     // pass (it = 4) reaches 0 and closes the ad.
-                    val time = entity.getAutoCloseTime() - it - 1
+                    val time = entity.autoCloseTime - it - 1
                     // The countdown runs on IO, so every view change must switch back to Main.
                     withContext(Dispatchers.Main) {
                         if(time == 0) {
@@ -201,11 +201,11 @@ class FloatAdDialog(
     }
 
     fun onResume() {
-        getMBinding().videoPlayer.onVideoResume()
+        getMBinding().gsyVideo.onVideoResume()
     }
 
     fun onPause() {
-        getMBinding().videoPlayer.onVideoPause()
+        getMBinding().gsyVideo.onVideoPause()
     }
 
     override fun dismiss() {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ItemLocalAppClassnameBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import util.AppInstallUtils
+import o.loadAppIcon
 
 class LocalHotAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>() {
 
@@ -34,7 +34,7 @@ class LocalHotAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHold
             1 -> {
                 // The header view is bound in place, and no binding is kept on the holder.
                 val binding = ItemLocalAppClassnameBinding.bind(holder.itemView)
-                binding.name.text = card.name
+                binding.classname.text = card.useClassifyName
             }
         }
     }
@@ -44,8 +44,7 @@ class LocalHotAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHold
         holder.setText(R.id.tv_app_content, card.recommendAreaTitle)
         val ivIcon: ImageView =
             holder.getView(R.id.iv_icon)
-        AppInstallUtils.showImage(
-            ivIcon,
+        ivIcon.loadAppIcon(
             card.iconUrl, context, card.packageName
         )
         val isEmpty =

@@ -85,120 +85,120 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         when (helper.itemViewType) {
             TYPE_APP_LIST -> {
                 val binding = ItemAppListBinding.bind(helper.itemView)
-                binding.ivAppIcon.getAppIcon(
+                binding.ivIcon.getAppIcon(
                     item.iconUrl,
                     context,
                     item.packageName,
                     item.modelDisabled ?: false
                 )
 
-                binding.tvAppName.text = item.name
+                binding.tvName.text = item.name
                 binding.tvAppDesc.text = item.summary
-                binding.tvAppSize.text = ("${FormatUtils.GetDownloadCount(item.apkFileSize)}")
+                binding.tvAppData.text = ("${FormatUtils.GetDownloadCount(item.apkFileSize)}")
 
                 setDownloadStatus(
-                    helper.itemView.resources, binding.pbAppDownload, binding.tvAppDownloadStatus,
+                    helper.itemView.resources, binding.progressBar, binding.tvStatus,
                     item.appStatus, item.progress, item.modelDisabled
                 )
 
-                binding.tvShowSeq.isVisible = item.isShowSeq
+                binding.tvAppRank.isVisible = item.isShowSeq
 
                 // Ranks 0 to 2 use medal backgrounds with no text. From rank 3 upward the number
                 // shown is one-based, so appRank 3 shows "4".
                 when (item.appRank) {
                     0 -> {
-                        binding.tvShowSeq.setText("")
-                        binding.tvShowSeq.setBackgroundResource(R.drawable.ic_rank_top)
+                        binding.tvAppRank.setText("")
+                        binding.tvAppRank.setBackgroundResource(R.drawable.ic_rank_top)
                     }
 
                     1 -> {
-                        binding.tvShowSeq.setText("")
-                        binding.tvShowSeq.setBackgroundResource(R.drawable.ic_rank_second)
+                        binding.tvAppRank.setText("")
+                        binding.tvAppRank.setBackgroundResource(R.drawable.ic_rank_second)
                     }
 
                     2 -> {
-                        binding.tvShowSeq.setText("")
-                        binding.tvShowSeq.setBackgroundResource(R.drawable.ic_rank_third)
+                        binding.tvAppRank.setText("")
+                        binding.tvAppRank.setBackgroundResource(R.drawable.ic_rank_third)
                     }
 
                     else -> {
-                        binding.tvShowSeq.setText((item.appRank + 1).toString())
+                        binding.tvAppRank.setText((item.appRank + 1).toString())
                         // This clears any medal left on a recycled holder by an earlier top-three
                         // item.
-                        binding.tvShowSeq.setBackgroundResource(0)
+                        binding.tvAppRank.setBackgroundResource(0)
                     }
                 }
 
                 // Both branches set every color and the mantle, because recycled holders keep
                 // whatever state the previous item left.
                 if (item.modelDisabled == true) {
-                    binding.tvAppName.setTextColor(ContextCompat.getColor(context, R.color.hh_004))
-                    binding.tvAppSize.setTextColor(ContextCompat.getColor(context, R.color.hh_004))
+                    binding.tvName.setTextColor(ContextCompat.getColor(context, R.color.hh_004))
+                    binding.tvAppData.setTextColor(ContextCompat.getColor(context, R.color.hh_004))
                     binding.tvAppDesc.setTextColor(ContextCompat.getColor(context, R.color.hh_004))
-                    binding.flMantle.isVisible = true
+                    binding.ivAppDisable.isVisible = true
                 } else {
-                    binding.tvAppName.setTextColor(ContextCompat.getColor(context, R.color.hh_006))
-                    binding.tvAppSize.setTextColor(ContextCompat.getColor(context, R.color.hh_005))
+                    binding.tvName.setTextColor(ContextCompat.getColor(context, R.color.hh_006))
+                    binding.tvAppData.setTextColor(ContextCompat.getColor(context, R.color.hh_005))
                     binding.tvAppDesc.setTextColor(ContextCompat.getColor(context, R.color.hh_005))
-                    binding.flMantle.isVisible = false
+                    binding.ivAppDisable.isVisible = false
                 }
             }
 
             TYPE_EXACT_MATCH -> {
                 val binding = ItemAppExactMatchBinding.bind(helper.itemView)
 
-                binding.includeAppDetail.ivAppIcon.getAppIcon(
+                binding.appItem.ivIcon.getAppIcon(
                     item.iconUrl,
                     context,
                     item.packageName,
                     item.modelDisabled ?: false
                 )
 
-                binding.includeAppDetail.tvAppName.text = item.name
-                binding.includeAppDetail.tvAppDesc.text = item.summary
+                binding.appItem.tvName.text = item.name
+                binding.appItem.tvAppDesc.text = item.summary
 
                 val download = "${FormatUtils.formatCount(item.downloads)}  ${
                     FormatUtils.GetDownloadCount(item.apkFileSize)
                 }"
-                binding.includeAppDetail.tvAppSize.text = download
+                binding.appItem.tvAppData.text = download
 
                 setDownloadStatus(
-                    helper.itemView.resources, binding.includeAppDetail.pbAppDownload,
-                    binding.includeAppDetail.tvAppDownloadStatus, item.appStatus,
+                    helper.itemView.resources, binding.appItem.progressBar,
+                    binding.appItem.tvStatus, item.appStatus,
                     item.progress, item.modelDisabled
                 )
 
-                binding.rvShots.isVisible = true
-                bindScreenshots(binding.rvShots, item, helper.layoutPosition, binding)
+                binding.rvAppExactMatch.isVisible = true
+                bindScreenshots(binding.rvAppExactMatch, item, helper.layoutPosition, binding)
 
                 if (item.modelDisabled == true) {
-                    binding.includeAppDetail.tvAppName.setTextColor(
+                    binding.appItem.tvName.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_004)
                     )
-                    binding.includeAppDetail.tvAppSize.setTextColor(
+                    binding.appItem.tvAppData.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_004)
                     )
-                    binding.includeAppDetail.tvAppDesc.setTextColor(
+                    binding.appItem.tvAppDesc.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_004)
                     )
-                    binding.includeAppDetail.flMantle.isVisible = true
+                    binding.appItem.ivAppDisable.isVisible = true
                 } else {
-                    binding.includeAppDetail.tvAppName.setTextColor(
+                    binding.appItem.tvName.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_006)
                     )
-                    binding.includeAppDetail.tvAppSize.setTextColor(
+                    binding.appItem.tvAppData.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_005)
                     )
-                    binding.includeAppDetail.tvAppDesc.setTextColor(
+                    binding.appItem.tvAppDesc.setTextColor(
                         ContextCompat.getColor(context, R.color.hh_005)
                     )
-                    binding.includeAppDetail.flMantle.isVisible = false
+                    binding.appItem.ivAppDisable.isVisible = false
                 }
             }
 
             TYPE_CLASSNAME -> {
                 val binding = ItemAppClassnameBinding.bind(helper.itemView)
-                binding.tvClassname.text = item.name
+                binding.text.text = item.name
             }
 
             TYPE_GP_SEARCH -> {
@@ -228,7 +228,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
             override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 AppDetailActivity.start(
-                    binding.includeAppDetail.ivAppIcon,
+                    binding.appItem.ivIcon,
                     null,
                     item,
                     "2"
@@ -408,7 +408,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                         try {
                             val b = ItemAppListBinding.bind(holder.itemView)
                             setDownloadStatus(
-                                b.root.resources, b.pbAppDownload, b.tvAppDownloadStatus,
+                                b.root.resources, b.progressBar, b.tvStatus,
                                 item.appStatus, item.progress
                             )
                         } catch (_: Exception) {
@@ -468,8 +468,8 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         val b = ItemAppExactMatchBinding.bind(holder.itemView)
         setDownloadStatus(
             holder.itemView.resources,
-            b.includeAppDetail.pbAppDownload,
-            b.includeAppDetail.tvAppDownloadStatus,
+            b.appItem.progressBar,
+            b.appItem.tvStatus,
             data.appStatus, data.progress, data.modelDisabled
         )
     }
@@ -528,30 +528,30 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
     }
 
     fun bindApp(helper: BaseViewHolder, b: ItemAppListBinding, app: App) {
-        // The tag on tvAppDownloadStatus records which package this slot last showed. Icon, name,
+        // The tag on tvStatus records which package this slot last showed. Icon, name,
         // description and size are reloaded only when the package changes. A status-only refresh
         // through updateRowApp therefore skips the icon reload and only redraws the status.
-        if (app.packageName != b.tvAppDownloadStatus.tag) {
-            b.ivAppIcon.getAppIcon(
+        if (app.packageName != b.tvStatus.tag) {
+            b.ivIcon.getAppIcon(
                 app.iconArtwork.url,
                 context,
                 app.packageName
             )
 
-            b.tvAppName.text = app.displayName
+            b.tvName.text = app.displayName
             b.tvAppDesc.text = app.shortDescription
-            b.tvAppSize.text = ("${FormatUtils.formatCount(app.installs)}  ${
+            b.tvAppData.text = ("${FormatUtils.formatCount(app.installs)}  ${
                 FormatUtils.GetDownloadCount(app.size)
             }")
-            b.tvAppDownloadStatus.tag = app.packageName
+            b.tvStatus.tag = app.packageName
         }
 
         setDownloadStatus(
-            b.root.resources, b.pbAppDownload, b.tvAppDownloadStatus, app.offerType,
+            b.root.resources, b.progressBar, b.tvStatus, app.offerType,
             app.targetSdk
         )
 
-        b.tvAppDownloadStatus.setOnClickListener {
+        b.tvStatus.setOnClickListener {
             onAppClick(helper, this@MultipleItemQuickAdapter, app, it)
         }
     }

@@ -13,8 +13,8 @@ import com.easy.abroad.adapters.diff.DiffAppCallback
 import com.easy.abroad.databinding.ItemThirdTitleLayoutBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.view.AppStatusView
-import common.inflateItemView
-import common.setOnClick
+import com.chad.library.adapter.base.util.getItemView
+import common.ClickHelper
 
 /**
  * Type 1 renders a section title; types 0, 2, 3 and 4 share the app row layout. It also receives
@@ -42,7 +42,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
         // Item type 1 is the section title
         if (holder.itemViewType == 1) {
             val binding = ItemThirdTitleLayoutBinding.bind(holder.itemView)
-            binding.title.text = item.name
+            binding.tvName.text = item.name
         } else {
             bindAppItem(holder, item)
         }
@@ -59,7 +59,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
             } else {
                 val payload = payloads[0]
                 if (payload is BasicAppInfoCard) {
-                    holder.statusView.updateStatus(payload)
+                    holder.statusView.updateProgress(payload)
                 } else {
                     convert(holder, item)
                 }
@@ -97,7 +97,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
             if (!item.isAppInfo) {
                 item.appStatus = 6
             }
-            holder.statusView.setAppInfo(item)
+            holder.statusView.attachData(item)
             if (showRecommendTitle) {
                 holder.subtitleView.visibility = View.VISIBLE
                 holder.subtitleView.text = item.recommendAreaTitle
@@ -190,7 +190,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
 
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): BaseViewHolder {
         return if (layoutResId == R.layout.item_main_app) {
-            AppViewHolder(parent.inflateItemView(layoutResId))
+            AppViewHolder(parent.getItemView(layoutResId))
         } else {
             super.createBaseViewHolder(parent, layoutResId)
         }
@@ -208,7 +208,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
                 if (newInfo?.appStatus == 2 || newInfo?.appStatus == 7
                     || newInfo?.appStatus == 8
                 ) {
-                    holder.statusView.refreshProgress(newInfo)
+                    holder.statusView.refreshCard(newInfo)
                 }
             }
         }
@@ -223,7 +223,7 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
         init {
             // Clicks go to this adapter's own listeners set through setOnAppClickListener and
             // setOnAppLongClickListener.
-            view.setOnClick { dispatchClick(this@AppViewHolder, this@ThirdAdapter, it) }
+            ClickHelper.setOnClick(view) { dispatchClick(this@AppViewHolder, this@ThirdAdapter, it) }
             view.setOnLongClickListener { dispatchLongClick(this@AppViewHolder, this@ThirdAdapter, it) }
         }
 
@@ -270,6 +270,6 @@ class ThirdAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, BaseViewHolder>
         currentList: List<BasicAppInfoCard>
     ) {
         // Receives a copy of the list that has just become current.
-        asInterface(ArrayList(currentList))
+        setNewInstance(ArrayList(currentList))
     }
 }

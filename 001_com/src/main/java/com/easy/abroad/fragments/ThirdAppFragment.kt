@@ -52,49 +52,43 @@ import com.calvitia.sdk.PendingIntent
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import common.AppCardUtil
-import common.AppChangeEvent
 import common.AppEnv
 import common.AppListUtils
-import common.AppOpener
-import common.AppSource
-import common.AppTaskManager
+import o.AppPageSource
+import common.AppDownloadManager
 import common.BannerPageListener
 import common.ClickActionHandler
-import common.ClickUtil
+import common.ClickHelper
 import common.DeeplinkInstallEvent
 import common.DownloadObserver
-import common.DownloadResumer
 import common.DownloadStatus
 import common.DownloadStatusListener
 import common.FromPage
 import common.GooglePlayGuideDialog
-import common.GooglePlayUtil
+import app.openMarket
 import common.HideAppMenuEvent
 import common.InstallConfirmDialog
-import common.InstallNotifier
-import common.ItemHighlighter
 import common.LoadingDialog
-import common.LocalAppCounter
-import common.LogFormat
 import common.LoginGuard
 import common.MenuClickListener
 import common.NotInterestedStore
 import common.OneKeyLoginHelper
 import common.PackageFilter
 import common.PrepareDialog
-import common.PrepareDoneDialog
-import common.RefreshType
-import common.SdkEventListener
+import app.AppDownloadSuccessDialog
+import app.DownloadCallback
+import androidx.appcompat.app.AlertDialog
+import app.RefreshStatus
+import o.SyncConstValue
 import common.ServiceChannel
 import common.ShareUtil
 import common.ShortcutUtil
-import common.ShowSlideEvent
+import o.TransitionRes
 import common.SingleClickHandler
-import common.Skeleton
-import common.SkeletonScreen
-import common.StatLogger
-import common.TabName
-import common.TrackHelper
+import core.InstallEvent
+import core.SkeletonHolder
+import core.Skeletons
+import common.EventTracker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -122,24 +116,24 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private lateinit var downloadObserver: DownloadObserver
     private var myListType = 0
     private var isLoading = false
-    private var skeletonScreen: SkeletonScreen? = null
+    private var skeletonScreen: SkeletonHolder? = null
     private val serviceViewModel: ServiceViewModel by viewModels()
     private val thirdAppViewModel: ThirdAppViewModel by viewModels()
     private val appListCache = MMKV.mmkvWithID("APP_LIST")
     private val allListType = 1
     private val adapter: LocalHotAdapter by lazy { LocalHotAdapter() }
-    private val sdkEventListener = SdkEventListener { type, extras -> showLanguageMenu(type, extras) }
+    private val sdkEventListener = SyncConstValue { type, extras -> showLanguageMenu(type, extras) }
     private var showGlobalTab = true
     private val onKeyLoginViewModel: OnKeyLoginViewModel by viewModels()
     private var faqUrl: String = ""
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppBinding {
         return FragmentThirdAppBinding.inflate(inflater)
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
-        showLoadingState(this)
+    override fun initOnCreate() {
+        super.initOnCreate()
+        startPage(this)
     }
 
     override fun onViewInitialized() {
@@ -147,13 +141,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         initViews()
         loadPageData()
         activity?.let {
-            TrackHelper.reportWith(this, "A22010") {}
+            EventTracker.report(this, "A22010") {}
             serviceViewModel.fetchOnStart()
         }
         NetworkUtils.registerNetworkStatusChangedListener(this)
-        onKeyLoginViewModel.getUserInfoLive().observe(this) {
+        onKeyLoginViewModel.oneKeyLoginLiveData.observe(this) {
             handleUserInfo(it)
         }
+        serviceViewModel.faqConfig.observe(this) { saveFaqConfig(it) }
     }
 
     private fun handleUserInfo(response: BaseResponse<UserInfoCard>) {
@@ -186,16 +181,16 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 控件初始化
      * */
     private fun initViews() {
-        skeletonScreen = Skeleton.bind(binding.refreshLayout)
+        skeletonScreen = Skeletons.bind(binding.srlMain)
             .load(R.layout.layout_app_skeleton)
             .shimmer(false)
             .show()
 
         // The span count comes from the activity and is computed again on configuration change.
-        binding.rvGlobalApps.setSpanCount(spanCount())
-        binding.rvMyApps.setSpanCount(spanCount())
+        binding.recyclerApp.setSpanCount(spanCount())
+        binding.installedApp.setSpanCount(spanCount())
         // 设置下拉刷新样式
-        binding.refreshLayout.apply {
+        binding.srlMain.apply {
             setColorSchemeResources(
                 R.color.color_swiperefresh,
                 R.color.color_swiperefresh,
@@ -205,26 +200,26 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         }
 
         activity?.also { act ->
-            binding.rvGlobalApps.getCurAdapter().ResultReceiver(true)
-            binding.rvMyApps.getCurAdapter().ResultReceiver(false)
+            binding.recyclerApp.curAdapter.showRecommendTitle = true
+            binding.installedApp.curAdapter.showRecommendTitle = false
             val emptyBinding = LayoutListEmptyBinding.inflate(
                 LayoutInflater.from(requireContext()),
-                binding.rvGlobalApps,
+                binding.recyclerApp,
                 false
             )
             emptyBinding.tvEmpty.text = "恭喜您，全球热门应用已全部解锁！"
-            binding.rvGlobalApps.getCurAdapter().setEmptyView(emptyBinding.root)
-            binding.rvGlobalApps.getCurAdapter().ActivityViewModelLazyKt()?.layoutParams?.let {
+            binding.recyclerApp.curAdapter.setEmptyView(emptyBinding.root)
+            binding.recyclerApp.curAdapter.emptyLayout?.layoutParams?.let {
                 // The empty view's width is the screen width minus 48 dp.
                 it.width = AutoSizeConfig.getInstance().screenWidth - AutoSizeUtils.dp2px(act, 48f)
             }
         }
 
-        downloadObserver = DownloadObserver(DownloadStatusHandler(binding.rvGlobalApps.getCurAdapter(), true))
+        downloadObserver = DownloadObserver(DownloadStatusHandler(binding.recyclerApp.curAdapter, true))
 
-        binding.bannerView.mBanner.addBannerLifecycleObserver(requireActivity())
-        binding.bannerView.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8))
-        binding.bannerView.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
+        binding.layoutBanner.mBanner.addBannerLifecycleObserver(requireActivity())
+        binding.layoutBanner.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat())
+        binding.layoutBanner.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
 
         // 初次进入先显示全部应用
         switchTab(true)
@@ -239,17 +234,17 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             // ItemAnimator.isRunning(listener) calls back once the animations finish. Both lists
             // are checked again each time, so the action runs only when both are idle. If anything
             // here throws, the action is dropped and not retried.
-            if (binding.rvMyApps.itemAnimator?.isRunning == true) {
-                binding.rvMyApps.itemAnimator?.isRunning {
-                    if (binding.rvGlobalApps.itemAnimator?.isRunning == true) {
+            if (binding.installedApp.itemAnimator?.isRunning == true) {
+                binding.installedApp.itemAnimator?.isRunning {
+                    if (binding.recyclerApp.itemAnimator?.isRunning == true) {
                         runAfterAnimation(action)
                     } else {
                         action()
                     }
                 }
-            } else if (binding.rvGlobalApps.itemAnimator?.isRunning == true) {
-                binding.rvGlobalApps.itemAnimator?.isRunning {
-                    if (binding.rvMyApps.itemAnimator?.isRunning == true) {
+            } else if (binding.recyclerApp.itemAnimator?.isRunning == true) {
+                binding.recyclerApp.itemAnimator?.isRunning {
+                    if (binding.installedApp.itemAnimator?.isRunning == true) {
                         runAfterAnimation(action)
                     } else {
                         action()
@@ -263,58 +258,58 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     }
 
     fun setAnimatorEnabled(enabled: Boolean) {
-        binding.rvMyApps.setAnimatorIsAble(enabled)
-        binding.rvGlobalApps.setAnimatorIsAble(enabled)
+        binding.installedApp.setAnimatorIsAble(enabled)
+        binding.recyclerApp.setAnimatorIsAble(enabled)
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewInitializedListeners() {
+    override fun setupViews() {
         thirdAppViewModel.pageStateLive.observe(this) {
             // Every page state, error or not, turns status handling back on.
             scheduleCursor()
             // On error, the error layout replaces the page only when the global list is empty.
             // Otherwise the cached content stays and only a toast is shown.
-            if (it.status() == PageStatus.ERROR) {
-                if (binding.rvGlobalApps.getData().isEmpty()) {
-                    binding.layoutError.root.isVisible = true
-                    showErrorState(this, it.message())
+            if (it.state == PageStatus.ERROR) {
+                if (binding.recyclerApp.data.isEmpty()) {
+                    binding.flNetError.root.isVisible = true
+                    pageFail(this@ThirdAppFragment, it.msg)
                 }
-                TrackHelper.reportWith(it, "A61040") {}
-                ToastUtils.showShort(it.message())
+                EventTracker.report(it, "A61040") {}
+                ToastUtils.showShort(it.msg)
             } else {
-                binding.layoutError.root.isVisible = false
-                binding.layoutEmpty.root.isVisible = false
+                binding.flNetError.root.isVisible = false
+                binding.layoutAppEmpty.root.isVisible = false
             }
         }
-        thirdAppViewModel.getRefreshStateLive().observe(this) {
-            LogUtils.debug("刷新状态：${it.type()}")
-            when (it.type()) {
-                RefreshType.FINISH_REFRESH -> {
-                    binding.refreshLayout.isRefreshing = false
+        thirdAppViewModel.getRefreshStateLiveData().observe(this) {
+            LogUtils.debug("刷新状态：${it.refreshState}")
+            when (it.refreshState) {
+                RefreshStatus.FINISH_REFRESH -> {
+                    binding.srlMain.isRefreshing = false
                     // Pull-to-refresh stays disabled from the pull until 500 ms after finish or
                     // error reset. This keeps another pull from starting a second load in the
                     // middle.
-                    binding.refreshLayout.postDelayed({ binding.refreshLayout.isEnabled = true }, 500)
+                    binding.srlMain.postDelayed({ binding.srlMain.isEnabled = true }, 500)
                 }
 
-                RefreshType.ERR_RESET_REFRESH -> {
-                    binding.refreshLayout.isRefreshing = false
-                    binding.refreshLayout.postDelayed({ binding.refreshLayout.isEnabled = true }, 500)
+                RefreshStatus.ERR_RESET_REFRESH -> {
+                    binding.srlMain.isRefreshing = false
+                    binding.srlMain.postDelayed({ binding.srlMain.isEnabled = true }, 500)
                 }
 
                 else -> {}
             }
         }
 
-        ClickUtil.setOnSingleClick(binding.layoutError.tvRetry) {
+        ClickHelper.setOnClick(binding.flNetError.tvNetErrorRefresh) {
             onRetryClicked()
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.srlMain.setOnRefreshListener {
             onPullRefresh()
         }
 
-        binding.rvMyApps.setOnItemClickListener { view, card, position ->
+        binding.installedApp.setOnItemClickListener { view, card, position ->
             if (card.itemType == 1) {
                 return@setOnItemClickListener
             }
@@ -323,11 +318,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             if (!card.isAppInfo) {
                 activity?.let { act ->
                     val type = card.clickAction?.type?.lowercase()
-                    TrackHelper.reportWith(card, "A14010") { it["type"] = type }
-                    card.clickAction?.serviceChannel = ServiceChannel.MY_APPLICATIONS.code()
+                    EventTracker.report(card, "A14010") { map, _ -> map["type"] = type ?: "" }
+                    card.clickAction?.serviceChannel = ServiceChannel.MY_APPLICATIONS.value
                     card.clickAction?.let { action ->
                         action.id = card.id.toString()
-                        action.fromPage = FromPage.UNKOWN.value()
+                        action.fromPage = FromPage.UNKOWN.value
                         action.pageSource = PageCode._11120
                         ClickActionHandler.handle(action, act)
                     }
@@ -342,6 +337,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 }
                 viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
+                        LoadingDialog.dismiss()
                         jumpAppDetail(card, myListType, position)
                     }
                 }
@@ -350,7 +346,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             }
         }
 
-        binding.rvGlobalApps.setOnItemClickListener { view, card, position ->
+        binding.recyclerApp.setOnItemClickListener { view, card, position ->
             if (card.itemType == 1) {
                 return@setOnItemClickListener
             }
@@ -360,6 +356,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 }
                 viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
+                        LoadingDialog.dismiss()
                         jumpAppDetail(card, allListType, position)
                     }
                 }
@@ -371,8 +368,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         /**
          * 本地推荐列表，标题项横跨两列
          * */
-        binding.rvLocalApps.adapter = adapter
-        binding.rvLocalApps.layoutManager =
+        binding.recyclerLocalHot.adapter = adapter
+        binding.recyclerLocalHot.layoutManager =
             GridLayoutManager(context, 2, RecyclerView.VERTICAL, false).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
@@ -403,13 +400,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 if (!card.isAppInfo) {
                     activity?.let { act ->
                         val type = card.clickAction?.type?.lowercase()
-                        TrackHelper.reportWith(card, "A14010") { it["type"] = type }
+                        EventTracker.report(card, "A14010") { map, _ -> map["type"] = type ?: "" }
                         // Same as the my-apps path, but tagged with the local-recommend channel
                         // and page source 11140.
-                        card.clickAction?.serviceChannel = ServiceChannel.LOCAL_RECOMMEND.code()
+                        card.clickAction?.serviceChannel = ServiceChannel.LOCAL_RECOMMEND.value
                         card.clickAction?.let { action ->
                             action.id = card.id.toString()
-                            action.fromPage = FromPage.UNKOWN.value()
+                            action.fromPage = FromPage.UNKOWN.value
                             action.pageSource = PageCode._11140
                             ClickActionHandler.handle(action, act)
                         }
@@ -434,43 +431,43 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         /**
          * 长按
          * */
-        binding.rvGlobalApps.setOnItemLongClickListener { view, card, position ->
-            StatLogger.logEvent("A0111")
+        binding.recyclerApp.setOnItemLongClickListener { view, card, position ->
+            EventTracker.track("A0111")
             appMenuPopup = activity?.let {
                 AppMenuPopup(it) { popup ->
                     showAppMenu(view, card, position, popup)
                 }
             }
-            appMenuPopup?.showAtView(view)
+            view?.let { appMenuPopup?.showAt(it) }
         }
 
         /**
          * 长按，同时开始拖拽
          * */
-        binding.rvMyApps.setOnItemLongClickListener { view, card, position ->
-            StatLogger.logEvent("A0111")
+        binding.installedApp.setOnItemLongClickListener { view, card, position ->
+            EventTracker.track("A0111")
             appMenuPopup = activity?.let {
                 AppMenuPopup(it) { popup ->
                     showAppMenu(view, card, position, popup)
                 }
             }
-            appMenuPopup?.showAtView(view)
+            view?.let { appMenuPopup?.showAt(it) }
 
             // A long press in my-apps also starts a drag of the pressed item.
-            binding.rvMyApps.findViewHolderForAdapterPosition(position)?.let { holder ->
-                binding.rvMyApps.mItemTouchHelper.startDrag(holder)
+            binding.installedApp.findViewHolderForAdapterPosition(position)?.let { holder ->
+                binding.installedApp.getMItemTouchHelper().startDrag(holder)
             }
         }
 
         PendingIntent.asBinder().onTransact(sdkEventListener)
 
-        ClickUtil.setOnSingleClick(binding.tvGlobalTab) {
+        ClickHelper.setOnClick(binding.tvWorldHot) {
             refreshOnRetry()
         }
-        ClickUtil.setOnSingleClick(binding.tvLocalCount) {
+        ClickHelper.setOnClick(binding.tvLocalHotArea) {
             showFilter()
         }
-        ClickUtil.setOnSingleClick(binding.tvLocalTab) {
+        ClickHelper.setOnClick(binding.tvLocalHot) {
             showFilter()
         }
     }
@@ -480,7 +477,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // reloads.
         if (NetworkUtils.isConnected()) {
             setRefresh(false)
-            binding.layoutError.root.isVisible = false
+            binding.flNetError.root.isVisible = false
         }
     }
 
@@ -490,7 +487,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun onPullRefresh() {
         LogUtils.debug("触发下拉刷新")
         // It is turned back on by the refresh-state observer.
-        binding.refreshLayout.isEnabled = false
+        binding.srlMain.isEnabled = false
         reloadAll()
     }
 
@@ -499,7 +496,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      */
     private fun refreshOnRetry() {
         if (!showGlobalTab) {
-            TrackHelper.report(this, "A22130")
+            EventTracker.report(this, "A22130")
         }
         switchTab(true)
     }
@@ -509,7 +506,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      */
     private fun showFilter() {
         if (showGlobalTab) {
-            TrackHelper.report(this, "A22131")
+            EventTracker.report(this, "A22131")
         }
         switchTab(false)
     }
@@ -530,10 +527,10 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         setListLoading(true)
         if (!AppEnv.isLocalOnly()) {
             viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-                AppTaskManager.refreshStatuses()
+                AppDownloadManager.refreshStatuses()
             }
         }
-        AppTaskManager.refreshStatuses()
+        AppDownloadManager.refreshStatuses()
     }
 
     /**
@@ -542,13 +539,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun setListLoading(isMoreOnly: Boolean) {
         // true shows the cached local apps first. Either way, fresh data is then collected.
         if (isMoreOnly) {
-            val cached = ThirdAppViewModel.getCachedLocalApps()
+            val cached = ThirdAppViewModel.cachedRecommendApps()
             adapter.setList(cached)
             switchTab(showGlobalTab)
-            TrackHelper.report(this, "A22130")
+            EventTracker.report(this, "A22130")
         }
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            thirdAppViewModel.loadLocalApps().collect { list ->
+            thirdAppViewModel.loadRecommend().collect { list ->
                 withContext(Dispatchers.Main) {
                     adapter.setList(list)
                     // Tab visibility is applied again after each emission, because an empty local
@@ -564,14 +561,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      */
     private fun loadCachedApps() {
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
-            val list = ThirdAppViewModel.getCachedApps()
+            val list = ThirdAppViewModel.cachedInstalledApps()
             // refresh is true only when a cached list was already shown.
             var hasCache = false
             if (list.isNotEmpty()) {
                 hasCache = true
                 updateList(list, true)
                 scheduleCursor()
-                showContentState(this@ThirdAppFragment)
+                endPage(this@ThirdAppFragment)
             }
             withContext(Dispatchers.IO) {
                 loadApps(hasCache)
@@ -607,19 +604,19 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
             // If my-apps already has data, the new list is merged into it. Otherwise it is split
             // into the two lists, and reset is passed through.
-            val myListEmpty = binding.rvMyApps.getData().isEmpty()
+            val myListEmpty = binding.installedApp.data.isEmpty()
             val result = if (!myListEmpty) {
-                thirdAppViewModel.mergeApps(
-                    AppCardUtil.filterCards(list.toMutableList()),
-                    binding.rvMyApps.getData().toMutableList()
+                thirdAppViewModel.mergeLists(
+                    binding.installedApp.data.toMutableList(),
+                    AppCardUtil.filterCards(list.toMutableList())
                 )
             } else {
-                thirdAppViewModel.splitApps(AppCardUtil.filterCards(list.toMutableList()), reset)
+                thirdAppViewModel.labelApps(AppCardUtil.filterCards(list.toMutableList()), reset).let { it.second to it.first }
             }
             withContext(Dispatchers.Main) {
                 // result.first feeds my-apps and result.second feeds the global list.
-                binding.rvMyApps.getCurAdapter().setList(result.first)
-                binding.rvGlobalApps.getCurAdapter().setList(result.second)
+                binding.installedApp.curAdapter.setList(result.first)
+                binding.recyclerApp.curAdapter.setList(result.second)
             }
             // 已安装且未被排除的包名
             val installed = PendingIntent.asBinder().asInterface()
@@ -627,24 +624,24 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             withContext(Dispatchers.Main) {
                 // A negative position means no scrolling.
                 if (position >= 0) {
-                    binding.rvMyApps.scrollToPosition(position)
+                    binding.installedApp.scrollToPosition(position)
                 }
-                binding.rvMyApps.setRvHeight()
+                binding.installedApp.setRvHeight()
                 refreshGlobalHeight()
             }
         }
     }
 
     private fun refreshGlobalHeight() {
-        binding.rvGlobalApps.setRvHeight()
-        binding.rvGlobalApps.requestLayout()
+        binding.recyclerApp.setRvHeight()
+        binding.recyclerApp.requestLayout()
     }
 
     fun startOneKeyLogin() {
         OneKeyLoginHelper.create(requireActivity(), object : OneKeyLoginHelper.Callback {
             override fun onToken(token: String?) {
                 // A null token is passed on as an empty string.
-                onKeyLoginViewModel.loginWithToken(token ?: "")
+                onKeyLoginViewModel.oneKeyLogin(token ?: "")
             }
         }).login()
     }
@@ -665,7 +662,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 handleMenuClick(view, anchor, data, position, popup)
             }
         })
-        popup.setAppInfo(data)
+        popup.updateCard(data)
     }
 
     /**
@@ -686,7 +683,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // can be opened.
                 activity?.let { act ->
                     if (data.isRedirectGp && data.isRedirectOwnerInfoPage == false && AppEnv.canOpenGooglePlay()) {
-                        GooglePlayUtil.openDetail(act, data.packageName)
+                        openMarket(data.packageName)
                     } else {
                         val imageView = anchor.findViewById<ImageView>(R.id.iv_icon)
                         if (imageView != null) {
@@ -723,18 +720,18 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             //卸载
             R.id.tv_app_menu_uninstall -> {
                 v?.let { confirmUninstall(position, it, data) }
-                TrackHelper.reportWith(data, "A22070") {}
+                EventTracker.report(data, "A22070") {}
             }
 
             //取消下载
             R.id.tv_app_menu_stop_download -> {
-                StatLogger.logEventWith("A0111_2", StatLogger.paramsOf(data))
+                EventTracker.track("A0111_2", EventTracker.cardParams(data))
                 // A61004 is reported only for statuses 2 and 7. The download is stopped in every
                 // case.
                 if (data.appStatus == 2 || data.appStatus == 7) {
-                    TrackHelper.reportWith(data, "A61004") {}
+                    EventTracker.report(data, "A61004") {}
                 }
-                AppTaskManager.stopDownload(data)
+                AppDownloadManager.stopDownload(data)
             }
 
             //安装
@@ -748,11 +745,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
             //不感兴趣
             R.id.tv_app_menu_not_interested -> {
-                StatLogger.logEventWith("A0111_3", StatLogger.paramsOf(data))
+                EventTracker.track("A0111_3", EventTracker.cardParams(data))
                 // Not-interested is recorded by appInfoId.
                 NotInterestedStore.add(data.appInfoId)
-                binding.rvGlobalApps.getCurAdapter().remove(data)
-                TrackHelper.reportWith(data, "A22040") {}
+                binding.recyclerApp.curAdapter.remove(data)
+                EventTracker.report(data, "A22040") {}
             }
 
             //分享
@@ -764,7 +761,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     val msgContent = getString(R.string.share_summary)
                     ShareUtil.shareApp(act, shareUrl, appName, iconUrl, msgContent)
                 }
-                TrackHelper.reportWith(data, "A22050") {}
+                EventTracker.report(data, "A22050") {}
             }
 
             //在启动器创建快捷方式
@@ -774,14 +771,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     if (ShortcutUtil.hasShortcut(act, data.packageName)) {
                         ToastUtils.showShort("已创建快捷方式")
                     } else {
-                        thirdAppViewModel.createShortcut(act, data)
+                        thirdAppViewModel.addShortcut(act, data)
                     }
                 }
             }
 
             //隐藏
             R.id.tv_app_menu_hide -> {
-                TrackHelper.reportWith(data, "A14011") {}
+                EventTracker.report(data, "A14011") {}
                 thirdAppViewModel.hideApp(data)
                 removeFromMyList(data)
                 ToastUtils.showLong("已隐藏，后续需要可以到我的--设置里面开启")
@@ -813,26 +810,26 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeeplinkInstallEvent(event: DeeplinkInstallEvent) {
         for (card in event.cards()) {
-            AppTaskManager.install(card, activity!! as AppCompatActivity, "1")
+            AppDownloadManager.install(card, activity!! as AppCompatActivity, "1")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: AppChangeEvent) {
+    fun onEvent(event: InstallEvent) {
         // Type 2 notifies that the download finished. Type 4 passes the outer check but does
         // nothing more.
-        if (event.type() == 2 || event.type() == 4) {
-            if (event.type() == 2) {
-                InstallNotifier.onDownloaded(event.packageName())
+        if (event.type == 2 || event.type == 4) {
+            if (event.type == 2) {
+                AppDownloadManager.refreshStatuses()
             }
         }
 
-        // Type 5 rebinds the matching global card with the current status from AppTaskManager.
-        if (event.type() == 5) {
-            val appInfo = AppListUtils.findByPackage(event.packageName(), binding.rvGlobalApps.getData())
+        // Type 5 rebinds the matching global card with the current status from AppDownloadManager.
+        if (event.type == 5) {
+            val appInfo = AppListUtils.findByPackage(event.packageName, binding.recyclerApp.data)
             if (appInfo != null) {
-                appInfo.first.appStatus = AppTaskManager.getStatus(appInfo.first.packageName).first
-                binding.rvGlobalApps.adapter?.notifyItemChanged(appInfo.second)
+                appInfo.first.appStatus = AppDownloadManager.getStatus(appInfo.first.packageName).first
+                binding.recyclerApp.adapter?.notifyItemChanged(appInfo.second)
             }
         }
     }
@@ -866,7 +863,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         if (activity != null && card.appStatus != 1 && card.appStatus != 4) {
             // faqUrl holds the source value that is passed to openApp. Status 0 marks a card from
             // the global hot list.
-            faqUrl = if (card.appStatus == 0) AppSource.APP_GLOBAL_HOT.value() else AppSource.APP_MY_LIST.value()
+            faqUrl = if (card.appStatus == 0) AppPageSource.APP_GLOBAL_HOT.code else AppPageSource.APP_MY_LIST.code
             selectedCard = card
             if (card.appStatus != 0) {
                 selectedCard?.let {
@@ -903,13 +900,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // Statuses 1, 2, 4 and 7 are left as they are. Any other status starts an install with
         // source "1".
         if (data.appStatus !in arrayOf(1, 2, 4, 7)) {
-            AppTaskManager.install(data, activity!! as AppCompatActivity, "1")
+            AppDownloadManager.install(data, activity!! as AppCompatActivity, "1")
         }
     }
 
     private fun openWithLauncher(card: BasicAppInfoCard) {
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
-            AppOpener.open(activity!! as AppCompatActivity, card.copy(needShowInstallAnim = false))
+            app.openApp(activity!!, card.packageName, card.name, card.iconUrl)
         }
     }
 
@@ -954,7 +951,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         }
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                AppTaskManager.uninstall(data)
+                AppDownloadManager.uninstall(data)
             }
             v.isEnabled = true
         }
@@ -978,12 +975,12 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     }
 
     private fun spanCountRefresh() {
-        binding.rvGlobalApps.setSpanCount(spanCount())
-        binding.rvMyApps.setSpanCount(spanCount())
+        binding.recyclerApp.setSpanCount(spanCount())
+        binding.installedApp.setSpanCount(spanCount())
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
             // My-apps and global data are combined and split again with reset. Empty lists trigger
             // a full reload.
-            val data = binding.rvMyApps.getData() + binding.rvGlobalApps.getData()
+            val data = binding.installedApp.data + binding.recyclerApp.data
             if (data.isNotEmpty()) {
                 updateList(data, true)
             } else {
@@ -996,7 +993,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 处理虚拟环境回传的事件
      */
     private fun showLanguageMenu(type: Int, extras: Bundle) {
-        LogUtils.debug("type: $type,  extras: ${LogFormat.toLogString(extras)}")
+        LogUtils.debug("type: $type,  extras: $extras")
         // Only event type 1004 from the virtual environment is handled. Other types are just
         // logged.
         if (type == 1004) {
@@ -1007,7 +1004,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                             // The card is looked up only in the global list. A miss leads to the
                             // Google Play guide instead of the install confirmation.
-                            val card = binding.rvGlobalApps.getData()
+                            val card = binding.recyclerApp.data
                                 .firstOrNull { TextUtils.equals(packageName, it.packageName) }
                             activity?.let {
                                 TranslucentActivity.start(it) { translucent ->
@@ -1026,7 +1023,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     val packageName = extras.getString("package_name")
                     if (packageName != null) {
                         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
-                            val card = binding.rvGlobalApps.getData()
+                            val card = binding.recyclerApp.data
                                 .firstOrNull { TextUtils.equals(packageName, it.packageName) }
                             // The transparent screen opens only when the card is in the global
                             // list and this check on the package returns false.
@@ -1054,18 +1051,18 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     }
 
     private fun showGooglePlayGuide(activity: TranslucentActivity, packageName: String) {
-        StatLogger.logEventWith("A0901", StatLogger.paramsOfPackage(packageName))
+        EventTracker.track("A0901", EventTracker.packageParams(packageName))
         GooglePlayGuideDialog
             .create(activity, activity.layoutInflater)
             .setListener {
-                GooglePlayUtil.openDetail(activity, packageName)
+                openMarket(packageName)
                 activity.finish()
             }
             .show()
     }
 
     private fun confirmInstall(activity: TranslucentActivity, card: BasicAppInfoCard) {
-        StatLogger.logEvent("A0904")
+        EventTracker.track("A0904")
         // The dialog may report false after a confirm. handled keeps that late false from
         // finishing the activity while preparation goes on.
         var handled = false
@@ -1088,7 +1085,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun prepareInstall(activity: TranslucentActivity, card: BasicAppInfoCard) {
         val onCancel = { activity.finish() }
         // When no preparation is needed, nothing more happens here.
-        if (AppTaskManager.needsPrepare(card, activity, "1", onCancel)) {
+        if (AppDownloadManager.needsPrepare(card, activity, "1", onCancel)) {
             // If the user cancels, a later onPrepared is ignored, so no done dialog appears on a
             // finished activity.
             var cancelled = false
@@ -1099,7 +1096,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     activity.finish()
                 }
             dialog.show()
-            AppTaskManager.addPrepareListener(object : AppTaskManager.PrepareListener {
+            AppDownloadManager.addPrepareListener(object : AppDownloadManager.PrepareListener {
                 override fun onPrepared() {
                     if (!cancelled) {
                         finishPrepare(activity, this, dialog, card)
@@ -1111,7 +1108,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
     private fun finishPrepare(
         activity: TranslucentActivity,
-        listener: AppTaskManager.PrepareListener,
+        listener: AppDownloadManager.PrepareListener,
         dialog: PrepareDialog,
         card: BasicAppInfoCard
     ) {
@@ -1120,18 +1117,22 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         var handled = false
         // The listener is removed before anything else, so one preparation leads to one done
         // dialog.
-        AppTaskManager.removePrepareListener(listener)
+        AppDownloadManager.removePrepareListener(listener)
         dialog.dismiss()
         val consumer = Consumer<TranslucentActivity> { target ->
-            PrepareDoneDialog
-                .create(target, target.layoutInflater)
-                .setListener {
-                    if (!handled) {
-                        handled = true
-                        AppTaskManager.install(card, target, "1")
-                    }
-                    target.finish()
+            val onDone = {
+                if (!handled) {
+                    handled = true
+                    AppDownloadManager.install(card, target, "1")
                 }
+                target.finish()
+            }
+            AppDownloadSuccessDialog
+                .create(target, target.layoutInflater)
+                .setCallback(object : DownloadCallback {
+                    override fun onConfirm(dialog: AlertDialog) = onDone()
+                    override fun onDismiss(dialog: AlertDialog) = onDone()
+                })
                 .show()
         }
         // If the translucent activity is already gone, a new one is started to show the done
@@ -1159,8 +1160,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 从全部应用移到我的应用
      * */
     private fun moveToMyList(data: BasicAppInfoCard, position: Int) {
-        binding.rvGlobalApps.getCurAdapter().removeAt(position)
-        updateCardPosition(data, binding.rvMyApps)
+        binding.recyclerApp.curAdapter.removeAt(position)
+        updateCardPosition(data, binding.installedApp)
     }
 
     /**
@@ -1169,22 +1170,22 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private fun removeFromMyList(card: BasicAppInfoCard) {
         // A size of 2 means the title card plus one app. Both are removed so the list never keeps
         // a title on its own.
-        if (binding.rvMyApps.getCurAdapter().data.size == 2) {
-            binding.rvMyApps.getCurAdapter().removeAt(1)
-            binding.rvMyApps.getCurAdapter().data.removeAt(0)
-            binding.rvMyApps.getCurAdapter().notifyItemRemoved(0)
+        if (binding.installedApp.curAdapter.data.size == 2) {
+            binding.installedApp.curAdapter.removeAt(1)
+            binding.installedApp.curAdapter.data.removeAt(0)
+            binding.installedApp.curAdapter.notifyItemRemoved(0)
         } else {
-            binding.rvMyApps.getCurAdapter().remove(card)
+            binding.installedApp.curAdapter.remove(card)
         }
         // Waits 50 ms and then for the removal animation before remeasuring. my-apps is hidden
         // once it holds no items.
-        binding.rvMyApps.postDelayed({
-            val itemAnimator = binding.rvMyApps.itemAnimator
+        binding.installedApp.postDelayed({
+            val itemAnimator = binding.installedApp.itemAnimator
             itemAnimator?.isRunning {
-                binding.rvMyApps.setRvHeight()
-                binding.rvMyApps.requestLayout()
-                binding.rvMyApps.isVisible =
-                    binding.rvMyApps.getCurAdapter().data.isNotEmpty()
+                binding.installedApp.setRvHeight()
+                binding.installedApp.requestLayout()
+                binding.installedApp.isVisible =
+                    binding.installedApp.curAdapter.data.isNotEmpty()
             }
         }, 50)
     }
@@ -1193,8 +1194,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 自有应用移回全部应用列表
      */
     private fun removeOwnerApp(data: BasicAppInfoCard) {
-        if (data.isOwnerApp == true && thirdAppViewModel.removeFromOwnerList(data)) {
-            updateCardPosition(data, binding.rvGlobalApps)
+        if (data.isOwnerApp == true && thirdAppViewModel.isSelectable(data)) {
+            updateCardPosition(data, binding.recyclerApp)
         }
     }
 
@@ -1210,35 +1211,35 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     ) {
         var id = position
         if (id == RecyclerView.NO_POSITION) {
-            id = if (view != binding.rvMyApps) {
+            id = if (view != binding.installedApp) {
                 // The global list stays sorted by sequence. With sequences [1, 3, 7] and
                 // data.sequence 5, the index is 2 and the result is [1, 3, 5, 7]. If no sequence
                 // is greater, the index is -1 and the card is appended.
-                view.getCurAdapter().data.indexOfFirst { it.sequence > data.sequence }
+                view.curAdapter.data.indexOfFirst { it.sequence > data.sequence }
             } else {
                 RecyclerView.NO_POSITION
             }
         }
         if (id != RecyclerView.NO_POSITION) {
-            view.getCurAdapter().addData(id, data)
+            view.curAdapter.addData(id, data)
         } else {
             // The "我的应用" title card (itemType 1) is added only on an append into an empty my-apps
             // list. An explicit position skips it.
-            if (view == binding.rvMyApps
-                && binding.rvMyApps.getCurAdapter().data.isEmpty()
+            if (view == binding.installedApp
+                && binding.installedApp.curAdapter.data.isEmpty()
             ) {
-                binding.rvMyApps.isVisible = true
+                binding.installedApp.isVisible = true
                 // 我的应用列表添加标题卡片
-                with(binding.rvMyApps.getCurAdapter().data) {
+                with(binding.installedApp.curAdapter.data) {
                     BasicAppInfoCard(name = "我的应用").apply {
                         itemType = 1
                     }.also { titleCard ->
                         add(titleCard)
                     }
                 }
-                binding.rvMyApps.getCurAdapter().notifyItemInserted(0)
+                binding.installedApp.curAdapter.notifyItemInserted(0)
             }
-            view.getCurAdapter().addData(data)
+            view.curAdapter.addData(data)
         }
         view.setRvHeight()
         view.requestLayout()
@@ -1246,12 +1247,12 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
     private fun setupBanner(list: List<BannerCard>) {
         if (list.isNotEmpty() && MMKV.defaultMMKV().decodeBool("banner_isvisible18080", true)) {
-            binding.bannerView.isVisible = true
+            binding.layoutBanner.isVisible = true
             // The adapter and page listener are created only once. Later calls only replace the
             // data and refresh the indicator.
-            if (binding.bannerView.mBanner.adapter == null) {
-                binding.bannerView.mBanner.setStartPosition(1)
-                binding.bannerView.setAdapter(
+            if (binding.layoutBanner.mBanner.adapter == null) {
+                binding.layoutBanner.mBanner.setStartPosition(1)
+                binding.layoutBanner.setAdapter(
                     object : BannerImageAdapter<BannerCard>(list) {
                         override fun onBindView(
                             holder: BannerImageHolder,
@@ -1267,13 +1268,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         }
                     },
                     this,
-                    pageChangeListener = object : BannerPageListener {
+                    listener = object : BannerPageListener {
                         override fun onPageSelected(position: Int) {
-                            val view = binding.bannerView
+                            val view = binding.layoutBanner
                             val banner = view.mBanner
                             // The index is checked against itemCount before getItemData is called.
                             if (banner != null && position < banner.itemCount) {
-                                val card = view.getItemData(position)
+                                val card = view.getItem(position)
                                 if (card is BannerCard) {
                                     // 按卡片的停留秒数设置轮播间隔，非正数时为 1 秒
                                     card.stayLength?.let { seconds ->
@@ -1283,20 +1284,20 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                         // stayLength keeps the current interval.
                                         banner.start()
                                     }
-                                    TrackHelper.reportWith(card, "A22008") {}
+                                    EventTracker.report(card, "A22008") {}
                                 }
                             }
                         }
                     }
                 )
             } else {
-                binding.bannerView.mBanner.setStartPosition(1)
-                binding.bannerView.setData(list)
-                binding.bannerView.refreshIndicator(binding.bannerView.mBanner.adapter)
+                binding.layoutBanner.mBanner.setStartPosition(1)
+                binding.layoutBanner.setData(list)
+                binding.layoutBanner.resetIndicator(binding.layoutBanner.mBanner.adapter)
             }
             return
         }
-        binding.bannerView.isVisible = false
+        binding.layoutBanner.isVisible = false
     }
 
     override fun onResume() {
@@ -1306,8 +1307,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
     override fun onConnected(bar: NetworkUtils.NetworkType?) {
         // Pending downloads are resumed only when tasks exist.
-        if (AppTaskManager.hasPendingTasks()) {
-            DownloadResumer.resumeAll()
+        if (AppDownloadManager.hasPendingTasks()) {
+            AppDownloadManager.resumeAll()
         }
     }
 
@@ -1315,16 +1316,16 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 主界面广告显示或者隐藏
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowSlideEvent(res: ShowSlideEvent) {
+    fun onShowSlideEvent(res: TransitionRes) {
         try {
-            res.bannerVisible()?.let { visible ->
+            res.showBanner?.let { visible ->
                 if (visible) {
                     showBanner()
                 } else {
-                    binding.bannerView.isVisible = false
+                    binding.layoutBanner.isVisible = false
                 }
             }
-            res.needRefresh()?.let {
+            (res.showUninstallApp ?: res.showServiceApp)?.let {
                 setRefresh()
             }
         } catch (e: Exception) {
@@ -1340,41 +1341,41 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             this.showGlobalTab = showGlobal
             // The local tab and count are hidden while the local list is empty.
             if (this.adapter.data.isEmpty()) {
-                binding.layoutLocal.isVisible = false
-                binding.rvLocalApps.isVisible = false
-                binding.tvLocalTab.isVisible = false
-                binding.tvLocalCount.isVisible = false
+                binding.clLocalHot.isVisible = false
+                binding.recyclerLocalHot.isVisible = false
+                binding.tvLocalHot.isVisible = false
+                binding.tvLocalHotArea.isVisible = false
             } else {
-                binding.rvLocalApps.isVisible = !showGlobal
-                binding.layoutLocal.isVisible = !showGlobal
-                binding.tvLocalTab.isVisible = true
-                binding.tvLocalCount.isVisible = true
+                binding.recyclerLocalHot.isVisible = !showGlobal
+                binding.clLocalHot.isVisible = !showGlobal
+                binding.tvLocalHot.isVisible = true
+                binding.tvLocalHotArea.isVisible = true
             }
-            binding.layoutGlobal.isVisible = showGlobal
-            binding.layoutLocal.isVisible = !showGlobal
-            binding.rvGlobalApps.isVisible = showGlobal
-            binding.tvGlobalTab.textSize = if (showGlobal) 16f else 14f
-            binding.tvGlobalTab.setTextColor(
+            binding.clWorldHot.isVisible = showGlobal
+            binding.clLocalHot.isVisible = !showGlobal
+            binding.recyclerApp.isVisible = showGlobal
+            binding.tvWorldHot.textSize = if (showGlobal) 16f else 14f
+            binding.tvWorldHot.setTextColor(
                 if (showGlobal)
                     ContextCompat.getColor(it, R.color.color_303332)
                 else
                     ContextCompat.getColor(it, R.color.color_ffb8bfbd)
             )
-            binding.tvLocalTab.textSize = if (!showGlobal) 16f else 14f
-            binding.tvLocalTab.setTextColor(
+            binding.tvLocalHot.textSize = if (!showGlobal) 16f else 14f
+            binding.tvLocalHot.setTextColor(
                 if (showGlobal)
                     ContextCompat.getColor(it, R.color.color_ffb8bfbd)
                 else
                     ContextCompat.getColor(it, R.color.color_303332)
             )
-            binding.tvLocalCount.setTextColor(
+            binding.tvLocalHotArea.setTextColor(
                 if (showGlobal)
                     ContextCompat.getColor(it, R.color.color_ffb8bfbd)
                 else
                     ContextCompat.getColor(it, R.color.color_303332)
             )
-            binding.tvLocalCount.text =
-                "(${LocalAppCounter.count()})"
+            binding.tvLocalHotArea.text =
+                "(${adapter.data.count { it.itemType == 0 }})"
         }
     }
 
@@ -1388,8 +1389,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
         // All three lists are emptied before reloading. isAll becomes the refresh flag for
         // loadApps.
-        binding.rvGlobalApps.getCurAdapter().setList(null)
-        binding.rvMyApps.getCurAdapter().setList(null)
+        binding.recyclerApp.curAdapter.setList(null)
+        binding.installedApp.curAdapter.setList(null)
         adapter.setList(null)
 
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(
@@ -1410,8 +1411,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
             delay(200)
             withContext(Dispatchers.Main) {
-                binding.rvMyApps.getCurAdapter().notifyDataSetChanged()
-                binding.rvGlobalApps.getCurAdapter().notifyDataSetChanged()
+                binding.installedApp.curAdapter.notifyDataSetChanged()
+                binding.recyclerApp.curAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -1421,28 +1422,28 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // onResume also calls this with false, so the banner restarts on resume as well as on
         // unhide.
         if (!hidden) {
-            if (binding.bannerView.mBanner.isVisible) {
-                binding.bannerView.mBanner.start()
+            if (binding.layoutBanner.mBanner.isVisible) {
+                binding.layoutBanner.mBanner.start()
             }
 
             // On the restart tab the banner is reset to its position. On any other tab it moves
             // one page forward. Both happen after 100 ms.
-            if (AppListUtils.currentTab() == TabName.restart.value()) {
+            if (binding.layoutBanner.mBanner.realCount <= 1) {
                 cancelBannerDelay()
             } else {
                 addBannerDelay()
             }
         } else {
-            binding.bannerView.mBanner.stop()
+            binding.layoutBanner.mBanner.stop()
         }
     }
 
     private fun cancelBannerDelay() {
         try {
-            if (binding.bannerView.isVisible) {
-                binding.bannerView.mBanner.postDelayed(
+            if (binding.layoutBanner.isVisible) {
+                binding.layoutBanner.mBanner.postDelayed(
                     {
-                        binding.bannerView.resetPosition()
+                        binding.layoutBanner.setCurrentPage()
                     }, 100
                 )
             }
@@ -1453,10 +1454,10 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
     private fun addBannerDelay() {
         try {
-            if (binding.bannerView.isVisible) {
-                binding.bannerView.mBanner.postDelayed(
+            if (binding.layoutBanner.isVisible) {
+                binding.layoutBanner.mBanner.postDelayed(
                     {
-                        binding.bannerView.mBanner.apply {
+                        binding.layoutBanner.mBanner.apply {
                             if (itemCount > 0) {
                                 // Wraps to the first page. With 4 items, page 3 goes to 0.
                                 setCurrentItem((currentItem + 1) % itemCount, true)
@@ -1514,36 +1515,36 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         }
                     }
                     progressMap.remove(packageName)
-                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)
+                    val pair = AppListUtils.findPosition(packageName, binding.installedApp.curAdapter.data)
                     if (pair == null) {
                         val listPair = AppListUtils.findPosition(packageName, listAdapter.data)
                         if (listPair == null) {
-                            val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
+                            val task = AppDownloadManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                             task?.card()?.let { card ->
-                                card.appStatus = AppTaskManager.getStatus(packageName).first
+                                card.appStatus = AppDownloadManager.getStatus(packageName).first
                                 card.progress = 0
-                                updateCardPosition(card, binding.rvMyApps)
+                                updateCardPosition(card, binding.installedApp)
                             }
                         } else {
-                            listPair.first.appStatus = AppTaskManager.getStatus(packageName).first
+                            listPair.first.appStatus = AppDownloadManager.getStatus(packageName).first
                             moveToMyList(listPair.first, listPair.second)
                         }
                     } else {
-                        pair.first.appStatus = AppTaskManager.getStatus(packageName).first
-                        binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                        pair.first.appStatus = AppDownloadManager.getStatus(packageName).first
+                        binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                     }
                 }
 
                 DownloadStatus.COMPLETE -> {
                     // The task is removed before the lists are searched, so the card found here is
                     // the only task data that stays available.
-                    var card = AppTaskManager.findCard(packageName)
+                    var card = AppDownloadManager.findCard(packageName)
                     card?.appStatus = 6
-                    AppTaskManager.removeTask(packageName)
-                    val pair = AppListUtils.findByPackage(packageName, binding.rvMyApps.getData())
+                    AppDownloadManager.removeTask(packageName)
+                    val pair = AppListUtils.findByPackage(packageName, binding.installedApp.data)
                     var index = -1
                     if (pair == null) {
-                        val globalPair = AppListUtils.findByPackage(packageName, binding.rvGlobalApps.getData())
+                        val globalPair = AppListUtils.findByPackage(packageName, binding.recyclerApp.data)
                         if (globalPair == null) {
                             var label: String? = null
                             try {
@@ -1557,17 +1558,17 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             if (card == null) {
                                 card = AppCardUtil.cardFromPackage(packageName, label)
                             }
-                            thirdAppViewModel.saveInstalledApp(card)
+                            thirdAppViewModel.updateInstalledSequence(card)
                             val installed = PendingIntent.asBinder().asInterface()
                             // The target slot is the first real app card (not a title, isAppInfo)
                             // that is either this package or not installed. New installs therefore
                             // go ahead of cards that are not installed. With -1 the card is
                             // appended.
-                            index = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
+                            index = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
-                            updateCardPosition(card, binding.rvMyApps, index)
+                            updateCardPosition(card, binding.installedApp, index)
                         } else {
                             globalPair.first.appStatus = 6
                             globalPair.first.progress = 0
@@ -1578,19 +1579,19 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             // installed versionCode is lower than the card's versionCode.
                             globalPair.first.canUpgrade = packageInfo != null
                                     && AppListUtils.versionCodeOf(packageInfo) < globalPair.first.versionCode
-                            binding.rvGlobalApps.getCurAdapter().removeAt(globalPair.second)
-                            binding.rvGlobalApps.setRvHeight()
-                            if (!binding.rvGlobalApps.isVisible) {
-                                binding.rvGlobalApps.getCurAdapter().notifyDataSetChanged()
+                            binding.recyclerApp.curAdapter.removeAt(globalPair.second)
+                            binding.recyclerApp.setRvHeight()
+                            if (!binding.recyclerApp.isVisible) {
+                                binding.recyclerApp.curAdapter.notifyDataSetChanged()
                             }
-                            thirdAppViewModel.saveInstalledApp(globalPair.first)
+                            thirdAppViewModel.updateInstalledSequence(globalPair.first)
                             val installed = PendingIntent.asBinder().asInterface()
-                            index = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
+                            index = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
-                            updateCardPosition(globalPair.first, binding.rvMyApps, index)
-                            StatLogger.logEventWith("A0109", StatLogger.paramsOf(globalPair.first))
+                            updateCardPosition(globalPair.first, binding.installedApp, index)
+                            EventTracker.track("A0109", EventTracker.cardParams(globalPair.first))
                         }
                     } else {
                         pair.first.appStatus = 6
@@ -1610,45 +1611,45 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             pair.first.installedSequence = installInfo?.firstInstallTime ?: System.currentTimeMillis()
                             val installed = PendingIntent.asBinder().asInterface()
                             // 新安装的应用移到第一个可用位置
-                            val target = binding.rvMyApps.getCurAdapter().data.indexOfFirst {
+                            val target = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || !installed.contains(it.packageName))
                             }
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                            binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                             if (target > -1) {
                                 if (pair.second == target) {
-                                    binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                                    binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                                 } else {
                                     // Moves the card by adjacent swaps so the others keep their
                                     // order. For example, from 5 to 2 the swaps are (5,4), (4,3),
                                     // (3,2), and the old items 2 to 4 end up at 3 to 5.
                                     if (pair.second < target) {
                                         for (i in pair.second until target) {
-                                            Collections.swap(binding.rvMyApps.getCurAdapter().data, i, i + 1)
+                                            Collections.swap(binding.installedApp.curAdapter.data, i, i + 1)
                                         }
                                     } else {
                                         for (i in pair.second downTo target + 1) {
-                                            Collections.swap(binding.rvMyApps.getCurAdapter().data, i, i - 1)
+                                            Collections.swap(binding.installedApp.curAdapter.data, i, i - 1)
                                         }
                                     }
                                     // One notifyItemMoved for the whole shift matches the single
                                     // move done by the swap loop.
-                                    binding.rvMyApps.getCurAdapter().notifyItemMoved(pair.second, target)
+                                    binding.installedApp.curAdapter.notifyItemMoved(pair.second, target)
                                 }
                             }
                         } else {
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                            binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                         }
                     }
                     if (isResumed) {
-                        TrackHelper.reportWith(packageName, "A24020") { it["package_name"] = packageName }
+                        EventTracker.report(packageName, "A24020") { map, _ -> map["package_name"] = packageName }
                     }
                     // Highlighting waits 300 ms and looks the position up again, because the card
                     // may have just been inserted or moved.
                     if (listAdapter is ThirdAdapter && isResumed) {
-                        binding.rvMyApps.postDelayed({
-                            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)?.let {
-                                ItemHighlighter.highlight(binding.rvMyApps.getCurAdapter(), it.second)
+                        binding.installedApp.postDelayed({
+                            AppListUtils.findPosition(packageName, binding.installedApp.curAdapter.data)?.let {
+                                binding.installedApp.curAdapter.notifyItemChanged(it.second)
                             }
                         }, 300)
                     }
@@ -1657,8 +1658,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // installedSequence goes back to 0 so a reinstall is placed again by the COMPLETE
                 // branch. Owner apps are also returned to the global list.
                 DownloadStatus.UNINSTALL -> {
-                    AppTaskManager.onUninstalled(packageName)
-                    AppListUtils.findByPackage(packageName, binding.rvMyApps.getData())?.let { pair ->
+                    AppDownloadManager.onUninstalled(packageName)
+                    AppListUtils.findByPackage(packageName, binding.installedApp.data)?.let { pair ->
                         pair.first.appStatus = 0
                         pair.first.installedSequence = 0L
                         removeFromMyList(pair.first)
@@ -1668,7 +1669,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
                 DownloadStatus.CANCEL_DOWNLOAD -> {
                     progressMap.remove(packageName)
-                    AppListUtils.findByPackage(packageName, binding.rvMyApps.getData())?.let { pair ->
+                    AppListUtils.findByPackage(packageName, binding.installedApp.data)?.let { pair ->
                         progressMap.remove(packageName)
                         // When this check on the package returns false, the card goes back to
                         // status 0 and leaves my-apps. Otherwise it stays with status 6 and a
@@ -1683,7 +1684,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                 .getDefaultImpl(pair.first.packageName, 0)
                             pair.first.canUpgrade = packageInfo != null
                                     && AppListUtils.versionCodeOf(packageInfo) < pair.first.versionCode
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                            binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                         }
                         appMenuPopup?.let {
                             if (packageName == it.appPackage) {
@@ -1703,25 +1704,25 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // Follows the same placement path as INSTALLING. For a card already in my-apps, it
                 // rebinds only when the status actually changed.
                 DownloadStatus.WAIT -> {
-                    val pair = AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)
+                    val pair = AppListUtils.findPosition(packageName, binding.installedApp.curAdapter.data)
                     if (pair == null) {
                         val listPair = AppListUtils.findPosition(packageName, listAdapter.data)
                         if (listPair == null) {
-                            val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
+                            val task = AppDownloadManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                             task?.card()?.let { card ->
-                                card.appStatus = AppTaskManager.getStatus(packageName).first
+                                card.appStatus = AppDownloadManager.getStatus(packageName).first
                                 card.progress = 0
-                                updateCardPosition(card, binding.rvMyApps)
+                                updateCardPosition(card, binding.installedApp)
                             }
                         } else {
-                            listPair.first.appStatus = AppTaskManager.getStatus(packageName).first
+                            listPair.first.appStatus = AppDownloadManager.getStatus(packageName).first
                             moveToMyList(listPair.first, listPair.second)
                         }
                     } else {
                         val appStatus = pair.first.appStatus
-                        if (appStatus != AppTaskManager.getStatus(packageName).first) {
-                            pair.first.appStatus = AppTaskManager.getStatus(packageName).first
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                        if (appStatus != AppDownloadManager.getStatus(packageName).first) {
+                            pair.first.appStatus = AppDownloadManager.getStatus(packageName).first
+                            binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                         }
                     }
                 }
@@ -1740,15 +1741,15 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
          */
         private fun refreshStatus(packageName: String) {
             AppListUtils.findPosition(packageName, listAdapter.data)?.let { pair ->
-                if (pair.first.appStatus != AppTaskManager.getStatus(packageName).first) {
-                    pair.first.appStatus = AppTaskManager.getStatus(packageName).first
+                if (pair.first.appStatus != AppDownloadManager.getStatus(packageName).first) {
+                    pair.first.appStatus = AppDownloadManager.getStatus(packageName).first
                     if (pair.first.appStatus == 3 || pair.first.appStatus == 5 || pair.first.appStatus == 0) {
                         pair.first.progress = 0
                     }
                     // The global card is taken out only when keepInstalledInList is false and the
                     // new status is none of 8, 3, 5, 2, 4, 7 or 1. Any other case only rebinds the
                     // item.
-                    if (thirdAppViewModel.keepInstalledInList()) {
+                    if (thirdAppViewModel.isEnabled()) {
                         listAdapter.notifyItemChanged(pair.second)
                     } else if (pair.first.appStatus != 8 && pair.first.appStatus != 3
                         && pair.first.appStatus != 5 && pair.first.appStatus != 2
@@ -1757,9 +1758,9 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         if (pair.first.appStatus != 1) {
                             // The position comes from listAdapter, which is the global list's
                             // adapter passed in initViews.
-                            binding.rvGlobalApps.getCurAdapter().removeAt(pair.second)
-                            if (!binding.rvGlobalApps.isVisible) {
-                                binding.rvGlobalApps.getCurAdapter().notifyDataSetChanged()
+                            binding.recyclerApp.curAdapter.removeAt(pair.second)
+                            if (!binding.recyclerApp.isVisible) {
+                                binding.recyclerApp.curAdapter.notifyDataSetChanged()
                             }
                         } else {
                             listAdapter.notifyItemChanged(pair.second)
@@ -1769,13 +1770,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     }
                 }
             }
-            AppListUtils.findPosition(packageName, binding.rvMyApps.getCurAdapter().data)?.let { pair ->
-                if (pair.first.appStatus != AppTaskManager.getStatus(packageName).first) {
-                    pair.first.appStatus = AppTaskManager.getStatus(packageName).first
+            AppListUtils.findPosition(packageName, binding.installedApp.curAdapter.data)?.let { pair ->
+                if (pair.first.appStatus != AppDownloadManager.getStatus(packageName).first) {
+                    pair.first.appStatus = AppDownloadManager.getStatus(packageName).first
                     if (pair.first.appStatus == 3 || pair.first.appStatus == 5 || pair.first.appStatus == 0) {
                         pair.first.progress = 0
                     }
-                    binding.rvMyApps.getCurAdapter().notifyItemChanged(pair.second)
+                    binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                 }
             }
         }
@@ -1799,13 +1800,13 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     if (progressMap.containsKey(packageName)) progress else 0
                 lastRefreshTime = current
                 var found = false
-                binding.rvMyApps.getCurAdapter().data.forEachIndexed { index, card ->
+                binding.installedApp.curAdapter.data.forEachIndexed { index, card ->
                     if (card.packageName == packageName) {
                         found = true
                     }
                     if (progressMap.containsKey(card.packageName)) {
                         val oldStatus = card.appStatus
-                        card.appStatus = AppTaskManager.getStatus(card.packageName).first
+                        card.appStatus = AppDownloadManager.getStatus(card.packageName).first
                         var newProgress = progressMap[card.packageName] ?: 0
                         // Shown progress never goes backwards. A stored value lower than the
                         // card's current progress keeps the card's value. Only refreshStatus
@@ -1819,9 +1820,9 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         // status change or zero progress gives a full rebind.
                         if (usePayload) {
                             val payload = if (card.progress != 0 && oldStatus == card.appStatus) card else null
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(index, payload)
+                            binding.installedApp.curAdapter.notifyItemChanged(index, payload)
                         } else {
-                            binding.rvMyApps.getCurAdapter().notifyItemChanged(index)
+                            binding.installedApp.curAdapter.notifyItemChanged(index)
                         }
                     }
                 }
@@ -1832,15 +1833,15 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 if (!found && listAdapter is ThirdAdapter) {
                     val pair = AppListUtils.findPosition(packageName, listAdapter.data)
                     if (pair == null) {
-                        val task = AppTaskManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
+                        val task = AppDownloadManager.getTasks().firstOrNull { it.card()?.packageName == packageName }
                         task?.card()?.let { card ->
-                            card.appStatus = AppTaskManager.getStatus(packageName).first
+                            card.appStatus = AppDownloadManager.getStatus(packageName).first
                             card.progress = progress
-                            updateCardPosition(card, binding.rvMyApps)
+                            updateCardPosition(card, binding.installedApp)
                         }
                         return
                     }
-                    pair.first.appStatus = AppTaskManager.getStatus(packageName).first
+                    pair.first.appStatus = AppDownloadManager.getStatus(packageName).first
                     pair.first.progress = progress
                     moveToMyList(pair.first, pair.second)
                 }

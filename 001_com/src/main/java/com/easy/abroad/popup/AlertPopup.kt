@@ -142,7 +142,7 @@ class AlertPopup(
     fun showPopup(hasShadowBg: Boolean? = true, isDarkTheme: Boolean? = false): AlertPopup {
         XPopup.Builder(context)
             .hasShadowBg(hasShadowBg ?: true)
-            .isDarkTheme(isDarkTheme)
+            .isDarkTheme(isDarkTheme ?: false)
             .asCustom(this)
             .show()
         return this

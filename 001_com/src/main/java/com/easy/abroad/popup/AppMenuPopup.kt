@@ -10,10 +10,8 @@ import com.easy.abroad.databinding.PopupInstalledAppBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.AttachPopupView
 import java.util.function.Consumer
-import o.AppFlags
-import o.AppUtils
-import o.DeviceInfo
-import o.PackageUtils
+import com.calvitia.sdk.PendingIntent
+import common.AppListUtils
 
 /**
  * Menu anchored to an app card. Its buttons are shown or hidden by updateCard from the card's kind
@@ -24,7 +22,7 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
     : AttachPopupView(context) {
 
     val binding by lazy {
-        PopupInstalledAppBinding.bind(popupImplView)
+        PopupInstalledAppBinding.bind(popupImplView!!)
     }
     /**
      * Package of the last card passed to updateCard, kept for the shared click listener.
@@ -41,133 +39,133 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
     fun setListener(listener: View.OnClickListener) {
         // Only these four buttons carry a label tag; all ten share one listener, which has to tell
         // them apart by the view it receives.
-        binding.btnOpen.setTag(R.string.label_id_tag, "A0111_1")
-        binding.btnUpdate.setTag(R.string.label_id_tag, "A0111_2")
-        binding.btnInfo.setTag(R.string.label_id_tag, "A0111_3")
-        binding.btnUninstall.setTag(R.string.label_id_tag, "A0111_4")
-        binding.btnOpen.setOnClickListener(listener)
-        binding.btnUpdate.setOnClickListener(listener)
-        binding.btnInfo.setOnClickListener(listener)
-        binding.btnUninstall.setOnClickListener(listener)
-        binding.btnCancel.setOnClickListener(listener)
-        binding.btnInstall.setOnClickListener(listener)
-        binding.btnDownload.setOnClickListener(listener)
-        binding.btnShare.setOnClickListener(listener)
-        binding.btnShortcut.setOnClickListener(listener)
-        binding.btnRemove.setOnClickListener(listener)
+        binding.detail.setTag(R.string.label_id_tag, "A0111_1")
+        binding.upgrade.setTag(R.string.label_id_tag, "A0111_2")
+        binding.settings.setTag(R.string.label_id_tag, "A0111_3")
+        binding.uninstall.setTag(R.string.label_id_tag, "A0111_4")
+        binding.detail.setOnClickListener(listener)
+        binding.upgrade.setOnClickListener(listener)
+        binding.settings.setOnClickListener(listener)
+        binding.uninstall.setOnClickListener(listener)
+        binding.stopDownload.setOnClickListener(listener)
+        binding.notInterested.setOnClickListener(listener)
+        binding.download.setOnClickListener(listener)
+        binding.share.setOnClickListener(listener)
+        binding.shortcut.setOnClickListener(listener)
+        binding.hide.setOnClickListener(listener)
     }
 
     fun updateCard(card: BasicAppInfoCard) {
         appPackage = card.packageName
         // A card that is not app info offers only Remove.
         if (!card.isAppInfo) {
-            binding.btnRemove.visibility = View.VISIBLE
-            binding.btnCancel.visibility = View.GONE
-            binding.btnUpdate.visibility = View.GONE
-            binding.btnInfo.visibility = View.GONE
-            binding.btnUninstall.visibility = View.GONE
-            binding.btnInstall.visibility = View.GONE
-            binding.btnDownload.visibility = View.GONE
-            binding.btnShortcut.visibility = View.GONE
-            binding.btnShare.visibility = View.GONE
-            binding.btnOpen.visibility = View.GONE
+            binding.hide.visibility = View.VISIBLE
+            binding.stopDownload.visibility = View.GONE
+            binding.upgrade.visibility = View.GONE
+            binding.settings.visibility = View.GONE
+            binding.uninstall.visibility = View.GONE
+            binding.notInterested.visibility = View.GONE
+            binding.download.visibility = View.GONE
+            binding.shortcut.visibility = View.GONE
+            binding.share.visibility = View.GONE
+            binding.detail.visibility = View.GONE
             return
         }
-        binding.btnRemove.visibility = View.GONE
+        binding.hide.visibility = View.GONE
         // Share shows only for a non-null, non-empty appShareUrl.
-        binding.btnShare.visibility = if (TextUtils.isEmpty(card.appShareUrl)) View.GONE else View.VISIBLE
+        binding.share.visibility = if (TextUtils.isEmpty(card.appShareUrl)) View.GONE else View.VISIBLE
         when(card.appStatus) {
             0 -> {
-                binding.btnCancel.visibility = View.GONE
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnInstall.visibility = View.VISIBLE
-                binding.btnDownload.visibility = View.VISIBLE
-                binding.btnShortcut.visibility = View.GONE
+                binding.stopDownload.visibility = View.GONE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.notInterested.visibility = View.VISIBLE
+                binding.download.visibility = View.VISIBLE
+                binding.shortcut.visibility = View.GONE
             }
             1 -> {
-                binding.btnCancel.visibility = View.VISIBLE
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
-                binding.btnShortcut.visibility = View.GONE
+                binding.stopDownload.visibility = View.VISIBLE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
+                binding.shortcut.visibility = View.GONE
             }
             3 -> {
-                binding.btnCancel.visibility = View.VISIBLE
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
-                binding.btnShortcut.visibility = View.GONE
+                binding.stopDownload.visibility = View.VISIBLE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
+                binding.shortcut.visibility = View.GONE
             }
             2 -> {
                 // Cancel shows only when the update check is enabled and the card is not this
                 // app's own package.
-                binding.btnCancel.visibility = if (AppFlags.isUpdateCheckEnabled() && card.packageName != DeviceInfo.ownPackageName()) {
+                binding.stopDownload.visibility = if (card.packageName != context.packageName) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
-                binding.btnShortcut.visibility = View.GONE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
+                binding.shortcut.visibility = View.GONE
             }
             6 -> {
-                val packageInfo = PackageUtils.getPackageInfo(card.packageName)
+                val packageInfo = PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
                 // The update is needed only if the installed versionCode is lower than the card's.
                 // For example, installed 5 and card 7 enables it; 7 and 7 does not. A package with
                 // no PackageInfo counts as not needing it.
                 val needUpdate = if (packageInfo != null) {
-                    val versionCode = AppUtils.getVersionCode(packageInfo)
+                    val versionCode = AppListUtils.versionCodeOf(packageInfo)
                     versionCode < card.versionCode
                 } else {
                     false
                 }
                 // Only enabled or disabled here; this branch does not change btnUpdate's
                 // visibility.
-                AppUtils.setEnabled(binding.btnUpdate, needUpdate)
-                binding.btnCancel.visibility = View.GONE
-                binding.btnInfo.visibility = View.VISIBLE
-                binding.btnUninstall.visibility = View.VISIBLE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
+                binding.upgrade.isEnabled = needUpdate
+                binding.stopDownload.visibility = View.GONE
+                binding.settings.visibility = View.VISIBLE
+                binding.uninstall.visibility = View.VISIBLE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
                 // A null enableShortcut counts as false.
-                binding.btnShortcut.visibility = if (card.enableShortcut == true) View.VISIBLE else View.GONE
+                binding.shortcut.visibility = if (card.enableShortcut == true) View.VISIBLE else View.GONE
             }
             8 -> {
-                binding.btnCancel.visibility = View.VISIBLE
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
-                binding.btnShortcut.visibility = View.GONE
+                binding.stopDownload.visibility = View.VISIBLE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
+                binding.shortcut.visibility = View.GONE
             }
             else -> {
                 // Statuses outside those handled above hide every action button; only Share may
                 // stay visible.
-                binding.btnUpdate.visibility = View.GONE
-                binding.btnInfo.visibility = View.GONE
-                binding.btnUninstall.visibility = View.GONE
-                binding.btnCancel.visibility = View.GONE
-                binding.btnInstall.visibility = View.GONE
-                binding.btnDownload.visibility = View.GONE
-                binding.btnShortcut.visibility = View.GONE
+                binding.upgrade.visibility = View.GONE
+                binding.settings.visibility = View.GONE
+                binding.uninstall.visibility = View.GONE
+                binding.stopDownload.visibility = View.GONE
+                binding.notInterested.visibility = View.GONE
+                binding.download.visibility = View.GONE
+                binding.shortcut.visibility = View.GONE
             }
         }
     }
 
     fun showAt(view: View) {
-        // Attached to the window and anchored to view, with no shadow behind it.
+        // Attached to the activity window (view mode) and anchored to view, with no shadow behind it.
         XPopup.Builder(context)
-            .isAttachedToWindow(true).hasShadowBg(false).atView(view)
+            .isViewMode(true).hasShadowBg(false).atView(view)
             .asCustom(this)
             .show()
     }

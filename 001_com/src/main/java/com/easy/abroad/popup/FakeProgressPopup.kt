@@ -44,7 +44,7 @@ class FakeProgressPopup(
             // shown.
             progress++
             if (progress <= 100) {
-                binding.percentText.text = "$progress%"
+                binding.progress.text = "$progress%"
                 binding.progressBar.progress = progress
                 postDelayed(this, delay)
             } else {
@@ -56,7 +56,7 @@ class FakeProgressPopup(
     }
 
     private fun startProgress() {
-        binding.titleText.text = title
+        binding.title.text = title
         binding.progressBar.postDelayed(runnable, delay)
     }
 

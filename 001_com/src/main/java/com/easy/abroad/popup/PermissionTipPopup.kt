@@ -7,8 +7,8 @@ import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupPermissiontipBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import common.PermissionTexts
-import common.ScreenMetrics
+import app.findDescription
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * @Description:  权限提示弹窗
@@ -34,12 +34,12 @@ class PermissionTipPopup(
     private fun bindPermissions() {
         permissions?.let {
             // May return null. The title and content then keep their layout defaults.
-            val content = PermissionTexts.titleAndContent(it)
+            val content = findDescription(it)
             content?.let {
                 //标题
-                binding.tvTitle.text = it.first
+                binding.permissionTitle.text = it.first
                 //实体
-                binding.tvContent.text = it.second
+                binding.permissionText.text = it.second
             }
         }
     }
@@ -54,7 +54,7 @@ class PermissionTipPopup(
             .popupAnimation(PopupAnimation.ScaleAlphaFromLeftTop)
             .hasShadowBg(false)
             .isViewMode(true)
-            .offsetY(-ScreenMetrics.statusBarHeight())
+            .offsetY(-BarUtils.getStatusBarHeight())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .setPopupCallback(popupCallback)

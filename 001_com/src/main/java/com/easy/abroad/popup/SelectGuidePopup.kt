@@ -9,7 +9,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupSelectGuideLayoutBinding
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
-import util.setClickListener
+import common.ClickHelper
 
 /**
  * 选择新手引导弹窗
@@ -28,7 +28,7 @@ class SelectGuidePopup(
     }
     private fun setupConfirm() {
         //确定
-        binding.confirmButton.setClickListener {
+        ClickHelper.setOnClick(binding.tvSelect) {
             onConfirm(it)
         }
     }

@@ -25,7 +25,7 @@ class ShortcutTipsPopup(
     }
 
     private fun setupViews() {
-        ClickHelper.setOnClick(binding.confirmBtn) { onConfirmClicked() }
+        ClickHelper.setOnClick(binding.tvOk) { onConfirmClicked() }
     }
 
     /**

@@ -12,7 +12,6 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
 import common.EventTracker
 import common.CacheKeys
-import common.ViewTracker
 import util.setVisible
 
 /**
@@ -47,7 +46,7 @@ class UpdateAppPopup(context: Context, val cjyAppCard: CjyAppCard) : CenterPopup
         }
         binding.tvUpdate.setOnClickListener {
             EventTracker.trackEvent("A0913")
-            ViewTracker.trackEvent(this, "A35030")
+            EventTracker.trackEvent(this, "A35030")
             showDownloadProgress()
         }
     }

@@ -28,15 +28,15 @@ class UpdateItemAppPopup(context: Context, private val app: CjyAppCard) : Center
     }
 
     private fun bindVersion() {
-        binding.tvVersionContent.text = app.versionContent
+        binding.tvUpdateDesc.text = app.versionContent
     }
 
     private fun setClickListeners() {
-        binding.btnCancel.setOnClickListener {
+        binding.tvDismiss.setOnClickListener {
             EventTracker.onEvent("A0912")
             dismiss()
         }
-        binding.btnUpdate.setOnClickListener {
+        binding.tvUpdate.setOnClickListener {
             EventTracker.onEvent("A0913")
             startDownload()
         }

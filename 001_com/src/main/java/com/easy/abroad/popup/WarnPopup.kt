@@ -27,7 +27,7 @@ class WarnPopup(context: Context, val title: String, val content: SpannableStrin
     }
 
     private fun setClickListeners() {
-        binding.btnConfirm.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             dismiss()
         }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import common.AppIds
-import common.CardRepository
+import app.PageCode
+import core.AppCardRepository
 import common.Debug.log
 import common.TaskRegistry
 
@@ -46,7 +46,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         }
 
         scope.launch {
-            val cards = CardRepository.loadCards()
+            val cards = AppCardRepository.loadCards()
 
             // A null isOriginalApp counts as not original, so that card is kept.
             val needUpgradeCards = cards.filter { it.canUpgrade && it.isOriginalApp != true }
@@ -62,7 +62,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
                     // Only cards with status 6, 8 or 0 are started; cards in any other status are
                     // skipped.
                     if (it.appStatus in arrayOf(6, 8, 0))
-                        TaskRegistry.start(it, null, AppIds.of(this@WifiUpgradeService))
+                        TaskRegistry.start(it, null, PageCode._71100.code)
                 }
 
                 TaskRegistry.observe(this@WifiUpgradeService)
@@ -108,7 +108,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         log("断网")
 
         TaskRegistry.tasks.forEach {
-            if (it.appId == AppIds.of(this@WifiUpgradeService)) {
+            if (it.appId == PageCode._71100.code) {
                 it.card?.let { card -> TaskRegistry.update(card) }
             }
         }
@@ -120,7 +120,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         // Any network other than Wi-Fi gets the same handling as a disconnect.
         if (networkType != NetworkUtils.NetworkType.NETWORK_WIFI) {
             TaskRegistry.tasks.forEach {
-                if (it.appId == AppIds.of(this@WifiUpgradeService)) {
+                if (it.appId == PageCode._71100.code) {
                     it.card?.let { card -> TaskRegistry.update(card) }
                 }
             }
@@ -162,7 +162,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         // True when another task from this app, for a different package and with a card, still
         // exists. Tasks with a null card never count.
         val match = TaskRegistry.tasks.any {
-            it.card != null && it.card?.packageName != packageName && it.appId == AppIds.of(this)
+            it.card != null && it.card?.packageName != packageName && it.appId == PageCode._71100.code
         }
         if (!match) {
             finishJob()

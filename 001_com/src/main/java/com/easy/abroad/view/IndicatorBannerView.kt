@@ -35,7 +35,7 @@ class IndicatorBannerView<T>(context: Context, attributeSet: AttributeSet?) : Li
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            EventTracker.instance.log("A0104")
+            EventTracker.track("A0104")
         }
         return super.onInterceptTouchEvent(ev)
     }

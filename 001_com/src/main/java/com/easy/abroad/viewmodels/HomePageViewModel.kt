@@ -22,10 +22,10 @@ import com.easy.abroad.activities.MainActivity
 import com.easy.abroad.dialog.AlertDialogKit
 import com.easy.abroad.model.PackageWrapperInfo
 import com.tencent.mmkv.MMKV
-import common.AppGlobals
-import common.AppIconCache
-import common.BitmapLoader
-import common.ShortcutSettings
+import com.blankj.utilcode.util.AppUtils
+import com.bumptech.glide.Glide
+import com.easy.abroad.MainApplication
+import o.AppIconCache
 import java.io.File
 import java.util.Locale
 import java.util.zip.ZipFile
@@ -47,7 +47,7 @@ open class HomePageViewModel : ViewModel() {
     /**
      * Multi-process mode makes reads reload values that other processes wrote.
      */
-    private val remotePrefs: SharedPreferences = AppGlobals.getContext()
+    private val remotePrefs: SharedPreferences = MainApplication.getContext()
         .getSharedPreferences("remote", Context.MODE_MULTI_PROCESS)
 
     fun addToBlacklist(packageName: String) {
@@ -65,8 +65,8 @@ open class HomePageViewModel : ViewModel() {
         // Both keys are scoped to the current user id and removed together, so the list and its
         // timestamp never outlive each other.
         val userId = AccountStore.instance.getUserId()
-        presetAppsStore.remove("preset_apps_$userId")
-        presetAppsStore.remove("preset_apps_time_$userId")
+        presetAppsStore.removeValueForKey("preset_apps_$userId")
+        presetAppsStore.removeValueForKey("preset_apps_time_$userId")
     }
 
     private fun isAppPackage(packageName: String): Boolean {
@@ -85,7 +85,7 @@ open class HomePageViewModel : ViewModel() {
             if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) return null
 
             val packageName = appInfo.packageName
-            if (packageName == AppGlobals.getPackageName()) return null
+            if (packageName == MainApplication.getContext().packageName) return null
             val packageManager = context.packageManager
 
             val packagePath = appInfo.sourceDir
@@ -136,7 +136,7 @@ open class HomePageViewModel : ViewModel() {
                 zipFile.close()
             }
             val appData =
-                AppIconCache.instance.saveIcon(context, versionCode, appInfo)
+                AppIconCache.getIconFile(context, versionCode, appInfo)
             packageWrapperInfo.icon = appData.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
@@ -178,7 +178,7 @@ open class HomePageViewModel : ViewModel() {
                 intent.putExtra("package_name", packageName)
                 // Bitmap loading runs off the main thread; shortcut creation and the dialog switch
                 // back to Main.
-                val avatarBitmap = BitmapLoader.load(context, avatarUrl)
+                val avatarBitmap = runCatching { Glide.with(context).asBitmap().load(avatarUrl).submit().get() }.getOrNull()
 
                 // A null avatar falls back to the launcher icon, so the shortcut always has an
                 // icon.
@@ -220,7 +220,7 @@ open class HomePageViewModel : ViewModel() {
                 .setMessage(R.string.message_shortcut_create)
                 .setNegativeButton(R.string.btn_negative_button, null)
                 .setPositiveButton(R.string.btn_positive_shortcut_setting) { dialog, _ ->
-                    ShortcutSettings.open(context, context)
+                    AppUtils.launchAppDetailsSettings()
                     dialog.dismiss()
                 }
                 .create()

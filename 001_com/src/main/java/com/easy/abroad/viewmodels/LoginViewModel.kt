@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import common.ApiClient
-import core.ThreadPool
+import common.AppExecutors
 import common.AccountStore
 
 class LoginViewModel : BaseViewModel() {
@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
     private fun startPolling(id: Int) {
         // A tick does not wait for the previous request to finish, so poll requests can overlap.
         // Later ticks whose coroutine starts after the scope is cancelled do nothing.
-        timer = ThreadPool.scheduler().scheduleAtFixedRate(
+        timer = AppExecutors.scheduler().scheduleAtFixedRate(
             { pollLogin(id) },
             500, 500, TimeUnit.MILLISECONDS
         )

@@ -6,7 +6,7 @@ import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.response.BaseResponse
 import common.ApiClient
 import common.EventTracker
-import common.ThreadPools
+import common.AppExecutors
 import common.AccountStore
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
@@ -49,7 +49,7 @@ class OnKeyLoginViewModel : BaseViewModel() {
   private fun startPoll(uid: Int) {
     // Each tick launches a new coroutine without waiting for the previous request, so requests
     // slower than 500 ms can overlap.
-    future = ThreadPools.scheduler().scheduleAtFixedRate({
+    future = AppExecutors.scheduler().scheduleAtFixedRate({
       viewModelScope.launch {
         try {
           ApiClient

@@ -10,8 +10,8 @@ import o.CountryParentProvider
 
 class CountryAdapter : BaseNodeAdapter() {
     init {
-        asInterface(CountryParentProvider())
-        onTransact(CountryChildProvider())
+        addFullSpanNodeProvider(CountryParentProvider())
+        addNodeProvider(CountryChildProvider())
     }
 
     /**

@@ -18,18 +18,16 @@ import com.easy.abroad.viewmodels.BaseViewModel
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
-import common.AppLauncher
-import common.ClickRules
-import common.DefaultImageLoader
+import app.ImageLoader
+import app.openApp
+import common.AppDownloadManager
+import common.DownloadStatus
+import common.DownloadStatusListener
 import common.ErrorCode
-import common.FromPage
-import common.InstallManager
-import common.Installer
-import common.JsDtaFormatter
-import common.ProxyConfig
-import common.SdkInitializer
-import common.Sharer
-import common.ViewerConfig
+import common.JsonUtils
+import common.ShareHelper
+import o.GlideImageLoader
+import o.route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -53,7 +51,7 @@ class WebViewViewModel : BaseViewModel() {
                 when (jsDta.code) {
                     1 -> prepareCard(activity, jsDta, view)
                     2 -> openApp(activity, jsDta)
-                    3 -> message.postValue(ErrorCode._1001.text())
+                    3 -> message.postValue(ErrorCode._1001.message)
                     4 -> activity.startActivity(
                         Intent(activity, LoginActivity::class.java)
                             .putExtra("sourcePage", jsDta.source.toString())
@@ -64,7 +62,7 @@ class WebViewViewModel : BaseViewModel() {
                     7 -> {
                         EventTracker.track("A1401")
                         EventTracker.track(jsDta, "A13040")
-                        Sharer.share(activity,jsDta.shareUrl, jsDta.shareTitle, jsDta.shareThumbUrl, jsDta.shareDescription, null)
+                        ShareHelper.share(activity,jsDta.shareUrl, jsDta.shareTitle, jsDta.shareThumbUrl, jsDta.shareDescription, null)
                     }
                     8 -> {
                         MMKV.defaultMMKV().encode("newUrl" + jsDta.cacheUrl, true)
@@ -74,7 +72,7 @@ class WebViewViewModel : BaseViewModel() {
                     }
                     10->{
                         if (!TextUtils.isEmpty(jsDta.intentUri)) {
-                            AppLauncher.launch(activity, jsDta.intentUri, jsDta.pkgName);
+                            openApp(activity, jsDta.pkgName, intentUri = jsDta.intentUri);
                         }
                     }
                     11 -> {
@@ -83,9 +81,9 @@ class WebViewViewModel : BaseViewModel() {
                     }
                     12 -> {
                         jsDta.clickAction?.apply {
-                            fromPage = FromPage.UNKOWN.code()
+                            fromPage = -1
                             pageSource = PageCode._33000
-                        }?.let { clickAction -> ClickRules.handle(clickAction,activity) }
+                        }?.let { clickAction -> route(clickAction,activity) }
                     }
                     13 -> {
                         jsDta.errorMessage?.let {
@@ -100,7 +98,7 @@ class WebViewViewModel : BaseViewModel() {
     }
 
     fun showPopup(activity: AppCompatActivity,s:String) {
-        imageViewer(activity, null, s, ProxyConfig())?.show()
+        imageViewer(activity, null, s, GlideImageLoader())?.show()
     }
 
     fun saveImage(activity: AppCompatActivity, jsDta: JsDta?) {
@@ -114,37 +112,30 @@ class WebViewViewModel : BaseViewModel() {
         activity: AppCompatActivity,
         view: ImageView?,
         data: Any?,
-        config: ViewerConfig?
+        config: ImageLoader?
     ): ImageViewerPopupView? {
         val v: ImageViewerPopupView = MyImageViewerPopupView(activity)
-            .setData(view, data)
-            .setConfig(config)
-        v.viewerLoader = DefaultImageLoader()
+            .setSrcView(view, data)
+            .setImageLoader(config)
+        v.viewerLoader = GlideImageLoader()
         return v
     }
 
     private fun prepareCard(activity: AppCompatActivity, dta: JsDta,view: WebView) {
         currentDta = dta
-        LogUtils.debug(JsDtaFormatter.format(dta))
-        if (!SdkInitializer.isReady()) {
-            activity.lifecycleScope.launch(Dispatchers.IO) {
-                SdkInitializer.awaitReady()
-                showCard(activity, dta, view)
-            }
-        } else {
-            showCard(activity, dta, view)
-        }
+        LogUtils.debug(JsonUtils.toJson(dta))
+        showCard(activity, dta, view)
     }
 
     private fun showCard(activity: AppCompatActivity, dta: JsDta,view:WebView) {
         if (dta.appInfo == null) {
-            InstallManager.showCard(BasicAppInfoCard(pkgName = dta.pkgName, hwDownloadUrl = dta.hwDownloadUrl, downloadUrl = dta.downloadUrl, versionCode = 1L), activity, "6")
+            AppDownloadManager.install(BasicAppInfoCard(packageName = dta.pkgName, hwDownloadUrl = dta.hwDownloadUrl, downloadUrl = dta.downloadUrl, versionCode = 1L), activity, "6")
         } else {
-            InstallManager.showCard(dta.appInfo, activity, "6")
+            AppDownloadManager.install(dta.appInfo, activity, "6")
         }
         callbacks.activity = activity
         callbacks.webView = view
-        InstallManager.addListener(callbacks)
+        AppDownloadManager.addListener(callbacks)
     }
 
     fun openApp(activity: AppCompatActivity, dta: JsDta) {
@@ -157,45 +148,54 @@ class WebViewViewModel : BaseViewModel() {
         EventTracker.track("A1402")
         activity.lifecycleScope.launch {
             if (dta.appInfo == null) {
-                val app = BasicAppInfoCard(pkgName = dta.pkgName, appName = dta.appName, downloadUrl = dta.downloadUrl, iconUrl = dta.iconUrl,isSocialApp = dta.isSocialApp, isOnlyAbroad = dta.isOnlyAbroad)
-                Installer.install(activity, app, dta.intentUri, "6")
+                openApp(activity, dta.pkgName, dta.appName, dta.iconUrl, isSocialApp = dta.isSocialApp, intentUri = dta.intentUri)
             } else {
-                Installer.install(activity, dta.appInfo, dta.intentUri, "6")
+                openApp(activity, dta.appInfo.packageName, dta.appInfo.name, dta.appInfo.iconUrl, isSocialApp = dta.appInfo.isSocialApp, intentUri = dta.intentUri)
             }
         }
     }
 
     fun removeCallbacks(){
-        InstallManager.removeListener(callbacks)
+        AppDownloadManager.removeListener(callbacks)
     }
 
-    private class DownloadCallbacks(private val viewModel: WebViewViewModel) : InstallManager.Listener {
+    private class DownloadCallbacks(private val viewModel: WebViewViewModel) : DownloadStatusListener {
         var webView: WebView? = null
         var activity: AppCompatActivity? = null
 
-        override fun onDownloadProgress(pkgName: String, progress: Int) {
+        override fun onStatusChanged(status: DownloadStatus, packageName: String, path: String) {
+            when (status) {
+                DownloadStatus.DOWNLOAD_ERR -> onDownloadError(packageName, path)
+                DownloadStatus.INSTALL_ERR -> onInstallError(packageName, path)
+                DownloadStatus.COMPLETE -> onComplete(packageName)
+                else -> {}
+            }
+        }
+
+        override fun onProgress(packageName: String, progress: Int) = onDownloadProgress(packageName, progress)
+
+        fun onDownloadProgress(pkgName: String, progress: Int) {
             LogUtils.trace("pkgName"+pkgName+"+progress"+progress)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.newDownloadMapLoad('${progress}')")
             }
-            super.onDownloadProgress(pkgName, progress)
         }
 
-        override fun onDownloadError(pkgName: String, errorMessage: String) {
+        fun onDownloadError(pkgName: String, errorMessage: String) {
             LogUtils.log("onDownloadError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
             }
         }
 
-        override fun onInstallError(pkgName: String, errorMessage: String) {
+        fun onInstallError(pkgName: String, errorMessage: String) {
             LogUtils.log("onInstallError pkgName= " + pkgName + "  errorMessage= " + errorMessage)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 viewModel.jsCall.postValue("javascript:window.notifyInstallFailure()")
             }
         }
 
-        override fun onComplete(pkgName: String) {
+        fun onComplete(pkgName: String) {
             LogUtils.log("onComplete pkgName= " + pkgName)
             if (viewModel.currentDta?.pkgName == pkgName) {
                 if (activity != null) {

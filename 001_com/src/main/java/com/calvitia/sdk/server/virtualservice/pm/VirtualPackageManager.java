@@ -19,7 +19,6 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
-import android.os.StatFs;
 import android.text.TextUtils;
 
 import com.calvitia.sdk.model.EnvironmentInfo;
@@ -169,11 +168,14 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
                 size += apk.length();
             }
             StorageLayout layout = StorageLayouts.getLayout(referrer);
+            // Each install gets a folder of its own, so nothing keyed by the APK's path outlives
+            // the version it was made for.
+            String folder = packageName + "-" + Long.toString(System.currentTimeMillis(), 36);
             File appDir = ReservedPackage.getPackageName().equals(referrer)
-                    ? layout.getReservedAppDir(packageName) : layout.getAppDir(packageName);
+                    ? layout.getReservedAppDir(folder) : layout.getAppDir(folder);
             File parent = appDir.getParentFile();
             parent.mkdirs();
-            if (new StatFs(parent.getPath()).getAvailableBytes() < size * 2) {
+            if (parent.getUsableSpace() < size * 2) {
                 return ResultParcel.failure(ResultParcel.CODE_STORAGE_LOW, "not enough space for " + packageName, null);
             }
             File staging = new File(parent, packageName + ".tmp");
@@ -192,7 +194,6 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
                     base = target;
                 }
             }
-            deleteTree(appDir);
             if (!staging.renameTo(appDir)) {
                 throw new IOException("cannot move " + staging + " to " + appDir);
             }
@@ -220,6 +221,9 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             synchronized (packages) {
                 packages.put(packageName, entry);
                 save();
+            }
+            if (existing != null) {
+                deleteTree(new File(existing.apkPath).getParentFile());
             }
             Bundle data = new Bundle();
             data.putString("package_name", packageName);
@@ -1121,6 +1125,11 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             File[] apks = appDir.listFiles((dir, name) -> name.endsWith(".apk"));
             entry.parsed = new PackageParser().parsePackage(apks != null && apks.length > 1 ? appDir : base, 0);
             PackageInfo info = hostPackageManager().getPackageArchiveInfo(entry.parsed.baseCodePath, PARSE_FLAGS);
+            if (info == null) {
+                // An unsigned APK can't give signatures; it is kept without them.
+                info = hostPackageManager().getPackageArchiveInfo(entry.parsed.baseCodePath,
+                        PARSE_FLAGS & ~PackageManager.GET_SIGNATURES);
+            }
             if (info == null) {
                 return false;
             }

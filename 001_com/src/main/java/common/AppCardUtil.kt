@@ -1,0 +1,47 @@
+package common
+
+import androidx.appcompat.app.AppCompatActivity
+import com.calvitia.sdk.PendingIntent
+import com.easy.abroad.model.BasicAppInfoCard
+import com.tencent.mmkv.MMKV
+
+/** What the app grids do with their cards. */
+object AppCardUtil {
+
+    /**
+     * Takes out the cards the user hid (ThirdAppViewModel.hideApp) and gives the others the status
+     * and progress of their download, and whether the installed version can be upgraded.
+     */
+    fun filterCards(list: MutableList<BasicAppInfoCard>): MutableList<BasicAppInfoCard> {
+        val shown = MMKV.mmkvWithID("APP_ISSHOW")
+        return list.filter { !it.isAppInfo || shown.decodeBool(it.packageName, true) }
+            .onEach { card ->
+                if (!card.isAppInfo) return@onEach
+                val (status, progress) = AppDownloadManager.getStatus(card.packageName)
+                card.appStatus = status
+                card.progress = progress
+                if (status == 6) {
+                    val installed = PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
+                    card.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < card.versionCode
+                }
+            }.toMutableList()
+    }
+
+    /**
+     * A tap on an app card: an installed app opens (LaunchAppActivity), a stopped or failed task
+     * goes on downloading, any other app starts the install flow. source is the entrance reported
+     * with it.
+     */
+    fun openApp(card: BasicAppInfoCard, activity: AppCompatActivity, source: String) {
+        when (card.appStatus) {
+            6 -> app.openApp(activity, card.packageName, card.name, card.iconUrl)
+            3, 5, 8 -> AppDownloadManager.download(card, source)
+            1, 2, 4, 7 -> {}
+            else -> AppDownloadManager.install(card, activity, source)
+        }
+    }
+
+    /** A card for an installed app that no list holds, named by its label. */
+    fun cardFromPackage(packageName: String, label: String?): BasicAppInfoCard =
+        BasicAppInfoCard(name = label ?: packageName, packageName = packageName, appStatus = 6)
+}

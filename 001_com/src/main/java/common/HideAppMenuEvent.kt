@@ -1,0 +1,4 @@
+package common
+
+/** Posted on the EventBus to close an open app menu. */
+class HideAppMenuEvent

@@ -1,5 +1,6 @@
 package app
 
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**
@@ -8,7 +9,7 @@ import java.io.File
 object ApkFileFilter : (File) -> Boolean {
     override operator fun invoke(file: File):Boolean {
         // A null extension counts as empty, so the file is reported as not installable.
-        val fileExtension = FileUtils.getExtension(file.name) ?:""
+        val fileExtension = FileUtils.getFileExtension(file.name) ?:""
         // The comparison is exact, so the result depends on the case getExtension returns.
         return "apks" != fileExtension
                 && "zip" != fileExtension

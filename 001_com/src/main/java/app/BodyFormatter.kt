@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -209,7 +210,7 @@ private fun splitByLength(str: String?, maxLength: Int = 1024): List<String> {
  */
 internal fun String.jsonLines(): List<String> {
     val jsonElement = JsonParser.parseString(this).asJsonObject
-    return GsonProvider.gson().toJson(jsonElement).reader().readLines()
+    return GsonBuilder().setPrettyPrinting().create().toJson(jsonElement).reader().readLines()
 }
 
 /**

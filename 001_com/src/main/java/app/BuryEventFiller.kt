@@ -11,7 +11,7 @@ class BuryEventFiller(private val baseInfo: Bundle) : (MutableMap<String, String
             "base_info_version_name"
         ) ?: ""
         bundle.getString("bury_event_data")?.let {
-            val json: Map<String, String> = JsonUtils.fromJson(it, BuryEventDataType().type)
+            val json: Map<String, String> = JsonUtils.fromJson<Map<String, String>>(it, BuryEventDataType().type)!!
             // putAll runs after the base fields, so JSON keys named pkgName or appVersion replace
             // them.
             map.putAll(json)

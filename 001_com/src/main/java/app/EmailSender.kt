@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ToastUtils
 
 object EmailSender {
@@ -48,7 +49,7 @@ object EmailSender {
         sendIntent.selector = emailIntent
 
         // When no app resolves, a toast is shown and false is returned instead of throwing.
-        return if (IntentHelper.isResolvable(sendIntent)) {
+        return if (IntentUtils.isIntentAvailable(sendIntent)) {
             context.startActivity(sendIntent)
             true
         } else {

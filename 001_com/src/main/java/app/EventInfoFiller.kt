@@ -2,6 +2,8 @@ package app
 
 import android.os.Bundle
 import com.calvitia.sdk.PendingIntent
+import util.versionCodeCompat
+import o.StringUtils
 
 class EventInfoFiller(
     private val bundle: Bundle
@@ -14,9 +16,9 @@ class EventInfoFiller(
         // Without "package_name", no package fields are written, but eventType can still be added.
         bundle.getString("package_name")?.let {
             if (PendingIntent.asBinder().isUninstalled(it)) {
-                it.getPackageInfo()?.let {
+                StringUtils.getPackageInfo(it)?.let {
                     map["appVersion"] = it.versionName
-                    map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)
+                    map["installedVersionCode"] = it.versionCodeCompat
                         .toString()
                 }
             }

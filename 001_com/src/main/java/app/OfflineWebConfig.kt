@@ -1,6 +1,7 @@
 package app
 
 import android.net.Uri
+import common.AppProcess
 import java.io.File
 
 object OfflineWebConfig {
@@ -12,7 +13,7 @@ object OfflineWebConfig {
      * These paths are computed once, on first access of the object. Reassigning baseDir later does
      * not update offlineDir or curDir.
      */
-    var baseDir = "${OfflineWebManager.app.dataDir}${File.separator}$OFFLINE_WEB_DIR"
+    var baseDir = "${AppProcess.application().dataDir}${File.separator}$OFFLINE_WEB_DIR"
     /**
      * E.g. <dataDir>/offline_web/new/cjy_h5.
      */

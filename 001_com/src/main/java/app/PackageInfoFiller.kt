@@ -2,6 +2,8 @@ package app
 
 import android.os.Bundle
 import com.calvitia.sdk.PendingIntent
+import util.versionCodeCompat
+import o.StringUtils
 
 class PackageInfoFiller(
     private val bundle: Bundle
@@ -14,11 +16,11 @@ class PackageInfoFiller(
             // Without "package_name", the map is left untouched.
             bundle.getString("package_name")?.let {
                 if (PendingIntent.asBinder().isUninstalled(it)) {
-                    it.getPackageInfo()?.let {
+                    StringUtils.getPackageInfo(it)?.let {
                         // appVersion here comes from the installed package, not from
                         // base_info_version_name.
                         map["appVersion"] = it.versionName
-                        map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)
+                        map["installedVersionCode"] = it.versionCodeCompat
                             .toString()
                     }
                 }

@@ -2,6 +2,8 @@ package app
 
 import android.os.Bundle
 import com.calvitia.sdk.PendingIntent
+import util.versionCodeCompat
+import o.StringUtils
 
 class UrlInfoFiller(
     private val bundle: Bundle
@@ -18,14 +20,14 @@ class UrlInfoFiller(
         val packageInfo = if (PendingIntent.asBinder()
                                 .isUninstalled(t)
         ) {
-            t.getPackageInfo()
+            StringUtils.getPackageInfo(t)
         } else {
             null
         }
         // installedVersionCode is left out entirely unless the check passes and package info
         // exists.
         packageInfo?.let {
-            map["installedVersionCode"] = VersionCodeUtils.getVersionCode(it)
+            map["installedVersionCode"] = it.versionCodeCompat
                 .toString()
         }
     }

@@ -10,7 +10,7 @@ interface LabeledClickListener : View.OnClickListener{
      */
     override fun onClick(view: View) {
         (view.getTag(R.string.label_id_tag) as String?)?.let {
-            ClickReporter.report(it)
+            EventTracker.report(it)
         }
     }
 }

@@ -3,16 +3,19 @@ package common;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 /**
  * delegate 不为空时交给它判断
  * touchPoint 目标组件的击中点
  * enabled 判断加载更多时使用的开关
  */
-public class TouchAreaDelegate implements ScrollBoundary {
+public class TouchAreaDelegate implements ScrollBoundaryDecider {
     /**
      * When set, it fully replaces the touch-point checks below.
      */
-    public ScrollBoundary delegate;
+    public ScrollBoundaryDecider delegate;
     public PointF touchPoint;
     public boolean enabled = true;
 
@@ -20,20 +23,20 @@ public class TouchAreaDelegate implements ScrollBoundary {
     public boolean canRefresh(View view) {
         // The field is read once into a local, so the null check and the call use the same
         // reference.
-        ScrollBoundary delegate = this.delegate;
+        ScrollBoundaryDecider delegate = this.delegate;
         if (delegate != null) {
             return delegate.canRefresh(view);
         }
-        return ScrollBoundaryUtils.canRefresh(view, this.touchPoint);
+        return SmartUtil.canRefresh(view, this.touchPoint);
     }
 
     @Override
     public boolean canLoadMore(View view) {
-        ScrollBoundary delegate = this.delegate;
+        ScrollBoundaryDecider delegate = this.delegate;
         if (delegate != null) {
             return delegate.canLoadMore(view);
         }
         // Only load-more looks at the enabled switch; refresh ignores it.
-        return ScrollBoundaryUtils.canLoadMore(view, this.touchPoint, this.enabled);
+        return SmartUtil.canLoadMore(view, this.touchPoint, this.enabled);
     }
 }

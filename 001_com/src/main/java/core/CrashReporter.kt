@@ -16,7 +16,6 @@ import java.util.Locale
 import o.AppProcessMonitor
 import o.ChannelHelper
 import o.SettingsStringUtil
-import o.StringUtils
 import util.DeviceUtils
 
 /**
@@ -161,7 +160,7 @@ object CrashReporter {
                     arrayMap["processName"] = appProcessName.toString()
                     // The stack trace is cut to at most MAX_DATA_LENGTH (2048) characters, and a
                     // missing trace is stored as "null".
-                    arrayMap["exceptionData"] = stackTrace?.let { StringUtils.truncate(it, MAX_DATA_LENGTH) }.toString()
+                    arrayMap["exceptionData"] = stackTrace?.take(MAX_DATA_LENGTH).toString()
                     arrayMap["foregroundActivity"] = topActivity ?: ""
                     arrayMap["eventType"] = extras.getString("crash_type") ?: "undefined"
                 }

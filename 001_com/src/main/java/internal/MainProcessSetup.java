@@ -1,11 +1,16 @@
 package internal;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.calvitia.sdk.receiver.PackageChangeReceiver;
 import com.calvitia.sdk.server.virtualservice.am.VirtualActivityManager;
 import com.calvitia.sdk.server.virtualservice.permission.PermissionManagerService;
 import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
 
 import common.LogUtils;
 import o.PidHealthStats;
+import o.RapporConfig;
 import server.ServerServices;
 
 /**
@@ -27,6 +32,10 @@ public final class MainProcessSetup {
         server.registerService("user_service_config", "o.ConfigurationManager");
         server.registerService("user_service_broadcast", "app.VirtualBroadcastManager");
         server.setPrepared();
+        // Apps a removed host app installed go with it.
+        IntentFilter removed = new IntentFilter(Intent.ACTION_PACKAGE_FULLY_REMOVED);
+        removed.addDataScheme("package");
+        RapporConfig.getContext().registerReceiver(new PackageChangeReceiver(), removed);
         LogUtils.logInfo("engine server ready: " + server.isPrepared());
         PidHealthStats.setDefaultImpl().asBinder();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.JsonUtils;
 import common.LogUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -48,7 +49,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
         // 把最新的配置信息写入到sp中
         if (persistent) {
             SharedPreferences.Editor editor = mLatestConfigPrefs.edit();
-            editor.putString("latest", InputMethodSubtype.setDefaultImpl(configuration)).apply();
+            editor.putString("latest", JsonUtils.toJson(configuration)).apply();
         }
     }
 
@@ -70,7 +71,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
         try {
             String latest = mLatestConfigPrefs.getString("latest", null);
             if (!TextUtils.isEmpty(latest)) {
-                return InputMethodSubtype.asBinder(latest, ConfigurationContext.class);
+                return JsonUtils.fromJson(latest, ConfigurationContext.class);
             }
         } catch (Exception e) {
             LogUtils.asInterface(e);
@@ -94,7 +95,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
             mPackageConfigurationCache.put(packageName, configuration);
 
             if (persistent) {
-                mPackageConfigPrefs.edit().putString(packageName, InputMethodSubtype.setDefaultImpl(configuration)).apply();
+                mPackageConfigPrefs.edit().putString(packageName, JsonUtils.toJson(configuration)).apply();
             }
         } catch (Exception e) {
             LogUtils.asInterface(e);
@@ -128,7 +129,7 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
         if (TextUtils.isEmpty(config)) {
             return null;
         }
-        return InputMethodSubtype.asBinder(config, PackageConfiguration.class);
+        return JsonUtils.fromJson(config, PackageConfiguration.class);
     }
 
     public boolean isEventSubscribed(int eventType) {

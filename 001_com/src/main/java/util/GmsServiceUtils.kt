@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.util.Log
 import com.blankj.utilcode.util.FileUtils
 import com.calvitia.sdk.PendingIntent
 import com.tencent.mmkv.MMKV
@@ -110,7 +111,7 @@ fun enableGmsService(context: Context){
 fun killUnKeepProcesses(context: Context) {
     if (MmkvStore.isAppKeepLive()) {
         val allowSelfLaunch= SelfLaunchHelper.isAllowSelfLaunch()
-        CrashReporter.log("killUnKeepProcesses -- allowSelfLaunch: $allowSelfLaunch")
+        CrashReporter.log(Log.INFO, "CommonUtils", "killUnKeepProcesses -- allowSelfLaunch: $allowSelfLaunch")
         if (allowSelfLaunch) return
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningProcesses = activityManager.runningAppProcesses

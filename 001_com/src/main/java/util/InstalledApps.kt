@@ -2,6 +2,7 @@ package util
 
 import common.AppProcess
 import com.easy.abroad.model.InstalledAppCard
+import o.StringUtils
 
 object InstalledApps {
 
@@ -12,7 +13,7 @@ object InstalledApps {
             .filter { it.pkgName != null }
 
     fun toInstalledAppCard(packageName: String): InstalledAppCard {
-        val packageInfo = packageName.getPackageInfo()
+        val packageInfo = StringUtils.getPackageInfo(packageName)
         val icon = packageInfo?.applicationInfo?.loadIcon(AppProcess.context().packageManager)
         // With no package info, toString on null makes the label the text "null", not null.
         val label = packageInfo?.applicationInfo?.loadLabel(AppProcess.context().packageManager).toString()

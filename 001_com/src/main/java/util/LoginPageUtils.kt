@@ -51,15 +51,15 @@ fun setAgreementText(context: Context, checkLogin: CheckBox) {
                     null,
                     0,
                     false,
-                    null,
+                    "",
                     "",
                     0,
-                    ResourceType.UNKOWN.code(),
+                    -1,
                     null,
                     PageCode._34000,
                     1
                 )
-                WebViewOnlineActivity.open(clickAction, spanContext)
+                WebViewOnlineActivity.start(clickAction, spanContext)
             }
         }
 

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import core.LiteLog;
-import core.VirtualPackageManager;
+import common.LogUtils;
+import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
 
 /**
  * Listens for package broadcasts and, when a package is fully removed, uninstalls every package
@@ -47,7 +47,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
         if (intent == null) {
             return;
         }
-        LiteLog.log("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
+        LogUtils.log("package change receive -> " + intent + ", calling = " + Binder.getCallingPid());
         try {
             String action = intent.getAction();
             Uri data = intent.getData();
@@ -78,7 +78,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
             // Uninstalling is done on the worker thread rather than in onReceive.
             removePackageAsync(scheme);
         } catch (Exception e) {
-            LiteLog.error("package change receive failed", e);
+            LogUtils.error("package change receive failed", e);
         }
     }
 
@@ -98,7 +98,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
             String str = (String) it.next();
             VirtualPackageManager.getDefault().uninstallPackage(str, true);
         }
-        LiteLog.log("package change receive removed -> referrer = " + referrer + ", uninstall = "
+        LogUtils.log("package change receive removed -> referrer = " + referrer + ", uninstall = "
                 + namesForReferrer + ", " + (SystemClock.uptimeMillis() - uptimeMillis) + "ms");
     }
 

@@ -16,19 +16,17 @@ import com.easy.abroad.ad.view.AdView
 import com.easy.abroad.databinding.ActivityLaunchAppBinding
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
-import common.AppIconCache
-import common.AppStateUtils
+import app.EventDispatcher
+import app.openMarket
+import common.AppDownloadManager
+import common.CacheKeys
+import common.DialogCallback
 import common.EventTracker
-import common.LaunchHelper
-import common.LaunchPrefs
-import common.LaunchTipDialog
-import common.LaunchTipListener
-import common.LaunchWaitState
 import common.LogUtils
-import common.MarketUtils
-import common.MessageSender
-import common.loadAppIcon
-import common.reportEvent
+import common.trackEvent
+import o.AppIconCache
+import o.NotificationPermissionDialog
+import o.loadAppIcon
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,12 +40,12 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    override fun inflate(inflater: LayoutInflater): ActivityLaunchAppBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchAppBinding {
         return ActivityLaunchAppBinding.inflate(inflater)
     }
 
-    override fun onFinishAnimation() {
-        super.onFinishAnimation()
+    override fun finish() {
+        super.finish()
         // Passing 0 for both animations removes the exit transition.
         overridePendingTransition(0, 0)
     }
@@ -57,7 +55,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun initViews() {
         val pkg = intent?.getStringExtra("package_name")
         val appName = intent?.getStringExtra("app_name")
         val iconUri = intent?.getStringExtra("icon_uri")
@@ -65,7 +63,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         val intentUri = intent?.getStringExtra("intentUri")
         val versionCode = intent?.getLongExtra("versionCode", 0)
         val type = intent?.getStringExtra("type")
-        if ("app_shortcut" == type) reportEvent("A22046") { map, _ ->
+        if ("app_shortcut" == type) trackEvent("A22046") { map, _ ->
             map["pkgName"] = pkg ?: ""
         }
         if (TextUtils.isEmpty(pkg)) {
@@ -74,10 +72,10 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         }
         // When this returns true, the launch is handed off right away and the activity finishes
         // without showing the launch screen, dialog or ad.
-        if (PendingIntent.asBinder().viewModels(pkg)) {
+        if (PendingIntent.asBinder().viewModels(pkg!!)) {
             lifecycleScope.launch {
                 if (TextUtils.isEmpty(intentUri)) {
-                    PendingIntent.asBinder().asInterface(pkg)
+                    PendingIntent.asBinder().asInterface(pkg!!)
                 } else {
                     // setPackage limits resolution of the view intent to the target package, so no
                     // other app can handle the URI.
@@ -90,50 +88,46 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
             return
         }
         pkg?.let {
-            it.reportEvent("A24050") { map, pkgName ->
+            it.trackEvent("A24050") { map, pkgName ->
                 map["pkgName"] = pkgName
-                binding.iconView.loadAppIcon(iconUri, this@LaunchAppActivity, it)
+                binding.ivAppIcon.loadAppIcon(iconUri, this@LaunchAppActivity, it)
             }
         }
         EventTracker.track("A1601")
-        binding.appNameView.text = appName
+        binding.tvAppName.text = appName
         // The confirmation dialog is shown only the first time a package is launched
-        if (!MMKV.defaultMMKV().decodeBool(LaunchPrefs.tipShownKey(pkg!!))) {
+        if (!MMKV.defaultMMKV().decodeBool(CacheKeys.showedAppOpenNotifyDialogKeyOf(pkg!!))) {
             // The flag is written before the dialog appears, so dismissing it or killing the
             // activity still counts as shown.
-            MMKV.defaultMMKV().encode(LaunchPrefs.tipShownKey(pkg), true)
-            LaunchTipDialog.create(this, layoutInflater, appName)
-                .setListener(object : LaunchTipListener {
-                    override fun onShow(alertDialog: AlertDialog) {
-                        // The launch starts as soon as the dialog is visible. The buttons only
-                        // record a choice and never hold back or cancel the launch.
-                        startTask(pkg, appName, iconUri, market, intentUri, versionCode)
-
-                    }
-
-                    override fun onPositive(alertDialog: AlertDialog) {
-                        super.onPositive(alertDialog)
+            MMKV.defaultMMKV().encode(CacheKeys.showedAppOpenNotifyDialogKeyOf(pkg), true)
+            NotificationPermissionDialog(this, layoutInflater, appName)
+                .setListener(object : DialogCallback {
+                    override fun onConfirm(alertDialog: AlertDialog) {
+                        super.onConfirm(alertDialog)
                         // Confirming stores false under the choice key, and declining stores true.
-                        MMKV.defaultMMKV().encode(LaunchPrefs.tipChoiceKey(pkg), false)
-                        pkg.reportEvent("A22100") { map, pkgName ->
+                        MMKV.defaultMMKV().encode(CacheKeys.appIgnoreNotifySettingsKeyOf(pkg), false)
+                        pkg.trackEvent("A22100") { map, pkgName ->
                             map["pkgName"] = pkgName
                         }
                     }
 
-                    override fun onNegative(alertDialog: AlertDialog) {
-                        super.onNegative(alertDialog)
-                        MMKV.defaultMMKV().encode(LaunchPrefs.tipChoiceKey(pkg), true)
-                        pkg.reportEvent("A22090") { map, pkgName ->
+                    override fun onCancel(alertDialog: AlertDialog) {
+                        super.onCancel(alertDialog)
+                        MMKV.defaultMMKV().encode(CacheKeys.appIgnoreNotifySettingsKeyOf(pkg), true)
+                        pkg.trackEvent("A22090") { map, pkgName ->
                             map["pkgName"] = pkgName
                         }
                     }
 
                 }).show()
+            // The launch starts as soon as the dialog is visible. The buttons only record a
+            // choice and never hold back or cancel the launch.
+            startTask(pkg, appName, iconUri, market, intentUri, versionCode)
         }else{
             startTask(pkg, appName, iconUri, market, intentUri, versionCode)
 
         }
-        binding.adView.setOnAdListener(object : AdView.OnAdListener {
+        binding.layoutAd.onAdListener = object : AdView.OnAdListener {
             override fun onShow(entity: AdEntity?) {
                 TransitionManager.beginDelayedTransition(binding.motionLayout)
                 // The motion layout moves to its end state over 500 ms once an ad is shown.
@@ -142,7 +136,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
                     500
                 )
                 entity?.let {
-                    it.reportEvent("A44030") { map, ent ->
+                    it.trackEvent("A44030") { map, ent ->
                         map["advertisingLocation"] = "3"
                         map["advertisingType"] = ent.type.toString()
                         map["advertisingId"] = it.id.toString()
@@ -152,7 +146,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
 
             override fun onFinish(entity: AdEntity?) {
                 entity?.let {
-                    it.reportEvent("A44020") { map, ent ->
+                    it.trackEvent("A44020") { map, ent ->
                         map["advertisingLocation"] = "3"
                         map["advertisingType"] = ent.type.toString()
                         map["advertisingId"] = it.id.toString()
@@ -162,7 +156,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
 
             override fun onClick(entity: AdEntity?) {
                 entity?.let {
-                    it.reportEvent("A44010") { map, ent ->
+                    it.trackEvent("A44010") { map, ent ->
                         map["advertisingLocation"] = "3"
                         map["advertisingType"] = ent.type.toString()
                         map["advertisingId"] = it.id.toString()
@@ -172,9 +166,9 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
 
             override fun onErr(msg: String) {
             }
-        })
-        binding.closeView.setOnClickListener { }
-        binding.adView.show(1, AdSource.AD_MAP[3])
+        }
+        binding.viewAdClick.setOnClickListener { }
+        binding.layoutAd.show(1, AdSource.AD_MAP[3])
     }
 
     private fun startTask(
@@ -185,19 +179,19 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         // withContext(Dispatchers.Main).
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val packageInfo = PendingIntent.asBinder().setDefaultImpl(pkg, 0)
+                val packageInfo = PendingIntent.asBinder().setDefaultImpl(pkg ?: "", 0)
                 if (TextUtils.isEmpty(appName)) {
                     // A missing app name falls back to the package label, or to the loading text
                     // when no package info exists.
                     val name = packageInfo?.loadLabel(packageManager) ?: getString(R.string.message_loading_start)
                     withContext(Dispatchers.Main) {
-                        binding.appNameView.text = name
+                        binding.tvAppName.text = name
                     }
                 }
                 if (TextUtils.isEmpty(iconUri)&&packageInfo!=null) {
-                    val icon = AppIconCache.getIcon(this@LaunchAppActivity, packageInfo)
+                    val icon = AppIconCache.getAppIcon(this@LaunchAppActivity, packageInfo)
                     withContext(Dispatchers.Main) {
-                        binding.iconView.setImageDrawable(icon)
+                        binding.ivAppIcon.setImageDrawable(icon)
                     }
                 }
                 // With no package info, the detail screen opens instead. The early return skips
@@ -209,35 +203,21 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
                         intent.removeFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                         startActivity(intent)
                     }
-                    pkg?.let { AppStateUtils.update(this@LaunchAppActivity, it, false) }
+                    pkg?.let { AppDownloadManager.onUninstalled(it) }
                     finish()
                     return@launch
                 }
                 if (market) {
-                    pkg?.let { MarketUtils.openMarket(it) }
+                    pkg?.let { openMarket(it) }
                 } else {
-                    LaunchHelper.prepare()
-                    // Wait up to 12 seconds while the wait flag is set
-                    if ("com.google.android.youtube" == pkg) {
-                        var i = 0
-                        // The loop runs 24 times at 500 ms each, for 12 s in total, and exits
-                        // early once the flag clears.
-                        while (i < 24 && LaunchWaitState.isWaiting()) {
-                            delay(500)
-                            i++
-                        }
-                    }
-                    // The flag is cleared even after a timeout, so a later launch never waits on a
-                    // stale value.
-                    LaunchWaitState.setWaiting(false)
-                    reportEvent("A61021") { map, _ ->
+                    trackEvent("A61021") { map, _ ->
                         map["appVersion"] = versionCode.toString()
                         map["pkgName"] = pkg ?: ""
                     }
                     val bundle = Bundle()
                     bundle.putString("event_name", "start_launch_app")
                     bundle.putString("package_name", pkg)
-                    MessageSender.send(
+                    EventDispatcher.dispatchEvent(
                         1004,
                         bundle
                     )
@@ -253,7 +233,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
                 }
             } catch (e: Exception) {
                 LogUtils.error(e)
-                reportEvent("A61024") { map, _ ->
+                trackEvent("A61024") { map, _ ->
                     map["appVersion"] = versionCode.toString()
                     map["pkgName"] = pkg ?: ""
                     map["errorMessage"] = e.message ?: ""
@@ -278,7 +258,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         super.onDestroy()
         try {
             LogUtils.info("$this job cancel")
-            binding.adView.destroy()
+            binding.layoutAd.destroy()
             job.cancel()
         } catch (e: Exception) {
         }

@@ -190,7 +190,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
 
             }
             ClickHelper.setOnClick(tvPwdLogin) {
-                EventTracker.instance.report("A0506")
+                EventTracker.report("A0506")
                 startActivity(Intent(this@LoginActivity, PsdLoginActivity::class.java))
                 authHelper.quitLoginPage()
                 finish()
@@ -214,7 +214,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                 // Detaches the listener first, so a later callback cannot send a second login
                 // request for the same page.
                 authHelper?.setAuthListener(null)
-                EventTracker.instance.report("A0503")
+                EventTracker.report("A0503")
                 // A null token is sent as an empty string. The failure path in handleResult then
                 // falls back to LoginVerifyTelActivity.
                 viewModel.oneKeyLogin(json.token ?: "")
@@ -239,7 +239,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                     finish()
                 }
                 else -> {
-                    EventTracker.instance.reportWithParams("A0513",EventTracker.instance.buildMessageParams(tokenRet.msg))
+                    EventTracker.reportWithParams("A0513",EventTracker.buildMessageParams(tokenRet.msg))
                     startActivity(Intent(this, LoginVerifyTelActivity::class.java).apply {
                         putExtra("isBackRight", isBackRight)
                     })
@@ -251,7 +251,7 @@ class LoginActivity : com.easy.abroad.activities.BaseCompatActivity<ActivityLogi
                 putExtra("isBackRight", isBackRight)
             })
             finish()
-            EventTracker.instance.reportWithParams("A0513",EventTracker.instance.buildMessageParams(result))
+            EventTracker.reportWithParams("A0513",EventTracker.buildMessageParams(result))
         }
     }
 

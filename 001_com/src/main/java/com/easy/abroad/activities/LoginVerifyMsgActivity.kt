@@ -46,7 +46,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
 
     override fun initViews() {
         binding.tvTel.text = "已发送验证码至+${intent.getStringExtra("countryCode") ?: ""} $phone"
-        // Exactly one back control is visible: ivBack only finishes this screen, while ivBackRight
+        // Exactly one back control is visible: tvBack only finishes this screen, while tvBackRight
         // closes all login pages.
         binding.title.tvBack.visibility = if (!isBackRight) View.VISIBLE else View.GONE
         binding.title.tvBackRight.visibility = if (isBackRight) View.VISIBLE else View.GONE

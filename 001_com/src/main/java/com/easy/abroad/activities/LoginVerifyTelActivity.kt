@@ -117,7 +117,7 @@ class LoginVerifyTelActivity : BaseCompatActivity<ActivityLoginVerifyTelBinding>
     }
 
     private fun initListener() {
-        // The view bound as back submits the phone login.
+        // tvSendMsg submits the phone login.
         ClickHelper.setOnClick(binding.tvSendMsg) {
             EventTracker.report("A0507")
             submitPhoneLogin()

@@ -13,7 +13,7 @@ import common.WindowHelper
 
 class TranslucentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
     private var permissionDialog: PermissionRequestDialog? = null
-    override fun inflate(inflater: LayoutInflater): ActivityTranslucentBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTranslucentBinding {
         return ActivityTranslucentBinding.inflate(inflater)
     }
 
@@ -93,9 +93,9 @@ class TranslucentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
         private const val EXTRA_APP_NAME = "app_name_extra"
         private const val EXTRA_PKG_NAME = "pkg_name_extra"
         private const val EXTRA_PERMISSIONS = "permissions_extra"
-        var onCreateListener: Consumer<TranslucentActivity?>? = null
+        var onCreateListener: Consumer<TranslucentActivity>? = null
 
-        fun start(activity: Activity, consumer: Consumer<TranslucentActivity?>? = null) {
+        fun start(activity: Activity, consumer: Consumer<TranslucentActivity>? = null) {
             // There is a single shared slot. A second start before the first activity is created
             // replaces the consumer. No extras are sent, so no permission dialog is shown.
             onCreateListener = consumer

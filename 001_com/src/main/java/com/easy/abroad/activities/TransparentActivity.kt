@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.databinding.ActivityTranslucentBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
-import common.ConfirmDialog
+import app.AppInstallDialog
+import common.DeeplinkInstallEvent
 import common.DialogCallback
-import common.InstallDialog
-import common.InstallTask
 import common.WindowHelper
+import o.GmsInstallDialog
 
 class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
-    override fun inflate(inflater: LayoutInflater): ActivityTranslucentBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTranslucentBinding {
         return ActivityTranslucentBinding.inflate(inflater)
     }
 
@@ -41,15 +41,16 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
                 || it.appStatus == 4) {
                 startInstall()
             } else {
-                ConfirmDialog(this, layoutInflater, "")
-                    .setCallback(object : DialogCallback {
-                        override fun onPositive(dialog: AlertDialog) {
-                            super.onPositive(dialog)
+                GmsInstallDialog.create(this, layoutInflater, "")
+                    .setListener(object : DialogCallback {
+                        override fun onConfirm(dialog: AlertDialog) {
+                            super.onConfirm(dialog)
+                            dialog.dismiss()
                             startInstall()
                         }
 
-                        override fun onNegative(dialog: AlertDialog) {
-                            super.onNegative(dialog)
+                        override fun onCancel(dialog: AlertDialog) {
+                            super.onCancel(dialog)
                             // Declining closes the activity together with its task without
                             // installing.
                             finishAndRemoveTask()
@@ -72,8 +73,8 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
             }
             // The install is queued before the dialog appears. Cancelling the dialog only removes
             // the task, and this code leaves the queued install as it is.
-            EventBus.getDefault().post(InstallTask(arrayListOf(it)))
-            InstallDialog(this, layoutInflater, it)
+            EventBus.getDefault().post(DeeplinkInstallEvent(arrayListOf(it)))
+            AppInstallDialog(this, layoutInflater, it)
                 .setCallback(object : DialogCallback {
                     override fun onCancel(dialog: AlertDialog) {
                         super.onCancel(dialog)

@@ -35,6 +35,7 @@ import java.util.Date
 import me.jessyan.autosize.AutoSize
 
 import app.OfflineWebConfig
+import app.PageCode
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -317,7 +318,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             map["articleEntrance"] = fromPage.toString()
             map["url"] = url
             // Derived from fromPage here, while the error event sends the raw PAGE_SOURCE extra.
-            map["pageSource"] = fromPage.toString()
+            map["pageSource"] = PageCode.fromEntrance(fromPage.toString())
             map["loadTime"] = (System.currentTimeMillis() - pageStartTime).toString()
         }
     }
@@ -604,7 +605,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             // [D] 构建跳转 Intent
             val intent = Intent(context, WebViewOnlineActivity::class.java)
             EventTracker.trackEvent(action,"A13020"){ map: MutableMap<String, String> , _ ->
-                map["pageSource"] = action.pageSource?.value.toString()
+                map["pageSource"] = action.pageSource?.code.toString()
                 map["articleId"] = articleId
                 map["articleEntrance"] = action.fromPage.toString()
                 map["url"] = action.url
@@ -612,7 +613,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             }
             // Sends the same fields as A13020 under a second event id.
             EventTracker.trackEvent(action,"A60001"){ map: MutableMap<String, String> , _ ->
-                map["pageSource"] = action.pageSource?.value.toString()
+                map["pageSource"] = action.pageSource?.code.toString()
                 map["articleId"] = articleId
                 map["articleEntrance"] = action.fromPage.toString()
                 map["url"] = action.url
@@ -625,7 +626,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
                 putExtra("CACHE_MODE", action.cacheMode)
                 // A null value here makes getStringExtra return null, which the activity turns
                 // into "".
-                putExtra("PAGE_SOURCE", action.pageSource?.value)
+                putExtra("PAGE_SOURCE", action.pageSource?.code)
                 putExtra("FROM_PAGE", action.fromPage)
                 putExtra("SERVICE_TYPE", action.type)
                 putExtra("IS_SHOW_TITLE_BAR", action.isShowTitleBar)

@@ -37,6 +37,7 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.LocationViewModel
 import com.easy.abroad.viewmodels.MainViewModel
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
+import common.OneKeyLoginHelper
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
@@ -44,23 +45,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import common.AppStorage
-import common.Configs
+import java.util.TimeZone
+import app.PageCode
 import common.EventTracker
-import common.FeatureFlags
-import common.JsonSerializer
-import common.LoginHelper
-import common.PageNames
-import common.PkgKeys
-import common.Ranges
-import common.SourceKeys
-import common.SourceTypes
 import common.ClickHelper
-import common.ViewTracker
-import common.open
+import common.KvKeys
+import common.LabeledClickListener
+import common.MmkvStore
+import android.net.Uri
+import o.BytesLong
+import util.getAppConfig
 
-class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppControllerBinding?>(),
-    ViewTracker {
+class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(),
+    LabeledClickListener {
 
     private val locationViewModel: LocationViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()
@@ -68,7 +65,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
     private var appCategoryFragment: AppCategoryFragment? = null
     private val onKeyLoginViewModel: OnKeyLoginViewModel by viewModels()
 
-    override fun initView() {
+    override fun setupViews() {
         setupAppConfig()
 
         activity?.let { activity ->
@@ -86,7 +83,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                         sharedElementSnapshots
                     )
                     LogUtils.log(sharedElementNames)
-                    thirdAppFragment?.toggleElements(true)
+                    thirdAppFragment?.setAnimatorEnabled(true)
                 }
             })
         }
@@ -97,7 +94,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
             thirdAppFragment =
                 childFragmentManager.findFragmentByTag("f0") as ThirdAppFragment?
         }
-        binding.viewPager.adapter =
+        binding.vp.adapter =
             object : FragmentStateAdapter(this@ThirdAppControllerFragment.childFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {
 
@@ -115,12 +112,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                         }
                         1 -> {
                             // Fall back to region 17 when no region is stored
-                            val storedRegionId = AppStorage.instance.regionId()
+                            val storedRegionId = MmkvStore.selectedRegionId()
                             val regionId =
                                 if (storedRegionId == -1) 17 else storedRegionId
                             val categoryFragment = AppCategoryFragment.newInstance(
                                 regionId,
-                                AppStorage.instance.defaultRegion()
+                                MmkvStore.regionName()
                             )
                             appCategoryFragment = categoryFragment
                             categoryFragment
@@ -139,9 +136,9 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         // The recharge icon shows only when a recharge object is configured; the click handler
         // checks again because the config can change after this.
         binding.ivRecharge.visibility =
-            if (Configs.appConfig().rechargeObj == null) View.GONE else View.VISIBLE
+            if (getAppConfig().rechargeObj == null) View.GONE else View.VISIBLE
 
-        onKeyLoginViewModel.loginResult().observe(this) {
+        onKeyLoginViewModel.oneKeyLoginLiveData.observe(this) {
             handleLoginResult(it)
         }
     }
@@ -165,7 +162,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         // only ever becomes visible here, once a FAQ URL exists and the flag is on.
         lifecycleScope.launchWhenResumed {
             if (binding.tvSearch.visibility != View.VISIBLE) {
-                if (!TextUtils.isEmpty(Configs.appConfig().faqUrl) && FeatureFlags.faq.isEnabled) {
+                if (!TextUtils.isEmpty(getAppConfig().faqUrl)) {
                     binding.tvSearch.visibility = View.VISIBLE
                 }
             }
@@ -177,11 +174,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         ClickHelper.setOnClick(binding.ivCustomerService, this)
         ClickHelper.setOnClick(binding.ivGoogle, this)
         ClickHelper.setOnClick(binding.ivRecharge, this)
+        ClickHelper.setOnClick(binding.ivMainAppClean, this)
         // Search bar clicks are throttled to one per 2000 ms.
-        ClickHelper.setOnClick(binding.searchBar, 2000L, this)
+        ClickHelper.setOnClick(binding.tvSearch, 2000L, this)
 
-        ClickHelper.setOnClick(binding.regionDiff.tvRegionDiffCancel, this)
-        ClickHelper.setOnClick(binding.regionDiff.tvRegionDiffChange, this)
+        ClickHelper.setOnClick(binding.layoutAppRegionDiff.tvRegionDiffCancel, this)
+        ClickHelper.setOnClick(binding.layoutAppRegionDiff.tvRegionDiffChange, this)
         ClickHelper.setOnClick(binding.tvSearch, this)
 
         CountryLiveData.instance.observe(this) { country ->
@@ -215,13 +213,13 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                             WebViewOnlineActivity.start(
                                 ClickAction(
                                     "",
-                                    SourceKeys.news.key(),
+                                    BytesLong.news.code,
                                     config.faqUrl,
                                     cacheMode = 0,
-                                    title = "",
-                                    weight = SourceTypes.UNKOWN.id(),
-                                    sourceSite = Ranges._11000,
-                                    displayMode = 0
+                                    urlTitle = "",
+                                    fromPage = PageCode._11000.code.toInt(),
+                                    pageSource = PageCode._11000,
+                                    isShowTitleBar = 0
                                 ), act
                             )
                         }
@@ -231,7 +229,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentThirdAppControllerBinding {
@@ -242,17 +240,17 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
     override fun onClick(v: View) {
         // Runs the ViewTracker click handling before the click is dispatched by id.
-        super<ViewTracker>.onClick(v)
+        super<LabeledClickListener>.onClick(v)
 
         when (v.id) {
             R.id.iv_customer_service -> {
 
                 activity?.let {
-                    val faqUrl = Configs.appConfig().faqUrl
+                    val faqUrl = getAppConfig().faqUrl
                     if (faqUrl.isNullOrEmpty()) {
                         // No FAQ URL yet, so ask for the config; the observer in setupAppConfig
                         // opens the page once it arrives.
-                        mainViewModel.requestAppConfig()
+                        mainViewModel.refreshAppConfig()
                     } else {
                         EventTracker.trackClick(this@ThirdAppControllerFragment, "A39018")
 
@@ -260,13 +258,13 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                             WebViewOnlineActivity.start(
                                 ClickAction(
                                     "",
-                                    SourceKeys.news.key(),
+                                    BytesLong.news.code,
                                     faqUrl,
                                     cacheMode = 0,
-                                    title = "",
-                                    weight = SourceTypes.UNKOWN.id(),
-                                    sourceSite = Ranges._11000,
-                                    displayMode = 0
+                                    urlTitle = "",
+                                    fromPage = PageCode._11000.code.toInt(),
+                                    pageSource = PageCode._11000,
+                                    isShowTitleBar = 0
                                 ), it
                             )
                         }
@@ -279,12 +277,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                 if (pendingCountry == null) {
                     regionChangePending = false
                 }
-                binding.regionDiff.root.visibility = View.GONE
+                binding.layoutAppRegionDiff.root.visibility = View.GONE
                 pendingCountry = null
             }
             R.id.tv_region_diff_change -> {
 
-                binding.regionDiff.root.visibility = View.GONE
+                binding.layoutAppRegionDiff.root.visibility = View.GONE
                 EventTracker.track(this@ThirdAppControllerFragment, "A22012") {
                     this["appAreaName"] = "${pendingCountry?.chineseName ?: "中国港澳"}"
                 }
@@ -296,35 +294,35 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                             Intent(
                                 it,
                                 SelectAppRegionActivity::class.java
-                            ).putExtra("pageFrom", PageNames.pageName(this))
+                            ).putExtra("pageFrom", this::class.java.simpleName)
                         )
                     }
                 }
                 // Saving and publishing the country triggers the CountryLiveData observer, which
                 // refreshes the app page and logs the area.
                 pendingCountry?.let { country ->
-                    AppStorage.instance.saveRegion(country)
+                    MmkvStore.saveCountryCard(country)
                     CountryLiveData.instance.value = country
                     pendingCountry = null
                 }
             }
             R.id.tv_search -> {
                 activity?.let { activity ->
-                    if (binding.regionDiff.root.visibility == View.VISIBLE) {
+                    if (binding.layoutAppRegionDiff.root.visibility == View.VISIBLE) {
                         return
                     }
                     thirdAppFragment?.let {
-                        it.prepareSearch {
+                        it.runAfterAnimation {
 
                             LogUtils.log("执行时间-", System.currentTimeMillis())
                             // Hides elements before the transition; the transition name passed
                             // below must match the one used on the search screen's search bar.
-                            thirdAppFragment?.toggleElements(false)
+                            thirdAppFragment?.setAnimatorEnabled(false)
                             val intent = Intent(activity, SearchAppActivity::class.java)
                             val option = ActivityOptionsCompat
                                 .makeSceneTransitionAnimation(
                                     activity,
-                                    binding.searchBar,
+                                    binding.tvSearch,
                                     this.resources.getString(R.string.transition_name_search_bar)
                                 )
                             startActivity(intent, option.toBundle())
@@ -337,23 +335,23 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                 // Below Android P only a tip is shown; the account popup needs P or later.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     activity?.let {
-                        ToastPopup(it, it.getString(R.string.tips_android_p)).showPopup()
+                        ToastPopup(it, it.getString(R.string.tips_android_p)).showToast()
                     }
                 } else {
-                    AccountsPopup(requireActivity(), listener = object : AccountsPopup.Listener {
-                        override fun onGoogleLogin() {
-                            LoginHelper
-                                .login(requireActivity(), object : LoginHelper.Listener {
-                                    override fun onResult(mobile: String?) {
+                    AccountsPopup(requireActivity(), loginAction = object : AccountsPopup.LoginAction {
+                        override fun onLogin() {
+                            OneKeyLoginHelper
+                                .create(requireActivity(), object : OneKeyLoginHelper.Callback {
+                                    override fun onToken(token: String?) {
                                         // A null mobile is sent as an empty string; the outcome
                                         // arrives through the loginResult observer.
-                                        onKeyLoginViewModel.loginWithToken(mobile ?: "")
+                                        onKeyLoginViewModel.oneKeyLogin(token ?: "")
                                     }
 
-                                }).start()
+                                }).login()
                         }
 
-                    }).show()
+                    }).showAccounts()
                 }
             }
 
@@ -396,7 +394,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                 }
             }
             R.id.iv_recharge -> {
-                val appConfig = Configs.appConfig()
+                val appConfig = getAppConfig()
                 val rechargeObj = appConfig.rechargeObj
                 if (rechargeObj != null) {
 
@@ -416,13 +414,13 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                                 WebViewOnlineActivity.start(
                                     ClickAction(
                                         rechargeObj.id.toString(),
-                                        SourceKeys.news.key(),
+                                        BytesLong.news.code,
                                         rechargeObj.forwardUrl,
                                         cacheMode = rechargeObj.cacheMode,
-                                        title = "",
-                                        weight = SourceTypes.UNKOWN.id(),
-                                        sourceSite = Ranges._11000,
-                                        displayMode = 0
+                                        urlTitle = "",
+                                        fromPage = PageCode._11000.code.toInt(),
+                                        pageSource = PageCode._11000,
+                                        isShowTitleBar = 0
                                     ), it
                                 )
                             }
@@ -430,7 +428,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                     } else {
                         if (rechargeObj.isSystemBrowser) {
                             activity?.let {
-                                it.open(rechargeObj.forwardUrl)
+                                it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rechargeObj.forwardUrl)))
 
                             }
                         } else {
@@ -439,13 +437,13 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                                     WebViewOnlineActivity.start(
                                         ClickAction(
                                             "",
-                                            SourceKeys.web.key(),
+                                            BytesLong.web.code,
                                             rechargeObj.forwardUrl,
                                             cacheMode = rechargeObj.cacheMode,
-                                            title = rechargeObj.name,
-                                            weight = SourceTypes.UNKOWN.id(),
-                                            sourceSite = Ranges._13000,
-                                            displayMode = 1
+                                            urlTitle = rechargeObj.name,
+                                            fromPage = PageCode._13000.code.toInt(),
+                                            pageSource = PageCode._13000,
+                                            isShowTitleBar = 1
                                         ), it
                                     )
                                 }
@@ -468,22 +466,22 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
     private fun showRegionChangePrompt(country: CountryCard) {
 
         // No prompt when the located country already matches the stored region.
-        if (country.id == AppStorage.instance.regionId()) {
+        if (country.id == MmkvStore.selectedRegionId()) {
             return
         }
 
         pendingCountry = country
-        binding.regionDiff.regionDiffText.text =
+        binding.layoutAppRegionDiff.tvLocation.text =
             "您当前定位在${country.chineseName}，是否切换？"
         regionChangePending = true
-        binding.regionDiff.root.visibility = View.VISIBLE
-        LogUtils.debug(AppStorage.instance.rawText().trim().length)
+        binding.layoutAppRegionDiff.root.visibility = View.VISIBLE
+        LogUtils.debug(MmkvStore.regionName())
         // Arms the touch area so touching outside dismisses the prompt.
         bindTouchListener()
     }
 
     private fun onCountryChanged(country: CountryCard) {
-        thirdAppFragment?.refresh()
+        thirdAppFragment?.setRefresh()
     }
 
     private var pendingCountry: CountryCard? = null
@@ -495,7 +493,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
      * Returns an empty string when the key is missing.
      */
     private fun internationalCode(): String {
-        return AppStorage.instance.kvStore().decodeString("internationalCode", "") ?: ""
+        return MmkvStore.selectRegionStore().decodeString("internationalCode", "") ?: ""
     }
 
     private fun animateTextSize(fromSize: Float, toSize: Float, view: TextView) {
@@ -520,7 +518,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
     private fun loadRegionList() {
         val storedRegionList =
-            AppStorage.instance.regionKv().decodeString(
+            MmkvStore.selectRegionStore().decodeString(
                 "region_list",
                 ""
             )
@@ -530,7 +528,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
             try {
                 val regionModel =
                     JsonUtils.fromJson(storedRegionList, RegionModel::class.java)
-                onRegionsLoaded(regionModel.allRegion)
+                onRegionsLoaded(regionModel!!.allRegion ?: mutableListOf())
             } catch (_: Exception) {
 
             }
@@ -542,16 +540,21 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
 
             activity?.let {
-                locationViewModel.regionFlow().collect {
+                locationViewModel.fetchRegions().collect {
                     it?.let { model ->
                         withContext(Dispatchers.Main) {
-                            AppStorage.instance.regionKv().encode(
+                            MmkvStore.selectRegionStore().encode(
                                 "region_list",
-                                JsonSerializer.toJson(model)
+                                JsonUtils.toJson(model)
                             )
-                            onRegionsLoaded(model.allRegion)
+                            onRegionsLoaded(model.allRegion ?: mutableListOf())
                         }
                     }
+                }
+                // The country of the device's time zone; a different one from the stored region
+                // brings up the prompt to switch.
+                locationViewModel.fetchCountryByTimeZone(TimeZone.getDefault().id).collect { located ->
+                    located?.let { withContext(Dispatchers.Main) { showRegionChangePrompt(it) } }
                 }
             }
         }
@@ -566,11 +569,11 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
      * true. Null names are treated as empty strings.
      */
     private fun loadInstalledApps(): MutableList<String> {
-        val installedPackages = PendingIntent.asBinder().asInterface()
+        val installedPackages = PendingIntent.asBinder().asInterface() ?: emptyList()
 
         val foregroundApps = mutableListOf<String>()
         installedPackages.forEach {
-            if (!MMKV.defaultMMKV().decodeBool(PkgKeys.forPackage(it ?: ""))
+            if (!MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: ""))
                 && PendingIntent.asBinder().Api26Impl(it ?: "")
             ) {
                 // These packages are never added to the list.
@@ -587,7 +590,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
     @SuppressLint("ClickableViewAccessibility")
     private fun bindTouchListener() {
 
-        binding.touchArea.setOnTouchListener { _, event ->
+        binding.viewFull.setOnTouchListener { _, event ->
 
             val consumed = onRegionDiffTouch(event)
             consumed
@@ -599,9 +602,9 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
      * event; otherwise the touch passes through.
      */
     private fun onRegionDiffTouch(event: MotionEvent): Boolean {
-        if (binding.regionDiff.root.visibility == View.VISIBLE) {
+        if (binding.layoutAppRegionDiff.root.visibility == View.VISIBLE) {
             pendingCountry = null
-            binding.regionDiff.root.visibility = View.GONE
+            binding.layoutAppRegionDiff.root.visibility = View.GONE
             return true
         }
         return false

@@ -71,7 +71,7 @@ import common.InstallConfirmDialog
 import common.LoadingDialog
 import common.LoginGuard
 import common.MenuClickListener
-import common.NotInterestedStore
+import util.NotInterestedManager
 import common.OneKeyLoginHelper
 import common.PackageFilter
 import common.PrepareDialog
@@ -435,7 +435,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             EventTracker.track("A0111")
             appMenuPopup = activity?.let {
                 AppMenuPopup(it) { popup ->
-                    showAppMenu(view, card, position, popup)
+                    showAppMenu(view!!, card, position, popup)
                 }
             }
             view?.let { appMenuPopup?.showAt(it) }
@@ -448,7 +448,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             EventTracker.track("A0111")
             appMenuPopup = activity?.let {
                 AppMenuPopup(it) { popup ->
-                    showAppMenu(view, card, position, popup)
+                    showAppMenu(view!!, card, position, popup)
                 }
             }
             view?.let { appMenuPopup?.showAt(it) }
@@ -747,7 +747,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             R.id.tv_app_menu_not_interested -> {
                 EventTracker.track("A0111_3", EventTracker.cardParams(data))
                 // Not-interested is recorded by appInfoId.
-                NotInterestedStore.add(data.appInfoId)
+                NotInterestedManager.addAppId(data.appInfoId)
                 binding.recyclerApp.curAdapter.remove(data)
                 EventTracker.report(data, "A22040") {}
             }
@@ -919,7 +919,6 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             val dialog = AlertDialogKit
                 .Builder(it)
                 .setCancelable(false)
-                .setCanceledOnTouchOutside(true)
                 .setTitle("卸载应用")
                 .setMessage("是否要卸载\"" + data.name + "\"?")
                 .setNegativeButton("取消") { dialog, _ ->
@@ -934,6 +933,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                     uninstallApp(position, v, data)
                 }
                 .create()
+            dialog.setCanceledOnTouchOutside(true)
             // Lets links in the dialog message be tapped.
             dialog.getMessageView()?.movementMethod = LinkMovementMethod.getInstance()
             dialog.show()
@@ -1566,7 +1566,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             // appended.
                             index = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
-                                        && (it.packageName == packageName || !installed.contains(it.packageName))
+                                        && (it.packageName == packageName || installed?.contains(it.packageName) != true)
                             }
                             updateCardPosition(card, binding.installedApp, index)
                         } else {
@@ -1588,7 +1588,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             val installed = PendingIntent.asBinder().asInterface()
                             index = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
-                                        && (it.packageName == packageName || !installed.contains(it.packageName))
+                                        && (it.packageName == packageName || installed?.contains(it.packageName) != true)
                             }
                             updateCardPosition(globalPair.first, binding.installedApp, index)
                             EventTracker.track("A0109", EventTracker.cardParams(globalPair.first))
@@ -1613,7 +1613,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             // 新安装的应用移到第一个可用位置
                             val target = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
-                                        && (it.packageName == packageName || !installed.contains(it.packageName))
+                                        && (it.packageName == packageName || installed?.contains(it.packageName) != true)
                             }
                             binding.installedApp.curAdapter.notifyItemChanged(pair.second)
                             if (target > -1) {

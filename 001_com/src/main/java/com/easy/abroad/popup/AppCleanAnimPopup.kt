@@ -16,7 +16,7 @@ class AppCleanAnimPopup(context: Context) : FullScreenPopupView(context) {
      * getImplLayoutId().
      */
     private val binding by lazy {
-        PopupAppCleanAnimBinding.bind(popupImplView)
+        PopupAppCleanAnimBinding.bind(popupImplView!!)
     }
 
     public override fun getImplLayoutId(): Int {
@@ -25,7 +25,7 @@ class AppCleanAnimPopup(context: Context) : FullScreenPopupView(context) {
 
 
     fun display() {
-        EventTracker.instance.report("A0911")
+        EventTracker.report("A0911")
 
         // Reported before showing. Outside taps never dismiss this popup, so it stays until closed
         // in code.

@@ -6,7 +6,6 @@ import android.content.Context
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupFiledownloadBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.setClickListener
 
 class FileDownloadPopup constructor(
     context: Context,
@@ -17,7 +16,7 @@ class FileDownloadPopup constructor(
     /**
      * Bound lazily from popupImplView on first access instead of at construction time.
      */
-    private val binding by lazy { PopupFiledownloadBinding.bind(popupImplView) }
+    private val binding by lazy { PopupFiledownloadBinding.bind(popupImplView!!) }
     private var listener: PopupListener? = null
 
     override fun onCreate() {
@@ -26,7 +25,7 @@ class FileDownloadPopup constructor(
     }
 
     private fun initViews() {
-        binding.btnConfirm.setClickListener { onConfirmClick() }
+        binding.btnConfirm.setOnClickListener { onConfirmClick() }
         binding.tvTitle.text = title
         binding.tvContent.text = content
         binding.progressBar

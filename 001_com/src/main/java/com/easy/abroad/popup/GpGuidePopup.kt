@@ -8,12 +8,10 @@ import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupGpGuideLayoutBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import util.load
-import util.setClickListener
 
 class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) {
 
-    private val binding by lazy { PopupGpGuideLayoutBinding.bind(popupImplView) }
+    private val binding by lazy { PopupGpGuideLayoutBinding.bind(popupImplView!!) }
     private var listener: PopupListener? = null
 
     override fun onCreate() {
@@ -27,10 +25,10 @@ class GpGuidePopup constructor(context: Context) : FullScreenPopupView(context) 
     }
 
     private fun initViews() {
-        binding.btnConfirm.setClickListener { onConfirmClick() }
+        binding.tvGpSearchStatus.setOnClickListener { onConfirmClick() }
         // A tap anywhere on the root calls d_ without notifying the listener.
-        binding.root.setClickListener { dismiss() }
-        binding.ivBackground.load(context, placeholder = R.drawable.shape_bg_e6ffffff)
+        binding.root.setOnClickListener { dismiss() }
+        binding.ivGpSearchBg.setImageResource(R.drawable.shape_bg_e6ffffff)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupAlertQuestionnaireBinding
 import com.lxj.xpopup.core.CenterPopupView
-import util.loadImage
+import o.loadImage
 
 class QuestionnaireAlertPopup(
     context: Context,
@@ -19,7 +19,7 @@ class QuestionnaireAlertPopup(
     val listener: View.OnClickListener? = null
 ) : CenterPopupView(context) {
     private val binding by lazy {
-        PopupAlertQuestionnaireBinding.bind(popupImplView)
+        PopupAlertQuestionnaireBinding.bind(popupImplView!!)
     }
 
     private var leftClickListener: View.OnClickListener? = null
@@ -35,23 +35,23 @@ class QuestionnaireAlertPopup(
     }
     private fun setupViews() {
         title?.let {
-            binding.titleText.text = title
-            binding.titleText.visibility = View.VISIBLE
+            binding.tvTitle.text = title
+            binding.tvTitle.visibility = View.VISIBLE
         }
-        binding.contentText.text = content
-        binding.leftButton.visibility = if (leftVisible) View.VISIBLE else View.GONE
-        leftText?.let { binding.leftButton.text = leftText }
-        rightText?.let { binding.rightButton.text = rightText }
+        binding.tvContent.text = content
+        binding.tvLeft.visibility = if (leftVisible) View.VISIBLE else View.GONE
+        leftText?.let { binding.tvLeft.text = leftText }
+        rightText?.let { binding.tvRight.text = rightText }
         // image
         setImage(picUrl)
     }
     private fun bindClicks() {
-        binding.leftButton.setOnClickListener { leftClickListener?.onClick(binding.leftButton);dismiss() }
-        binding.rightButton.setOnClickListener { listener?.onClick(binding.rightButton);dismiss() }
-        binding.picImage.setOnClickListener { v -> imageClickListener?.onClick(v) }
+        binding.tvLeft.setOnClickListener { leftClickListener?.onClick(binding.tvLeft);dismiss() }
+        binding.tvRight.setOnClickListener { listener?.onClick(binding.tvRight);dismiss() }
+        binding.ivIcon.setOnClickListener { v -> imageClickListener?.onClick(v) }
     }
     fun setContentGtavity(gravity: Int) {
-        binding.contentText.gravity = gravity
+        binding.tvContent.gravity = gravity
     }
     fun setLeftListener(listener: View.OnClickListener): QuestionnaireAlertPopup {
         this.leftClickListener = listener
@@ -59,13 +59,13 @@ class QuestionnaireAlertPopup(
     }
     fun setImage(url: String?=null, resId: Int=-1, listener: View.OnClickListener?=null): QuestionnaireAlertPopup {
         if (!url.isNullOrEmpty()) {
-            binding.picImage.visibility = View.VISIBLE
-            binding.picImage.loadImage(url, placeholder)
+            binding.ivIcon.visibility = View.VISIBLE
+            binding.ivIcon.loadImage(url, placeholder)
         } else if (resId > 0) {
-            binding.picImage.visibility = View.VISIBLE
-            binding.picImage.setImageResource(resId)
+            binding.ivIcon.visibility = View.VISIBLE
+            binding.ivIcon.setImageResource(resId)
         } else {
-            binding.picImage.visibility = View.GONE
+            binding.ivIcon.visibility = View.GONE
         }
         listener?.let { setImageListener(it) }
         return this

@@ -13,11 +13,11 @@ import com.easy.abroad.databinding.PopupWebPicSaveLayoutBinding
 import com.easy.abroad.dialog.AlertDialogKit
 import com.easy.abroad.model.JsDta
 import com.lxj.xpopup.core.CenterPopupView
-import util.ImageUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
 import common.PermissionCallback
-import util.PermissionState
-import util.PermissionUtils
-import util.ToastUtils
+import common.PermissionRequester
+import common.PermissionResult as PermissionState
 
 /**
  * 保存二维码图片弹框
@@ -40,40 +40,40 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
     }
 
     private fun bindContent() {
-        binding.titleText.text = jsData.titleText
-        binding.saveTip.text = jsData.savePicClickTipText
-        binding.bottomText.text = jsData.savePicBottomText
+        binding.title.text = jsData.titleText
+        binding.tvSaveTips.text = jsData.savePicClickTipText
+        binding.tvBottom.text = jsData.savePicBottomText
         Glide.with(this)
             .asDrawable()
             .placeholder(R.drawable.ic_qr_placeholder)
             .load(jsData.iconUrl)
-            .into(binding.qrImage);
-        binding.saveTip.setOnClickListener {
+            .into(binding.ivQr);
+        binding.tvSaveTips.setOnClickListener {
             context?.apply {
                 val permissions = arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                if (PermissionUtils.isGranted(this, permissions)) {
+                if (PermissionRequester.isGranted(this, arrayOf(permissions))) {
                     val permissionState = PermissionState(true, false)
-                    if (permissionState.isGranted) {
+                    if (permissionState.isAllGranted) {
                         // The bitmap is captured from qrImage only on the first save. Later taps
                         // reuse that capture even if the view has changed since.
                         if (bitmap == null) {
-                            bitmap = ImageUtils.getBitmap(binding.qrImage)
+                            bitmap = ImageUtils.view2Bitmap(binding.ivQr)
                         }
                         // The save counts as a success only when a bitmap exists and saveBitmap
                         // returns non-null, so a missing bitmap shows the error toast. PNG is
                         // lossless, so the quality value 100 has no effect.
-                        val result = bitmap?.let { bitmap -> ImageUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
+                        val result = bitmap?.let { bitmap -> ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
                         if(result){
                             var string =  this@WebPicSavePopup.resources.getString(R.string.save_success)
-                            ToastUtils.show(string)
+                            ToastUtils.showShort(string)
                         }else{
                             var string =  this@WebPicSavePopup.resources.getString(R.string.save_err)
-                            ToastUtils.show(string)
+                            ToastUtils.showShort(string)
                         }
-                    } else if (permissionState.isPermanentlyDenied){
+                    } else if (permissionState.isDeniedForever){
                         AlertDialogKit.Builder(context)
                             .setCancelable(true)
                             .setTitle("提示")
@@ -84,16 +84,15 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
                             .show()
                     } else {
                         var string =  this@WebPicSavePopup.resources.getString(R.string.save_err)
-                        ToastUtils.show(string)
+                        ToastUtils.showShort(string)
                     }
                 }  else {
                     // The save only continues here if the user grants the request. The result
                     // comes back through PermissionResultCallback, which repeats the save flow
                     // from the click handler.
-                    PermissionUtils
+                    PermissionRequester
                         .with(this)
-                        .permissions(permissions)
-                        .build()
+                        .permission(*permissions)
                         .request(PermissionResultCallback(this@WebPicSavePopup))
 
                 }
@@ -142,21 +141,21 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
      */
     private class PermissionResultCallback(private val popup: WebPicSavePopup) : PermissionCallback {
 
-        override fun onResult(permissions: MutableList<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             val permissionState = PermissionState(allGranted, false)
-            if (permissionState.isGranted) {
+            if (permissionState.isAllGranted) {
                 if (popup.bitmap == null) {
-                    popup.bitmap = ImageUtils.getBitmap(popup.binding.qrImage)
+                    popup.bitmap = ImageUtils.view2Bitmap(popup.binding.ivQr)
                 }
-                val result = popup.bitmap?.let { bitmap -> ImageUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
+                val result = popup.bitmap?.let { bitmap -> ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
                 if(result){
                     var string =  popup.resources.getString(R.string.save_success)
-                    ToastUtils.show(string)
+                    ToastUtils.showShort(string)
                 }else{
                     var string =  popup.resources.getString(R.string.save_err)
-                    ToastUtils.show(string)
+                    ToastUtils.showShort(string)
                 }
-            } else if (permissionState.isPermanentlyDenied){
+            } else if (permissionState.isDeniedForever){
                 AlertDialogKit.Builder(popup.context)
                     .setCancelable(true)
                     .setTitle("提示")
@@ -167,28 +166,28 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
                     .show()
             } else {
                 var string =  popup.resources.getString(R.string.save_err)
-                ToastUtils.show(string)
+                ToastUtils.showShort(string)
             }
 
         }
 
-        override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             // doNotAskAgain decides the next step: the settings dialog when true, otherwise the
             // error toast.
             val permissionState = PermissionState(false, doNotAskAgain)
-            if (permissionState.isGranted) {
+            if (permissionState.isAllGranted) {
                 if (popup.bitmap == null) {
-                    popup.bitmap = ImageUtils.getBitmap(popup.binding.qrImage)
+                    popup.bitmap = ImageUtils.view2Bitmap(popup.binding.ivQr)
                 }
-                val result = popup.bitmap?.let { bitmap -> ImageUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
+                val result = popup.bitmap?.let { bitmap -> ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100) != null } == true
                 if(result){
                     var string =  popup.resources.getString(R.string.save_success)
-                    ToastUtils.show(string)
+                    ToastUtils.showShort(string)
                 }else{
                     var string =  popup.resources.getString(R.string.save_err)
-                    ToastUtils.show(string)
+                    ToastUtils.showShort(string)
                 }
-            } else if (permissionState.isPermanentlyDenied){
+            } else if (permissionState.isDeniedForever){
                 AlertDialogKit.Builder(popup.context)
                     .setCancelable(true)
                     .setTitle("提示")
@@ -199,7 +198,7 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
                     .show()
             } else {
                 var string =  popup.resources.getString(R.string.save_err)
-                ToastUtils.show(string)
+                ToastUtils.showShort(string)
             }
         }
     }
@@ -223,11 +222,7 @@ class WebPicSavePopup(context: Context, private val jsData: JsDta) : CenterPopup
         override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             // 跳转到权限设置页
-            PermissionUtils.openPermissionSettings(
-                popup.context,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            PermissionRequester.openSettings(popup.context)
         }
     }
 

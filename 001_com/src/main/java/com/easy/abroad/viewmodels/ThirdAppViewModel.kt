@@ -29,7 +29,7 @@ import common.AppCardUtil
 import common.CacheKeys
 import common.EventTracker
 import common.MmkvStore
-import common.NotInterestedStore
+import util.NotInterestedManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -166,7 +166,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
      */
     fun isSelectable(
         card: BasicAppInfoCard,
-        recommends: Set<String>? = NotInterestedStore.ids(),
+        recommends: Set<String>? = NotInterestedManager.getAppIds(),
     ): Boolean {
         // Uses the same excluded status set as isHidden; keep the two lists in step. A null set
         // skips the excluded-id check, and ids are compared as strings.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.GsonHolder;
+import common.JsonUtils;
 
 /**
  * Parcelable analytics event. The parcel layout is fixed by writeToParcel and must be read back in
@@ -188,7 +188,7 @@ public class EventData implements Parcelable {
 
     @Override
     public String toString() {
-        String json = GsonHolder.GSON.toJson(this);
+        String json = JsonUtils.INSTANCE.toJson(this);
         // Falls back to a hand-built string when Gson gives no result.
         if (json == null) {
             return "EventData{" +

@@ -19,7 +19,6 @@ import androidx.core.app.SharedElementCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.blankj.utilcode.util.ToastUtils
@@ -39,13 +38,13 @@ import com.easy.abroad.viewmodels.LocationViewModel
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import common.ClickHelper
-import common.CleanWhitelist
-import common.DeskRefreshEvent
+import common.CountryEvent
+import common.KvKeys
+import common.MmkvStore
 import common.EventTracker
-import common.RegionChangedEvent
-import common.RegionStore
-import common.SingleClickListener
-import common.StorageKeys
+import common.SingleClickHandler
+import o.DeskChangedEvent
+import o.DeskKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -57,15 +56,10 @@ import org.greenrobot.eventbus.ThreadMode
  * 桌面应用列表
  *
  */
-class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
-
-    override fun onCreateViewBinding(
-        inflater: LayoutInflater,
-        container: ViewGroup?
-    ): ViewBinding = createBinding(inflater, container)
+class DeskAppControllerFragment : BaseCompatFragment<FragmentDeskAppControllerBinding>(), SingleClickHandler {
 
     private val viewBinding: FragmentDeskAppControllerBinding
-        get() = binding as FragmentDeskAppControllerBinding
+        get() = binding
     private val defaultTextSize: Float = 16f
     private var unusedFlag: Boolean = false
 
@@ -92,7 +86,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
     /**
      * 创建ViewBinding
      */
-    protected fun createBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentDeskAppControllerBinding {
@@ -101,7 +95,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
 
     // 设置接收到更新桌面刷新消息后更新背景
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(upDateDeskHome: DeskRefreshEvent) {
+    fun onEvent(upDateDeskHome: DeskChangedEvent) {
         loadBackground()
     }
 
@@ -109,25 +103,25 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
      * 加载背景图片
      */
     fun loadBackground() {
-        val url = MMKV.defaultMMKV().getString(StorageKeys.deskBackgroundKey(), "")
+        val url = MMKV.defaultMMKV().getString(DeskKeys.keyDeskBigResource(), "")
         if (!TextUtils.isEmpty(url)) {
             // A stored URL is loaded as is. An empty or missing value falls back to the bundled
             // image, which is center-cropped.
             Glide.with(requireActivity())
                 .load(url)
-                .into(viewBinding.ivBackground)
+                .into(viewBinding.ivDeskBg)
         } else {
             Glide.with(requireActivity())
                 .load(R.mipmap.desk_bg)
                 .centerCrop()
-                .into(viewBinding.ivBackground)
+                .into(viewBinding.ivDeskBg)
         }
     }
 
     /**
      * 初始化视图组件和设置监听器
      */
-    override fun onAfterViews() {
+    override fun setupViews() {
         EventBus.getDefault().register(this)
         loadBackground()
         ensureRegistered()
@@ -149,8 +143,8 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         // 配置ViewPager适配器，包含应用拖拽页面和应用分类页面
         val adapter = InnerPagerAdapter(childFragmentManager)
         adapter.addFragment(DeskAppDragFragment(), "Inner Page 1")
-        val userManager = RegionStore
-        var initialCategoryId = userManager.regionId()
+        val userManager = MmkvStore
+        var initialCategoryId = userManager.selectedRegionId()
         // -1 means no region id is stored, so category 17 is used instead. The tab name still
         // comes from regionName() and is not taken from 17.
         if (initialCategoryId == -1) {
@@ -170,49 +164,49 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         viewBinding.viewPager.adapter = adapter
 
         // 设置第一个Tab的点击监听器，切换到第一页
-        viewBinding.tvDesk.setOnClickListener {
-            animateTabText(defaultTextSize, 22f, viewBinding.tvDesk)
-            animateTabText(22f, defaultTextSize, viewBinding.tvRegion)
+        viewBinding.tvTab.setOnClickListener {
+            animateTabText(defaultTextSize, 22f, viewBinding.tvTab)
+            animateTabText(22f, defaultTextSize, viewBinding.tvCategory)
             viewBinding.viewPager.currentItem = 0
             currentIndex = 0
-            viewBinding.tvDesk.setTextColor(
+            viewBinding.tvTab.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color_303332
                 )
             )
-            viewBinding.tvRegion.setTextColor(
+            viewBinding.tvCategory.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color_626665
                 )
             )
-            viewBinding.ivRegionArrow.setImageResource(R.drawable.ic_app_region_arrow_down_grey)
+            viewBinding.ivRegion.setImageResource(R.drawable.ic_app_region_arrow_down_grey)
         }
 
         // 设置第二个Tab（地区）的点击监听器，切换到第二页，已在第二页时打开地区选择
-        viewBinding.llRegion.setOnClickListener {
+        viewBinding.clCategory.setOnClickListener {
             // The first click on the region tab switches to page 1. A click while already on page
             // 1 opens region selection instead. currentIndex is also set by onPageSelected, so a
             // page change from any source is tracked.
             if (currentIndex == 0) {
-                animateTabText(defaultTextSize, 22f, viewBinding.tvRegion)
-                animateTabText(22f, defaultTextSize, viewBinding.tvDesk)
+                animateTabText(defaultTextSize, 22f, viewBinding.tvCategory)
+                animateTabText(22f, defaultTextSize, viewBinding.tvTab)
                 viewBinding.viewPager.currentItem = 1
                 currentIndex = 1
-                viewBinding.tvDesk.setTextColor(
+                viewBinding.tvTab.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_626665
                     )
                 )
-                viewBinding.tvRegion.setTextColor(
+                viewBinding.tvCategory.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_303332
                     )
                 )
-                viewBinding.ivRegionArrow.setImageResource(R.drawable.ic_app_region_arrow_down_dark)
+                viewBinding.ivRegion.setImageResource(R.drawable.ic_app_region_arrow_down_dark)
             } else {
                 val intent = Intent(requireContext(), SelectAppRegionActivity::class.java)
                 appRegionLauncher.launch(intent)
@@ -231,7 +225,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                 // page 1 is fully reached.
                 when (position) {
                     0 -> {
-                        viewBinding.layoutTop.setBackgroundColor(
+                        viewBinding.tab.setBackgroundColor(
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.transparent
@@ -240,7 +234,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                     }
 
                     1 -> {
-                        viewBinding.layoutTop.setBackgroundColor(
+                        viewBinding.tab.setBackgroundColor(
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.hh_007
@@ -259,10 +253,10 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         })
 
         // 设置第二个Tab的初始文本（当前选择的服务地区）
-        viewBinding.tvRegion.setText(userManager.regionName())
+        viewBinding.tvCategory.setText(userManager.regionName())
 
         // 设置清理应用按钮的点击监听器，批量停止可清理的应用
-        viewBinding.ivClean.setOnClickListener {
+        viewBinding.clearAppData.setOnClickListener {
             EventTracker.track(this, "A21080")
             // The popup is built on the main thread before the coroutine starts. It is null when
             // the fragment has no activity, and cleaning then still runs without any popup.
@@ -273,9 +267,9 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                 val packages = async {
                     val apps = PendingIntent.asBinder().asInterface()
                     val result = ArrayList<String>()
-                    apps.forEach { pkg ->
+                    apps?.forEach { pkg ->
                         // 已加入白名单的应用不清理
-                        if (!MMKV.defaultMMKV().decodeBool(CleanWhitelist.keyOf(pkg ?: ""))) {
+                        if (!MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(pkg ?: ""))) {
                             // A package is kept only when Api26Impl returns true for it, and the
                             // three named packages are always excluded, whatever the whitelist
                             // holds. A null name that passes is added as "".
@@ -297,7 +291,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                     return@launch
                 }
                 withContext(Dispatchers.Main) {
-                    progressPopup?.showPopup()
+                    progressPopup?.display()
                 }
                 // Packages are handled one after another on the IO dispatcher; the popup stays up
                 // until every call returns.
@@ -323,7 +317,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
      */
     override fun onViewInitialized() {
         // Clicks on clickViews are limited to one per 2000 ms and routed to onClick.
-        ClickHelper.applySingleClick(viewBinding.clickViews, 2000L, this)
+        ClickHelper.applySingleClick(arrayOf(viewBinding.tvSearch), 2000L, this)
 
         // 更新第二个Tab的文本为选择的服务地区
         CountryLiveData.instance.observe(this) { data: CountryCard ->
@@ -338,7 +332,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         // Runs only once the fragment is resumed, so a region posted while paused is applied on
         // return.
         lifecycleScope.launchWhenResumed {
-            viewBinding.tvRegion.setText(card.chineseName)
+            viewBinding.tvCategory.setText(card.chineseName)
             LogUtils.debug(
                 arrayOf(
                     "DeskAppControllerFragment_changeSelectRegion",
@@ -353,7 +347,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
             // The RegionChangedEvent is posted only when a category fragment is found.
             if (appCategoryFragment != null) {
                 EventBus.getDefault().post(
-                    RegionChangedEvent(
+                    CountryEvent(
                         card.id,
                         card.chineseName
                     )
@@ -366,7 +360,7 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
      * 处理点击事件
      */
     override fun onClick(v: View) {
-        super<SingleClickListener>.onClick(v)
+        super<SingleClickHandler>.onClick(v)
         when (v.id) {
             R.id.iv_google -> {
                 // 点击Google图标，低于Android P时提示，否则弹出账号弹窗
@@ -378,10 +372,10 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
                         ToastPopup(
                             it,
                             it.getString(R.string.tips_android_p)
-                        ).showPopup()
+                        ).showToast()
                     }
                 } else {
-                    requireActivity().let { AccountsPopup(it).showPopup() }
+                    requireActivity().let { AccountsPopup(it).showAccounts() }
                 }
             }
 
@@ -396,20 +390,20 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
 
     //更新选择的国家
     private fun showCountry(card: CountryCard) {
-        viewBinding.tvRegion.setText(card.chineseName)
+        viewBinding.tvCategory.setText(card.chineseName)
 
         // 更新应用地区信息
-        RegionStore.mmkv().encode("id", card.id.toString())
-        RegionStore.mmkv().encode("name", card.chineseName)
-        RegionStore.mmkv().encode("internationalCode", card.internationalCode)
+        MmkvStore.selectRegionStore().encode("id", card.id.toString())
+        MmkvStore.selectRegionStore().encode("name", card.chineseName)
+        MmkvStore.selectRegionStore().encode("internationalCode", card.internationalCode)
 
         // The tag lookup runs only while the field is null; if no fragment has the tag "f1",
-        // updateRegion is skipped.
+        // the region update is skipped.
         if (appCategoryFragment == null) {
             appCategoryFragment = childFragmentManager.findFragmentByTag("f1") as AppCategoryFragment?
         }
 
-        appCategoryFragment?.updateRegion(card.id, card.chineseName)
+        appCategoryFragment?.setDeskNewCountryId(CountryEvent(card.id, card.chineseName))
     }
 
     /**
@@ -438,14 +432,14 @@ class DeskAppControllerFragment : BaseCompatFragment(), SingleClickListener {
         // tab. A null bundle matches neither branch and leaves the page as it is.
         when (savedInstanceState?.getInt("index")) {
             0 -> {
-                animateTabText(defaultTextSize, 22f, viewBinding.tvDesk)
-                animateTabText(22f, defaultTextSize, viewBinding.tvRegion)
+                animateTabText(defaultTextSize, 22f, viewBinding.tvTab)
+                animateTabText(22f, defaultTextSize, viewBinding.tvCategory)
                 viewBinding.viewPager.setCurrentItem(0)
             }
 
             1 -> {
-                animateTabText(defaultTextSize, 22f, viewBinding.tvRegion)
-                animateTabText(22f, defaultTextSize, viewBinding.tvDesk)
+                animateTabText(defaultTextSize, 22f, viewBinding.tvCategory)
+                animateTabText(22f, defaultTextSize, viewBinding.tvTab)
                 viewBinding.viewPager.setCurrentItem(1)
             }
         }

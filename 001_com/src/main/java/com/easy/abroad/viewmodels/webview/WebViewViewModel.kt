@@ -103,7 +103,7 @@ class WebViewViewModel : BaseViewModel() {
 
     fun saveImage(activity: AppCompatActivity, jsDta: JsDta?) {
         jsDta?.let {
-           WebPicSavePopup(activity,it).display()
+           WebPicSavePopup(activity,it).showPopup()
         }
     }
 

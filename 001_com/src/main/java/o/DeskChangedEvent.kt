@@ -1,0 +1,4 @@
+package o
+
+/** Posted on the EventBus when a new desk wallpaper has been saved under DeskKeys. */
+class DeskChangedEvent

@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.easy.abroad.databinding.DialogAppDownloadSuccessBinding
+import common.ScreenHelper
+import o.BaseBindingDialog
 
 class AppDownloadSuccessDialog(context: Context, inflater: LayoutInflater) :
-    BaseBindingDialog(context, inflater) {
+    BaseBindingDialog<ViewBinding>(context, inflater) {
 
     companion object {
         fun create(context: Context, inflater: LayoutInflater): AppDownloadSuccessDialog {
@@ -22,7 +24,7 @@ class AppDownloadSuccessDialog(context: Context, inflater: LayoutInflater) :
         mBuilder.setOnDismissListener { dialogInterface: DialogInterface? ->
             callback?.onDismiss(mDialog!!)
         }.setCancelable(true)
-        (mBinding as DialogAppDownloadSuccessBinding).btnConfirm.setOnClickListener {
+        (mBinding as DialogAppDownloadSuccessBinding).confirmText.setOnClickListener {
             callback?.onConfirm(mDialog!!)
         }
     }
@@ -33,7 +35,7 @@ class AppDownloadSuccessDialog(context: Context, inflater: LayoutInflater) :
 
     override fun initWindowLp(lp: WindowManager.LayoutParams) {
         // Width is two thirds of the screen, e.g. 1080 px gives 720 px.
-        lp.width = DisplayHelper.screenWidth() * 2 / 3
+        lp.width = ScreenHelper.getScreenWidth() * 2 / 3
     }
 
     fun createBinding(inflater: LayoutInflater): DialogAppDownloadSuccessBinding =

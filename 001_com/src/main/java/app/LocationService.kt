@@ -1,6 +1,8 @@
 package app
 
 import common.AppProcess
+import common.logDebug
+import common.logError
 import common.toJson
 import android.annotation.TargetApi
 import android.location.ILocationListener

@@ -7,6 +7,8 @@ import com.easy.abroad.model.RegionModel
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
+import util.getAppConfig
 import java.util.TimeZone
 
 /**
@@ -37,31 +39,31 @@ object WxCustomerService {
      * With no cached region_list, otherWxSwitch decides; a parse failure always gives false.
      */
     fun isCustomerSwitchOn():Boolean{
-        val regionList = MmkvStore.defaultMmkv().decodeString("region_list","")
+        val regionList = MMKV.defaultMMKV().decodeString("region_list","")
         if(!regionList.isNullOrEmpty()) {
             try {
                 val regionModel = JsonUtils.fromJson(regionList, RegionModel::class.java)
-                val allRegion = regionModel.allRegion
-                val countryCode = CountryManager.current().countryCode()
+                val allRegion = regionModel!!.allRegion
+                val countryCode = LocationUtil.locationDetails.countryCode
                 if (countryCode!=null && countryCode.isNotEmpty()) {
                     // The first region whose comma-separated isoCode list contains the country
                     // code decides, and a null customerSwitch counts as off. With no match,
                     // otherWxSwitch decides.
                     val availableCountryCode = allRegion?.firstOrNull { it.isoCode?.split(",")?.contains(countryCode) == true }
                     return if (availableCountryCode != null) availableCountryCode.customerSwitch == true
-                    else ConfigHelper.getConfig().otherWxSwitch == true
+                    else getAppConfig().otherWxSwitch == true
                 }else{
                     // With no country code, the device time-zone id is matched against each
                     // region's comma-separated timeZone list instead.
                     val availableCountryCode = allRegion?.firstOrNull { it.timeZone?.split(",")?.contains(TimeZone.getDefault().id) == true }
                     return if (availableCountryCode != null) availableCountryCode.customerSwitch == true
-                    else ConfigHelper.getConfig().otherWxSwitch == true
+                    else getAppConfig().otherWxSwitch == true
                 }
             }catch (e:Exception){
                 return false
             }
         }else{
-            return ConfigHelper.getConfig().otherWxSwitch==true
+            return getAppConfig().otherWxSwitch==true
         }
     }
 }

@@ -8,33 +8,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.easy.abroad.R;
 import com.easy.abroad.model.NewsInfo;
 
 import java.text.DecimalFormat;
 
-import javax.validation.constraints.NotNull;
 
 /**
  * Binds NewsInfo rows to R.layout.item_news_info. Every image gets the same rounded-corner
  * transform.
  */
-public class NewsItemProvider extends ItemProvider<NewsInfo> {
-    private CornerTransform cornerTransform;
+public class NewsItemProvider extends BaseItemProvider<NewsInfo> {
+    private RoundedCorners cornerTransform;
 
     public NewsItemProvider() {
         // Corner radius is 10dp, converted to pixels once and reused for every row.
-        cornerTransform = new CornerTransform(ScreenHelper.dp2px(10.0f));
+        cornerTransform = new RoundedCorners(ScreenHelper.dp2px(10.0f));
     }
 
     @Override
@@ -49,7 +51,7 @@ public class NewsItemProvider extends ItemProvider<NewsInfo> {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull NewsInfo item) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull NewsInfo item) {
         ViewGroup.LayoutParams imgNew = baseViewHolder.getView(R.id.image_news).getLayoutParams();
 
         // 图片宽度按列数平分去掉边距后的屏幕宽度，高度按原图比例计算
@@ -114,12 +116,12 @@ public class NewsItemProvider extends ItemProvider<NewsInfo> {
     }
 
     @Override
-    public void onChildClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, NewsInfo item, int position) {
+    public void onChildClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, NewsInfo item, int position) {
         LogUtils.log("Click: " + position);
     }
 
     @Override
-    public boolean onChildLongClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, NewsInfo item, int position) {
+    public boolean onChildLongClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, NewsInfo item, int position) {
         LogUtils.log("Long Click: " + position);
         // Returning true consumes the long click.
         return true;

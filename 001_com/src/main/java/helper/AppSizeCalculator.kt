@@ -1,5 +1,6 @@
 package helper
 
+import com.blankj.utilcode.util.FileUtils
 import com.calvitia.sdk.PendingIntent
 
 object AppSizeCalculator {
@@ -15,21 +16,21 @@ object AppSizeCalculator {
         val dirSizes = DirSizes()
 
         val dir1 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.IconCompatParcelizer)
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.IconCompatParcelizer)!!
         // A missing or non-directory path leaves its size at 0.
         if (dir1.exists() && dir1.isDirectory) {
-            dirSizes.first = FileSizeUtils.getDirSize(dir1)
+            dirSizes.first = FileUtils.getLength(dir1)
         }
         val dir2 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.asBinder)
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.asBinder)!!
         if (dir2.exists() && dir2.isDirectory) {
-            dirSizes.second = FileSizeUtils.getDirSize(dir2)
+            dirSizes.second = FileUtils.getLength(dir2)
         }
         val dir3 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.setDefaultImpl)
+            PendingIntent.asBinder().asInterface(packageName, PendingIntent.setDefaultImpl)!!
         if (dir3.exists() && dir3.isDirectory) {
             // The third directory is added into second, not kept apart, so third always stays 0.
-            dirSizes.second += FileSizeUtils.getDirSize(dir3)
+            dirSizes.second += FileUtils.getLength(dir3)
         }
 
         // second already includes the third directory, so total covers all three.

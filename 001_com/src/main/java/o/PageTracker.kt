@@ -1,5 +1,6 @@
 package o
 
+import app.PageCode
 import common.EventTracker
 import android.app.Activity
 import android.app.Service
@@ -186,28 +187,28 @@ object PageTracker {
         // Matching is exact on fully qualified names. Entries reference the classes directly, so a
         // rename or move keeps them in step.
         return when (className) {
-            MainActivity::class.java.name -> ScreenId._10000.id
+            MainActivity::class.java.name -> PageCode._10000.code
 
-            ThirdAppControllerFragment::class.java.name -> ScreenId._11000.id
-            ThirdAppFragment::class.java.name -> ScreenId._11100.id
-            AppCategoryFragment::class.java.name -> ScreenId._11200.id
-            DeskAppDragFragment::class.java.name -> ScreenId._11300.id
+            ThirdAppControllerFragment::class.java.name -> PageCode._11000.code
+            ThirdAppFragment::class.java.name -> PageCode._11100.code
+            AppCategoryFragment::class.java.name -> PageCode._11200.code
+            DeskAppDragFragment::class.java.name -> PageCode._11300.code
 
-            HomeFragment::class.java.name -> ScreenId._12000.id
-            MineFragment::class.java.name -> ScreenId._13000.id
+            HomeFragment::class.java.name -> PageCode._12000.code
+            MineFragment::class.java.name -> PageCode._13000.code
 
-            AppDetailActivity::class.java.name -> ScreenId._21000.id
+            AppDetailActivity::class.java.name -> PageCode._21000.code
 
-            SearchAppActivity::class.java.name -> ScreenId._23000.id
+            SearchAppActivity::class.java.name -> PageCode._23000.code
 
-            AppManagerActivity::class.java.name -> ScreenId._28000.id
+            AppManagerActivity::class.java.name -> PageCode._28000.code
 
-            SelectAppRegionActivity::class.java.name -> ScreenId._30000.id
+            SelectAppRegionActivity::class.java.name -> PageCode._30000.code
 
-            WebViewOnlineActivity::class.java.name -> ScreenId._33000.id
-            AppSettingsActivity::class.java.name -> ScreenId._35000.id
+            WebViewOnlineActivity::class.java.name -> PageCode._33000.code
+            AppSettingsActivity::class.java.name -> PageCode._35000.code
 
-            WifiUpgradeService::class.java.name -> ScreenId._71100.id
+            WifiUpgradeService::class.java.name -> PageCode._71100.code
 
             else -> {
                 // Unmapped classes fall back to their full class name rather than failing, so

@@ -8,6 +8,14 @@ import android.text.TextUtils;
 import com.calvitia.sdk.model.ConfigurationContext;
 import com.calvitia.sdk.model.PackageConfiguration;
 
+import core.ActivityCallbackDelegate;
+import core.AppServiceDelegate;
+import core.ApplicationLifecycleDelegate;
+import core.ContentProviderInterceptor;
+import core.IntentInterceptor;
+import core.NotificationInterceptor;
+import core.TraceInterface;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,7 +37,7 @@ public class ServiceConfigManager extends PreferenceManager {
      * Read with containsKey, so a stored null means the authority has no interceptor and the
      * configuration is not consulted for it again.
      */
-    private final Map<String, VintfObject> providerCache = new LinkedHashMap<>();
+    private final Map<String, ContentProviderInterceptor> providerCache = new LinkedHashMap<>();
     /**
      * Holds the last non-null configuration returned by the remote service. It stays null until a
      * fetch succeeds.
@@ -239,11 +247,11 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 意图拦截器或null
      */
-    public VintfRuntimeInfo getIntentInterceptor() {
+    public IntentInterceptor getIntentInterceptor() {
         // Instances are cached by class name. If the configured name changes, a new instance is
         // created and the old one remains in the cache.
         return getOrCreateInstance(getPackageConfiguration().getIntentInterceptorClassName(), 
-                                  VintfRuntimeInfo.class);
+                                  IntentInterceptor.class);
     }
 
     /**
@@ -251,9 +259,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 通知拦截器或null
      */
-    public HealthStats getNotificationInterceptor() {
+    public NotificationInterceptor getNotificationInterceptor() {
         return getOrCreateInstance(getPackageConfiguration().getNotificationInterceptorClassName(), 
-                                  HealthStats.class);
+                                  NotificationInterceptor.class);
     }
 
     /**
@@ -261,9 +269,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 应用生命周期委托或null
      */
-    public UpdateEngineCallback getApplicationLifecycleDelegate() {
+    public ApplicationLifecycleDelegate getApplicationLifecycleDelegate() {
         return getOrCreateInstance(getPackageConfiguration().getApplicationLifecycleDelegateClassName(), 
-                                  UpdateEngineCallback.class);
+                                  ApplicationLifecycleDelegate.class);
     }
 
     /**
@@ -271,9 +279,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 应用服务委托或null
      */
-    public UpdateEngine getAppServiceDelegate() {
+    public AppServiceDelegate getAppServiceDelegate() {
         return getOrCreateInstance(getPackageConfiguration().getAppServiceDelegateClassName(), 
-                                  UpdateEngine.class);
+                                  AppServiceDelegate.class);
     }
 
     /**
@@ -281,9 +289,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 事件拦截器或null
      */
-    public Vibrator getEventInterceptor() {
+    public CallHandler getEventInterceptor() {
         return getOrCreateInstance(getPackageConfiguration().getEventInterceptorClassName(), 
-                                  Vibrator.class);
+                                  CallHandler.class);
     }
 
     /**
@@ -291,9 +299,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 设备环境覆盖器或null
      */
-    public VibrationEffect getDeviceEnvOverrider() {
+    public EnvInfoProcessor getDeviceEnvOverrider() {
         return getOrCreateInstance(getPackageConfiguration().getDeviceEnvOverriderClassName(), 
-                                  VibrationEffect.class);
+                                  EnvInfoProcessor.class);
     }
 
     /**
@@ -301,9 +309,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return 追踪接口或null
      */
-    public PackageHealthStats getTraceInterface() {
+    public TraceInterface getTraceInterface() {
         return getOrCreateInstance(getPackageConfiguration().getTraceInterfaceClassName(), 
-                                  PackageHealthStats.class);
+                                  TraceInterface.class);
     }
 
     /**
@@ -311,9 +319,9 @@ public class ServiceConfigManager extends PreferenceManager {
      * 
      * @return Activity回调委托或null
      */
-    public UpdateLock getActivityCallbackDelegate() {
+    public ActivityCallbackDelegate getActivityCallbackDelegate() {
         return getOrCreateInstance(getPackageConfiguration().getActivityCallbackDelegateClassName(), 
-                                  UpdateLock.class);
+                                  ActivityCallbackDelegate.class);
     }
 
     /**
@@ -322,7 +330,7 @@ public class ServiceConfigManager extends PreferenceManager {
      * @param authority 权限字符串
      * @return 提供者拦截器或null
      */
-    public VintfObject getProviderInterceptor(String authority) {
+    public ContentProviderInterceptor getProviderInterceptor(String authority) {
         try {
             if (providerCache.containsKey(authority)) {
                 return providerCache.get(authority);
@@ -337,7 +345,7 @@ public class ServiceConfigManager extends PreferenceManager {
             
             // Load and cast failures are caught below and not cached, so they are retried on the
             // next call.
-            VintfObject interceptor = (VintfObject) Class.forName(className).newInstance();
+            ContentProviderInterceptor interceptor = (ContentProviderInterceptor) Class.forName(className).newInstance();
             providerCache.put(authority, interceptor);
             return interceptor;
         } catch (Exception e) {

@@ -17,7 +17,7 @@ object InstallAnimationHelper {
         appAdapter: AppAdapter, index: Int
     ) {
         // When no view is found for this index, the method returns without playing anything.
-        val lottieAnimationView = appAdapter.getView(
+        val lottieAnimationView = appAdapter.getViewByPosition(
             index,
             R.id.lottie_install
         ) as LottieAnimationView? ?: return

@@ -38,7 +38,7 @@ class UpgradeSuccessDialog private constructor(context: Context, inflater: Layou
             .setCancelable(false)
 
         // The listener runs before the dialog is dismissed.
-        binding.btnConfirm.setOnClickListener {
+        binding.tvUpgradeAppSuccessReboot.setOnClickListener {
             stateListener?.onConfirm()
             dialog?.dismiss()
         }

@@ -1,5 +1,6 @@
 package ui
 
+import common.BaseDialog
 import common.DialogCallback
 import common.ScreenHelper
 import android.content.Context
@@ -13,7 +14,7 @@ import com.easy.abroad.databinding.DialogWipeAppDataConfirmBinding
 class WipeAppDataConfirmDialog(
     context: Context,
     layoutInflater: LayoutInflater
-) : BaseDialog(context, layoutInflater) {
+) : BaseDialog<ViewBinding>(context, layoutInflater) {
 
     companion object {
 
@@ -66,8 +67,8 @@ class WipeAppDataConfirmDialog(
         getMBuilder().setOnDismissListener { onDismiss(this, it) }
             .setCancelable(true)
 
-        (getMBinding() as DialogWipeAppDataConfirmBinding).confirmButton.setOnClickListener { onPositiveClick(this, it) }
-        (getMBinding() as DialogWipeAppDataConfirmBinding).cancelButton.setOnClickListener { onNegativeClick(this, it) }
+        (getMBinding() as DialogWipeAppDataConfirmBinding).tvDialogConfirm.setOnClickListener { onPositiveClick(this, it) }
+        (getMBinding() as DialogWipeAppDataConfirmBinding).tvDialogCancel.setOnClickListener { onNegativeClick(this, it) }
 
     }
 

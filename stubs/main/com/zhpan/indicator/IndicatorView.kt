@@ -1,7 +1,8 @@
 /*
- * Stand-in for the page-indicator view of the zhpan indicator library (not served). Only the view
- * itself is needed by the layout that shows it: it draws one dot per page of the ViewPager2 it is
- * set up with, the current page's dot in the checked colour.
+ * Stand-in for the page-indicator view of the zhpan indicator library (not served). It draws one
+ * slider per page of the ViewPager2 it is set up with, the current page's in the checked colour and
+ * width; the setters the app calls set the sliders' colours, sizes and gap (style, slide mode and
+ * orientation are kept but all draw the same horizontal row).
  */
 package com.zhpan.indicator
 
@@ -18,8 +19,40 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var pages = 0
     private var current = 0
     private val density = resources.displayMetrics.density
+    private var pager: ViewPager2? = null
+    private var normalColor = Color.parseColor("#FFD5DAD8")
+    private var checkedColor = Color.parseColor("#FF26BF8C")
+    private var normalWidth = 6 * density
+    private var checkedWidth = 6 * density
+    private var sliderHeight = 6 * density
+    private var gap = 2 * density
+    private var style = 0
+    private var slideMode = 0
+    private var orientation = 0
+
+    fun setSliderColor(normal: Int, checked: Int) { normalColor = normal; checkedColor = checked; invalidate() }
+
+    fun setSliderWidth(normal: Float, checked: Float) { normalWidth = normal; checkedWidth = checked; invalidate() }
+
+    fun setSliderHeight(height: Float) { sliderHeight = height; invalidate() }
+
+    fun setSliderGap(value: Float) { gap = value; invalidate() }
+
+    fun setIndicatorStyle(value: Int) { style = value }
+
+    fun setSlideMode(value: Int) { slideMode = value }
+
+    fun setOrientation(value: Int) { orientation = value }
+
+    /** Counts the pages again after the pager's adapter changed. */
+    fun notifyDataChanged() {
+        pages = pager?.adapter?.itemCount ?: 0
+        current = pager?.currentItem ?: 0
+        invalidate()
+    }
 
     fun setupWithViewPager(pager: ViewPager2) {
+        this.pager = pager
         pages = pager.adapter?.itemCount ?: 0
         current = pager.currentItem
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -34,12 +67,15 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val r = 3 * density
-        val gap = 8 * density
-        val start = (width - (pages - 1) * gap) / 2f
+        val total = (pages - 1) * (normalWidth + gap) + checkedWidth
+        var x = (width - total) / 2f
+        val top = (height - sliderHeight) / 2f
         for (i in 0 until pages) {
-            paint.color = if (i == current) Color.parseColor("#FF26BF8C") else Color.parseColor("#FFD5DAD8")
-            canvas.drawCircle(start + i * gap, height / 2f, r, paint)
+            val w = if (i == current) checkedWidth else normalWidth
+            paint.color = if (i == current) checkedColor else normalColor
+            val r = minOf(w, sliderHeight) / 2f
+            canvas.drawRoundRect(x, top, x + w, top + sliderHeight, r, r, paint)
+            x += w + gap
         }
     }
 }

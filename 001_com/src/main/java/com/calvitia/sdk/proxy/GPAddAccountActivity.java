@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.calvitia.sdk.R;
+import com.easy.abroad.R;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -20,9 +20,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import internal.AccountStore;
-import internal.ActivityLauncher;
-import internal.CipherState;
 import internal.TokenRegistry;
+import o.ActivityManagerProxy;
+import o.CipherState;
 
 /**
  * Starts the add-account flow for the Google account type and returns the added account
@@ -112,7 +112,7 @@ public class GPAddAccountActivity extends Activity implements AccountManagerCall
         unscramble(false, new int[]{}, "", decoded);
         existingAccounts = digester.getAccounts(accountType, ((String) decoded[0]).intern());
         intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActivityLauncher.getDefault().
+        ActivityManagerProxy.getInst().
             startActivityForResult(intent, REQUEST_CODE_ADD, TokenRegistry.mToken.get(this));
         finish();
         return;

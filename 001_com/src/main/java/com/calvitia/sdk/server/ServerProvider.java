@@ -49,12 +49,12 @@ public final class ServerProvider extends ContentProvider {
                 flowSeed = seed % 128;
                 // The delegate runs before the division by zero, so its side effects persist even
                 // when this branch throws.
-                result = this.delegate.setDefaultImpl(this);
+                result = this.delegate.onCreate(this);
                 int trap = 33 / 0;
                 int tail = flowSeed + 113;
                 flowParity = tail % 128;
             } else {
-                result = this.delegate.setDefaultImpl(this);
+                result = this.delegate.onCreate(this);
             }
             flowState = (flowStep + 71) % 128;
             return result;
@@ -73,14 +73,14 @@ public final class ServerProvider extends ContentProvider {
                 flowParity = (flowSeed + 97) % 128;
                 // The delegate still runs here, its result is discarded, and a
                 // NullPointerException follows.
-                this.delegate.setDefaultImpl(method, arg, extras);
+                this.delegate.call(method, arg, extras);
                 throw null;
             }
             int seed = flowSeed + 97;
             flowParity = seed % 128;
             // Right after onCreate, flowStep 54 gives step 67, which is odd. seed is 109 + 97 =
             // 206, which is even, so mixed is 83, trap is false, and the Bundle is returned.
-            Bundle result = this.delegate.setDefaultImpl(method, arg, extras);
+            Bundle result = this.delegate.call(method, arg, extras);
             boolean trap;
             if (seed % 2 != 0) {
                 int mixed = flowStep % 52;
@@ -107,7 +107,7 @@ public final class ServerProvider extends ContentProvider {
         flowState = (flowStep + 119) % 128;
         // The delegate always runs. The parity check afterwards only decides whether its Bundle
         // reaches the caller or a NullPointerException replaces it.
-        Bundle result = this.delegate.setDefaultImpl(method, arg, extras);
+        Bundle result = this.delegate.call(method, arg, extras);
         flowStep = (flowState + 41) % 128;
         int next = flowSeed + 101;
         flowParity = next % 128;
@@ -140,13 +140,13 @@ public final class ServerProvider extends ContentProvider {
             }
             if (!trap) {
                 flowSeed = (flowParity + 75) % 128;
-                Cursor cursor = this.delegate.onTransact(this, uri, projection, selection, selectionArgs, sortOrder);
+                Cursor cursor = this.delegate.query(this, uri, projection, selection, selectionArgs, sortOrder);
                 flowParity = (flowSeed + 27) % 128;
                 return cursor;
             }
             // The query still reaches the delegate before the throw, so its effects happen on both
             // paths.
-            this.delegate.onTransact(this, uri, projection, selection, selectionArgs, sortOrder);
+            this.delegate.query(this, uri, projection, selection, selectionArgs, sortOrder);
             throw null;
         } catch (Exception e) {
             throw e;
@@ -164,11 +164,11 @@ public final class ServerProvider extends ContentProvider {
             trap = seed % 2 == 0;
         }
         if (!trap) {
-            String type = this.delegate.asBinder(this, uri);
+            String type = this.delegate.getType(this, uri);
             flowSeed = (flowParity + 29) % 128;
             return type;
         }
-        this.delegate.asBinder(this, uri);
+        this.delegate.getType(this, uri);
         throw null;
     }
 
@@ -177,7 +177,7 @@ public final class ServerProvider extends ContentProvider {
         flowParity = (flowSeed + 13) % 128;
         flowStep = (flowState + 125) % 128;
         // The insert always runs exactly once, whatever the later parity check decides.
-        Uri inserted = this.delegate.onTransact(this, uri, contentValues);
+        Uri inserted = this.delegate.insert(this, uri, contentValues);
         flowStep = (flowState + 65) % 128;
         int next = flowSeed + 43;
         flowParity = next % 128;
@@ -203,10 +203,10 @@ public final class ServerProvider extends ContentProvider {
             trap = step % 2 == 0;
         }
         if (!trap) {
-            return this.delegate.setDefaultImpl(this, uri, selection, selectionArgs);
+            return this.delegate.delete(this, uri, selection, selectionArgs);
         }
         flowParity = (flowSeed + 107) % 128;
-        this.delegate.setDefaultImpl(this, uri, selection, selectionArgs);
+        this.delegate.delete(this, uri, selection, selectionArgs);
         throw null;
     }
 
@@ -215,7 +215,7 @@ public final class ServerProvider extends ContentProvider {
         flowParity = (flowSeed + 93) % 128;
         flowState = (flowStep + 125) % 128;
         // update has no failing path and always returns the delegate's count.
-        int i = this.delegate.setDefaultImpl(this, uri, contentValues, selection, selectionArgs);
+        int i = this.delegate.update(this, uri, contentValues, selection, selectionArgs);
         flowState = (flowStep + 13) % 128;
         flowParity = (flowSeed + 107) % 128;
         return i;

@@ -9,12 +9,12 @@ import common.ClickHelper
 
 class AppCategoryActivity : BaseCompatActivity<ActivityAppCategoryBinding>(), View.OnClickListener {
 
-    override fun createBinding(inflater: LayoutInflater): ActivityAppCategoryBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAppCategoryBinding {
         // Inflates with the activity's own layoutInflater rather than the inflater argument.
         return ActivityAppCategoryBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Only the search icon is registered, so onClick receives no other ids.
         ClickHelper.setOnClick(binding.ivMainSearch, this)
     }

@@ -28,23 +28,20 @@ import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import androidx.core.view.isVisible
 import common.AdapterDownloadListener
-import common.AppActions
-import common.DownloadInfo
+import common.AppCardUtil
+import common.AppListUtils
+import common.ClickHelper
 import common.DownloadObserver
-import common.InstalledAppRepository
-import o.ResourceId
-import common.MyAppDetialActivity
+import common.DownloadStatus
+import common.LoginGuard
 import common.OneKeyLoginHelper
-import common.StatisticsMd001Entrance
-import common.getPageSource
 import common.logEvent
 import common.logPageEvent
-import common.onClick
-import common.setLoadImage
-import common.setVisible
-import common.toPackageInfo
-import common.versionCodeCompat
+import core.AppCardRepository
+import o.AppPageSource
+import o.loadAppIcon
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -72,16 +69,16 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
             }
         }
     }
-    override fun getViewBinding(inflater: LayoutInflater): ActivityAppManagerBinding =ActivityAppManagerBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAppManagerBinding =ActivityAppManagerBinding.inflate(inflater)
 
-    override fun initData() {
+    override fun initViews() {
 
-        viewModel.livedate.observe(this) {
+        viewModel.oneKeyLoginLiveData.observe(this) {
             onLoginResult(it)
         }
         logPageEvent("A37010")
         lifecycleScope.launch(Dispatchers.Main) {
-            adapter.setList(AppActions.prepare(InstalledAppRepository.getInstalledApps().toMutableList()))
+            adapter.setList(AppCardUtil.filterCards(AppCardRepository.loadCards().toMutableList()))
 
             adapter.setOnItemClickListener(object : DebouncedItemClickListener() {
                 override fun onClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -89,7 +86,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     // The size check covers rows removed since the click.
                     if (position == -1 || position >= adapter.data.size) return
                     AppSettingsActivity.start(this@AppManagerActivity, adapter.data[position],
-                        getPageSource(this@AppManagerActivity))
+                        AppPageSource.APP_MANAGEMENT_PAGE.code)
                 }
             } as OnItemClickListener)
             adapter.addChildClickViewIds(R.id.tv_uninstall, R.id.tv_status)
@@ -108,7 +105,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                         R.id.tv_status -> {
                             val result = adapter.data[clickedPosition]
                             selectedCard = result
-                            ResourceId.checkCard(this@AppManagerActivity,result){
+                            LoginGuard.requireLogin {
                                 when (it) {
                                     1, 2 -> {
                                         setupLoginCallback()
@@ -129,9 +126,9 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                             adapter.removeAt(clickedPosition)
                             // 检查列表是否为空，如果是，则更新视图
                             if (adapter.data.isEmpty()) {
-                                binding.recyclerView.setVisible(false)
-                                binding.emptyView.setVisible(true)
-                                binding.emptyText.setVisible(true)
+                                binding.appList.isVisible = (false)
+                                binding.emptyImage.isVisible = (true)
+                                binding.emptyText.isVisible = (true)
                             }
                             // The uninstall runs on the IO dispatcher, after the row has already
                             // left the list.
@@ -143,13 +140,13 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     }
                 }
             } as OnItemChildClickListener)
-            binding.recyclerView.adapter = adapter
+            binding.appList.adapter = adapter
             // Visibility is set only after the adapter holds the loaded list, so an empty result
             // shows the empty view.
-            binding.recyclerView.setVisible(adapter.data.isNotEmpty())
-            binding.emptyView.setVisible(adapter.data.isEmpty())
-            binding.emptyText.setVisible(adapter.data.isEmpty())
-            binding.upgradeButton.visibility =
+            binding.appList.isVisible = (adapter.data.isNotEmpty())
+            binding.emptyImage.isVisible = (adapter.data.isEmpty())
+            binding.emptyText.isVisible = (adapter.data.isEmpty())
+            binding.updateButton.visibility =
                 if (adapter.data.isNotEmpty()) View.VISIBLE else View.GONE
         }
         // Assigned on every initData run because onDestroy unregisters it without a check.
@@ -165,9 +162,9 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
             }).login()
     }
 
-    override fun initListener() {
-        binding.backButton.onClick { onBackClicked(it) }
-        binding.upgradeButton.onClick { onUpgradeAllClicked(it) }
+    override fun observeData() {
+        ClickHelper.setOnClick(binding.backButton) { onBackClicked(it) }
+        ClickHelper.setOnClick(binding.updateButton) { onUpgradeAllClicked(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -179,10 +176,10 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         // whatever the result.
         view.isClickable = false
         logEvent("A24041") { param, _ ->
-            param["pageSource"] = getPageSource(this@AppManagerActivity)
+            param["pageSource"] = AppPageSource.APP_MANAGEMENT_PAGE.code
         }
         pendingAction = 1
-        ResourceId.checkState {
+        LoginGuard.requireLogin {
             view.isClickable = true
             when (it) {
                 // Results 1 and 2 start one-key login. Results 3 and 4 act at once.
@@ -196,12 +193,12 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         when(pendingAction){
             1 ->{
                 // Shows the disabled background as soon as the bulk upgrade starts.
-                binding.upgradeButton.setBackgroundResource(R.drawable.bg_hh_004_r20)
+                binding.updateButton.setBackgroundResource(R.drawable.bg_hh_004_r20)
                 adapter.data.forEach {
                     // Statuses 6, 3, 5 and 8 count as upgradable here. updateUpgradeButton uses
                     // the same set, so change them together.
                     if(it.canUpgrade && it.appStatus in arrayOf(6, 3, 5, 8)){
-                        MyAppDetialActivity.start(it,this,getPageSource(this))
+                        AppDetailActivity.start(this, it, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     }
                 }
             }
@@ -212,12 +209,12 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     if (it.appStatus in arrayOf(6, 2)) {
                         it.logEvent("A24040"){param,app->
                             param["pkgName"] = app.packageName
-                            param["updateAppEntrance"] = StatisticsMd001Entrance.APP_MANAGEMENT_PAGE.value
-                            param["pageSource"] = getPageSource(this@AppManagerActivity)
+                            param["updateAppEntrance"] = AppPageSource.APP_MANAGEMENT_PAGE.code
+                            param["pageSource"] = AppPageSource.APP_MANAGEMENT_PAGE.code
                         }
-                        MyAppDetialActivity.start(it,this,getPageSource(this))
+                        AppDetailActivity.start(this, it, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     } else if(it.appStatus != 1 && it.appStatus != 4){
-                        AppActions.handle(it,this,getPageSource(this))
+                        AppCardUtil.openApp(it, this, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     }
                 }
             }
@@ -246,7 +243,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         override fun convert(holder: BaseViewHolder, item: BasicAppInfoCard) {
             LogUtils.d("basicAppInfoCard:${item.name} ${item.appStatus}  ")
             holder.getView<ImageView>(R.id.siv_app_manager)
-                .setLoadImage(item.iconUrl,
+                .loadAppIcon(item.iconUrl,
                     this@AppManagerActivity, item.packageName)
             holder.setText(R.id.tv_app_manager_name, item.name)
             updateStatusView(
@@ -266,15 +263,15 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
         when {
             // 1. 如果列表为空 -> 隐藏按钮并退出
             adapter.data.isEmpty() -> {
-                binding.upgradeButton.visibility = View.GONE
+                binding.updateButton.visibility = View.GONE
             }
             // 2. 如果列表中没有可更新的应用 -> 隐藏按钮并退出
             adapter.data.none { it.canUpgrade } -> {
-                binding.upgradeButton.visibility = View.GONE
+                binding.updateButton.visibility = View.GONE
             }
             // 3. 如果有可更新的应用 -> 显示按钮
             else -> {
-                binding.upgradeButton.visibility = View.VISIBLE
+                binding.updateButton.visibility = View.VISIBLE
                 // 检查是否存在真正可以点击更新的应用（非安装/等待中状态）
                 val hasClickableUpgrade = adapter.data.any {
                     it.canUpgrade && it.appStatus in arrayOf(6, 3, 5, 8)
@@ -286,14 +283,14 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     }
                     LogUtils.d(lastUpgradable?.packageName, lastUpgradable?.appStatus)
                     // 如果有 -> 按钮可用，显示正常背景
-                    binding.upgradeButton.isClickable = true
-                    binding.upgradeButton.setBackgroundResource(R.drawable.bg_zs_001_r20)
+                    binding.updateButton.isClickable = true
+                    binding.updateButton.setBackgroundResource(R.drawable.bg_zs_001_r20)
                 } else {
                     // 如果没有 -> 按钮不可用，显示禁用背景
-                    binding.upgradeButton.setBackgroundResource(R.drawable.bg_hh_004_r20)
+                    binding.updateButton.setBackgroundResource(R.drawable.bg_hh_004_r20)
                     // The button stays visible but inert when upgradable apps exist only in other
                     // statuses.
-                    binding.upgradeButton.isClickable = false
+                    binding.updateButton.isClickable = false
                 }
             }
         }
@@ -340,8 +337,8 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                 // canUpgrade is recomputed on every bind in status 6: true only when the installed
                 // version code is below item.versionCode, e.g. installed 10 and offered 12. It is
                 // false when no package info is found.
-                item.canUpgrade = (item.packageName.toPackageInfo()?.let {
-                    it.versionCodeCompat() < item.versionCode
+                item.canUpgrade = (PendingIntent.asBinder().getDefaultImpl(item.packageName, 0)?.let {
+                    AppListUtils.versionCodeOf(it) < item.versionCode
                 } == true)
                 // For an installed app the status label is shown only when a newer version exists.
                 statusTextView.visibility = if (item.canUpgrade) View.VISIBLE else View.GONE
@@ -368,12 +365,12 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
     }
 
     private class AppDownloadListener(adapter: AppAdapter) : AdapterDownloadListener(adapter, true) {
-        override fun onStatusChanged(info: DownloadInfo, key: String, value: String) {
-            super.onStatusChanged(info, key, value)
+        override fun onStatusChanged(status: DownloadStatus, packageName: String, path: String) {
+            super.onStatusChanged(status, packageName, path)
         }
     }
     override fun onDestroy() {
         super.onDestroy()
-        downloadObserver.unregister()
+        downloadObserver.release()
     }
 }

@@ -16,17 +16,18 @@ import com.easy.abroad.databinding.ActivityAppZoneBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppViewModel
 import kotlinx.coroutines.launch
-import common.AdapterHelper
-import common.AppCardUtils
+import app.openMarket
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import common.AdapterDownloadListener
+import common.AppCardUtil
+import common.AppEnv
+import common.ClickHelper
+import common.DownloadObserver
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import common.RefreshContainer
-import common.RefreshLoadMoreListener
-import common.RequestParams
-import common.StoreLauncher
-import common.setOnClick
 
-class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoadMoreListener {
+class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
         const val KEY_ID = "key_id"
@@ -46,7 +47,7 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
      */
     private var page = 1
     private val helper by lazy {
-        AdapterHelper(adapter, false)
+        DownloadObserver(AdapterDownloadListener(adapter, false))
     }
 
 
@@ -63,15 +64,16 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
     }
 
     override fun initViews() {
-        binding.layoutError.root.setBackgroundColor(Color.WHITE)
+        binding.netError.root.setBackgroundColor(Color.WHITE)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.adapter = adapter
+        helper
         binding.refreshLayout.autoRefresh()
     }
 
     override fun observeData() {
-        viewModel.loadStateLive.observe(this) {
-            when (it.status) {
+        viewModel.getRefreshStateLiveData().observe(this) {
+            when (it.refreshState) {
                 RefreshStatus.FINISH_REFRESH -> {
 
                     binding.refreshLayout.finishRefresh()
@@ -96,15 +98,16 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                     binding.refreshLayout.finishLoadMore()
 
                 }
+                else -> {}
             }
         }
 
         viewModel.pageStateLive.observe(this) { it ->
-            if (it.status == PageStatus.ERROR) {
+            if (it.state == PageStatus.ERROR) {
                 // Only the ERROR status shows the error layout. Every other page status hides it.
-                binding.layoutError.root.visibility = View.VISIBLE
+                binding.netError.root.visibility = View.VISIBLE
             } else {
-                binding.layoutError.root.visibility = View.GONE
+                binding.netError.root.visibility = View.GONE
             }
         }
 
@@ -121,7 +124,7 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                     val data = adapter.data[position]!! as BasicAppInfoCard
                     // statuses 2, 7 and 4 leave the status button without action
                     if (data.appStatus != 2 && data.appStatus != 7 && data.appStatus != 4) {
-                        AppCardUtils.onStatusClick(data, this@AppZoneActivity, "4")
+                        AppCardUtil.openApp(data, this@AppZoneActivity, "4")
                     }
                 }
             }
@@ -133,16 +136,10 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                 val data = adapter.data[position]!! as BasicAppInfoCard
 
 
-                // Redirect cards open the store by package name only from inside checkRedirect's
-                // callback. Other cards open the detail screen. Both paths pass the same source
-                // value "4".
-                if (data.isRedirectGp) {
-                    AppCardUtils.checkRedirect(data, this@AppZoneActivity) {
-                        StoreLauncher.open(
-                            this@AppZoneActivity,
-                            data.packageName
-                        )
-                    }
+                // Redirect cards open Google Play's page when the virtual space has Google Play.
+                // Other cards open the detail screen with the source value "4".
+                if (data.isRedirectGp && AppEnv.canOpenGooglePlay()) {
+                    openMarket(data.packageName)
                 } else {
                     AppDetailActivity.start(
                         view.context,
@@ -155,11 +152,11 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
 
         } as OnItemClickListener)
 
-        binding.layoutError.btnRetry.setOnClick {
+        ClickHelper.setOnClick(binding.netError.tvNetErrorRefresh) {
             // Retry does nothing unless this network check passes, so the error layout stays
             // visible while it fails.
             if (NetworkUtils.isConnected()) {
-                binding.layoutError.root.visibility = View.GONE
+                binding.netError.root.visibility = View.GONE
                 // Reset before reloading so later load-more requests count again from page 1.
                 page = 1
                 binding.refreshLayout.autoRefresh()
@@ -170,7 +167,7 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
 
     private fun loadPage(pageNo: Int) {
         lifecycleScope.launch {
-            viewModel.loadZoneApps(pageNo, countryId, appId, RequestParams.build(this@AppZoneActivity))
+            viewModel.getAppList(pageNo, countryId, appId, NetworkUtils.isMobileData())
                 .collect {
                     // A null emission leaves both the list and page unchanged.
                     it?.let { list ->
@@ -179,10 +176,10 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
                             // Page 2 and later fill pages from loaded data. The first page resets
                             // the counter to 1, so the next load-more asks for page 2.
                             page = pageNo
-                            adapter.setList(AppCardUtils.prepareList(list) as Collection<BasicAppInfoCard>)
+                            adapter.addData(AppCardUtil.filterCards(list.toMutableList()))
                         } else {
                             page = 1
-                            adapter.setList(AppCardUtils.prepareList(list))
+                            adapter.setList(AppCardUtil.filterCards(list.toMutableList()))
                         }
                     }
                 }
@@ -190,11 +187,11 @@ class AppZoneActivity : BaseCompatActivity<ActivityAppZoneBinding>(), RefreshLoa
     }
 
 
-    override fun onRefresh(refreshContainer: RefreshContainer) {
+    override fun onRefresh(refreshContainer: RefreshLayout) {
         loadPage(1)
     }
 
-    override fun onLoadMore(refreshContainer: RefreshContainer) {
+    override fun onLoadMore(refreshContainer: RefreshLayout) {
         loadPage(page + 1)
     }
 

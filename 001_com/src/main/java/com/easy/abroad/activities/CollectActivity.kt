@@ -19,11 +19,10 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.CollectViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.tencent.mmkv.MMKV
-import util.CategoryType
-import util.EventCounter
-import util.PageId
-import util.ReportCountryUtil
-import util.onClick
+import app.PageCode
+import common.ClickHelper
+import common.EventTracker
+import common.ServiceType
 
 class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
 
@@ -36,64 +35,64 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
         return ActivityCollectBinding.inflate(inflater)
     }
 
-    override fun initData() {
+    override fun observeData() {
         val mmkv = MMKV.mmkvWithID("APP_LIST")
         // -1 is passed on when no country id has been stored.
         val countryId = mmkv.decodeInt("COUNTRY_ID", -1)
-        viewModel.setCountryId(countryId)
-        viewModel.loadTabs()
+        viewModel.cursor = countryId
+        viewModel.refresh()
     }
 
-    override fun initView() {
-        binding.backButton.onClick {
+    override fun initViews() {
+        ClickHelper.setOnClick(binding.tvBack) {
             onBackPressed()
         }
 
-        viewModel.tabsLiveData.observe(this) { result ->
+        viewModel.tabs.observe(this) { result ->
             handleNewsTabList(result)
         }
 
-        viewModel.newsLiveData.observe(this) { result ->
+        viewModel.infos.observe(this) { result ->
             handleNewsList(result)
         }
 
-        viewModel.errorLiveData.observe(this) { code ->
+        viewModel.status.observe(this) { code ->
             handleError(code)
         }
 
-        binding.refreshLayout.setOnRefreshListener {
-            binding.refreshLayout.setNoMoreData(false)
-            viewModel.loadTabs()
+        binding.srlMain.setOnRefreshListener {
+            binding.srlMain.setNoMoreData(false)
+            viewModel.refresh()
         }
 
-        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setEnableAutoLoadMore(true)
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.srlMain.setRefreshFooter(ClassicsFooter(this))
+        binding.srlMain.setEnableLoadMore(true)
+        binding.srlMain.setEnableAutoLoadMore(true)
+        binding.srlMain.setOnLoadMoreListener {
             // The next page is always requested as the current page plus one, using the current
             // tab.
-            viewModel.loadNews(viewModel.page + 1, viewModel.tabId)
+            viewModel.loadMore(viewModel.page + 1, viewModel.categoryId)
         }
 
         // Hiding both overlays before loadTabs lets the list handlers decide what shows next.
-        binding.loadingLayout.root.setOnClickListener {
-            binding.loadingLayout.root.visibility = View.GONE
-            binding.emptyLayout.root.visibility = View.GONE
-            viewModel.loadTabs()
+        binding.netError.root.setOnClickListener {
+            binding.netError.root.visibility = View.GONE
+            binding.includeNoData.root.visibility = View.GONE
+            viewModel.refresh()
         }
     }
 
     private fun handleNewsTabList(response: BaseResponse<List<NewsTab>>?) {
-        binding.refreshLayout.finishRefresh()
+        binding.srlMain.finishRefresh()
         if (response?.isSucceed() == true) {
             this.tabItems = response.data?.toMutableList()
             if (!tabItems.isNullOrEmpty()) {
                 // Only the first tab of a freshly loaded list is preselected.
                 tabItems?.first()?.select = true
-                binding.tabList.layoutManager =
+                binding.tabRecycler.layoutManager =
                     LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-                binding.tabList.isHorizontalScrollBarEnabled = true
-                binding.tabList.adapter = tabItems?.let {
+                binding.tabRecycler.isHorizontalScrollBarEnabled = true
+                binding.tabRecycler.adapter = tabItems?.let {
                     TabAdapter(it).apply {
                         setOnItemClickListener { adapter, view, position ->
                             onItemClick(adapter, view, position)
@@ -104,28 +103,28 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
 
             // The tab row is shown on any successful response, even an empty one; a failed
             // response leaves its visibility unchanged.
-            binding.tabList.visibility = View.VISIBLE
+            binding.tabRecycler.visibility = View.VISIBLE
         }
     }
 
     private fun handleNewsList(list: List<NewsInfo>?) {
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.srlMain.finishRefresh()
+        binding.srlMain.finishLoadMore()
         // Only a non-null empty list shows the empty layout; a null list takes the else branch.
         if (list != null && list.isEmpty()) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            binding.emptyLayout.root.visibility = View.VISIBLE
+            binding.srlMain.finishLoadMoreWithNoMoreData()
+            binding.includeNoData.root.visibility = View.VISIBLE
         } else {
-            binding.emptyLayout.root.visibility = View.GONE
-            binding.newsList.visibility = View.VISIBLE
+            binding.includeNoData.root.visibility = View.GONE
+            binding.newsRecycler.visibility = View.VISIBLE
         }
         // The adapter and staggered two-column layout are built only on the first delivery; later
         // deliveries reuse them.
         if (newsItems == null) {
             newsItems = list?.toMutableList()
             val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            binding.newsList.layoutManager = layoutManager
-            binding.newsList.adapter = newsItems?.let {
+            binding.newsRecycler.layoutManager = layoutManager
+            binding.newsRecycler.adapter = newsItems?.let {
                 NewsAdapter(it).apply {
                     setOnItemClickListener { adapter, view, position ->
                         onItemClick(adapter, view, position)
@@ -145,34 +144,34 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
             // A first page redraws everything, because the range form only covers positions from
             // the old size onward.
             if (viewModel.page == 1) {
-                binding.newsList.adapter?.notifyDataSetChanged()
+                binding.newsRecycler.adapter?.notifyDataSetChanged()
             } else {
-                binding.newsList.adapter?.notifyItemRangeChanged(positionStart, newsItems?.size ?: 0)
+                binding.newsRecycler.adapter?.notifyItemRangeChanged(positionStart, newsItems?.size ?: 0)
             }
         }
 
-        binding.loadingLayout.root.visibility = View.GONE
+        binding.netError.root.visibility = View.GONE
     }
 
     private fun handleError(code: Int) {
         // Codes other than 0, 1 and 2 change nothing.
         when (code) {
             0 -> {
-                binding.refreshLayout.finishLoadMore()
-                binding.refreshLayout.finishRefresh()
+                binding.srlMain.finishLoadMore()
+                binding.srlMain.finishRefresh()
             }
             1 -> {
-                binding.refreshLayout.finishLoadMore()
-                binding.refreshLayout.finishRefresh()
+                binding.srlMain.finishLoadMore()
+                binding.srlMain.finishRefresh()
                 // Code 1 hides both lists and shows the loading layout, whose click handler
                 // retries from the tabs.
-                binding.loadingLayout.root.visibility = View.VISIBLE
-                binding.emptyLayout.root.visibility = View.GONE
-                binding.tabList.visibility = View.GONE
-                binding.newsList.visibility = View.GONE
+                binding.netError.root.visibility = View.VISIBLE
+                binding.includeNoData.root.visibility = View.GONE
+                binding.tabRecycler.visibility = View.GONE
+                binding.newsRecycler.visibility = View.GONE
             }
             2 -> {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.srlMain.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShort(R.string.no_more_data)
             }
         }
@@ -194,33 +193,32 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
                         }
                     }
                 }
-                EventCounter.countImmediately("A1113")
+                EventTracker.track("A1113")
                 // The old tab is cleared before this one is set, so at most one tab is marked
                 // selected.
                 items[position].select = true
-                binding.refreshLayout.setNoMoreData(false)
-                viewModel.loadNewsByTab(tabId = items[position].id.toString())
+                binding.srlMain.setNoMoreData(false)
+                viewModel.loadCategory(categoryId = items[position].id.toString())
                 adapter.notifyItemChanged(position)
-                binding.newsList.adapter?.let { (it as NewsAdapter).refresh() }
+                binding.newsRecycler.adapter?.let { (it as NewsAdapter).refresh() }
             }
         } else if (adapter is NewsAdapter) {
             LogUtils.d("clickposition $position")
             adapter.items?.get(position)?.let { item ->
                 item.redirectUrl?.let { url ->
-                    EventCounter.countImmediately("A1112")
+                    EventTracker.track("A1112")
                     // The click is counted before this check, so an empty url is counted but opens
                     // nothing.
                     if (url.isNotEmpty()) {
                         WebViewOnlineActivity.start(
                             ClickAction(
-                                classifyId = item.id.toString(),
-                                typeId = ReportCountryUtil.news.action(),
+                                id = item.id.toString(),
+                                type = ServiceType.news.value,
                                 url = url,
                                 cacheMode = item.cacheMode,
-                                fatherCategory = CategoryType.MY_COLLECTION.getTenth(),
-                                type1 = item.title,
-                                pageId = PageId._24000,
-                                extraType = 0
+                                urlTitle = item.title,
+                                pageSource = PageCode._24000,
+                                isShowTitleBar = 0
                             ),
                             this
                         )

@@ -12,22 +12,23 @@ import com.easy.abroad.model.AppDetailPageBean
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.popup.ToastPopup
 import com.tencent.mmkv.MMKV
-import util.AppActions
-import util.AppUtils
-import util.DownloadManager
-import util.JsonWriter
-import util.TextFormatter
-import util.load
-import util.setOnClick
+import com.calvitia.sdk.PendingIntent
+import common.AppDownloadManager
+import common.ClickHelper
+import common.DownloadObserver
+import common.DownloadStatus
+import common.DownloadStatusListener
+import o.loadAppIcon
 
 class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBinding>(),
-    DownloadManager.Listener {
+    DownloadStatusListener {
+    private var observer: DownloadObserver? = null
     private val countryId: Int = MMKV.mmkvWithID("APP_LIST").decodeInt("COUNTRY_ID", -1)
     private val detailPageBean: AppDetailPageBean by lazy {
         JsonUtils.parse(
             intent.getStringExtra(APP_DETAIL_EXTRA),
             AppDetailPageBean::class.java
-        )
+        )!!
     }
     private val packageNameExtra: String by lazy {
         // A missing extra becomes an empty string.
@@ -38,57 +39,56 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
 
     private fun detailPage() = detailPageBean
     private fun packageName() = packageNameExtra
-    override fun createBinding(inflater: LayoutInflater): ActivityComponentdetailBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityComponentdetailBinding {
         return ActivityComponentdetailBinding.inflate(inflater)
     }
 
-    override fun bindData() {
+    override fun initViews() {
         val detailPage = detailPage()
         bindDetail(detailPage)
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    override fun observeData() {
         // Registered here and unregistered only in onDestroy; keep the two paired.
-        DownloadManager.register(this)
-        setOnClick(binding.backButton) {
+        observer = DownloadObserver(this)
+        ClickHelper.setOnClick(binding.tvBack) {
             onBackPressed()
         }
-        setOnClick(binding.downloadButton) {
+        ClickHelper.setOnClick(binding.btnDownload) {
             // Clicks are ignored until a card with a non-empty package name is bound, and also
             // once the app is installed.
             if (appCard == null) return@setOnClick
-            if (!AppUtils.isInstalled(packageName()))
-                appCard?.let { AppActions.download(it, this, "8") }
+            if (!PendingIntent.asBinder().isUninstalled(packageName()))
+                appCard?.let { AppDownloadManager.install(it, this, "8") }
         }
     }
 
     private fun bindDetail(detailData: AppDetailPageBean) {
         // A missing appInfo shows the empty view and skips all binding below.
         detailData.appInfo ?: run {
-            binding.emptyView.visibility = View.VISIBLE
+            binding.clNetError.visibility = View.VISIBLE
             return
         }
         // A card with an empty package name is never stored, so appCard stays null, download
         // clicks are ignored and no status callback matches.
         detailData.appInfo?.let {
             if (it.packageName.isNotEmpty()) {
-                binding.emptyView.visibility = View.GONE
+                binding.clNetError.visibility = View.GONE
                 appCard = it
                 bindAppCard()
             }
         }
         detailData.appInfo?.introduce?.let {
             // Only one leading newline is removed.
-            binding.introduceText.text = TextFormatter.format(it.removePrefix("\n"))
+            binding.tvGeneralDesc.text = it.removePrefix("\n")
         }
     }
 
     private fun bindAppCard() {
         val card = appCard ?: return
         with(card) {
-            binding.appNameText.text = name
-            binding.iconImage.load(iconUrl, this@ComponentDetailActivity, packageName)
+            binding.tvName.text = name
+            binding.ivLogo.loadAppIcon(iconUrl, this@ComponentDetailActivity, packageName)
             StringBuilder().apply {
                 if (apkFileSize != 0L) {
                     // Integer division truncates to whole MiB: 5_500_000 bytes gives "5MB", and
@@ -104,16 +104,16 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
                     append("V${versionName}")
                 }
                 if (isNotEmpty()) {
-                    binding.metaText.text = this
-                    binding.metaText.visibility = View.VISIBLE
+                    binding.tvSize.text = this
+                    binding.tvSize.visibility = View.VISIBLE
                 }
             }
             if (!TextUtils.isEmpty(summary)) {
-                binding.summaryText.text = summary
+                binding.tvDesc.text = summary
             }
             // read returns a pair of (status, progress), both copied onto the card before the
             // button is drawn.
-            val downloadStatus = DownloadManager.read(packageName)
+            val downloadStatus = AppDownloadManager.getStatus(packageName)
             appStatus = downloadStatus.first
             progress = downloadStatus.second
             updateDownloadButton()
@@ -123,9 +123,9 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
     private fun updateDownloadButton() {
         // Installed state is checked against the package name passed in the intent, not the
         // card's, and before the null-card return, so "已安装" shows even when no card was bound.
-        if (AppUtils.isInstalled(packageName())) {
+        if (PendingIntent.asBinder().isUninstalled(packageName())) {
             //已安装
-            binding.downloadButton.setState(
+            binding.btnDownload.setState(
                 R.drawable.rectangle_green_solid, "已安装", "#ffffff", false
             )
             return
@@ -135,7 +135,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
             when (appStatus) {
                 4 -> {
                     //安装中...
-                    binding.downloadButton.setState(
+                    binding.btnDownload.setState(
                         R.drawable.rectangle_grey_solid, "安装中", "#ffffff", false
                     )
                 }
@@ -143,8 +143,8 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
                 2 -> {
                     //下载中
                     downloading = true
-                    binding.downloadButton.setProgress(progress)
-                    binding.downloadButton.setState(
+                    binding.btnDownload.setProgress(progress)
+                    binding.btnDownload.setState(
                         R.drawable.rectangle_green_stroke,
                         "下载中",
                         "#12B27D",
@@ -155,8 +155,8 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
                 1 -> {
                     //等待下载中
                     downloading = true
-                    binding.downloadButton.setText("等待下载中")
-                    binding.downloadButton.setState(
+                    binding.btnDownload.setText("等待下载中")
+                    binding.btnDownload.setState(
                         R.drawable.rectangle_green_stroke,
                         "等待下载中",
                         "#12B27D",
@@ -168,7 +168,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
                 0, 5, 8 -> {
                     //下载
                     downloading = false
-                    binding.downloadButton.setState(
+                    binding.btnDownload.setState(
                         R.drawable.rectangle_green_stroke,
                         getString(R.string.text_app_download),
                         "#12B27D",
@@ -182,7 +182,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
                     // The toast appears on every refresh while the status is 3, including each
                     // onResume.
                     ToastPopup(this@ComponentDetailActivity, "下载错误,请检查网络设置。").show()
-                    binding.downloadButton.setState(
+                    binding.btnDownload.setState(
                         R.drawable.rectangle_orange_solid, "重试", "#ffffff", true
                     )
                 }
@@ -190,73 +190,33 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
         }
     }
 
-    override fun onStatusChanged(packageName: String) {
+    override fun onStatusChanged(status: DownloadStatus, packageName: String, path: String) {
         // Callbacks for other packages are ignored; the status is re-read from DownloadManager
         // rather than taken from the event.
         if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
+            appCard?.appStatus = AppDownloadManager.getStatus(packageName).first
             updateDownloadButton()
         }
     }
 
-    override fun onProgressChanged(packageName: String, progress: Int) {
+    override fun onProgress(packageName: String, progress: Int) {
         if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
+            appCard?.appStatus = AppDownloadManager.getStatus(packageName).first
             appCard?.progress = progress
-            updateDownloadButton()
-        }
-    }
-
-    override fun onDownloadStarted(packageName: String) {
-        if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
-            updateDownloadButton()
-        }
-    }
-
-    override fun onDownloadFinished(packageName: String) {
-        if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
-            updateDownloadButton()
-        }
-    }
-
-    override fun onPackageAdded(packageName: String) {
-
-        super.onPackageAdded(packageName)
-    }
-
-    override fun onPackageChanged(packageName: String, className: String) {
-        if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
-            updateDownloadButton()
-        }
-    }
-
-    override fun onPackageRemoved(packageName: String) {
-        if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
-            updateDownloadButton()
-        }
-    }
-
-    override fun onPackageReplaced(packageName: String, className: String) {
-        if (TextUtils.equals(packageName, appCard?.packageName)) {
-            appCard?.appStatus = DownloadManager.read(packageName).first
             updateDownloadButton()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Install state is re-checked on every resume, since onPackageAdded only defers to the
-        // base class.
+        // Install state is re-checked on every resume, since an install made elsewhere sends no
+        // status change here.
         updateDownloadButton()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        DownloadManager.unregister(this)
+        observer?.release()
     }
 
     companion object {
@@ -270,7 +230,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
         ) {
             val intent = Intent(context, ComponentDetailActivity::class.java)
             // The bean travels as JSON and is parsed lazily on first access to detailPageBean.
-            intent.putExtra(APP_DETAIL_EXTRA, JsonWriter.toJson(detailPageBean))
+            intent.putExtra(APP_DETAIL_EXTRA, JsonUtils.toJson(detailPageBean))
             intent.putExtra(PACKAGE_NAME_EXTRA, packageName)
             context.startActivity(intent)
         }

@@ -9,9 +9,10 @@ import com.easy.abroad.databinding.ActivityComponentlistBinding
 import com.easy.abroad.model.AppDetailPageBean
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppDetailViewModel
-import common.bindClick
-import common.isAppInstalled
-import common.loadImage
+import com.calvitia.sdk.PendingIntent
+import common.ClickHelper
+import common.MmkvStore
+import o.loadImage
 
 /**
  * Shows the detail card of a fixed package together with its install status.
@@ -21,24 +22,24 @@ class ComponentListActivity : BaseCompatActivity<ActivityComponentlistBinding>()
     private val viewModel: AppDetailViewModel by viewModels()
     private var appDetail: AppDetailPageBean? = null
 
-    override fun createBinding(inflater: LayoutInflater): ActivityComponentlistBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityComponentlistBinding {
         return ActivityComponentlistBinding.inflate(inflater)
     }
 
-    override fun initData() {
+    override fun observeData() {
         // The observer is attached before loading starts, so every result, including the first,
         // goes through handleAppDetail.
-        viewModel.appDetail().observe(this, ::handleAppDetail)
-        viewModel.loadAppDetail(
-            catChannel = "",
-            versionCode = -1,
-            sign = "",
-            packageName = "com.huawei.hwid"
+        viewModel.appDetailLiveData.observe(this, ::handleAppDetail)
+        viewModel.getAppDetail(
+            cpName = "",
+            id = MmkvStore.selectedRegionId(),
+            channelInfo = "",
+            userId = "com.huawei.hwid"
         )
     }
 
-    override fun initView() {
-        binding.layoutAppInfo.bindClick {
+    override fun initViews() {
+        ClickHelper.setOnClick(binding.ctItem) {
             // appDetail is set only once a detail with appInfo has arrived, so taps before that do
             // nothing.
             appDetail?.let {
@@ -56,11 +57,11 @@ class ComponentListActivity : BaseCompatActivity<ActivityComponentlistBinding>()
         // A null detail or appInfo returns early, leaving the card's visibility and the previously
         // stored appDetail untouched.
         val appInfo = detail?.appInfo ?: return
-        binding.layoutAppInfo.visibility = View.VISIBLE
+        binding.ctItem.visibility = View.VISIBLE
         this.appDetail = detail
-        binding.tvAppName.text = appInfo.name
-        binding.tvAppSummary.text = appInfo.summary
-        binding.ivAppIcon.loadImage(appInfo.iconUrl)
+        binding.tvName.text = appInfo.name
+        binding.tvAppDesc.text = appInfo.summary
+        binding.ivIcon.loadImage(appInfo.iconUrl)
         updateInstallStatus(appInfo)
     }
 
@@ -68,12 +69,12 @@ class ComponentListActivity : BaseCompatActivity<ActivityComponentlistBinding>()
         if (appInfo == null) return
         // The status follows the package name in the loaded appInfo, not the hard-coded one used
         // for loading and launching.
-        if (isAppInstalled(appInfo.packageName)) {
-            binding.tvInstallStatus.setTextColor(ContextCompat.getColor(this, R.color.black))
-            binding.tvInstallStatus.text = "已安装"
+        if (PendingIntent.asBinder().isUninstalled(appInfo.packageName)) {
+            binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.black))
+            binding.tvStatus.text = "已安装"
         } else {
-            binding.tvInstallStatus.setTextColor(ContextCompat.getColor(this, R.color.color_ff0000))
-            binding.tvInstallStatus.text = "未安装"
+            binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_ff0000))
+            binding.tvStatus.text = "未安装"
         }
     }
 

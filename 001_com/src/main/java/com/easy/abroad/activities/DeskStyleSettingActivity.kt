@@ -25,7 +25,7 @@ import o.DeskChangedEvent
 import o.DeskKeys
 import o.DeskTypeStore
 import o.FoldScreenUtil
-import o.setOnClick
+import common.ClickHelper
 
 /**
  * 桌面风格设置
@@ -33,11 +33,11 @@ import o.setOnClick
 class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBinding>() {
     private val viewModel: SettingsViewModel by viewModels()
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityDeskStyleSettingBinding {
+    private fun getViewBinding(inflater: LayoutInflater): ActivityDeskStyleSettingBinding {
         return inflateBinding(inflater)
     }
 
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityDeskStyleSettingBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityDeskStyleSettingBinding {
         return ActivityDeskStyleSettingBinding.inflate(inflater)
     }
 
@@ -57,20 +57,20 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
     }
 
 
-    override fun initData() {
+    override fun initViews() {
         viewModel.loadDeskConfig()
-        binding.btnClose.setOnClick { onCloseClick(it) }
+        ClickHelper.setOnClick(binding.ivBack) { onCloseClick(it) }
         // With nothing stored yet (-1), updateDeskType falls into its type 1 branch.
         updateDeskType(MMKV.defaultMMKV().getInt(DeskKeys.keyDeskType(), -1))
-        binding.layoutType1.setOnClickListener { onType1Click(it) }
-        binding.layoutType2.setOnClickListener { onType2Click(it) }
-        binding.rvDesks.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvDesks.adapter = deskAdapter
-        binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
+        binding.deskStyleCheck.setOnClickListener { onType1Click(it) }
+        binding.appStyleCheck.setOnClickListener { onType2Click(it) }
+        binding.rvAppDesk.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvAppDesk.adapter = deskAdapter
+        binding.tvCheckedDeskStyle.setOnClickListener { onConfirmClick(it) }
 
         // Fold screens list foldingScreenBgImg, others normalScreenBgImg. An item is checked only
         // when it exactly matches the stored resource. A null config gives an empty list.
-        viewModel.deskConfig.observe(this) {
+        viewModel.deskConfigLiveData.observe(this) {
             val deskInfoDatas = mutableListOf<DeskInfoData>()
             if (FoldScreenUtil.isFoldScreen(this)) {
                 it?.foldingScreenBgImg?.forEach {
@@ -96,8 +96,8 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
             deskAdapter.setList(deskInfoDatas)
             deskAdapter.notifyDataSetChanged()
             Glide.with(this).asDrawable().load(it?.desktopVersionPic ?: "").dontAnimate()
-                .into(binding.ivDesktopVersionPic)
-            Glide.with(this).asDrawable().load(it?.normalVersionPic ?: "").dontAnimate().into(binding.ivNormalVersionPic)
+                .into(binding.sivDesk)
+            Glide.with(this).asDrawable().load(it?.normalVersionPic ?: "").dontAnimate().into(binding.sivApp)
         }
     }
 
@@ -116,7 +116,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
     private fun onConfirmClick(view: View) {
         // Background resources are saved only for type 1. If no item is checked, nothing is
         // written, but the change event is still posted.
-        if (binding.pageContainer.visibility == View.VISIBLE) {
+        if (binding.llOnlyDeskShow.visibility == View.VISIBLE) {
             deskAdapter.data.forEach {
                 if (it.check) {
                     MMKV.defaultMMKV().putString(DeskKeys.keyDeskResource(), it.resource)
@@ -127,13 +127,13 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
         }
         // The desk type is read from the page container's visibility: visible means 1, hidden
         // means 2. The stored default of -1 means the first confirm always counts as a change.
-        if ((if (binding.pageContainer.visibility == View.VISIBLE) 1 else 2) != MMKV.defaultMMKV()
+        if ((if (binding.llOnlyDeskShow.visibility == View.VISIBLE) 1 else 2) != MMKV.defaultMMKV()
                 .getInt(DeskKeys.keyDeskType(), -1)
         ) {
             // These steps run only when the type differs from the stored one. A confirm that keeps
             // the type just closes the screen, apart from the resource save above.
             MMKV.defaultMMKV()
-                .putInt(DeskKeys.keyDeskType(), if (binding.pageContainer.visibility == View.VISIBLE) 1 else 2)
+                .putInt(DeskKeys.keyDeskType(), if (binding.llOnlyDeskShow.visibility == View.VISIBLE) 1 else 2)
             // This reads back the value just written, so the default of 2 is never used here.
             DeskTypeStore.setDeskType(MMKV.defaultMMKV().decodeInt(DeskKeys.keyDeskType(), 2))
             val intent = Intent(this, MainActivity::class.java)
@@ -141,7 +141,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
             intent.putExtra("changeDeskType", true)
             startActivity(intent)
             EventTracker.report(this, "A32040") { params, _ ->
-                params["deskType"] = (if (binding.pageContainer.visibility == View.VISIBLE) 1 else 2).toString()
+                params["deskType"] = (if (binding.llOnlyDeskShow.visibility == View.VISIBLE) 1 else 2).toString()
             }
         }
         finish()
@@ -152,17 +152,17 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
      */
     private fun updateDeskType(type: Int) {
         if (type == 2) {
-            binding.ivCheck2.setBackgroundResource(R.mipmap.desk_check)
-            binding.ivCheck1.setBackgroundResource(R.mipmap.desk_un_check)
-            binding.layoutType1.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_un_check)
-            binding.layoutType2.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_check)
-            binding.pageContainer.visibility = View.GONE
+            binding.ivCheckApp.setBackgroundResource(R.mipmap.desk_check)
+            binding.ivCheckDesk.setBackgroundResource(R.mipmap.desk_un_check)
+            binding.deskStyleCheck.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_un_check)
+            binding.appStyleCheck.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_check)
+            binding.llOnlyDeskShow.visibility = View.GONE
         } else {
-            binding.ivCheck1.setBackgroundResource(R.mipmap.desk_check)
-            binding.ivCheck2.setBackgroundResource(R.mipmap.desk_un_check)
-            binding.layoutType1.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_check)
-            binding.layoutType2.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_un_check)
-            binding.pageContainer.visibility = View.VISIBLE
+            binding.ivCheckDesk.setBackgroundResource(R.mipmap.desk_check)
+            binding.ivCheckApp.setBackgroundResource(R.mipmap.desk_un_check)
+            binding.deskStyleCheck.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_check)
+            binding.appStyleCheck.background = ContextCompat.getDrawable(this, R.drawable.shape_desk_un_check)
+            binding.llOnlyDeskShow.visibility = View.VISIBLE
         }
     }
 

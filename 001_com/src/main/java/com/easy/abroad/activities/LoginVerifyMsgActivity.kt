@@ -19,7 +19,7 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.response.CommonResponse
 import com.easy.abroad.viewmodels.LoginViewModel
 import kotlinx.coroutines.launch
-import util.LoadingHelper
+import common.LoadingHelper
 import common.AccountStore
 import util.mainActivityKillOtherTaskActivity
 import util.startTimeJob
@@ -95,7 +95,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
     }
 
     private fun sendCode() {
-        LoadingHelper.showDialog(this, "正在发送验证码")
+        LoadingHelper.show(this, "正在发送验证码")
         viewModel.sendCode(phone, intent.getStringExtra("countryCode") ?: "")
     }
 
@@ -168,7 +168,7 @@ class LoginVerifyMsgActivity : BaseCompatActivity<ActivityLoginVerifyMsgBinding>
 
     private fun handleCodeResult(response: CommonResponse) {
         // Hide the loading dialog from sendCode() whether or not sending succeeded.
-        LoadingHelper.hideDialog()
+        LoadingHelper.dismiss()
         if (response.isSucceed()) {
             ToastPopup(this, response.msg ?: "短信验证码发送成功").show()
             // The countdown restarts only after a successful resend.

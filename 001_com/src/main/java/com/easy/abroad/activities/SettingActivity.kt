@@ -231,7 +231,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // 收集可关闭进程的应用包名
                     val allIgnorePkg = async {
                         val ignoredPkg = mutableListOf<String>()
-                        PendingIntent.asBinder().asInterface().forEach {
+                        PendingIntent.asBinder().asInterface()?.forEach {
                             // Skips packages whose flag is set in MMKV (missing keys read as
                             // false), packages where Api26Impl returns false, and three fixed
                             // packages. A null name is checked and stored as an empty string.

@@ -15,7 +15,7 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.UserInfoViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.LoadingDialog
+import common.LoadingHelper
 
 class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>() {
 
@@ -67,7 +67,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
     private fun handleResult(response: BaseResponse<UserInfoCard>) {
         lifecycleScope.launch {
             // The loading dialog is dismissed on both success and failure.
-            LoadingDialog.dismiss()
+            LoadingHelper.dismiss()
             if (!response.isSucceed) {
                 val tip = response.msg ?: "昵称修改失败"
                 ToastPopup(this@UpdateNicknameActivity, tip).show()
@@ -90,7 +90,7 @@ class UpdateNicknameActivity : BaseCompatActivity<ActivityUpdateNicknameBinding>
             finish()
         } else {
             userInfoViewModel.updateNickname(nickname)
-            LoadingDialog.show(this, "正在修改昵称...")
+            LoadingHelper.show(this, "正在修改昵称...")
         }
     }
 }

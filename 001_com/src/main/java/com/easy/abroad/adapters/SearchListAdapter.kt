@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ItemAppListBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import util.AppInstallUtils
-import util.FormatUtils
+import o.loadAppIcon
+import common.FormatUtils
 
 class SearchListAdapter : BaseQuickAdapter<BasicAppInfoCard, BaseViewHolder>(
     R.layout.item_app_list
@@ -24,14 +24,13 @@ class SearchListAdapter : BaseQuickAdapter<BasicAppInfoCard, BaseViewHolder>(
 
     protected fun bindCard(holder: BaseViewHolder, card: BasicAppInfoCard) {
         val binding = ItemAppListBinding.bind(holder.itemView)
-        AppInstallUtils.showImage(
-            binding.icon,
+        binding.ivIcon.loadAppIcon(
             card.iconUrl, context, card.packageName
         )
 
-        binding.name.text = card.name
-        binding.summary.text = card.summary
-        binding.meta.text =
+        binding.tvName.text = card.name
+        binding.tvAppDesc.text = card.summary
+        binding.tvAppData.text =
             FormatUtils.formatDownloads(card.downloads) + "  " + FormatUtils.formatFileSize(card.apkFileSize)
 
         val res = holder.itemView.resources
@@ -49,12 +48,12 @@ class SearchListAdapter : BaseQuickAdapter<BasicAppInfoCard, BaseViewHolder>(
             } else {
                 false
             }
-        binding.statusBar.visibility = if (isShowStatus) View.VISIBLE else View.GONE
+        binding.ivAppDisableUse.visibility = if (isShowStatus) View.VISIBLE else View.GONE
         when (card.appStatus) {
             1 -> {
                 binding.progressBar.visibility = View.GONE
-                binding.actionText.text = "\u5f85\u4e0b\u8f7d"
-                binding.actionText.setTextColor(res.getColor(R.color.color_26bf8c))
+                binding.tvStatus.text = "\u5f85\u4e0b\u8f7d"
+                binding.tvStatus.setTextColor(res.getColor(R.color.color_26bf8c))
             }
 
             2, 4, 7 -> {
@@ -68,26 +67,26 @@ class SearchListAdapter : BaseQuickAdapter<BasicAppInfoCard, BaseViewHolder>(
                     card.progress = 100
                 }
                 binding.progressBar.progress = card.progress
-                binding.actionText.text = statusTxt
-                binding.actionText.setTextColor(res.getColor(R.color.color_26bf8c))
+                binding.tvStatus.text = statusTxt
+                binding.tvStatus.setTextColor(res.getColor(R.color.color_26bf8c))
             }
 
             3, 5 -> {
                 binding.progressBar.visibility = View.GONE
-                binding.actionText.text = "\u91cd\u8bd5"
-                binding.actionText.setTextColor(res.getColor(R.color.white))
+                binding.tvStatus.text = "\u91cd\u8bd5"
+                binding.tvStatus.setTextColor(res.getColor(R.color.white))
             }
 
             6 -> {
                 binding.progressBar.visibility = View.GONE
-                binding.actionText.text = "\u6253\u5f00"
-                binding.actionText.setTextColor(res.getColor(R.color.color_26bf8c))
+                binding.tvStatus.text = "\u6253\u5f00"
+                binding.tvStatus.setTextColor(res.getColor(R.color.color_26bf8c))
             }
 
             else -> {
                 binding.progressBar.visibility = View.GONE
-                binding.actionText.text = res.getString(R.string.text_app_download)
-                binding.actionText.setTextColor(Color.WHITE)
+                binding.tvStatus.text = res.getString(R.string.text_app_download)
+                binding.tvStatus.setTextColor(Color.WHITE)
             }
         }
     }

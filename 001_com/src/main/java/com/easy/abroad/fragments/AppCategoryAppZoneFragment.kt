@@ -25,24 +25,22 @@ import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.AppViewModel
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
-import common.AppActionHandler
-import common.AppCardLookup
-import common.AppStatusListener
-import common.AppStatusObserver
+import app.openMarket
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import common.AppDownloadManager
+import common.DownloadStatusListener
+import common.AppCardUtil
+import common.AppEnv
+import common.AppListUtils
 import common.CardListHelper
+import common.DownloadObserver
 import common.EventTracker
-import common.LoadTracker
-import common.OnPullListener
+import common.FadeAnimatorListener
+import common.LoginGuard
 import common.OneKeyLoginHelper
-import common.PageSwitchEvent
-import common.RefreshContainer
-import common.StoreAppLauncher
-import common.StoreLinkOpener
-import common.ViewAnimations
+import common.TabSelectEvent
 import common.ClickHelper
-import common.applyWithAppStatus
-import common.openAddedApp
-import common.prepareForDisplay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -52,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 class AppCategoryAppZoneFragment :
     BaseCompatFragment<FragmentAppCategoryAppZoneBinding>(),
-    OnPullListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         private const val KEY_FROM_PAGE = "fromPage"
@@ -85,7 +83,7 @@ class AppCategoryAppZoneFragment :
         }
     }
 
-    private lateinit var animator: AppStatusObserver
+    private lateinit var animator: DownloadObserver
 
     private val appViewModel: AppViewModel by viewModels()
 
@@ -122,8 +120,8 @@ class AppCategoryAppZoneFragment :
             if (it.appStatus != 1 &&
                 it.appStatus != 4
             ) {
-                it.openAddedApp(
-                    requireActivity() as AppCompatActivity,
+                AppCardUtil.openApp(
+                    it, requireActivity() as AppCompatActivity,
                     fromPage
                 )
             }
@@ -133,26 +131,26 @@ class AppCategoryAppZoneFragment :
     fun showAppDetail() {
         OneKeyLoginHelper.create(
             requireActivity(),
-            object : OneKeyLoginHelper.LoginCallback {
-                override fun onTokenReceived(token: String?) {
+            object : OneKeyLoginHelper.Callback {
+                override fun onToken(token: String?) {
                     // A null token is sent to login as an empty string.
-                    loginViewModel.login(token ?: "")
+                    loginViewModel.oneKeyLogin(token ?: "")
                 }
             }
-        ).start()
+        ).login()
     }
 
-    override fun onPullDown(stats: RefreshContainer) {
-        binding.refreshHeader.finishLoadMore(1000)
+    override fun onRefresh(stats: RefreshLayout) {
+        binding.smartRefresh.finishLoadMore(1000)
         // A pull-down asks the host to switch to the page before this one, so with position 0 it
         // posts -1.
-        EventBus.getDefault().post(PageSwitchEvent(position - 1))
+        EventBus.getDefault().post(TabSelectEvent(position - 1))
     }
 
-    override fun onPullUp(stats: RefreshContainer) {
-        binding.refreshHeader.finishRefresh(1000)
+    override fun onLoadMore(stats: RefreshLayout) {
+        binding.smartRefresh.finishRefresh(1000)
         // A pull-up asks for the page after this one.
-        EventBus.getDefault().post(PageSwitchEvent(position + 1))
+        EventBus.getDefault().post(TabSelectEvent(position + 1))
     }
 
     fun reload(countryId: Int, appId: Int) {
@@ -160,23 +158,23 @@ class AppCategoryAppZoneFragment :
         this.appId = appId
         // When loadingView is null, only countryId and appId change: neither the fetch nor the
         // fade-in runs.
-        binding.loadingView?.let { v ->
+        binding.frameSkeleton.let { v ->
             if (adapter.data.isNotEmpty())
-                binding.recyclerView.scrollToPosition(0)
+                binding.recyclerItem.scrollToPosition(0)
             collectApps()
             v.alpha = 0f
             v.visibility = View.VISIBLE
             v.animate().alpha(1f).setDuration(300)
-                .setListener(ViewAnimations.FadeInListener(v, 1f))
+                .setListener(FadeAnimatorListener(v, 1f))
         }
     }
 
     fun scrollToTop(index: Int) {
         if (adapter.data.isNotEmpty())
-            binding.recyclerView.scrollToPosition(0)
+            binding.recyclerItem.scrollToPosition(0)
     }
 
-    override fun getViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentAppCategoryAppZoneBinding = FragmentAppCategoryAppZoneBinding.inflate(inflater)
@@ -190,16 +188,18 @@ class AppCategoryAppZoneFragment :
     }
 
 
-    override fun setupAnimator() {
-        animator = AppStatusObserver(object : AppStatusListener(
-            adapter, false
-        ) {
-            override fun onAnimationUpdate(
+    override fun setupViews() {
+        animator = DownloadObserver(object : DownloadStatusListener {
+            override fun onProgress(packageName: String, progress: Int) {
+                refreshZoneCard(packageName)
+            }
+
+            override fun onStatusChanged(
                 show: DownloadStatus,
                 networkType: String,
                 reason: String
             ) {
-                super.onAnimationUpdate(show, networkType, reason)
+                refreshZoneCard(networkType)
                 // Pages that are not resumed skip tracking, so only the page in front reports a
                 // finished download.
                 if (!isResumed)
@@ -207,7 +207,7 @@ class AppCategoryAppZoneFragment :
                 if (show == DownloadStatus.COMPLETE) {
                     // The second callback argument is the lookup key into the current list;
                     // nothing is tracked when no card matches.
-                    AppCardLookup.find(networkType, adapter.data)
+                    AppListUtils.findPosition(networkType, adapter.data.flatMap { it.list })
                         ?.also {
                             EventTracker.track(
                                 it.first,
@@ -231,30 +231,39 @@ class AppCategoryAppZoneFragment :
         position = arguments?.getInt(KEY_POSITION, 0) ?: 0
         previousName = arguments?.getString(KEY_PREVIOUS_NAME, "") ?: ""
         nextName = arguments?.getString(KEY_NEXT_NAME, "") ?: ""
-        binding.recyclerView.setHasFixedSize(true)
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recyclerItem.setHasFixedSize(true)
+        (binding.recyclerItem.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // An empty previousName marks the first page, so the pull-down header is disabled.
         if (previousName.isNotEmpty()) {
-            binding.headerView.setHeaderText("下拉继续浏览 $previousName")
+            binding.rlHeader.setHeaderText("下拉继续浏览 $previousName")
         } else {
-            binding.refreshHeader.setHeaderEnabled(false)
+            binding.smartRefresh.setEnableRefresh(false)
         }
         // An empty nextName marks the last page: the footer is hidden and pull-up is disabled.
         if (nextName.isNotEmpty()) {
-            binding.footerView.visibility = View.VISIBLE
-            binding.footerView.setFooterText("上拉继续浏览 $nextName")
+            binding.rlFooter.visibility = View.VISIBLE
+            binding.rlFooter.setFooterText("上拉继续浏览 $nextName")
         } else {
-            binding.footerView.visibility = View.GONE
-            binding.refreshHeader.setFooterEnabled(false)
+            binding.rlFooter.visibility = View.GONE
+            binding.smartRefresh.setEnableLoadMore(false)
         }
         // Plain refresh stays off; the pull gestures only switch pages.
-        binding.refreshHeader.setRefreshEnabled(false)
-        binding.refreshHeader.attachTo(this)
-        binding.recyclerView.adapter = adapter
+        binding.smartRefresh.setEnableAutoLoadMore(false)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerItem.adapter = adapter
         if (adapter.data.isEmpty()) {
         }
-        loginViewModel.loginResult().observe(this) {
+        loginViewModel.oneKeyLoginLiveData.observe(this) {
             handleLoginResponse(it)
+        }
+    }
+
+    /** Gives the package's card in the zones its download status and rebinds it. */
+    private fun refreshZoneCard(packageName: String) {
+        adapter.data.forEachIndexed { zone, item ->
+            val (card, pos) = AppListUtils.findPosition(packageName, item.list) ?: return@forEachIndexed
+            AppDownloadManager.getStatus(packageName).let { card.appStatus = it.first; card.progress = it.second }
+            adapter.updateProgress(zone, pos, card)
         }
     }
 
@@ -274,21 +283,22 @@ class AppCategoryAppZoneFragment :
 
     override fun onViewInitialized() {
 
-        appViewModel.refreshState().observe(
+        appViewModel.getRefreshStateLiveData().observe(
             this,
             {
-                when (it.action) {
-                    RefreshStatus.FINISH_REFRESH -> binding.refreshHeader.endRefresh()
-                    RefreshStatus.FINISH_LOAD_MORE -> binding.refreshHeader.endLoadMore()
-                    RefreshStatus.NO_MORE_DATA -> binding.refreshHeader.endRefresh()
+                when (it.refreshState) {
+                    RefreshStatus.FINISH_REFRESH -> binding.smartRefresh.finishRefresh()
+                    RefreshStatus.FINISH_LOAD_MORE -> binding.smartRefresh.finishLoadMore()
+                    RefreshStatus.NO_MORE_DATA -> binding.smartRefresh.finishRefresh()
                     // Both indicators are stopped so neither keeps spinning after an error.
                     RefreshStatus.ERR_RESET_REFRESH -> {
-                        binding.refreshHeader.endRefresh()
-                        if (binding.refreshHeader.isLoadingMore()) {
-                            binding.refreshHeader.endLoadMore()
+                        binding.smartRefresh.finishRefresh()
+                        if (binding.smartRefresh.isLoading) {
+                            binding.smartRefresh.finishLoadMore()
 
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -298,50 +308,41 @@ class AppCategoryAppZoneFragment :
                 // With no items the full empty view is shown; with items the list stays and only a
                 // toast appears.
                 if (adapter.data.isEmpty()) {
-                    binding.emptyContainer.root.visibility = View.VISIBLE
+                    binding.netError.root.visibility = View.VISIBLE
                 } else {
-                    ToastUtils.showShort(it.message)
+                    ToastUtils.showShort(it.msg)
 
                 }
 
             } else {
-                binding.emptyContainer.root.visibility = View.GONE
+                binding.netError.root.visibility = View.GONE
             }
             // The delay matches the 300 ms fade-in, so the loading view is not removed
             // mid-animation.
-            binding.recyclerView.postDelayed({ ViewAnimations.fadeOut(binding.loadingView) }, 300)
+            binding.recyclerItem.postDelayed({ binding.frameSkeleton.animate().alpha(0f).setDuration(300).withEndAction { binding.frameSkeleton.visibility = View.GONE } }, 300)
         }
 
         // Status 1 or 2 starts the login flow, status 4 opens the selected card
-        adapter.setOnActionClickListener {
+        adapter.onCardClick = {
             // Stored first because the login callback later opens this card through openAppCard.
             cardInfo = it
-            AppActionHandler.onAction(requireActivity(), it) { getStatus ->
+            LoginGuard.requireLogin { getStatus ->
                 if (getStatus == 1 || getStatus == 2)
                     showAppDetail() else if (getStatus == 4)
                     openAppCard()
             }
         }
 
-        adapter.setOnAppClickListener { card, iv ->
+        adapter.itemClickListener = { card, iv ->
             //跳转APP详情
             if (card.itemType == 0) { //判断跳转
                 if (card.isRedirectGp && card.isRedirectOwnerInfoPage == false) {
-                    card.applyWithAppStatus(requireActivity() as AppCompatActivity) {
-                        // When the store app cannot be launched, the package is opened as a store
-                        // link; a detached fragment skips this.
-                        if (!StoreAppLauncher.launch(
-                                card.packageName,
-                                requireActivity() as AppCompatActivity
-                            )
-                        ) {
-                            context?.let { ctx ->
-                                StoreLinkOpener.open(
-                                    ctx,
-                                    card.packageName
-                                )
-                            }
-                        }
+                    // Google Play's page of the app opens in the virtual space when it can;
+                    // otherwise the store's page opens.
+                    if (AppEnv.canOpenGooglePlay()) {
+                        openMarket(card.packageName)
+                    } else {
+                        AppDetailActivity.start(requireContext(), card, fromPage)
                     }
                 } else {
                     // The transition name is built from the card name so the shared element
@@ -355,16 +356,16 @@ class AppCategoryAppZoneFragment :
 
         // Retry loading from the empty view once the network is back
         ClickHelper.setOnClick(
-            binding.emptyContainer.retryView
+            binding.netError.tvNetErrorRefresh
         ) { _ ->
             if (NetworkUtils.isConnected()) {
-                binding.emptyContainer.root.visibility = View.GONE
-                binding.loadingView?.let { view ->
+                binding.netError.root.visibility = View.GONE
+                binding.frameSkeleton.let { view ->
                     collectApps()
                     view.alpha = 0f
                     view.visibility = View.VISIBLE
                     view.animate().alpha(1f).setDuration(300)
-                        .setListener(ViewAnimations.FadeInListener(view, 1f))
+                        .setListener(FadeAnimatorListener(view, 1f))
                 }
             }
         }
@@ -372,16 +373,16 @@ class AppCategoryAppZoneFragment :
 
     private fun collectApps() {
         lifecycleScope.launch {
-            appViewModel.loadCategoryApps(countryId, appId).collect {
+            appViewModel.getAppListByRegion(countryId, appId).collect {
                 // Null emissions are skipped; each other emission replaces the whole list.
                 it ?: return@collect
-                adapter.setList(CardListHelper.asCollection(it.prepareForDisplay()))
-                LoadTracker.onDataLoaded()
+                adapter.setList(CardListHelper.asCollection(AppCardUtil.filterCards(it.toMutableList())))
+                endPage(this@AppCategoryAppZoneFragment)
                 // An empty result adds a placeholder view with its own text, separate from the
                 // error empty view.
                 if (adapter.data.isEmpty()) {
                     val emptyBinding = LayoutAppEmptyBinding.inflate(layoutInflater)
-                    emptyBinding.emptyText.text = "暂无应用"
+                    emptyBinding.tvError.text = "暂无应用"
                     adapter.setEmptyView(emptyBinding.root)
                 }
             }
@@ -401,6 +402,6 @@ class AppCategoryAppZoneFragment :
     override fun onDestroy() {
         super.onDestroy()
         // animator is lateinit, so setupAnimator must have run before destruction.
-        animator.unregister()
+        animator.release()
     }
 }

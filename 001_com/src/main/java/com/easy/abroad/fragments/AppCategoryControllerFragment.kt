@@ -22,19 +22,18 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.MMKV
-import common.ApplicationConfigs
-import common.RatingDialogAdapter
-import common.ShowSlideEvent
-import common.StatusCode
-import common.reportEvent
-import common.reveal
-import common.throttleClick
+import app.PageStatus
+import common.AccountStore
+import common.ClickHelper
+import common.EventTracker
+import o.ScoreDialog
+import o.TransitionRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 
-class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryControllerBinding>(), View.OnClickListener {
+class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryControllerBinding>() {
 
     private val viewModel by viewModels<AppCategoryControllerViewModel>()
     private var countries: List<CountryCard>? = null
@@ -44,17 +43,17 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
     // 30 days between two score prompts after the user skipped one
     private val skipIntervalMillis = 30.toLong() * 24 * 60 * 60 * 1000
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentAppCategoryControllerBinding {
         return FragmentAppCategoryControllerBinding.inflate(inflater)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         observeCategories()
         EventBus.getDefault().register(this)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.view.children.forEach { child ->
@@ -80,14 +79,14 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
 
             }
         })
-        reportEvent(this, "A23010")
+        EventTracker.report(this, "A23010")
     }
 
     private fun observeCategories() {
         lifecycleScope.launch {
-            viewModel.categoriesFlow.collect { result ->
+            viewModel.getCountryCards().collect { result ->
                 // "All" tab always comes first
-                val total = mutableListOf(CountryCard("全部", id = -1))
+                val total = mutableListOf(CountryCard(chineseName = "全部", id = -1))
                 // A null result still yields a single "All" tab with id -1.
                 result?.let { total.addAll(it) }
                 setUp(total)
@@ -113,7 +112,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
                 }
             }
         TabLayoutMediator(
-            binding.tabLayout,
+            binding.tab,
             binding.viewPager,
             false,
             false
@@ -129,7 +128,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         // The first tab gets a 16 dp left margin and the others 8 dp. The last tab also gets a 16
         // dp right margin, so a single tab has 16 dp on both sides.
         applicationCategories.forEachIndexed { index, _ ->
-            binding.tabLayout.getTabAt(index)?.let {
+            binding.tab.getTabAt(index)?.let {
                 val params = it.view.layoutParams
                 if (params != null && params is ViewGroup.MarginLayoutParams) {
                     params.leftMargin = resources.getDimensionPixelOffset(if (index == 0) R.dimen.dp_16 else R.dimen.dp_8)
@@ -140,22 +139,22 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
             }
         }
         // Returns to the "All" tab after each rebuild.
-        binding.tabLayout.getTabAt(0)?.select()
+        binding.tab.getTabAt(0)?.select()
     }
 
     override fun onViewInitialized() {
         viewModel.pageStateLive.observe(this) {
-            if (it.status == StatusCode.ERROR) {
-                binding.errorLayout.root.visibility = View.VISIBLE
+            if (it.state == PageStatus.ERROR) {
+                binding.netError.root.visibility = View.VISIBLE
             }
             // The content is revealed whatever the status, including after an error.
-            binding.contentView.reveal()
+            binding.viewPager.visibility = View.VISIBLE
         }
-        binding.errorLayout.retryButton.throttleClick {
+        ClickHelper.setOnClick(binding.netError.tvNetErrorRefresh) {
             // Without a connection the retry tap does nothing.
             if (NetworkUtils.isConnected()) {
-                binding.errorLayout.root.visibility = View.GONE
-                binding.contentView.visibility = View.VISIBLE
+                binding.netError.root.visibility = View.GONE
+                binding.viewPager.visibility = View.VISIBLE
                 observeCategories()
             }
         }
@@ -186,15 +185,15 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
             }
             // The prompt needs both config checks to pass and at least 30 recorded app uses; any
             // failure ends the attempt silently.
-            if (!ApplicationConfigs.isScoreEnabled() || !ApplicationConfigs.canShowScore() || appUseCount < 30) {
+            if (!AccountStore.isLoggedIn() || appUseCount < 30) {
                 return@launch
             }
             withContext(Dispatchers.Main) {
                 val adapter =
-                    RatingDialogAdapter(requireContext()).apply {
-                        setListener(object :
-                            RatingDialogAdapter.OnRatingListener {
-                            override fun onSelected(score: Int) {
+                    ScoreDialog(requireContext()).apply {
+                        callback = (object :
+                            ScoreDialog.Callback {
+                            override fun onScore(score: Int) {
                                 // Persisting true stops the prompt on later launches. Setting the
                                 // field as well stops it in this session without rereading
                                 // storage.
@@ -205,7 +204,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
                                 submitScore(score, this@apply)
                             }
 
-                            override fun onSkipped() {
+                            override fun onSubmit() {
                                 MMKV.defaultMMKV().encode(
                                     "is_skip_score",
                                     System.currentTimeMillis()
@@ -219,14 +218,14 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         }
     }
 
-    private fun submitScore(score: Int, adapter: RatingDialogAdapter) {
+    private fun submitScore(score: Int, adapter: ScoreDialog) {
         val loadingDialog = XPopup.Builder(requireContext())
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
             .asLoading("请稍候...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
             .show()
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            viewModel.scoreFlow(score).collect {
+            viewModel.queryCard(score).collect {
                 withContext(Dispatchers.Main) {
                     // The loading popup is dismissed on every result, success or not.
                     loadingDialog.dismiss()
@@ -246,7 +245,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         }
         // With no view lifecycle owner yet, nothing is launched and no prompt appears.
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            viewModel.scoreSwitchFlow.collect {
+            viewModel.queryStatus().collect {
                 scoreSwitchOn = it
                 if (scoreSwitchOn) {
                     showScoreDialog()
@@ -256,10 +255,10 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowSlideEvent(event: ShowSlideEvent) {
+    fun onShowSlideEvent(event: TransitionRes) {
         // Only a "shown" event hides or shows nothing else; the helper appears just when this
         // fragment is visible.
-        if (event.isShown && isVisible) {
+        if (event.showBanner == true && isVisible) {
             showSlideHelper()
         }
     }
@@ -273,26 +272,26 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         // dismissed early.
         if (mmkv.containsKey("first_show_slide_helper")) return
         mmkv.encode("first_show_slide_helper", "1")
-        binding.slideHelper.visibility = View.VISIBLE
-        binding.slideAnimation.playAnimation()
+        binding.groupSlideHint.visibility = View.VISIBLE
+        binding.lottieTabScrollHint.playAnimation()
         slideShownAt = System.currentTimeMillis()
         // the helper can only be dismissed after it has been visible for 2 seconds
         requireActivity().window.decorView.setOnTouchListener { _, _ ->
             val now = System.currentTimeMillis()
             // Touches in the first 2000 ms after showing are ignored for dismissal.
             if (now - slideShownAt >= 2000L) {
-                binding.slideAnimation.cancelAnimation()
-                binding.slideHelper.visibility = View.GONE
+                binding.lottieTabScrollHint.cancelAnimation()
+                binding.groupSlideHint.visibility = View.GONE
             }
             // Returning false leaves the touch unconsumed, so it still reaches the views
             // underneath.
             false
         }
-        binding.slideMask.setOnTouchListener { _, _ ->
+        binding.viewSlideBg.setOnTouchListener { _, _ ->
             val now = System.currentTimeMillis()
             if (now - slideShownAt >= 2000L) {
-                binding.slideAnimation.cancelAnimation()
-                binding.slideHelper.visibility = View.GONE
+                binding.lottieTabScrollHint.cancelAnimation()
+                binding.groupSlideHint.visibility = View.GONE
             }
             false
         }

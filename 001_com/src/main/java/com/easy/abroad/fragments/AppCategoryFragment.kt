@@ -30,12 +30,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import common.AppConfig
+import common.AccountStore
+import common.CacheKeys
 import common.ClickHelper
 import common.CountryEvent
 import common.FadeAnimatorListener
-import common.LayoutHelper
-import common.ScoreDialog
+import o.ScoreDialog
 import common.TabSelectEvent
 class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
 
@@ -72,11 +72,11 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
             }
     }
 
-    override fun initData() {
+    override fun setupViews() {
         EventTracker.trackPage(this, "A23040")
         // The unregister call in onDestroyView is paired with this register.
         EventBus.getDefault().register(this)
-        setupViews()
+        setupPager()
         // A missing argument gives -1, which replaces the field's initial 1.
         countryId = arguments?.getInt("countryId", -1) ?: -1
         countryName = arguments?.getString("countryName") ?: ""
@@ -89,20 +89,20 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
 
         // Observe page state for loading and error handling
         appCategoryViewModel.pageStateLive.observe(this) { state ->
-            binding.cardContainer.visibility = View.GONE
+            binding.constraintContent.visibility = View.GONE
             // Handle error state
             if (state.state == PageStatus.ERROR) {
-                binding.errorState.root.visibility = View.VISIBLE
+                binding.layoutNetError.root.visibility = View.VISIBLE
             } else {
-                binding.errorState.root.visibility = View.GONE
+                binding.layoutNetError.root.visibility = View.GONE
             }
         }
         // Setup retry button
-        ClickHelper.setOnClick(binding.errorState.retryButton) {
+        ClickHelper.setOnClick(binding.layoutNetError.tvNetErrorRefresh) {
             // Check network connectivity
             if (NetworkUtils.isConnected()) {
-                binding.errorState.root.visibility = View.GONE
-                val container = binding.cardContainer
+                binding.layoutNetError.root.visibility = View.GONE
+                val container = binding.constraintContent
                 container.let { view ->
                     loadAppZones()
                     view.alpha = 0f
@@ -120,17 +120,17 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
      * Initialize views and setup
      */
 
-    private fun setupViews() {
+    private fun setupPager() {
         // Configure ViewPager2
-        binding.pager.isUserInputEnabled = false
+        binding.vpContent.isUserInputEnabled = false
         // Keeps one page on each side of the current page alive.
-        binding.pager.offscreenPageLimit = 1
+        binding.vpContent.offscreenPageLimit = 1
 
         // Disable ViewPager2's user input
-        binding.pager.isUserInputEnabled = false
+        binding.vpContent.isUserInputEnabled = false
 
         // Configure RecyclerView
-        binding.rvContent.apply {
+        binding.recyclerCategory.apply {
             setHasFixedSize(true)
             (itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
             layoutManager = LinearLayoutManager(this@AppCategoryFragment.context)
@@ -149,10 +149,10 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
      */
     private fun loadAppZones() {
         lifecycleScope.launch {
-            appCategoryViewModel.getAppZones(countryId).collect { zones ->
+            appCategoryViewModel.getAppCategoryData(countryId).collect { zones ->
                 if (zones != null) {
                     // Start fade-in animation for contentLayout
-                    binding.contentLayout?.let { view ->
+                    binding.vpContent?.let { view ->
                         updateAppZones(zones)
                         view.alpha = 0f
                         view.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         }
         // An empty result returns early, leaving the previously shown tabs in place.
         if (names.isEmpty()) return
-        adapter.setNames(names)
+        adapter.setList(names)
         setupZonePager(zones)
     }
 
@@ -209,8 +209,8 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
                 )
             }
         }
-        binding.pager.adapter = pager
-        binding.pager.setCurrentItem(0)
+        binding.vpContent.adapter = pager
+        binding.vpContent.setCurrentItem(0)
 
         // zones is non-empty here, because both callers return early when it is empty.
         EventTracker.trackEvent(adapter.data[0], "A23030") { data, type ->
@@ -222,19 +222,19 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setDeskNewCountryId(event: CountryEvent) {
         // binding is only usable after the view exists, so calls made before that are dropped.
-        if (!isViewCreated()) return
+        if (view == null) return
         // 统计
-        this.countryId = countryId
-        if (!TextUtils.isEmpty(countryName))
-            this@AppCategoryFragment.countryName = countryName
+        this.countryId = event.countryId
+        if (!TextUtils.isEmpty(event.countryName))
+            this@AppCategoryFragment.countryName = event.countryName ?: ""
 
         // The work waits until the fragment is resumed. It resets to tab 0, then reloads the zones
         // and fades the container in.
         lifecycleScope.launchWhenResumed {
             // Start fade-in animation for cardContainer first
-            binding.cardContainer?.let { view ->
+            binding.constraintContent?.let { view ->
                 if (adapter.data.isNotEmpty()) {
-                    adapter.setSelectedIndex(0)
+                    adapter.setSelectedPosition(0)
                     // This fragment subscribes to TabSelectEvent itself, so it also receives this
                     // reset.
                     EventBus.getDefault().post(TabSelectEvent(0))
@@ -255,7 +255,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
     }
 
     fun setCountry(countryId: Int, countryName: String = "") {
-        if (!isViewCreated()) return
+        if (view == null) return
         // 统计
         this.countryId = countryId
         // An empty name keeps the previous countryName for tracking.
@@ -263,9 +263,9 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
             this.countryName = countryName
         lifecycleScope.launchWhenResumed {
             // Start fade-in animation for cardContainer first
-            binding.cardContainer?.let { view ->
+            binding.constraintContent?.let { view ->
                 if (adapter.data.isNotEmpty()) {
-                    adapter.setSelectedIndex(0)
+                    adapter.setSelectedPosition(0)
                     EventBus.getDefault().post(TabSelectEvent(0))
                 }
                 loadAppZones()
@@ -285,16 +285,15 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
 
     fun onWriteChanged(b: Boolean) {
         active = b
-        LayoutHelper.setWriteEnabled(active)
         // The guide popup is dismissed whenever writing is turned off.
         if (!active) {
             guidePopup?.dismiss()
         }
     }
 
-    override fun getViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup?
+        container: ViewGroup?
     ) = FragmentAppCategory2Binding.inflate(inflater)
 
     override fun onDestroyView() {
@@ -322,7 +321,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         // The collector runs in the view's lifecycle scope and stops with the view. If there is no
         // view yet, nothing is launched.
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            controllerViewModel.pendingScoreFlow
+            controllerViewModel.queryStatus()
                 .collect { pending ->
                     pendingScoreCheck = pending
                     if (pendingScoreCheck) {
@@ -354,15 +353,14 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
             }
 
             // 登录用户 && 支持的版本 && 使用次数不少于30次
-            if (!(AppConfig.isLogin() && AppConfig
-                    .isSupported() && count >= 30)
+            if (!(AccountStore.isLoggedIn() && !MMKV.defaultMMKV().decodeBool(CacheKeys.scoreSwitchKey, false) && count >= 30)
             ) return@launch
 
             // The dialog and requireContext must be used on the main thread; the checks above run
             // on IO.
             withContext(Dispatchers.Main) {
                 val dialog = ScoreDialog(requireContext())
-                dialog.setListener(object : ScoreDialog.Listener {
+                dialog.callback = object : ScoreDialog.Callback {
                     override fun onScore(score: Int) {
                         submitScore(score, dialog)
                     }
@@ -370,12 +368,12 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
                     /**
                      * 跳过评分
                      */
-                    override fun onSkip() {
+                    override fun onSubmit() {
                         // 记录跳过评分的时间
                         MMKV.defaultMMKV().encode("is_skip_score", System.currentTimeMillis());
                         dialog.dismiss()
                     }
-                })
+                }
                 dialog.show()
             }
         }
@@ -397,7 +395,7 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         // The loading popup closes on every result, but the score dialog closes only on success,
         // so a failed submit leaves it open.
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            controllerViewModel.scoreResultFlow(score)
+            controllerViewModel.queryCard(score)
                 .collect { success ->
                     // 关闭加载框，成功时关闭评分对话框
                     withContext(Dispatchers.Main) {
@@ -417,19 +415,19 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
         // selectTab indexes adapter.data, so out-of-range positions from events are ignored.
         if (position in 0 until adapter.data.size) {
             selectTab(position)
-            binding.rvContent.scrollToPosition(position)
+            binding.recyclerCategory.scrollToPosition(position)
         }
     }
 
     private fun selectTab(position: Int) {
-        adapter.setSelectedIndex(position)
+        adapter.setSelectedPosition(position)
         // false jumps straight to the page without a smooth scroll.
-        binding.pager.setCurrentItem(position, false)
+        binding.vpContent.setCurrentItem(position, false)
         // The first tab uses a plain color; other tabs use the rounded top-left background.
         if (position == 0) {
-            binding.pager.setBackgroundResource(R.color.hh_001)
+            binding.vpContent.setBackgroundResource(R.color.hh_001)
         } else {
-            binding.pager.setBackgroundResource(R.drawable.bg_hh_001_r16_topleft)
+            binding.vpContent.setBackgroundResource(R.drawable.bg_hh_001_r16_topleft)
         }
 
         // 统计位置

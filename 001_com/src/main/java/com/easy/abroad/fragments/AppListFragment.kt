@@ -24,23 +24,21 @@ import com.easy.abroad.databinding.LayoutAppEmptyBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppViewModel
 import kotlinx.coroutines.launch
-import o.AppActions
-import o.AppStore
-import o.ChangeCache
-import o.ChangeObserver
-import o.ChangeType
-import o.LoadAction
-import o.LoadingHelper
-import o.MarketLauncher
-import o.NetworkQuota
-import o.ObserverHandle
+import app.RefreshStatus
+import app.openMarket
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import common.AdapterDownloadListener
+import common.AppCardUtil
+import common.AppEnv
+import common.AppListUtils
+import common.ClickHelper
+import common.DownloadObserver
+import common.DownloadStatus
+import helper.addClassifyHeaders
+import helper.insertHeaders
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import o.OnRefreshLoadMoreListener
-import o.RefreshLayout
-import o.hide
-import o.setOnClick
-import o.show
 
 /**
  * Paged app list filtered by countryId and id. Refresh reloads page 1, load-more requests
@@ -70,10 +68,10 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
   private var countryId = 0
   private var id = 0
   private var pageIndex = 1
-  private lateinit var observer: ObserverHandle
+  private lateinit var observer: DownloadObserver
   private var fromPage: String = ""
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityAppZoneBinding {
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityAppZoneBinding {
     return ActivityAppZoneBinding.inflate(inflater)
   }
 
@@ -81,15 +79,15 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     return super.onCreateView(inflater, container, savedInstanceState)
   }
 
-  override fun initView() {
-    observer = ObserverHandle(object : ChangeObserver(adapter, false) {
-      override fun onChanged(type: ChangeType, packageName: String, status: String) {
-        super.onChanged(type, packageName, status)
+  override fun setupViews() {
+    observer = DownloadObserver(object : AdapterDownloadListener(adapter, false) {
+      override fun onStatusChanged(type: DownloadStatus, packageName: String, status: String) {
+        super.onStatusChanged(type, packageName, status)
         // super still runs while the fragment is not resumed, but the install-complete analytics
         // event is only sent from a resumed fragment.
         if (!isResumed) return
-        if (type == ChangeType.COMPLETE) {
-          val pair = ChangeCache.findItem(packageName, this@AppListFragment.adapter.data)
+        if (type == DownloadStatus.COMPLETE) {
+          val pair = AppListUtils.findPosition(packageName, this@AppListFragment.adapter.data)
           if (pair != null) {
             EventTracker.dtApp(pair.first, "A24020") { map, card ->
               map.put("installAppEntrance", fromPage)
@@ -109,18 +107,18 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
   }
 
   override fun onViewInitialized() {
-    viewModel.refreshEvent.observe(this) { event ->
-      when (event.action) {
-        LoadAction.NO_MORE_DATA -> {
+    viewModel.getRefreshStateLiveData().observe(this) { event ->
+      when (event.refreshState) {
+        RefreshStatus.NO_MORE_DATA -> {
           binding.refreshLayout.finishRefresh()
           binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        LoadAction.FINISH_REFRESH -> binding.refreshLayout.finishRefresh()
-        LoadAction.FINISH_LOAD_MORE -> binding.refreshLayout.finishLoadMore()
-        LoadAction.ERR_RESET_REFRESH -> {
+        RefreshStatus.FINISH_REFRESH -> binding.refreshLayout.finishRefresh()
+        RefreshStatus.FINISH_LOAD_MORE -> binding.refreshLayout.finishLoadMore()
+        RefreshStatus.ERR_RESET_REFRESH -> {
           binding.refreshLayout.finishRefresh()
           // finishLoadMore is only called while load-more is enabled.
-          if (binding.refreshLayout.isEnableLoadMore) {
+          if (binding.refreshLayout.isLoading) {
             binding.refreshLayout.finishLoadMore()
           }
         }
@@ -132,15 +130,15 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
         // An error on an empty list replaces it with the retry layout. If items are already shown,
         // only a toast appears so the list stays visible.
         if (adapter.data.isEmpty()) {
-          binding.errorLayout.root.visibility = View.VISIBLE
+          binding.netError.root.visibility = View.VISIBLE
         } else {
-          ToastUtils.showShort(stateEvent.message)
+          ToastUtils.showShort(stateEvent.msg)
         }
       } else {
-        binding.errorLayout.root.visibility = View.GONE
+        binding.netError.root.visibility = View.GONE
       }
       // The content overlay is hidden 300 ms after every page state, error or not.
-      binding.recyclerView.postDelayed({ binding.contentLayout.hide() }, 300)
+      binding.recyclerView.postDelayed({ binding.skeletonFrame.visibility = View.GONE }, 300)
     }
 
     // The listener type implements both click interfaces, so the cast picks the overload
@@ -151,7 +149,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
         if (item.appStatus == 1 || item.appStatus == 4) {
           return
         }
-        AppActions.install(item, requireActivity() as AppCompatActivity, fromPage)
+        AppCardUtil.openApp(item, requireActivity() as AppCompatActivity, fromPage)
       }
     } as OnItemChildClickListener)
 
@@ -162,12 +160,12 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
         // A null isRedirectOwnerInfoPage does not equal false, so such items open the detail page
         // rather than Google Play.
         if (item.isRedirectGp && item.isRedirectOwnerInfoPage == false) {
-          AppActions.openGooglePlay(item, requireActivity() as AppCompatActivity) {
-            // If the installed app cannot be launched, the market page for the package is opened
-            // instead.
-            if (!AppStore.launchApp(item.packageName, requireActivity() as AppCompatActivity)) {
-              context?.let { MarketLauncher.openMarket(it, item.packageName) }
-            }
+          // Google Play's page of the app opens in the virtual space when it can; otherwise the
+          // store's page opens.
+          if (AppEnv.canOpenGooglePlay()) {
+            openMarket(item.packageName)
+          } else {
+            AppDetailActivity.start(view.context, item, fromPage)
           }
         } else {
           val iconView = view.findViewById<ImageView>(R.id.iv_icon)
@@ -184,12 +182,12 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
       }
     } as OnItemClickListener)
 
-    binding.errorLayout.retry.setOnClick {
+    ClickHelper.setOnClick(binding.netError.tvNetErrorRefresh) {
       if (NetworkUtils.isConnected()) {
-        binding.errorLayout.root.visibility = View.GONE
-        binding.contentLayout?.let {
+        binding.netError.root.visibility = View.GONE
+        binding.skeletonFrame.let {
           loadApps(1)
-          it.show()
+          it.visibility = View.VISIBLE
         }
       }
     }
@@ -199,23 +197,23 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     lifecycleScope.launch {
       val ctx = context
       // With no context the metered flag is false.
-      val collectionState = viewModel.loadApps(pageNo, countryId, id, ctx != null && NetworkQuota.isMetered(ctx))
+      val collectionState = viewModel.getAppList(pageNo, countryId, id, ctx != null && NetworkUtils.isMobileData())
       collectionState.collect { details ->
         details ?: return@collect
         // pageIndex only advances when a page actually arrives. With pageIndex 2, load-more asks
         // for 3, and if nothing comes back the next attempt asks for 3 again.
         if (pageNo > 1) {
           pageIndex = pageNo
-          val merged = AppActions.merge(adapter.data, AppActions.copy(details))
+          val merged = adapter.data + insertHeaders(adapter.data, AppCardUtil.filterCards(details.toMutableList()))
           adapter.setList(merged)
         } else {
           pageIndex = 1
-          val result = AppActions.copy(details)
-          adapter.setList(AppActions.wrap(result))
-          LoadingHelper.hideLocalLoadingPage()
+          val result = AppCardUtil.filterCards(details.toMutableList())
+          adapter.setList(addClassifyHeaders(result))
+          binding.skeletonFrame.visibility = View.GONE
         }
         if (adapter.data.isEmpty()) {
-          val emptyBackBinding = LayoutAppEmptyBinding.inflate(layoutInflater).apply { tvEmpty.text = "暂无应用" }
+          val emptyBackBinding = LayoutAppEmptyBinding.inflate(layoutInflater).apply { tvError.text = "暂无应用" }
           adapter.setEmptyView(emptyBackBinding.root)
         }
       }
@@ -241,19 +239,19 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
 
   override fun onDestroy() {
     super.onDestroy()
-    observer.unregister()
+    observer.release()
   }
 
   fun setCountryAndId(countryId: Int, id: Int) {
     this.countryId = countryId
     this.id = id
     // Without contentLayout the new ids are only stored and no load is started.
-    binding.contentLayout?.let {
+    binding.skeletonFrame.let {
       if (adapter.data.isNotEmpty()) {
         binding.recyclerView.scrollToPosition(0)
       }
       loadApps(1)
-      it.show()
+      it.visibility = View.VISIBLE
     }
   }
 }

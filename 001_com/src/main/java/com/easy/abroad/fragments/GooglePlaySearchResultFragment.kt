@@ -24,43 +24,42 @@ import com.easy.abroad.databinding.ActivityAppZoneBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.IPViewModel
 import kotlinx.coroutines.launch
-import common.AdapterChangeListener
-import common.AppLauncher
-import common.CardMatcher
-import common.CardUtils
+import app.openMarket
+import com.blankj.utilcode.util.ToastUtils
+import common.AdapterDownloadListener
+import common.AppCardUtil
+import common.AppListUtils
+import common.DownloadObserver
+import util.getAppConfig
 import common.EventTracker
-import common.InstallChecker
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import common.JsonUtils
-import common.ObserverHandle
-import common.PingState
-import common.showToast
 
 class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding>() {
     private val listAdapter = SearchListAdapter()
-    private lateinit var observer: ObserverHandle
+    private lateinit var observer: DownloadObserver
     private var fromPage: String = ""
     private val viewModel: IPViewModel by viewModels()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ActivityAppZoneBinding {
         return ActivityAppZoneBinding.inflate(inflater)
     }
 
-    override fun initView() {
-        binding.hiddenView.visibility = View.GONE
+    override fun setupViews() {
+        binding.skeletonFrame.visibility = View.GONE
         observer =
-            ObserverHandle(object : AdapterChangeListener(listAdapter, false) {
+            DownloadObserver(object : AdapterDownloadListener(listAdapter, false) {
                 override fun onStatusChanged(state: DownloadStatus, pkg: String, options: String) {
                     super.onStatusChanged(state, pkg, options)
                     // Events are tracked only while the fragment is visible and the load is
                     // COMPLETE. A package that is not in this list gives no card, so nothing is
                     // tracked.
                     if (isVisible && state == DownloadStatus.COMPLETE) {
-                        val result = CardMatcher.findCard(pkg, listAdapter.data)
+                        val result = AppListUtils.findPosition(pkg, listAdapter.data)
                         if (result != null) {
                             EventTracker.track(result.first, "A24020") { map, card ->
                                 map["installAppEntrance"] = fromPage
@@ -74,14 +73,14 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
         fromPage = arguments?.getString(ARG_FROM_PAGE, "4") ?: "4"
         val dataString = arguments?.getString(ARG_DATA)
         binding.run {
-            rv.setHasFixedSize(true)
-            (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            recyclerView.setHasFixedSize(true)
+            (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The list comes only from the ARG_DATA argument, so paging and pull-to-refresh are
             // off.
-            refreshLayout.setRefreshEnabled(false)
-            refreshLayout.setLoadMoreEnabled(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
 
-            rv.adapter = listAdapter
+            recyclerView.adapter = listAdapter
         }
         dataString?.let {
             parseAppList(it)
@@ -89,36 +88,16 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
 
         // Tell the user where the search results came from
         lifecycleScope.launch {
-            viewModel.searchSource().collect {
+            viewModel.fetchIp().collect {
                 // Null sources show no toast.
                 it?.let { fromPage ->
-                    "该搜索结果来自$fromPage".showToast(gravity = Gravity.BOTTOM)
+                    ToastUtils.make().setGravity(Gravity.BOTTOM, 0, 0).show("该搜索结果来自$fromPage")
                 }
             }
         }
     }
 
     override fun onViewInitialized() {
-        // Redraw rows whose state depends on whether Google is reachable
-        PingState.canPingGoogleLiveData().observe(this) {
-            val old = listAdapter.data
-            if (old.isEmpty()) {
-                return@observe
-            }
-            // Only the first row's canPingGoogle is compared, so it stands for the whole list.
-            // When it differs, every row's status is recomputed, but only strong-control rows with
-            // status 6 and Google-redirect rows without status 6 are redrawn.
-            if(PingState.canPingGoogle() != old[0].canPingGoogle) {
-                CardUtils.refreshStatus(old)
-                old.forEachIndexed { index, it ->
-                    if (it.appStatus == 6 && it.isStrongControl == 2) {
-                        listAdapter.notifyItemChanged(index)
-                    } else if (it.isRedirectGp && it.appStatus != 6) {
-                        listAdapter.notifyItemChanged(index)
-                    }
-                }
-            }
-        }
         // Status-button taps are throttled to one per 500 ms, and row taps below to one per 200
         // ms.
         listAdapter.setOnItemChildClickListener(object : DebouncedItemClickListener(500L) {
@@ -131,7 +110,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     val app = listAdapter.data[position] as BasicAppInfoCard
                     // Taps on the status button are ignored for statuses 2, 4 and 7.
                     if (app.appStatus != 2 && app.appStatus != 7 && app.appStatus != 4) {
-                        CardUtils.handleStatusClick(app, requireActivity() as AppCompatActivity, fromPage)
+                        AppCardUtil.openApp(app, requireActivity() as AppCompatActivity, fromPage)
                         // This reads appStatus after handleStatusClick has run, not the status at
                         // tap time.
                         if (app.appStatus == 0) {
@@ -157,31 +136,14 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                             map["pkgName"] = appInfo.packageName
                         }
                         var onSuccess = {
-                            appInfo.run {
-                                val packageValidate =
-                                    InstallChecker.check(
-                                        packageName,
-                                        requireActivity() as AppCompatActivity,
-                                    )
-                                // The app is launched only when InstallChecker.check returns
-                                // false.
-                                if (!packageValidate) {
-                                    context?.let {
-                                        AppLauncher.launch(
-                                            it,
-                                            packageName,
-                                        )
-                                    }
-                                }
-                            }
+                            // Google Play's page of the app opens in the virtual space.
+                            openMarket(appInfo.packageName)
                             Unit
                         }
                         // Any value of isRedirectOwnerInfoPage other than false opens the detail
                         // page instead of the redirect.
                         if (appInfo.isRedirectGp && appInfo.isRedirectOwnerInfoPage == false) {
-                            CardUtils.openRedirect(this, requireActivity() as AppCompatActivity) {
-                                onSuccess.invoke()
-                            }
+                            onSuccess.invoke()
                         } else {
                             val ivIcon = view.findViewById<ImageView>(R.id.iv_icon)
                             val tvName = view.findViewById<TextView>(R.id.tv_name)
@@ -204,7 +166,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
         super.onDestroy()
         // observer is assigned in initView, so initView must have run before onDestroy or this
         // access throws.
-        observer.unregister()
+        observer.release()
     }
 
     fun parseAppList(response: String) {
@@ -214,10 +176,10 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
         }
         try {
             val app: MutableList<App> =
-                JsonUtils.fromJson(response, JsonUtils.listType(App::class.java))
+                JsonUtils.fromJson(response, JsonUtils.listType(App::class.java)) ?: mutableListOf()
             val list = ArrayList<BasicAppInfoCard>()
             val filteredApps = ArrayList<String>() // 用于存储已存在的app.packageName
-            val robotPackage = CardMatcher.config().robotPackageNameList
+            val robotPackage = getAppConfig().robotPackageNameList
             for (result in app) {
                 // The display name is cut at its first colon, so "Maps: Navigation" becomes
                 // "Maps".
@@ -233,11 +195,10 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     if(robotPackage == null) {
                         list.add(
                             BasicAppInfoCard(
-                                shortDescription = result.shortDescription,
-                                appIcon = result.iconArtwork.url,
+                                summary = result.shortDescription,
+                                iconUrl = result.iconArtwork.url,
                                 name = result.displayName,
                                 packageName = result.packageName,
-                                itemType = 0,
                                 isRedirectGp = true,
                                 isRedirectOwnerInfoPage = false,
                             ),
@@ -245,20 +206,18 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                     }else {
                         list.add(
                             BasicAppInfoCard(
-                                shortDescription = result.shortDescription,
-                                appIcon = result.iconArtwork.url,
+                                summary = result.shortDescription,
+                                iconUrl = result.iconArtwork.url,
                                 name = result.displayName,
                                 packageName = result.packageName,
-                                itemType = 0,
                                 isRedirectGp = true,
                                 isRedirectOwnerInfoPage = false,
-                                isInRobotPackage = robotPackage.contains(result.packageName)
                             ),
                         )
                     }
                 }
             }
-            listAdapter.setList(CardUtils.prepareList(list))
+            listAdapter.setList(AppCardUtil.filterCards(list))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

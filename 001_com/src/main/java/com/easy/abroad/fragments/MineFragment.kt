@@ -33,6 +33,10 @@ import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import com.easy.abroad.viewmodels.UserPageViewModel
 import com.tencent.mmkv.MMKV
 import com.umeng.socialize.UMShareAPI
+import app.PageCode
+import common.ClickHelper
+import common.OneKeyLoginHelper
+import common.ServiceType
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
@@ -40,35 +44,30 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import core.AppConfig
 import core.AppIconLoader
-import core.AppRepository
-import core.ClickBinder
-import core.ContentRange
-import core.ContentType
+import core.AppCardRepository
 import core.LogCollector
-import core.LoginSheet
 import core.MinePendingAction
-import core.PageTitles
 import core.UserKeys
 /**
  * The "mine" page. User views are rebuilt on resume, on un-hide, after login and after logout, so
  * each of those paths must go through bindUserViews.
  */
-class MineFragment : BaseCompatFragment(), View.OnClickListener {
+class MineFragment : BaseCompatFragment<MineFragmentBinding>(), View.OnClickListener {
     private val userPageViewModel: UserPageViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()
     private val onKeyLoginViewModel: OnKeyLoginViewModel by viewModels()
     private val baseCompatActivity by lazy { requireActivity() as BaseCompatActivity<*> }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MineFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MineFragmentBinding {
         return MineFragmentBinding.inflate(inflater)
     }
 
-    override fun loadData() {
+    override fun setupViews() {
         EventTracker.track(this, "A30001")
         // Uses the questionnaire URL cached by an earlier page load, so the entry shows before
         // loadPage replies. If the key is absent, the layout's own visibility is kept.
         MMKV.defaultMMKV().decodeString("question_naire_url")?.let {
-            binding.tvAppQuestionNaire.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.appQuestionnaireText.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
         }
         bindUserViews()
         userPageViewModel.logoutResult.observe(this) {
@@ -85,28 +84,28 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
         // Caches the page URLs so later clicks (the questionnaire entry) and the next launch can
         // read them without waiting for the network. The feedback flag is keyed by user id, so it
         // is written only while logged in.
-        userPageViewModel.pageUri.observe(this) {
-            binding.tvAppQuestionNaire.visibility =
-                if (it.getQuestionnaireSurveyUrl().isNotEmpty()) View.VISIBLE else View.GONE
-            MMKV.defaultMMKV().encode("question_naire_url", it.getQuestionnaireSurveyUrl())
-            MMKV.defaultMMKV().encode("common_problem_url", it.getFeedbackUrl())
-            MMKV.defaultMMKV().encode("wechat_customer_service_url", it.getWxCustomerServiceUrl())
+        userPageViewModel.minePageUri.observe(this) {
+            binding.appQuestionnaireText.visibility =
+                if (it.questionnaireSurveyUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            MMKV.defaultMMKV().encode("question_naire_url", it.questionnaireSurveyUrl)
+            MMKV.defaultMMKV().encode("common_problem_url", it.feedbackUrl)
+            MMKV.defaultMMKV().encode("wechat_customer_service_url", it.wxCustomerServiceUrl)
             if (AccountStore.isLoggedIn()) {
-                MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.userId()), it.getUserFeedBacked())
+                MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.userId()), it.userFeedBacked)
             }
         }
         // Opens the FAQ page whenever appConfig emits a non-empty FAQ URL. An empty one shows a
         // network toast instead.
-        mainViewModel.appConfig.observe(this) {
+        mainViewModel.appConfig().observe(this) {
             LogUtils.debug("HideAppModule" + it)
             it?.let {
-                if (it.getFaqUrl().isNullOrEmpty()){
+                if (it.faqUrl.isNullOrEmpty()){
                     ToastUtils.showShort("网络异常，请检查网络连接~")
                 }else{
                     activity?.let { activity ->
-                        if (it.getFaqUrl().isNotEmpty()) {
-                            WebViewOnlineActivity.open(
-                                ClickAction("", PageTitles.news.title(),  it.getFaqUrl(), position = 0, extra = "", contentType = ContentType.UNKOWN.code(), priority = ContentRange._13000, openMode = 0),
+                        if (it.faqUrl!!.isNotEmpty()) {
+                            WebViewOnlineActivity.start(
+                                ClickAction("", ServiceType.news.value,  it.faqUrl!!, cacheMode = 0, marketPackage = "", pageSource = PageCode._13000, isShowTitleBar = 0),
                                 activity
                             )
                         }
@@ -115,33 +114,33 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
             }
         }
         // The dot needs both a login and a positive unread count.
-        FeedbackLiveData.unreadCount.observe(this) {
+        FeedbackLiveData.instance.observe(this) {
             LogUtils.info("feedback $it")
-            binding.viewFeedbackDot.visibility =
+            binding.feedbackUnreadImage.visibility =
                 if (AccountStore.isLoggedIn() && it!! > 0) View.VISIBLE else View.GONE
         }
         // Called after the observers above are registered, so the pageUri reply is handled.
-        userPageViewModel.loadPage()
+        userPageViewModel.loadMinePageUri()
     }
 
     private fun bindUserViews() {
         binding.apply {
             if (AccountStore.isLoggedIn()) {
                 Glide.with(this@MineFragment).load(AccountStore.avatarUrl()).placeholder(R.mipmap.ic_head).into(
-                    binding.imageHead
+                    binding.headImage
                 )
-                tvNickname.text = AccountStore.nickname()
+                nameText.text = AccountStore.nickname()
             } else {
-                Glide.with(this@MineFragment).load(R.mipmap.ic_head).into(binding.imageHead)
-                tvNickname.text = getString(R.string.login_or_register)
+                Glide.with(this@MineFragment).load(R.mipmap.ic_head).into(binding.headImage)
+                nameText.text = getString(R.string.login_or_register)
             }
             val loggedIn = AccountStore.isLoggedIn()
-            tvLoginOut.visibility = if (loggedIn) View.VISIBLE else View.GONE
-            layoutUserInfo.visibility = if (loggedIn) View.VISIBLE else View.GONE
-            imageEditUserinfo.visibility = if (loggedIn) View.VISIBLE else View.GONE
+            loginOutText.visibility = if (loggedIn) View.VISIBLE else View.GONE
+            headBgImage.visibility = if (loggedIn) View.VISIBLE else View.GONE
+            editUserInfoImage.visibility = if (loggedIn) View.VISIBLE else View.GONE
             // Reads the persisted count for the current user id. A missing entry decodes as 0, so
             // the dot stays hidden.
-            viewFeedbackDot.visibility = if (
+            feedbackUnreadImage.visibility = if (
                 loggedIn && MMKV.defaultMMKV().decodeInt(
                     UserKeys.feedbackCountKey(
                         AccountStore.userId()
@@ -161,42 +160,42 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
      */
     fun refreshUpgradeApps() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val appList = AppRepository.fetchAppList()
-            val updatableApps = appList.filter { it.getCanUpgrade() }
+            val appList = AppCardRepository.loadCards()
+            val updatableApps = appList.filter { it.canUpgrade }
             activity?.let { activity ->
                 withContext(Dispatchers.Main) {
                     binding.apply {
-                        ivUpgradeIcon1.visibility = View.GONE
-                        ivUpgradeIcon2.visibility = View.GONE
-                        ivUpgradeIcon3.visibility = View.GONE
-                        viewUpgradeDot.visibility = View.GONE
+                        waitApp1Image.visibility = View.GONE
+                        waitApp2Image.visibility = View.GONE
+                        waitApp3Image.visibility = View.GONE
+                        waitUpdateText.visibility = View.GONE
                         if (updatableApps.size > 2) {
-                            ivUpgradeIcon3.visibility = View.VISIBLE
+                            waitApp3Image.visibility = View.VISIBLE
                             AppIconLoader.load(
-                                ivUpgradeIcon3,
-                                updatableApps.get(2).getIconUrl(),
+                                waitApp3Image,
+                                updatableApps.get(2).iconUrl,
                                 activity,
-                                updatableApps[2].getPackageName()
+                                updatableApps[2].packageName
                             )
                         }
                         if (updatableApps.size > 1) {
-                            ivUpgradeIcon2.visibility = View.VISIBLE
+                            waitApp2Image.visibility = View.VISIBLE
                             AppIconLoader.load(
-                                ivUpgradeIcon2,
-                                updatableApps.get(1).getIconUrl(),
+                                waitApp2Image,
+                                updatableApps.get(1).iconUrl,
                                 activity,
-                                updatableApps[1].getPackageName()
+                                updatableApps[1].packageName
                             )
                         }
                         if (updatableApps.isNotEmpty()) {
-                            ivUpgradeIcon1.visibility = View.VISIBLE
+                            waitApp1Image.visibility = View.VISIBLE
                             AppIconLoader.load(
-                                ivUpgradeIcon1,
-                                updatableApps.get(0).getIconUrl(),
+                                waitApp1Image,
+                                updatableApps.get(0).iconUrl,
                                 activity,
-                                updatableApps[0].getPackageName()
+                                updatableApps[0].packageName
                             )
-                            viewUpgradeDot.visibility = View.VISIBLE
+                            waitUpdateText.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -206,29 +205,31 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
 
     override fun onViewInitialized() {
         binding.apply {
-            ClickBinder.bind(tvFeedback, this@MineFragment)
-            ClickBinder.bind(tvCollection, this@MineFragment)
-            ClickBinder.bind(tvAbout, this@MineFragment)
-            ClickBinder.bind(tvLoginOut, this@MineFragment)
-            ClickBinder.bind(tvLoginOut, this@MineFragment)
-            ClickBinder.bind(imageEditUserinfo, this@MineFragment)
-            ClickBinder.bind(imageHead, this@MineFragment)
-            ClickBinder.bind(layoutUserInfo, this@MineFragment)
-            ClickBinder.bind(tvNickname, this@MineFragment)
-            ClickBinder.bind(tvClickTips, this@MineFragment)
-            ClickBinder.bind(tvAppQuestionNaire, this@MineFragment)
-            ClickBinder.bind(tvCloseLog, this@MineFragment)
-            ClickBinder.bind(tvOpenLog, this@MineFragment)
+            ClickHelper.setOnClick(settingText, this@MineFragment)
+            ClickHelper.setOnClick(feedbackText, this@MineFragment)
+            ClickHelper.setOnClick(collectionText, this@MineFragment)
+            ClickHelper.setOnClick(aboutText, this@MineFragment)
+            ClickHelper.setOnClick(loginOutText, this@MineFragment)
+            ClickHelper.setOnClick(loginOutText, this@MineFragment)
+            ClickHelper.setOnClick(editUserInfoImage, this@MineFragment)
+            ClickHelper.setOnClick(headImage, this@MineFragment)
+            ClickHelper.setOnClick(headBgImage, this@MineFragment)
+            ClickHelper.setOnClick(nameText, this@MineFragment)
+            ClickHelper.setOnClick(clickTipsText, this@MineFragment)
+            ClickHelper.setOnClick(appQuestionnaireText, this@MineFragment)
+            ClickHelper.setOnClick(closeLogText, this@MineFragment)
+            ClickHelper.setOnClick(openLogText, this@MineFragment)
         }
 
+        observeUserInfo()
         // A change of user info reloads the page, so per-user flags and cached URLs follow the new
         // account.
         AccountStore.userInfoLiveData().observe(this) {
             LogUtils.print(it)
-            userPageViewModel.loadPage()
+            userPageViewModel.loadMinePageUri()
         }
         // This layout gets its own handler rather than going through onClick.
-        ClickBinder.bind(binding.layoutAppManager) {
+        ClickHelper.setOnClick(binding.userAppManagerLayout) {
             startActivity(Intent(this@MineFragment.baseCompatActivity, AppManagerActivity::class.java))
         }
     }
@@ -238,13 +239,13 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
      * userInfoResult in handleLoginResponse. A null code is submitted as an empty string.
      */
     fun showLoginSheet() {
-        LoginSheet
-            .build(requireContext(), object : LoginSheet.Callback {
-                override fun onResult(authCode: String?) {
-                    onKeyLoginViewModel.submitCode(authCode ?: "")
+        OneKeyLoginHelper
+            .create(requireActivity(), object : OneKeyLoginHelper.Callback {
+                override fun onToken(token: String?) {
+                    onKeyLoginViewModel.oneKeyLogin(token ?: "")
                 }
             })
-            .show()
+            .login()
     }
 
     override fun onClick(v: View) {
@@ -269,8 +270,8 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                     activity?.let {
                         val questionnaireUrl = url ?: "https://www.wjx.cn/vm/POroHux.aspx#"
                         if (questionnaireUrl.isNotEmpty())
-                            WebViewOnlineActivity.open(
-                                ClickAction("",PageTitles.web.title(),  questionnaireUrl, position = 0, extra = "", contentType = ContentType.UNKOWN.code(), priority = ContentRange._13000, openMode = 1),
+                            WebViewOnlineActivity.start(
+                                ClickAction("",ServiceType.web.value,  questionnaireUrl, cacheMode = 0, marketPackage = "", pageSource = PageCode._13000, isShowTitleBar = 1),
                                 it
                             )
 
@@ -325,14 +326,14 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
                     if (AccountStore.isLoggedIn()) {
                         EventTracker.report("A1104")
                         activity?.let { activity ->
-                            val faqUrl = AppConfig.current().getFaqUrl()
+                            val faqUrl = AppConfig.current().faqUrl
                             if (faqUrl.isNullOrEmpty()) {
-                                mainViewModel.refreshConfig()
+                                mainViewModel.refreshAppConfig()
                             } else {
                                 EventTracker.track(this, "A39010")
                                 if (faqUrl.isNotEmpty()) {
-                                    WebViewOnlineActivity.open(
-                                        ClickAction("", PageTitles.news.title(),  faqUrl, position = 0, extra = "", contentType = ContentType.UNKOWN.code(), priority = ContentRange._13000, openMode = 0),
+                                    WebViewOnlineActivity.start(
+                                        ClickAction("", ServiceType.news.value,  faqUrl, cacheMode = 0, marketPackage = "", pageSource = PageCode._13000, isShowTitleBar = 0),
                                         activity
                                     )
                                 }
@@ -392,9 +393,8 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
      */
     var pendingAction : MinePendingAction = MinePendingAction.MINE_LOGIN
 
-    override fun observeUserInfo() {
-        super.observeUserInfo()
-        onKeyLoginViewModel.userInfoResult.observe(this) { response ->
+    private fun observeUserInfo() {
+        onKeyLoginViewModel.oneKeyLoginLiveData.observe(this) { response ->
             handleLoginResponse(response)
         }
     }
@@ -415,14 +415,14 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
 
                     MinePendingAction.MINE_FEEDBACK -> {
                         activity?.let { activity ->
-                            val faqUrl = AppConfig.current().getFaqUrl()
+                            val faqUrl = AppConfig.current().faqUrl
                             if (faqUrl.isNullOrEmpty()) {
-                                mainViewModel.refreshConfig()
+                                mainViewModel.refreshAppConfig()
                             } else {
                                 EventTracker.track(this, "A39010")
                                 if (faqUrl.isNotEmpty()) {
-                                    WebViewOnlineActivity.open(
-                                        ClickAction("", PageTitles.news.title(), faqUrl, position = 0, extra = "", contentType = ContentType.UNKOWN.code(), priority = ContentRange._13000, openMode = 0),
+                                    WebViewOnlineActivity.start(
+                                        ClickAction("", ServiceType.news.value, faqUrl, cacheMode = 0, marketPackage = "", pageSource = PageCode._13000, isShowTitleBar = 0),
                                         activity
                                     )
                                 }
@@ -469,11 +469,11 @@ class MineFragment : BaseCompatFragment(), View.OnClickListener {
         bindUserViews()
         binding.apply {
             if (MMKV.defaultMMKV().decodeBool("open_log_collect") && AppConfig.isLogCollectEnabled()) {
-                tvCloseLog.visibility = View.VISIBLE
-                tvOpenLog.visibility = View.VISIBLE;
+                closeLogText.visibility = View.VISIBLE
+                openLogText.visibility = View.VISIBLE;
             } else {
-                tvCloseLog.visibility = View.GONE
-                tvOpenLog.visibility = View.GONE
+                closeLogText.visibility = View.GONE
+                openLogText.visibility = View.GONE
             }
         }
     }

@@ -73,7 +73,7 @@ import common.LoginGuard
 import common.MenuClickListener
 import util.NotInterestedManager
 import common.OneKeyLoginHelper
-import common.PackageFilter
+import core.PackageFilter
 import common.PrepareDialog
 import app.AppDownloadSuccessDialog
 import app.DownloadCallback

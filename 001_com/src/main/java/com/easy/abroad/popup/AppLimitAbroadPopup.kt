@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupApplimitAbroadBinding
 import com.lxj.xpopup.core.BottomPopupView
-import common.AppInfo
-import common.AppSettings
-import common.openBrowser
-import common.setSafeClick
+import android.content.Intent
+import android.net.Uri
+import com.easy.abroad.model.BasicAppInfoCard
+import common.ClickHelper
 
 /**
  * Bottom popup with "continue" / "got it" actions and a tappable link inside the tips text.
@@ -26,15 +26,9 @@ import common.setSafeClick
 class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
 
     private val binding by lazy {
-        PopupApplimitAbroadBinding.bind(popupImplView)
+        PopupApplimitAbroadBinding.bind(popupImplView!!)
     }
 
-    /**
-     * Read once per popup instance; later changes to limitFlag() don't affect this popup.
-     */
-    private val enabled by lazy {
-        AppSettings.limitFlag()
-    }
 
     private var onAction : ((Int) -> Unit)? = null
 
@@ -42,7 +36,8 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
         return R.layout.popup_applimit_abroad
     }
 
-    private fun isEnabled() = enabled
+    /** Whether the user ticked the box (don't remind again). */
+    private fun isChecked() = binding.cbCheck.isChecked
 
     /**
      * write() runs after super so the inflated views exist before they are bound.
@@ -57,16 +52,16 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
     private var onContinue : (() -> Unit)? = null
 
     private fun write(){
-        binding.btnContinue.visibility = View.VISIBLE
-        binding.btnContinue.text = "继续使用"
-        binding.btnKnow.text = "我知道了"
+        binding.tvOk.visibility = View.VISIBLE
+        binding.tvOk.text = "继续使用"
+        binding.tvLeft.text = "我知道了"
         // Each button runs its callback before dismiss(). onKnown receives the limit flag as read at
         // first use.
-        binding.btnKnow.setSafeClick {
-            onKnown?.invoke(isEnabled())
+        ClickHelper.setOnClick(binding.tvLeft) {
+            onKnown?.invoke(isChecked())
             dismiss()
         }
-        binding.btnContinue.setSafeClick {
+        ClickHelper.setOnClick(binding.tvOk) {
             onContinue?.invoke()
             dismiss()
         }
@@ -87,7 +82,7 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
 
 
         // Sends code 0; the "SKYTONE" link sends 1, so one onAction callback serves both.
-        binding.actionEntry.setOnClickListener {
+        binding.ctlTips2.setOnClickListener {
             onAction?.invoke(0)
         }
 
@@ -103,7 +98,7 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
             when(label){
                 "GOOGLE" -> {
                     if(context is Activity){
-                        (context as Activity).openBrowser("https://www.google.com")
+                        (context as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com")))
                     }
                 }
                 "SKYTONE" -> {
@@ -142,11 +137,11 @@ class AppLimitAbroadPopup(context: Context) : BottomPopupView(context) {
         return this
     }
 
-    private var launcherInfo : AppInfo ?=null
+    private var launcherInfo : BasicAppInfoCard ?=null
 
-    fun showWith(launcherInfo : AppInfo? =null):AppLimitAbroadPopup{
+    fun showWith(launcherInfo : BasicAppInfoCard? =null):AppLimitAbroadPopup{
         this.launcherInfo = launcherInfo
-        XPopup.Builder(context).hasShadowBg(false).dismissOnTouchOutside(false).appInfo(this.launcherInfo).asCustom(this).show()
+        XPopup.Builder(context).hasShadowBg(false).dismissOnTouchOutside(false).asCustom(this).show()
         return this
     }
 

@@ -25,7 +25,7 @@ import com.easy.abroad.databinding.PopupApplimitBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.BottomPopupView
 import com.calvitia.sdk.PendingIntent
-import o.setOnClick
+import common.ClickHelper
 
 /**
  * Bottom sheet shown when an app hits a limit. type picks the wording and whether btnOpenApp is
@@ -42,7 +42,7 @@ class AppLimitPopup(
      * Lazy, so popupImplView is read on first use rather than at construction.
      */
     private val binding by lazy {
-        PopupApplimitBinding.bind(popupImplView)
+        PopupApplimitBinding.bind(popupImplView!!)
     }
 
     private var confirmListener: View.OnClickListener? = null
@@ -54,22 +54,22 @@ class AppLimitPopup(
     }
 
     private fun setupViews() {
-        binding.btnOpenApp.visibility = if (type == TYPE_LOW_LIMIT) {
+        binding.tvKillapp.visibility = if (type == TYPE_LOW_LIMIT) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.btnConfirm.text = if (type == TYPE_LOW_LIMIT) {
+        binding.tvOk.text = if (type == TYPE_LOW_LIMIT) {
             "继续使用"
         } else {
             "我知道了"
         }
 
-        binding.btnDetail.setOnClick { showDetail() }
-        binding.btnConfirm.setOnClick { onConfirm() }
-        binding.btnOpenApp.setOnClick { openApp() }
+        ClickHelper.setOnClick(binding.tvOfficialDesc) { showDetail() }
+        ClickHelper.setOnClick(binding.tvOk) { onConfirm() }
+        ClickHelper.setOnClick(binding.tvKillapp) { openApp() }
 
-        Glide.with(this).load(R.drawable.gif_limit_tips).into(binding.ivTips)
+        Glide.with(this).load(R.drawable.gif_limit_tips).into(binding.imageLimitGif)
 
         // Starts from the low-limit text, so any type other than TYPE_LIMIT and
         // TYPE_DOWNLOAD_LIMIT, null included, keeps it.
@@ -125,7 +125,7 @@ class AppLimitPopup(
             TYPE_LIMIT -> SpannableStringBuilder(context.getString(R.string.app_limit_net_tips))
             else -> SpannableStringBuilder(context.getString(R.string.app_downloadlimit_net_tips))
         }
-        binding.tvNetTips.text = spanNetTips
+        binding.tvNeterrorTips.text = spanNetTips
     }
 
     /**
@@ -148,7 +148,7 @@ class AppLimitPopup(
                 }
                 "DISCOVER" -> {
                     // This branch and the next two return early and skip the trailing dismiss().
-                    getDefaultImpl {
+                    dismissWith {
                         val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("position", 0)
                         context.startActivity(intent)
@@ -164,8 +164,8 @@ class AppLimitPopup(
                 }
                 "LEARN_MORE" -> {
                     // Swaps back to the summary, the reverse of showDetail().
-                    binding.layoutDetail.visibility = View.GONE
-                    binding.layoutSummary.visibility = View.VISIBLE
+                    binding.ctlTips2.visibility = View.GONE
+                    binding.ctlTips1.visibility = View.VISIBLE
                     return
                 }
             }
@@ -181,13 +181,13 @@ class AppLimitPopup(
     }
 
     private fun showDetail() {
-        binding.layoutDetail.visibility = View.VISIBLE
-        binding.layoutSummary.visibility = View.GONE
+        binding.ctlTips2.visibility = View.VISIBLE
+        binding.ctlTips1.visibility = View.GONE
     }
 
     private fun onConfirm() {
         // The listener, if any, runs before dismiss().
-        confirmListener?.onClick(binding.btnConfirm)
+        confirmListener?.onClick(binding.tvOk)
         dismiss()
     }
 

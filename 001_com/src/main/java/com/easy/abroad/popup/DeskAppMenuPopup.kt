@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.text.TextUtils
 import android.view.View
+import androidx.core.view.isVisible
 
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupDeskAppMenuBinding
@@ -16,9 +17,8 @@ import com.calvitia.sdk.PendingIntent
 
 import java.util.function.Consumer
 
-import common.AppUtils
-import common.FeatureSwitch
-import common.HostInfo
+import common.AppListUtils
+import common.ScreenHelper
 
 /**
  * The only constructor takes a callback as well as a Context, so this view cannot be inflated from
@@ -34,7 +34,7 @@ class DeskAppMenuPopup(
      * Bound on first access, so it must not be read before popupImplView holds the inflated
      * layout.
      */
-    val binding: PopupDeskAppMenuBinding by lazy { PopupDeskAppMenuBinding.bind(popupImplView) }
+    val binding: PopupDeskAppMenuBinding by lazy { PopupDeskAppMenuBinding.bind(popupImplView!!) }
     private var ipSecApplication: XPopup.Builder? = null
     /**
      * Callers may leave either listener unassigned; the overrides check isInitialized and skip
@@ -61,8 +61,8 @@ class DeskAppMenuPopup(
         }
     }
 
-    public override fun asBinder() {
-        super.asBinder()
+    public override fun onDismiss() {
+        super.onDismiss()
         if (::onDissmissListener.isInitialized) {
             onDissmissListener()
         }
@@ -86,6 +86,23 @@ class DeskAppMenuPopup(
         binding.itemShare.setOnClickListener(listener)
         binding.itemShortcut.setOnClickListener(listener)
         binding.itemRemove.setOnClickListener(listener)
+    }
+
+    /** Routes the menu's items to the desk's actions: install goes on with the app, app info shows it. */
+    fun setListener(listener: OnMenuActionListener) {
+        setListener(View.OnClickListener { v ->
+            when (v) {
+                binding.itemInstall -> listener.onOpen()
+                binding.itemUninstall -> listener.onUninstall()
+                binding.itemAppInfo -> listener.onDetail()
+            }
+        })
+    }
+
+    interface OnMenuActionListener {
+        fun onOpen()
+        fun onUninstall()
+        fun onDetail()
     }
 
     fun updateButtons(appInfo: BasicAppInfoCard) {
@@ -140,12 +157,9 @@ class DeskAppMenuPopup(
             }
             2 -> {
                 binding.apply {
-                    // Install is offered only while the feature switch is on and the card is not
-                    // the host app itself.
+                    // Install is offered only while the card is not the host app itself.
                     itemInstall.visibility =
-                        if (FeatureSwitch.instance
-                                .isEnabled() && appInfo.packageName != HostInfo
-                                .instance.getHostPackageName()
+                        if (appInfo.packageName != context.packageName
                         ) View.VISIBLE else View.GONE
                     itemUpdate.visibility = View.GONE
                     itemClearData.visibility = View.GONE
@@ -175,9 +189,9 @@ class DeskAppMenuPopup(
                 // Installed version 5 with a card version of 7 shows update; equal or higher
                 // versions hide it.
                 val isNeedToUpdate =
-                    packageInfo != null && AppUtils.getVersionCode(packageInfo) < appInfo.versionCode
+                    packageInfo != null && AppListUtils.versionCodeOf(packageInfo) < appInfo.versionCode
                 binding.apply {
-                    AppUtils.setVisible(itemUpdate, isNeedToUpdate)
+                    itemUpdate.isVisible = isNeedToUpdate
                     itemNotify.visibility = View.GONE
                     itemFeedback.visibility = View.GONE
                     itemInstall.visibility = View.GONE
@@ -216,7 +230,7 @@ class DeskAppMenuPopup(
         application
             .isViewMode(true).hasShadowBg(false as Boolean?)
             .atView(anchor)
-            .offsetY(-AppUtils.dp2px(20f))
+            .offsetY(-ScreenHelper.dp2px(20f))
             .isCenterHorizontal(true)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .animationDuration(300)

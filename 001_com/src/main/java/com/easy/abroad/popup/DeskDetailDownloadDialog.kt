@@ -21,9 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import common.ApiClient
-import util.FormatUtils
-import util.load
-import util.loadAppIcon
+import common.FormatUtils
+import o.loadAppIcon
+import o.loadImageWithOptions
 
 class DeskDetailDownloadDialog
 /**
@@ -37,7 +37,7 @@ class DeskDetailDownloadDialog
     // Bound on first use, which is setupViews from onCreate, so popupImplView is only read after
     // the popup has been created.
     private val binding: DialogAppDetailBinding by lazy {
-        DialogAppDetailBinding.bind(popupImplView)
+        DialogAppDetailBinding.bind(popupImplView!!)
     }
 
     // Read once when the dialog is built; -1 when nothing is stored under COUNTRY_ID, and later
@@ -55,14 +55,14 @@ class DeskDetailDownloadDialog
 
     private fun setupViews() {
         // Three columns, matching the three-screenshot cap below.
-        binding.rvScreenshots.layoutManager = GridLayoutManager(context, 3)
-        binding.rvScreenshots.adapter = mAdapter
+        binding.recycler.layoutManager = GridLayoutManager(context, 3)
+        binding.recycler.adapter = mAdapter
         appCard?.let { appCard ->
             //设置应用的基本信息(名称/下载量/版本/icon)
             binding.tvName.text = appCard.name ?: ""
-            binding.tvDownloads?.text = "${FormatUtils.formatCount(appCard.downloads)}次下载"
-            binding.tvVersion?.text = "版本V${appCard.versionName ?: ""}"
-            binding.ivIcon?.loadAppIcon(
+            binding.tvDesc.text = "${FormatUtils.formatCount(appCard.downloads)}次下载"
+            binding.tvOldVersionName.text = "版本V${appCard.versionName ?: ""}"
+            binding.ivLogo.loadAppIcon(
                 appCard.iconUrl,
                 context,
                 appCard.packageName,
@@ -83,7 +83,7 @@ class DeskDetailDownloadDialog
                             // to 2; a null list leaves the grid empty.
                             response.data?.appInfo?.screenshotUrlList?.forEachIndexed { index, url ->
                                 if (index < 3) {
-                                    images.add(url)
+                                    url?.let { images.add(it) }
                                 }
                             }
 
@@ -91,7 +91,7 @@ class DeskDetailDownloadDialog
                             val summary = response.data?.appInfo?.summary ?: ""
                             // Wrapped in curly double quotes, so a missing summary still shows the
                             // empty quote pair.
-                            binding.tvSummary.text = "\u201c$summary\u201d"
+                            binding.tvGeneralDesc.text = "\u201c$summary\u201d"
                         }
                     }
                 } catch (e: Exception) {
@@ -101,10 +101,10 @@ class DeskDetailDownloadDialog
         }
 
         //打开应用详情页
-        binding.btnDetail.setOnClickListener { onDownloadClick() }
+        binding.tvAppDetail.setOnClickListener { onDownloadClick() }
 
         //通知监听并关闭弹窗
-        binding.btnConfirm.setOnClickListener { onListenerClick() }
+        binding.btnDownload.setOnClickListener { onListenerClick() }
     }
 
     private fun onDownloadClick() {
@@ -169,11 +169,11 @@ class DeskDetailDownloadDialog
             val binding = ItemAppDetailImgBinding.bind(
                 holder.itemView.rootView
             )
-            binding.ivImage.load(
+            binding.image.loadImageWithOptions(
                 context,
                 s,
-                placeholder = R.mipmap.ic_splash_land,
-                radius = ScreenHelper.dpToPx(8f)
+                placeholderRes = R.mipmap.ic_splash_land,
+                cornerRadius = ScreenHelper.dpToPx(8f)
             )
         }
     }

@@ -12,7 +12,7 @@ class DeskGuideDialog
 // 构造函数
     (context: Context) : BottomPopupView(context) {
     private val binding: DialogAppDeskGuideBinding by lazy {
-        DialogAppDeskGuideBinding.bind(popupImplView)
+        DialogAppDeskGuideBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {
@@ -28,9 +28,9 @@ class DeskGuideDialog
         Glide.with(context)
             .asGif()
             .load(R.drawable.desk_guide)
-            .into(binding.ivGuide)
+            .into(binding.ivGift)
 
-        binding.btnClose.setOnClickListener { onCloseClick() }
+        binding.tvDeskGuideClose.setOnClickListener { onCloseClick() }
     }
 
     private fun onCloseClick() {
@@ -39,7 +39,7 @@ class DeskGuideDialog
 
     // 展示弹窗的方法
     fun showPopup() {
-        // Back press, outside touch and drag are all disabled, leaving btnClose as the only
+        // Back press, outside touch and drag are all disabled, leaving tvDeskGuideClose as the only
         // control wired here.
         XPopup.Builder(context)
             .dismissOnBackPressed(false)

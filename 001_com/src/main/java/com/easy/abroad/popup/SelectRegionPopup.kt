@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.easy.abroad.R
 import com.easy.abroad.adapters.SelectRegionAdapter
 import com.easy.abroad.databinding.ContentSelectRegionHotBinding
@@ -18,10 +19,11 @@ import com.google.android.flexbox.FlexboxLayout
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import common.ApiClient
-import common.AppStorage
+import com.tencent.mmkv.MMKV
+import common.MmkvStore
 import common.ClickHelper
 import common.JsonUtils
-import common.PinyinUtils
+import common.PinyinHelper
 import common.PopupListener
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -44,11 +46,12 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
 
     private fun setupViews() {
         // 列表点击
-        binding.rvCountry.adapter = adapter
+        binding.recyclerRegion.layoutManager = LinearLayoutManager(context)
+        binding.recyclerRegion.adapter = adapter
 
         // A position with no model behind it is ignored.
-        adapter.onTransact { _, _, position ->
-            adapter.viewModels(position)?.let { onCardSelected(it) }
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItemOrNull(position)?.let { onCardSelected(it) }
         }
 
         // 点击根布局关闭
@@ -64,7 +67,8 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
      */
     private fun onCardSelected(card: CountryCard?) {
         if (card != null) {
-            AppStorage.saveRecent(card)
+            MmkvStore.selectRegionStore()
+            MmkvStore.saveCountryCard(card)
             listener?.onConfirm()
             dismiss()
         }
@@ -81,17 +85,17 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
             } catch (ee: Exception) {
                 // Only a thrown request falls back to the cache. A response that is not successful
                 // leaves the list empty. The key must match the one written in setRvData.
-                val data = AppStorage.kv().decodeString("region_list", "")
+                val data = MMKV.defaultMMKV().decodeString("region_list", "")
                 if (TextUtils.isEmpty(data).not()) {
                     data?.let {
                         // A cache that fails to parse is dropped silently, and the list stays
                         // empty.
                         try {
                             val upData = JsonUtils.fromJson(it, RegionModel::class.java)
-                            upData.hotRegion?.let {
+                            upData?.hotRegion?.let {
                                 setHotRegions(it)
                             }
-                            adapter.setList(upData.allRegion)
+                            adapter.setList(upData?.allRegion)
                         } catch (e: Exception) {
 
                         }
@@ -113,16 +117,16 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
         // Hot regions are ordered by sequence, so sequences 3, 1, 2 show as 1, 2, 3.
         upData.hotRegion=body.filter {
             return@filter it.isHot
-        }.sortedBy { it.sequence }
+        }.sortedBy { it.sequence }.toMutableList()
         body.forEach {
             // Initials must be set before sorting. Locale.ROOT keeps the upper-casing independent
             // of the device locale.
-            it.initial = PinyinUtils.getInitial(it.chineseName).uppercase(Locale.ROOT)
+            it.initial = PinyinHelper.getFirstLetters(it.chineseName).uppercase(Locale.ROOT)
         }
         val mAllRegions = body.sortedBy { it.initial }
         upData.allRegion = mAllRegions.toMutableList()
         //存储
-        AppStorage.kv().encode("region_list", JsonUtils.toJson(upData))
+        MMKV.defaultMMKV().encode("region_list", JsonUtils.toJson(upData))
         upData.hotRegion?.let {
             setHotRegions(it)
         }
@@ -133,9 +137,9 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
     private fun setHotRegions(hotRegions: List<CountryCard>) {
         // 绑定布局
         val mb = ContentSelectRegionHotBinding.inflate(
-            LayoutInflater.from(context), binding.rvCountry, false
+            LayoutInflater.from(context), binding.recyclerRegion, false
         )
-        mb.flexHotRegion.let { container ->
+        mb.flexHot.let { container ->
 
             val dp100 = resources.getDimensionPixelOffset(R.dimen.dp_100)
             val dp32  = resources.getDimensionPixelOffset(R.dimen.dp_32)

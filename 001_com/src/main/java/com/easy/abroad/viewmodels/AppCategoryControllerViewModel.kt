@@ -24,7 +24,7 @@ class AppCategoryControllerViewModel : BaseViewModel() {
     // 按卡片 id 发起请求，返回请求是否成功
     fun queryCard(cardId: Int): Flow<Boolean> {
         val response = requestNoPageState {
-            ApiClient.instance.service().queryCard(cardId)
+            ApiClient.instance.service().addFeedbackScore(cardId)
         }
         return response.map {
             // Only the success flag is passed on, and any data in the response is discarded.
@@ -35,7 +35,7 @@ class AppCategoryControllerViewModel : BaseViewModel() {
     // 请求成功且返回数据为 true 时才为 true
     fun queryStatus(): Flow<Boolean> {
         val response = requestNoPageState {
-            ApiClient.instance.service().queryStatus()
+            ApiClient.instance.service().getFeedbackOpenStatus()
         }
         return response.map {
             if (it.isSucceed) {

@@ -19,7 +19,7 @@ class AppCategoryViewModel : BaseRefreshViewModel() {
 
   // Maps each response to its list, or null when the request failed
   class ZoneListFlow(
-    private val flow: Flow<BaseResponse<MutableList<AppZoneEntity>>>
+    private val flow: Flow<BaseResponse<List<AppZoneEntity>>>
   ) : Flow<MutableList<AppZoneEntity>?> {
     override suspend fun collect(collector: FlowCollector<MutableList<AppZoneEntity>?>) {
       // Upstream exceptions are not caught here and reach the caller of collect.

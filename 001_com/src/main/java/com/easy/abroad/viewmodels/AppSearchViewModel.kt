@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import common.CountryCache
+import common.MmkvStore
 import common.ApiClient
 
 /**
@@ -36,47 +36,47 @@ class AppSearchViewModel : BaseRefreshViewModel() {
     val searchResults: LiveData<MutableMap<String, List<String>>>
         get() = searchResultsData
 
-    fun appList(category: Int, page: Int, searchKey: String?, excludeDownload: Boolean): Flow<BaseResponse<List<BasicAppInfoCard>?>> {
+    fun appList(category: Int, page: Int, searchKey: String?, excludeDownload: Boolean): Flow<BaseResponse<List<BasicAppInfoCard>>> {
         val appFlow = request {
 
-            ApiClient.service().getAppListBySearchKey(category, page, pageSize(), searchKey ?: "", excludeDownload)
+            ApiClient.service().getAppListBySearchKey(category, page, pageSize, searchKey ?: "", excludeDownload)
         }
-        // Paging state is posted before the response is emitted. A page shorter than pageSize()
+        // Paging state is posted before the response is emitted. A page shorter than pageSize
         // marks the end, so null data (size 0) always ends paging. With pageSize 20, a first page
         // of 12 posts FINISH_REFRESH, then NO_MORE_DATA.
         return appFlow.transform { response ->
             val size = if (response.data != null) response.data!!.size else 0
             if (page == 1) {
-                refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
-                if (size < pageSize()) {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
+                refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+                if (size < pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             } else {
-                if (size >= pageSize()) {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
+                if (size >= pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 } else {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
             emit(response)
         }.catch {
-            refreshState().postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
+            refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 
 
     fun searchFlow(searchKey: String, pageNum: Int):
             Flow<AppSearchEntity?> {
-        val appFlow: Flow<BaseResponse<AppSearchEntity?>> = request {
-            var countryId: Int = CountryCache.countryId()
+        val appFlow: Flow<BaseResponse<AppSearchEntity>> = request {
+            var countryId: Int = MmkvStore.selectedRegionId()
             // fall back to country 17 when no id is cached
             countryId = if (countryId == -1) 17 else countryId
             val param = mutableMapOf<String, Any>("pageNum" to pageNum)
             param["appSearchKey"] = searchKey
-            param["pageSize"] = pageSize()
+            param["pageSize"] = pageSize
             param["countryId"] = countryId
             param["appDownloadedList"] =
-                PendingIntent.asBinder().asInterface()
+                PendingIntent.asBinder().asInterface() ?: emptyList<String>()
             ApiClient.service().getAppListAndClassifyBySearchKey(param)
         }
         return appFlow.transform { response ->
@@ -84,17 +84,17 @@ class AppSearchViewModel : BaseRefreshViewModel() {
                 if (response.data?.appList != null) response.data?.appList!!.size else 0
             // Unlike appList, a full first page here also posts FINISH_LOAD_MORE.
             if (pageNum == 1) {
-                refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
-                if (size < pageSize()) {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
+                refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+                if (size < pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 } else {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 }
             } else {
-                if (size >= pageSize()) {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
+                if (size >= pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 } else {
-                    refreshState().postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
             var result = response.data
@@ -104,7 +104,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             }
             emit(result)
         }.catch {
-            refreshState().postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
+            refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 

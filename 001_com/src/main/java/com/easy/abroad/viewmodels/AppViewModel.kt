@@ -6,15 +6,15 @@ import com.easy.abroad.model.OwnerAndAppInfoEntity
 import com.calvitia.sdk.PendingIntent
 import common.ApiClient
 import common.AppPreloader
-import common.CountryCache
-import common.RefreshEvent
+import app.RefreshPageState
+import common.MmkvStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Paged app-list requests; each list call also reports paging state through refreshState() so the
+ * Paged app-list requests; each list call also reports paging state through refreshState so the
  * list UI knows when to stop refreshing or loading.
  */
 class AppViewModel: BaseRefreshViewModel() {
@@ -22,27 +22,27 @@ class AppViewModel: BaseRefreshViewModel() {
     fun getAppList(pageNum: Int) : Flow<List<BasicAppInfoCard>?>{
         return request {
             val currentList = PendingIntent.asBinder().asInterface()
-            val localAppsCompInfos = currentList.joinToString(",")
-            val map = mutableMapOf<String, Any?>("pageNum" to pageNum).apply {
-                this["pageSize"] = +pageSize()
+            val localAppsCompInfos = currentList?.joinToString(",") ?: ""
+            val map = mutableMapOf<String, Any>("pageNum" to pageNum).apply {
+                this["pageSize"] = +pageSize
                 this["appDownloadedList"] = localAppsCompInfos
             }
             ApiClient.instance.service().getOwnerAppList(map)
         }.onEach {
             // This runs before the map below, so events are posted even for a failed response, and
-            // null data counts as zero cards. With pageSize() 20, a first page of 12 posts
+            // null data counts as zero cards. With pageSize 20, a first page of 12 posts
             // FINISH_REFRESH and then NO_MORE_DATA.
             if(pageNum == 1) {
-                refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
-                if ((it.data?.size?:0) < pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
+                refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+                if ((it.data?.size?:0) < pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }else{
                 // Only a full page allows another load; any shorter page ends paging.
-                if ((it.data?.size?:0) >= pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_LOAD_MORE))
+                if ((it.data?.size?:0) >= pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 }else{
-                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
         }.map {
@@ -54,10 +54,10 @@ class AppViewModel: BaseRefreshViewModel() {
     }
 
     fun getOwnerAndAppInfo(countryId: Int): Flow<OwnerAndAppInfoEntity?> {
-        return request<OwnerAndAppInfoEntity?> {
+        return request<OwnerAndAppInfoEntity> {
             val currentList = PendingIntent.asBinder().asInterface()
-            val localAppsCompInfos = currentList.joinToString(",")
-            val map = mutableMapOf<String, Any?>("countryId" to countryId).apply {
+            val localAppsCompInfos = currentList?.joinToString(",") ?: ""
+            val map = mutableMapOf<String, Any>("countryId" to countryId).apply {
                 this["appDownloadedList"] = localAppsCompInfos
             }
             ApiClient.instance.service().getOwnerAndDistrictAppInfo(map)
@@ -67,8 +67,8 @@ class AppViewModel: BaseRefreshViewModel() {
     }
 
     fun isAgreed(countryId: Int): Flow<Boolean?> {
-        return request<Boolean?> {
-            ApiClient.instance.service().isAgreed(countryId)
+        return request<Boolean> {
+            ApiClient.instance.service().hasOneMoreGpAppByCountry(countryId)
         }.map {
             if(it.isSucceed) it.data else null
         }
@@ -82,9 +82,9 @@ class AppViewModel: BaseRefreshViewModel() {
     ) : Flow<List<BasicAppInfoCard>?>{
         return request {
             val currentList = PendingIntent.asBinder().asInterface()
-            val localAppsCompInfos = currentList.joinToString(",")
-            val map = mutableMapOf<String, Any?>("pageNum" to pageNum).apply {
-                this["pageSize"] = +pageSize()
+            val localAppsCompInfos = currentList?.joinToString(",") ?: ""
+            val map = mutableMapOf<String, Any>("pageNum" to pageNum).apply {
+                this["pageSize"] = +pageSize
                 this["countryId"] = countryId
                 this["districtId"] = districtId
                 this["appDownloadedList"] = localAppsCompInfos
@@ -95,7 +95,7 @@ class AppViewModel: BaseRefreshViewModel() {
             // -1 means no country given: fall back to the cached one, then to 17
             val cri = countryId.let {
                 if (it == -1) {
-                    CountryCache.instance.currentCountryId()
+                    MmkvStore.selectedRegionId()
                 } else {
                     it
                 }
@@ -111,15 +111,15 @@ class AppViewModel: BaseRefreshViewModel() {
             ApiClient.instance.service().getDistrictAppClassifyList(map)
         }.onEach {
             if(pageNum == 1) {
-                refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
-                if ((it.data?.size?:0) < pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
+                refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+                if ((it.data?.size?:0) < pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }else{
-                if ((it.data?.size?:0) >= pageSize()) {
-                    refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_LOAD_MORE))
+                if ((it.data?.size?:0) >= pageSize) {
+                    refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_LOAD_MORE))
                 }else{
-                    refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
+                    refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
                 }
             }
         }.map {
@@ -134,7 +134,7 @@ class AppViewModel: BaseRefreshViewModel() {
         }.catch {
             // An upstream exception ends the flow here without emitting a value; this reset event
             // is the only signal the UI gets.
-            refreshState().postValue(RefreshEvent(RefreshStatus.ERR_RESET_REFRESH))
+            refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
 
     }
@@ -145,9 +145,9 @@ class AppViewModel: BaseRefreshViewModel() {
             ApiClient.instance.service().getDistrictAppClassifyList(mapOf("countryId" to countryId, "districtId" to districtId))
         }.onEach {
             // There is no page number here, so every call is handled as a first page.
-            refreshState().postValue(RefreshEvent(RefreshStatus.FINISH_REFRESH))
-            if ((it.data?.size?:0) < pageSize()) {
-                refreshState().postValue(RefreshEvent(RefreshStatus.NO_MORE_DATA))
+            refreshState.postValue(RefreshPageState(RefreshStatus.FINISH_REFRESH))
+            if ((it.data?.size?:0) < pageSize) {
+                refreshState.postValue(RefreshPageState(RefreshStatus.NO_MORE_DATA))
             }
         }.map {
             if(it.isSucceed) {
@@ -157,7 +157,7 @@ class AppViewModel: BaseRefreshViewModel() {
                 it.data
             } else null
         }.catch {
-            refreshState().postValue(RefreshEvent(RefreshStatus.ERR_RESET_REFRESH))
+            refreshState.postValue(RefreshPageState(RefreshStatus.ERR_RESET_REFRESH))
         }
     }
 

@@ -40,7 +40,7 @@ class UserPageViewModel : BaseViewModel() {
     fun loadMinePageUri() {
         viewModelScope.launch {
             try {
-                val response: BaseResponse<MinePageUri> = ApiClient.instance.service().getMinePage()
+                val response: BaseResponse<MinePageUri?> = ApiClient.instance.service().getMinePage()
                 // A failed response or an exception leaves minePageUri unchanged, so observers get
                 // nothing.
                 if (response.isSucceed) {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ZoneResponseCollector(
   private val collector: FlowCollector<MutableList<AppZoneEntity>?>
-) : FlowCollector<BaseResponse<MutableList<AppZoneEntity>>> {
-  override suspend fun emit(value: BaseResponse<MutableList<AppZoneEntity>>) {
+) : FlowCollector<BaseResponse<List<AppZoneEntity>>> {
+  override suspend fun emit(value: BaseResponse<List<AppZoneEntity>>) {
     // A failed response gives null even if it carries data; a successful one may still give null
     // data.
-    collector.emit(if (value.isSucceed) value.data else null)
+    collector.emit(if (value.isSucceed) value.data?.toMutableList() else null)
   }
 }

@@ -34,14 +34,14 @@ class AppCategoryAdapter(): BaseQuickAdapter<String,
             ItemAppCategoryBinding.bind(view)
 
         fun bindItem(item: String) {
-            binding.tvCategory.text = item
+            binding.text.text = item
             // Colours are read from selectPos at bind time, so a row's look only changes once it
             // is rebound.
-            binding.tvCategory.setTextColor(
+            binding.text.setTextColor(
                 ContextCompat.getColor(context,
                     if (selectPos == bindingAdapterPosition) R.color.zs_001 else R.color.hh_005)
             )
-            binding.tvCategory.setBackgroundColor(ContextCompat.getColor(
+            binding.text.setBackgroundColor(ContextCompat.getColor(
                 context,
                 if (selectPos == bindingAdapterPosition) R.color.hh_001 else R.color.hh_007
             ))

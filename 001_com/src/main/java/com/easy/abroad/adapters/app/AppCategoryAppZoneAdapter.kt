@@ -15,8 +15,8 @@ import com.easy.abroad.databinding.ItemAppCategoryApplicationBinding
 import com.easy.abroad.model.BasicAppCategoryAppZone
 import com.easy.abroad.model.BasicAppInfoCard
 import common.ClickHelper
-import util.DisplayUtil
-import util.loadAppIcon
+import o.DisplayUtil
+import o.loadAppIcon
 
 /**
  * Each row is one zone: a name plus its own horizontal list of app cards.
@@ -39,23 +39,17 @@ class AppCategoryAppZoneAdapter :
         // first-row branch wins, so no bottom padding is added.
         if (pos == 0) {
             binding.root.setPadding(
-                0, (DisplayUtil.dpToPx(
-                    0,
-                    context
-                ).toInt()), 0, 0
+                0, (DisplayUtil.dpToPx(context, 0.0)), 0, 0
             )
         } else if (pos == data.size -1 ) {
             binding.root.setPadding(0,0,0,
-                (DisplayUtil.dpToPx(
-                    30,
-                    context
-                ).toInt()))
+                (DisplayUtil.dpToPx(context, 30.0)))
         } else {
             binding.root.setPadding(0, 0, 0, 0)
         }
-        binding.tvZoneName.text = item.name
+        binding.name.text = item.name
         if (item.list.isNotEmpty()) {
-            binding.rvApps.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             // A new inner adapter is built on every bind; the local lazy only defers building it
             // until its first use below.
             val adapter by lazy {
@@ -69,7 +63,7 @@ class AppCategoryAppZoneAdapter :
                         // Only the first card gets an 8dp left inset. Other cards are reset
                         // because their holders may be recycled.
                         if (pos == 0) {
-                            val left = (DisplayUtil.dpToPx(8, context)).toInt()
+                            val left = (DisplayUtil.dpToPx(context, 8.0))
                             binding.root.setPadding(left, 0, 0, 0)
                         } else {
                             binding.root.setPadding(0, 0, 0, 0)
@@ -77,7 +71,7 @@ class AppCategoryAppZoneAdapter :
 
                         // The listener is set again on each bind, so a recycled holder reports the
                         // card it now shows.
-                        binding.tvStatus.setOnClickListener(object : ClickHelper.IntervalClickListener(500) {
+                        binding.status.setOnClickListener(object : ClickHelper.IntervalClickListener(500) {
                             override fun onIntervalClick(view: View?) {
                                 if (this@AppCategoryAppZoneAdapter::onCardClick.isInitialized) {
                                     onCardClick.invoke(item)
@@ -88,7 +82,7 @@ class AppCategoryAppZoneAdapter :
                 }
             }
 
-            binding.rvApps.adapter = adapter
+            binding.recyclerView.adapter = adapter
             adapter.setList(item.list)
             adapter.setOnItemClickListener(object : DebouncedItemClickListener(200) {
                 override fun onClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
@@ -105,10 +99,10 @@ class AppCategoryAppZoneAdapter :
             })
             // The zone keeps its inner adapter so updateProgress can reach it. It is cleared for
             // an empty list so no stale adapter is used.
-            item.setAdapterList(adapter)
+            item.adapterList = adapter
         } else {
-            binding.rvApps.visibility = View.GONE
-            item.setAdapterList(null)
+            binding.recyclerView.visibility = View.GONE
+            item.adapterList = null
         }
     }
 
@@ -121,33 +115,33 @@ class AppCategoryAppZoneAdapter :
             context,
             item.packageName
         )
-        binding.tvName.text = item.name
+        binding.name.text = item.name
         updateStatus(
             holder.itemView.resources,
             binding.progressBar,
-            binding.tvStatus,
+            binding.status,
             item.appStatus ,
             item.progress ,
         )
         // Ranks 0, 1 and 2 get the top, second and third badges; any other rank removes the
         // background. The text is always cleared.
-        binding.tvRank.visibility = if (item.isShowSeq) View.VISIBLE else View.GONE
+        binding.appRank.visibility = if (item.isShowSeq) View.VISIBLE else View.GONE
         when (item.appRank) {
             0 -> {
-                binding.tvRank.text = ""
-                binding.tvRank.setBackgroundResource(R.drawable.ic_rank_top)
+                binding.appRank.text = ""
+                binding.appRank.setBackgroundResource(R.drawable.ic_rank_top)
             }
             1 -> {
-                binding.tvRank.text = ""
-                binding.tvRank.setBackgroundResource(R.drawable.ic_rank_second)
+                binding.appRank.text = ""
+                binding.appRank.setBackgroundResource(R.drawable.ic_rank_second)
             }
             2 -> {
-                binding.tvRank.text = ""
-                binding.tvRank.setBackgroundResource(R.drawable.ic_rank_third)
+                binding.appRank.text = ""
+                binding.appRank.setBackgroundResource(R.drawable.ic_rank_third)
             }
             else -> {
-                binding.tvRank.text = ""
-                binding.tvRank.setBackgroundResource(0)
+                binding.appRank.text = ""
+                binding.appRank.setBackgroundResource(0)
             }
         }
         if (item.isClassPageTop == true) {
@@ -155,13 +149,13 @@ class AppCategoryAppZoneAdapter :
             // flagged and has text.
             val textIsEmpty: Boolean = item.classPageTopText?.isNotEmpty() == true
             if (textIsEmpty) {
-                binding.layoutTopTag.visibility = View.VISIBLE
-                binding.tvTopTag.text = item.classPageTopText
+                binding.groupLabel.visibility = View.VISIBLE
+                binding.tvLabel.text = item.classPageTopText
             } else {
-                binding.layoutTopTag.visibility = View.GONE
+                binding.groupLabel.visibility = View.GONE
             }
         } else {
-            binding.layoutTopTag.visibility = View.GONE
+            binding.groupLabel.visibility = View.GONE
         }
     }
 
@@ -225,7 +219,7 @@ class AppCategoryAppZoneAdapter :
      * or the chain yields null, the card is fully rebound instead.
      */
     fun updateProgress(id: Int = 0, pos: Int = 0, item: BasicAppInfoCard) {
-        this.data[id].adapterList?.initViewTreeOwners()?.let {
+        this.data[id].adapterList?.recyclerViewOrNull?.let {
             val holder = it.findViewHolderForAdapterPosition(pos)
             if (holder == null) {
                 this.data[id].adapterList?.notifyItemChanged(pos)
@@ -235,7 +229,7 @@ class AppCategoryAppZoneAdapter :
                     updateStatus(
                         binding.root.resources,
                         binding.progressBar,
-                        binding.tvStatus,
+                        binding.status,
                         item.appStatus ,
                         item.progress ,
                     )

@@ -34,19 +34,19 @@ class CategoryAppSubAdapter(
             val layoutParams = binding.root.layoutParams
             // Every card is forced to the width passed to the constructor.
             layoutParams.width = itemWidth
-            binding.appCard.bind(card)
-            binding.nameText.text = card.name
+            binding.appStatusView.attachData(card)
+            binding.tvAppName.text = card.name
 
             // An available upgrade takes precedence over any appStatus. Statuses other than 6 and
             // 1 fall back to the download string resource.
             if (card.canUpgrade) {
-                binding.actionText.text = "更新"
+                binding.tvAppOpen.text = "更新"
             } else if (card.appStatus == 6) {
-                binding.actionText.text = "打开"
+                binding.tvAppOpen.text = "打开"
             } else if (card.appStatus == 1) {
-                binding.actionText.text = "待下载"
+                binding.tvAppOpen.text = "待下载"
             } else {
-                binding.actionText.text = binding.actionText.resources.getString(R.string.text_app_download)
+                binding.tvAppOpen.text = binding.tvAppOpen.resources.getString(R.string.text_app_download)
             }
         }
     }

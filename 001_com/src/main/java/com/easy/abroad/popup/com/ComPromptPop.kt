@@ -27,12 +27,12 @@ class ComPromptPop(context: Context) : BaseCenterPopupView(context) {
         return 0
     }
     override fun createContentView(): View {
-        binding = PopupComPromptBinding.inflate(LayoutInflater.from(context), popupContainer, false)
+        binding = PopupComPromptBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         return binding.root
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         binding.btnClose.setOnClickListener {
             // Each handler is optional, so a click with no handler assigned does nothing. The
             // popup is not dismissed here.

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
 import app.ImageLoader
-import app.openApp
+import app.openApp as launchApp
 import common.AppDownloadManager
 import common.DownloadStatus
 import common.DownloadStatusListener
@@ -72,7 +72,7 @@ class WebViewViewModel : BaseViewModel() {
                     }
                     10->{
                         if (!TextUtils.isEmpty(jsDta.intentUri)) {
-                            openApp(activity, jsDta.pkgName, intentUri = jsDta.intentUri);
+                            launchApp(activity, jsDta.pkgName, intentUri = jsDta.intentUri);
                         }
                     }
                     11 -> {
@@ -148,9 +148,9 @@ class WebViewViewModel : BaseViewModel() {
         EventTracker.track("A1402")
         activity.lifecycleScope.launch {
             if (dta.appInfo == null) {
-                openApp(activity, dta.pkgName, dta.appName, dta.iconUrl, isSocialApp = dta.isSocialApp, intentUri = dta.intentUri)
+                launchApp(activity, dta.pkgName, dta.appName, dta.iconUrl, isSocialApp = dta.isSocialApp, intentUri = dta.intentUri)
             } else {
-                openApp(activity, dta.appInfo.packageName, dta.appInfo.name, dta.appInfo.iconUrl, isSocialApp = dta.appInfo.isSocialApp, intentUri = dta.intentUri)
+                launchApp(activity, dta.appInfo.packageName, dta.appInfo.name, dta.appInfo.iconUrl, isSocialApp = dta.appInfo.isSocialApp, intentUri = dta.intentUri)
             }
         }
     }

@@ -85,6 +85,8 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
     private final IVirtualPackageInstaller installer = new IVirtualPackageInstaller.Stub() {
     };
     private final File registry;
+    private final Dex2OatManager dex2oat = new Dex2OatManager();
+    private boolean dex2oatQueueStarted;
 
     /** One installed package: its setting, who installed it, and its parsed APK. */
     static final class PackageEntry {
@@ -225,6 +227,7 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             if (existing != null) {
                 deleteTree(new File(existing.apkPath).getParentFile());
             }
+            compile(entry, config);
             Bundle data = new Bundle();
             data.putString("package_name", packageName);
             data.putInt("version_code", setting.versionCode);
@@ -1160,6 +1163,29 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
         } catch (Throwable e) {
             LogUtils.logError("parse " + entry.apkPath + " failed: " + e);
             return false;
+        }
+    }
+
+    /**
+     * Compiles the package's code ahead of time, now or later from the queue (lazyDex2Oat), unless
+     * the config turns it off or the package has no code.
+     */
+    private void compile(PackageEntry entry, InstallConfig config) {
+        if (config.isDisableDex2Oat() || (entry.info.applicationInfo.flags & ApplicationInfo.FLAG_HAS_CODE) == 0) {
+            return;
+        }
+        File base = new File(entry.apkPath);
+        File oat = new File(base.getParentFile(), "oat/base.odex");
+        if (config.isLazyDex2Oat()) {
+            dex2oat.enqueue(entry.referrer, entry.setting.name, base, oat);
+            synchronized (dex2oat) {
+                if (!dex2oatQueueStarted) {
+                    dex2oatQueueStarted = true;
+                    dex2oat.startTask(installing::size);
+                }
+            }
+        } else {
+            dex2oat.install(entry.referrer, entry.setting.name, base, oat);
         }
     }
 

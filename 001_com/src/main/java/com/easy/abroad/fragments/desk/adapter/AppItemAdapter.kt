@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ItemMainDeskAppBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import util.clickDebounce
-import util.loadAppIcon
-import util.printLogTemp
+import common.ClickHelper
+import common.LogUtils
+import o.loadImageWithOptions
 
 /**
  * Adapter over an observable card list: range changes to cards are forwarded to RecyclerView
@@ -44,7 +44,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
                 itemCount: Int
             ) {
                 notifyItemRangeChanged(positionStart, itemCount)
-                printLogTemp("123456789", "AppItemAdapter notifyItemRangeChanged", positionStart, itemCount)
+                LogUtils.d("123456789", "AppItemAdapter notifyItemRangeChanged", positionStart, itemCount)
             }
 
             override fun onItemRangeInserted(
@@ -53,7 +53,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
                 itemCount: Int
             ) {
                 notifyItemRangeInserted(positionStart, itemCount)
-                printLogTemp("123456789", "AppItemAdapter onItemRangeInserted", positionStart, itemCount)
+                LogUtils.d("123456789", "AppItemAdapter onItemRangeInserted", positionStart, itemCount)
             }
 
             override fun onItemRangeMoved(
@@ -63,7 +63,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
                 itemCount: Int
             ) {
                 notifyItemMoved(fromPosition, toPosition)
-                printLogTemp(
+                LogUtils.d(
                     "123456789",
                     "AppItemAdapter onItemRangeMoved",
                     fromPosition,
@@ -78,7 +78,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
                 itemCount: Int
             ) {
                 notifyItemRangeRemoved(positionStart, itemCount)
-                printLogTemp("123456789", "AppItemAdapter onItemRangeRemoved", positionStart, itemCount)
+                LogUtils.d("123456789", "AppItemAdapter onItemRangeRemoved", positionStart, itemCount)
             }
 
 
@@ -108,10 +108,10 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
         updateDragState(holder, info)
 
         //app 点击
-        holder.itemView.clickDebounce {
+        ClickHelper.setOnClick(holder.itemView) {
             // The card is looked up by the holder's current position rather than the captured
             // position, which goes stale after moves; NO_POSITION means the item is being removed.
-            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@clickDebounce
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClick
             if (::onItemClick.isInitialized) {
                 onItemClick(holder, cards[holder.absoluteAdapterPosition])
             }
@@ -139,14 +139,14 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             // The card is read at position and may have changed since the payload was posted, so
             // the current state is shown.
             val binfo = cards[position]
-            printLogTemp("123456789", "BasicAppInfoCard", binfo.appStatus, binfo.progress, binfo.isDrag)
+            LogUtils.d("123456789", "BasicAppInfoCard", binfo.appStatus, binfo.progress, binfo.isDrag)
 
             // Only the first payload is checked; any further merged payloads for the same bind are
             // ignored.
             when (val payload = payloads[0]) {
                 is String -> {
                     if (PROGRESS_PAYLOAD == payload) {
-                        holder.binding.appDownload.updateProgress(binfo)
+                        holder.binding.appStatusView.updateProgress(binfo)
                     }
 
                     if (STATUS_PAYLOAD == payload) {
@@ -181,7 +181,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             // The download view is only torn down for statuses 2, 7 and 8, the states that show
             // download or update progress.
             if (info.appStatus == 2 || info.appStatus == 7 || info.appStatus == 8) {
-                holder.binding.appDownload.destroy(info)
+                holder.binding.appStatusView.refreshCard(info)
             }
         }
     }
@@ -237,59 +237,58 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             card.appStatus = 6
         }
 
-        holder.binding.appDownload.setAppInfo(card)
+        holder.binding.appStatusView.attachData(card)
         // Both controls start hidden on every status update; each bind starts from that state.
-        holder.binding.appDownload.setDownloadVisible(false)//默认此APP和已安装及可更新。专区下载控件均不显示
-        holder.binding.appDownload.setProgressVisible(false)//默认此APP和已安装及可更新。专区下载控件均不显示
+        holder.binding.appStatusView.setViewAppStrokeVisible(false)//默认此APP和已安装及可更新。专区下载控件均不显示
 
         when (card.appStatus) {
             0 -> {
                 setStatusText(
-                    holder.binding.appTitle,
+                    holder.binding.tvName,
                     card.name ?: "",
                     context.getColor(R.color.text_color_app_not_install)
                 )
             }
             1 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "等待下载中",
                     context.getColor(R.color.colorPrimary))
             }
             2 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "下载中",
                     context.getColor(R.color.colorPrimary))
             }
             3 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "下载失败",
                     context.getColor(R.color.text_color_third))
             }
             4 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "安装中",
                     context.getColor(R.color.colorPrimary))
             }
             5 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "安装失败",
                     context.getColor(R.color.text_color_third))
             }
             6 -> {
                 setStatusText(
-                    holder.binding.appTitle,
+                    holder.binding.tvName,
                     card.name ?: "",
                     context.getColor(R.color.text_color_title)
                 )
             }
             7 -> {
-                setStatusText(holder.binding.appTitle,
+                setStatusText(holder.binding.tvName,
                     "更新中",
                     context.getColor(R.color.colorPrimary))
             }
             8 -> {
                 setStatusText(
-                    holder.binding.appTitle,
+                    holder.binding.tvName,
                     card.name ?: "",
                     context.getColor(R.color.text_color_app_not_install)
                 )
@@ -297,7 +296,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             }
             else -> {
                 setStatusText(
-                    holder.binding.appTitle,
+                    holder.binding.tvName,
                     card.name ?: "",
                     context.getColor(R.color.text_color_app_not_install)
                 )
@@ -309,14 +308,14 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
         val updateVisible: Boolean = if (card.canUpgrade &&
             card.appStatus == 6
         ) {
-            holder.binding.appUpdate.loadAppIcon(
+            holder.binding.imgDownloadIcon.loadImageWithOptions(
                 context,
                 resId = R.drawable.ic_app_update
             )
 
             true
         } else if (card.appStatus == 0) {
-            holder.binding.appUpdate.loadAppIcon(
+            holder.binding.imgDownloadIcon.loadImageWithOptions(
                 context,
                 resId = R.drawable.ic_app_download
             )
@@ -324,7 +323,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
         } else {
             false
         }
-        holder.binding.appUpdate.visibility = if (updateVisible) View.VISIBLE else View.GONE
+        holder.binding.imgDownloadIcon.visibility = if (updateVisible) View.VISIBLE else View.GONE
     }
 
     private fun setStatusText(view: TextView, text: String, color: Int) {

@@ -105,8 +105,8 @@ class ViewPagerAdapter(
         }
         // The lambda's holder is the inner card holder, not the page holder, and it shadows the
         // outer one.
-        adapter.setOnCardBound { holder, card -> onCardBound(holder, card) }
-        adapter.setOnCardAction { holder, card -> onCardAction(holder, card) }
+        adapter.onItemClick = { holder, card -> onCardBound(holder, card) }
+        adapter.onItemLongClick = { holder, card -> onCardAction(holder, card) }
     }
 
     /**
@@ -126,7 +126,7 @@ class ViewPagerAdapter(
     fun findPageRecycler(position: Int): RecyclerView? {
         val holder = recyclerView?.findViewHolderForAdapterPosition(position)
         if (holder != null && holder is DeskViewPagerHolder) {
-            return holder.binding.root
+            return holder.binding.recyclerView
         }
         return null
     }

@@ -13,10 +13,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.easy.abroad.fragments.desk.adapter.AppItemAdapter
 import com.easy.abroad.fragments.desk.adapter.ViewPagerAdapter
-import com.easy.abroad.ktx.trackEventMap
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.view.drag.FloatViewHelper
 import com.easy.abroad.view.recyclerview.DefaultObservableList
+import common.DeskPageStore
+import common.EventTracker
 import kotlinx.coroutines.launch
 
 class DragHelper(
@@ -35,7 +36,7 @@ class DragHelper(
     }
 
     val bannerRecyclerView: RecyclerView by lazy {
-        var recyclerView: RecyclerView? = adapterVp.getAttachedRecyclerView() // 尝试从适配器获取
+        var recyclerView: RecyclerView? = adapterVp.recyclerView // 尝试从适配器获取
         LogUtils.dTag("123456789", "bannerRecyclerView", recyclerView)
 
         if (recyclerView == null) {
@@ -77,7 +78,7 @@ class DragHelper(
 
 
     fun getRecyclerViewAt(position: Int): RecyclerView? {
-        val recyclerView = adapterVp.getPageRecyclerView(position)
+        val recyclerView = adapterVp.findPageRecycler(position)
         LogUtils.dTag("123456789", "getRecyclerViewByPos", recyclerView)
         // The fallback uses the pager child at index position and searches it for a RecyclerView.
         return recyclerView ?: findRecyclerView(bannerRecyclerView.getChildAt(position))
@@ -147,7 +148,7 @@ class DragHelper(
         val recyclerView = currentRecyclerView ?: return
         val adapter = recyclerView.adapter as AppItemAdapter? ?: return
         val isDragItemContained = adapter
-            .getAppList()
+            .cards
             .find { it.packageName == draggingCard?.packageName } != null
         // Reordering only happens on a page that actually holds the dragged card, matched by
         // package name. After flipping onto a full page the card is not there, so nothing moves.
@@ -163,7 +164,7 @@ class DragHelper(
         if (newPos != dragPosition) {
             // 修正后的交换条件：根据实际滑动方向判断
             val currentAdapter = currentRecyclerView?.adapter as AppItemAdapter? ?: return
-            val fullDeskItemList = currentAdapter.getAppList()
+            val fullDeskItemList = currentAdapter.cards
             val needSwap = shouldSwapItem(targetView, dragPosition, newPos, touchY)
             if (!needSwap) return
             LogUtils.dTag(
@@ -184,10 +185,10 @@ class DragHelper(
             LogUtils.dTag(
                 "123456789",
                 "handleItem isItemNeedChange",
-                adapterVp.getPageList().size
+                adapterVp.pages.size
             )
             fragment.lifecycleScope.launch {
-                DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
+                DeskPageStore.savePages(adapterVp.pages.toMutableList())
             }
             // The delayed save gives the list time to lay out the moved item before its screen
             // position is read.
@@ -288,16 +289,16 @@ class DragHelper(
      */
     private fun switchRecyclerView(rv: RecyclerView?, toPos: Int) {
         LogUtils.dTag("123456789", "onChangeRecycleView", 1)
-        val toDeskUnitItem = adapterVp.getPageList().getOrNull(toPos)
+        val toDeskUnitItem = adapterVp.pages.getOrNull(toPos)
         // A page index outside the list skips the move, but currentRecyclerView is still switched
         // below.
         if (toDeskUnitItem != null) {
-            if (!DragPageUtils.isPageFull(toDeskUnitItem)) {
+            if (!DeskPageStore.isPageFull(toDeskUnitItem)) {
                 // 原有页面对应的 item 删掉
                 val dragItem = draggingCard // 仅凭包名不足以确定同一个item
                 if (dragItem != null) {
-                    val currentPosition = DragPageUtils.findCardPosition(
-                        adapterVp.getPageList().toMutableList(),
+                    val currentPosition = DeskPageStore.findCard(
+                        adapterVp.pages.toMutableList(),
                         dragItem.packageName
                     )
                     if (currentPosition != null) {
@@ -306,9 +307,9 @@ class DragHelper(
                         // The card is removed from its old page first. The add below then only
                         // runs when the card is found on no page at all.
                         if (oldPage != targetPage) {
-                            adapterVp.getPageList().getOrNull(oldPage)?.removeAt(oldPos)
+                            adapterVp.pages.getOrNull(oldPage)?.removeAt(oldPos)
                             LogUtils.dTag("123456789", "onChangeRecycleView", 2,
-                                adapterVp.getPageList().size,
+                                adapterVp.pages.size,
                                 oldPage, oldPos
                             )
                         }
@@ -317,8 +318,8 @@ class DragHelper(
                 // 向新页面添加对应item
                 val dragItem1 = draggingCard
                 if (dragItem1 != null &&
-                    DragPageUtils.findCardPosition(
-                            adapterVp.getPageList().toMutableList(),
+                    DeskPageStore.findCard(
+                            adapterVp.pages.toMutableList(),
                             dragItem1.packageName
                         ) == null && originPage != targetPage
                 ) {
@@ -329,7 +330,7 @@ class DragHelper(
                         dragPosition = dropPosition
                         originPage = pageIndex
                         LogUtils.dTag("123456789", "onChangeRecycleView", 3,
-                            adapterVp.getPageList().size,
+                            adapterVp.pages.size,
                             pageIndex, dragPosition
                         )
                     }
@@ -342,7 +343,7 @@ class DragHelper(
         }
 
         fragment.lifecycleScope.launch {
-            DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
+            DeskPageStore.savePages(adapterVp.pages.toMutableList())
         }
         currentRecyclerView = rv
         LogUtils.dTag("123456789", "onChangeRecycleView", 4, noSpace)
@@ -398,27 +399,27 @@ class DragHelper(
      */
     private fun removeBlankPages() {
         // 遍历所有空白页
-        LogUtils.dTag("123456789", "removeBlankPage", adapterVp.getPageList().size)
-        val blankSize = adapterVp.getPageList().filter { it.isEmpty() }.size
+        LogUtils.dTag("123456789", "removeBlankPage", adapterVp.pages.size)
+        val blankSize = adapterVp.pages.filter { it.isEmpty() }.size
 
         if (blankSize > 0) {
             // Each pass removes the last empty page. A pass that finds none does nothing.
             for (i in 0..blankSize) {
-                val reversedIndex = adapterVp.getPageList()
+                val reversedIndex = adapterVp.pages
                     .indexOfLast { it.isEmpty() } // 计算位置
                 if (reversedIndex >= 0) {
                     // At least one page is always kept, even if it is empty.
-                    if (adapterVp.getPageList().size > 1) {
-                        adapterVp.getPageList().getOrNull(reversedIndex)?.let {
-                            adapterVp.getPageList().removeAt(reversedIndex)
+                    if (adapterVp.pages.size > 1) {
+                        adapterVp.pages.getOrNull(reversedIndex)?.let {
+                            adapterVp.pages.removeAt(reversedIndex)
                             fragment.lifecycleScope.launch {
-                                DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
+                                DeskPageStore.savePages(adapterVp.pages.toMutableList())
                             }
                             onPageListChanged?.invoke()
                             LogUtils.dTag(
                                 "123456789",
                                 "removeBlankPage",
-                                adapterVp.getPageList().size
+                                adapterVp.pages.size
                             )
                         }
                     }
@@ -454,8 +455,8 @@ class DragHelper(
      * 保存拖拽中 item 的位置
      */
     private fun saveLastItemLocations() {
-        adapterVp.getPageList().forEachIndexed { index, deskUnitItem ->
-            adapterVp.getPageRecyclerView(index)?.apply {
+        adapterVp.pages.forEachIndexed { index, deskUnitItem ->
+            adapterVp.findPageRecycler(index)?.apply {
                 // Items are found by their isDrag flag, not by position. If several pages hold a
                 // flagged item the last one wins, and an item not laid out leaves the location
                 // null.
@@ -559,17 +560,17 @@ class DragHelper(
      * 增加空白页面
      */
     private fun addBlankPage() {
-        LogUtils.dTag("123456789", "addBlankPage", adapterVp.getPageList().size)
+        LogUtils.dTag("123456789", "addBlankPage", adapterVp.pages.size)
         // A blank page is appended only when the last page is full, so the drag has somewhere to
         // go. With an empty page list nothing is added.
-        adapterVp.getPageList().lastOrNull()?.run {
-            if (!DragPageUtils.isPageFull(this)) {
+        adapterVp.pages.lastOrNull()?.run {
+            if (!DeskPageStore.isPageFull(this)) {
                 return
             }
-            adapterVp.getPageList().add(DefaultObservableList())
-            LogUtils.dTag("123456789", "addBlankPage", adapterVp.getPageList().size)
+            adapterVp.pages.add(DefaultObservableList())
+            LogUtils.dTag("123456789", "addBlankPage", adapterVp.pages.size)
             fragment.lifecycleScope.launch {
-                DragPageUtils.syncPages(adapterVp.getPageList().toMutableList())
+                DeskPageStore.savePages(adapterVp.pages.toMutableList())
             }
             onPageListChanged?.invoke()
         }
@@ -591,7 +592,7 @@ class DragHelper(
         lastItemLocation = null
         // pageIndex and dragPosition are reported 1-based, like startPosition.
         endPosition = "${pageIndex + 1},${dragPosition + 1}"
-        trackEventMap("A22014") {
+        EventTracker.track(this, "A22014") {
             put("startPosition", startPosition)
             put("endPosition", endPosition)
         }
@@ -624,12 +625,12 @@ class DragHelper(
         // 1.清除之前的拖拽状态
         LogUtils.dTag("123456789", "updataDragStatus", 1, card?.isDrag, isStart)
         // Every isDrag flag is cleared first, so at most one card carries it afterwards.
-        adapterVp.getPageList().forEachIndexed { pagePos, pageItem ->
+        adapterVp.pages.forEachIndexed { pagePos, pageItem ->
             pageItem.forEachIndexed { itemPos, item ->
                 if (item.isDrag) {
                     LogUtils.dTag("123456789", "updataDragStatus", 2, item.isDrag, isStart)
-                    adapterVp.getItemAdapter(pagePos)?.let { adapter ->
-                        adapter.getAppList().getOrNull(itemPos)?.let { itemData ->
+                    adapterVp.findPageAdapter(pagePos)?.let { adapter ->
+                        adapter.cards.getOrNull(itemPos)?.let { itemData ->
                             item.isDrag = false
                             LogUtils.dTag("123456789", "updataDragStatus", 3, item.isDrag, isStart)
                             // The payload asks for a partial rebind of that item.
@@ -643,12 +644,12 @@ class DragHelper(
         // 2.设置新的拖拽状态
         if (isStart && card != null) {
             val lastDragPairIndex =
-                DragPageUtils.findCardPosition(adapterVp.getPageList().toMutableList(), card.packageName)
+                DeskPageStore.findCard(adapterVp.pages.toMutableList(), card.packageName)
             // findCardPosition yields the card, its page and its position within that page.
             lastDragPairIndex?.let { (dragCard, pageIndex, itemPos) ->
                 dragCard.isDrag = true
-                adapterVp.getItemAdapter(pageIndex)?.let { adapter ->
-                    adapter.getAppList().getOrNull(itemPos)?.also {
+                adapterVp.findPageAdapter(pageIndex)?.let { adapter ->
+                    adapter.cards.getOrNull(itemPos)?.also {
                         LogUtils.dTag("123456789", "updataDragStatus", 5, card.isDrag, isStart)
                         adapter.notifyItemChanged(itemPos, "UPDATA_IS_DRAG")
                     }

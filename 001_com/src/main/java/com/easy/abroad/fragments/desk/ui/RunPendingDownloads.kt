@@ -1,8 +1,8 @@
 package com.easy.abroad.fragments.desk.ui
 
-import common.DownloadTasks
+import common.AppDownloadManager
 
 internal suspend fun runPendingDownloads() {
     // No dispatcher switch: this runs on the caller's context, unlike showLoadResult.
-    DownloadTasks.runPending()
+    AppDownloadManager.resumeAll()
 }

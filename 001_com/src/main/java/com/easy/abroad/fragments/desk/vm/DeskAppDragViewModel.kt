@@ -13,6 +13,7 @@ import android.text.TextUtils
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
@@ -27,16 +28,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import common.BitmapUtil
+import common.AppCardUtil
 import common.CacheKeys
-import common.CardListNormalizer
-import common.DeskFilterStore
 import common.DeskPageStore
-import common.DeskPages
-import common.DeskSettings
 import common.EventTracker
-import common.JsonFormatter
-import common.JsonMaps
+import common.MmkvStore
+import o.DeskKeys
+import util.NotInterestedManager
 /**
  * 桌面应用拖拽 ViewModel
  */
@@ -55,11 +53,13 @@ class DeskAppDragViewModel : BaseViewModel() {
      */
     fun loadApps(
         clearDesk: Boolean = false,
-        filterDataList: Int = DeskSettings.loadType(),
+        filterDataList: Int = MMKV.defaultMMKV().decodeInt(DeskKeys.keyDeskType(), 1),
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             if (isPagingDisabled() || isSortDisabled()) return@launch
-            publishCards(loadCachedCards())
+            // A refresh asks the server (app/ownerAppListV2), which falls back to the cache below.
+            if (clearDesk) OwnerAppListFetcher(MmkvStore.selectedRegionId(), this@DeskAppDragViewModel, false).fetch()
+            else publishCards(loadCachedCards())
         }
     }
 
@@ -70,12 +70,12 @@ class DeskAppDragViewModel : BaseViewModel() {
     private fun loadCachedCards(): List<BasicAppInfoCard> {
         // A missing or empty cache entry, or a parse failure, yields an empty list. That ends up
         // as no pages being posted.
-        val raw = MMKV.defaultMMKV().decodeString(CacheKeys.cardListKey())
+        val raw = MMKV.defaultMMKV().decodeString(CacheKeys.appListCacheKeyOf())
         return if (!TextUtils.isEmpty(raw)) {
             try {
                 val parsed: List<BasicAppInfoCard> =
-                    JsonUtils.fromJson(raw, JsonUtils.listType(BasicAppInfoCard::class.java))
-                CardListNormalizer.normalize(parsed.toMutableList())
+                    JsonUtils.fromJson(raw, JsonUtils.listType(BasicAppInfoCard::class.java)) ?: emptyList()
+                AppCardUtil.filterCards(parsed.toMutableList())
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList()
@@ -90,8 +90,8 @@ class DeskAppDragViewModel : BaseViewModel() {
      * @param pagedCards 待处理的卡片列表
      */
     private suspend fun publishCards(pagedCards: List<BasicAppInfoCard>) {
-        LogUtils.debug("123456789", "filterDataList", 1, JsonFormatter.toJson(pagedCards))
-        val installedAndPendingPkgSet = PendingIntent.asBinder().asInterface().toMutableList()
+        LogUtils.debug("123456789", "filterDataList", 1, JsonUtils.toJson(pagedCards))
+        val installedAndPendingPkgSet = (PendingIntent.asBinder().asInterface() ?: emptyList()).toMutableList()
         val mutableFilter = pagedCards.toMutableList()
 
         // Membership in this package-name list decides the split. partition keeps input order on
@@ -107,7 +107,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         // UI update.
         val result = buildPages(finalList)
 
-        LogUtils.info("123456789", "filterDataList", 2, JsonFormatter.toJson(result))
+        LogUtils.info("123456789", "filterDataList", 2, JsonUtils.toJson(result))
         postPages(result)
 
         // --- 埋点统计 ---
@@ -161,6 +161,14 @@ class DeskAppDragViewModel : BaseViewModel() {
             listOf(currentPageInstallAppInfos.size, hotPageAppPendings.size, currentPageAppNum)
         }
     }
+
+    /** Shows the apps the server sent, with their download state. */
+    suspend fun showApps(apps: List<BasicAppInfoCard>) {
+        publishCards(AppCardUtil.filterCards(apps.toMutableList()))
+    }
+
+    /** The apps last cached, shown when the server gives none. */
+    fun defaultAppList(): List<BasicAppInfoCard> = loadCachedCards()
 
     /**
      * 分区已安装与未安装应用
@@ -220,11 +228,11 @@ class DeskAppDragViewModel : BaseViewModel() {
                             if (card != null) {
                                 // Only pages already finished are searched, so a package already
                                 // on an earlier page is not placed again.
-                                if (DeskPages.findCard(pages.toMutableList(), card.packageName) == null) {
-                                    card.drag = false
+                                if (DeskPageStore.findCard(pages.toMutableList(), card.packageName) == null) {
+                                    card.isDrag = false
                                     // The saved entry takes the live status and progress, and drag
                                     // is cleared on both the saved entry and the live card.
-                                    saved.drag = false
+                                    saved.isDrag = false
                                     saved.appStatus = card.appStatus
                                     saved.progress = card.progress
                                     pageCards.add(card)
@@ -240,16 +248,16 @@ class DeskAppDragViewModel : BaseViewModel() {
                     if (unplaced.isNotEmpty()) {
                         for (card in unplaced) {
                             // 已存在相同 packageName 的卡片则跳过
-                            val exists = DeskPages.findCard(pages.toMutableList(), card.packageName)
+                            val exists = DeskPageStore.findCard(pages.toMutableList(), card.packageName)
                             // drag is cleared even on cards that are then skipped as duplicates.
-                            card.drag = false
+                            card.isDrag = false
                             if (exists != null) {
                                 continue
                             }
 
                             // 隐藏占位放入第一个未满的页，否则新建页
                             if (isHiddenPlaceholder(card)) {
-                                val firstNotFull = pages.firstOrNull { !DeskPages.isFull(it) }
+                                val firstNotFull = pages.firstOrNull { !DeskPageStore.isPageFull(it) }
                                 if (firstNotFull != null) {
                                     firstNotFull.add(card)
                                     continue
@@ -265,7 +273,7 @@ class DeskAppDragViewModel : BaseViewModel() {
                             }
 
                             // 追加到最后一个未满的页，没有则新建页
-                            val lastPage = pages.lastOrNull { !DeskPages.isFull(it) }
+                            val lastPage = pages.lastOrNull { !DeskPageStore.isPageFull(it) }
                             if (lastPage != null) {
                                 lastPage.add(card)
                             } else {
@@ -348,13 +356,13 @@ class DeskAppDragViewModel : BaseViewModel() {
     private fun loadAppIcon(context: Context, packageName: String?): Bitmap {
         // 获取应用信息
         val applicationInfo: ApplicationInfo? =
-            PendingIntent.asBinder().setDefaultImpl(packageName, 0)
+            PendingIntent.asBinder().setDefaultImpl(packageName ?: "", 0)
 
         // When no ApplicationInfo is returned, the launcher icon of this app is used instead.
         val bitmap: Bitmap
         if (applicationInfo != null) {
             // 获取应用图标Drawable，并转换为Bitmap
-            bitmap = BitmapUtil.toBitmap(context.packageManager.getApplicationIcon(applicationInfo))
+            bitmap = context.packageManager.getApplicationIcon(applicationInfo).toBitmap()
         } else {
             // 获取默认图标
             bitmap = BitmapFactory.decodeResource(context.resources, com.easy.abroad.R.mipmap.ic_launcher)
@@ -367,7 +375,7 @@ class DeskAppDragViewModel : BaseViewModel() {
      */
     fun isDeskCandidate(
         card: BasicAppInfoCard,
-        hotAppKeywords: Set<String>? = DeskFilterStore.excludedIds(),
+        hotAppKeywords: Set<String>? = NotInterestedManager.getAppIds(),
     ): Boolean {
         // Cards with status 1, 2, 3, 4, 6, 7 or 8 are never candidates, and neither are redirect
         // or original-app cards.
@@ -427,8 +435,8 @@ class DeskAppDragViewModel : BaseViewModel() {
      * 恢复应用的安装顺序
      */
     fun restoreInstalledSequence(card: BasicAppInfoCard) {
-        val installedSeqMap = JsonMaps.toMap(
-            MMKV.defaultMMKV().decodeString("installed_app_sequence"), java.lang.Long.TYPE
+        val installedSeqMap = JsonUtils.toMap(
+            MMKV.defaultMMKV().decodeString("installed_app_sequence"), java.lang.Long::class.java
         )
 
         // The cached sequence map is tried first, with a null entry read as 0. When the card's own

@@ -7,8 +7,6 @@ import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import common.ApiClient
 import common.CacheKeys
-import common.ResponseSummary
-import common.StatusSorter
 
 class OwnerAppListFetcher(
     private val tag: Int,
@@ -23,7 +21,7 @@ class OwnerAppListFetcher(
             val response = ApiClient.service().getOwnerAppListV2(
                 OwnerAppListBody(installedNames, tag.toString())
             )
-            LogUtils.log("123456789", "getNetworkAppList", response.isSucceed, response.data?.let { ResponseSummary.of(it) })
+            LogUtils.log("123456789", "getNetworkAppList", response.isSucceed, response.data?.hotAndMyApps?.map(CardSummaryFunction))
             // A failed response shows the default list. Null data returns without showing
             // anything.
             if (!response.isSucceed) {
@@ -34,7 +32,7 @@ class OwnerAppListFetcher(
             var appList = data.hotAndMyApps
             // Only the unsorted path clears canPingGoogle.
             if (flag) {
-                appList?.let { StatusSorter.sortInPlace(it) }
+                appList = appList?.sortedWith(SequenceComparator())
             } else {
                 appList?.forEach { it.canPingGoogle = null }
             }
@@ -45,7 +43,7 @@ class OwnerAppListFetcher(
                 ArrayList(list.filter { seen.add(it.packageName) })
             }
             // The cache is written even when the list is null or empty.
-            MMKV.defaultMMKV().encode(CacheKeys.forPage(tag), JsonUtils.toJson(appList))
+            MMKV.defaultMMKV().encode(CacheKeys.appListCacheKeyOf(tag), JsonUtils.toJson(appList))
             if (appList.isNullOrEmpty()) {
                 viewModel.showApps(viewModel.defaultAppList())
             } else {

@@ -1,4 +1,4 @@
-package common
+package core
 
 /** Packages of the virtual space that the app grids leave out: the Google services it installs for apps. */
 object PackageFilter {

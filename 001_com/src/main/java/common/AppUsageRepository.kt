@@ -1,0 +1,22 @@
+package common
+
+import com.calvitia.sdk.PendingIntent
+import java.io.File
+
+/** How much storage an app of the virtual space takes. */
+object AppUsageRepository {
+
+    /** Sizes in bytes: the installed app, its data, and both together. */
+    class AppUsage(val appSize: Long, val dataSize: Long) {
+        val totalSize: Long get() = appSize + dataSize
+    }
+
+    fun getUsage(packageName: String): AppUsage {
+        val engine = PendingIntent.asBinder()
+        val appDir = engine.setDefaultImpl(packageName, 0)?.sourceDir?.let { File(it).parentFile }
+        val dataDir = engine.asInterface(PendingIntent.asInterface, packageName)
+        return AppUsage(sizeOf(appDir), sizeOf(dataDir))
+    }
+
+    private fun sizeOf(file: File?): Long = file?.walkBottomUp()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+}

@@ -23,17 +23,20 @@ import android.os.RemoteException
 import com.calvitia.sdk.model.StartActivityConfig
 import com.calvitia.sdk.server.virtualservice.am.AppTaskInfo
 import com.calvitia.sdk.server.virtualservice.am.IntentSenderData
+import core.PackageManagerClient
+import internal.ActivityReflection
+import internal.ServiceIntentFactory
 
 /**
  * Every remote call below follows one pattern: any Exception is reported and a neutral value is
  * returned (false, null, an empty list, -1 or START_FAILURE), so callers never see a remote
  * failure as a throw.
  */
-class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity") {
+class ActivityManagerProxy private constructor() : PreferenceManager("activity") {
 
     private val delegate = ActivityManagerDelegate()
 
-    override fun asInterface(binder: IBinder?): IInterface? {
+    override fun setDefaultImpl(binder: IBinder?): IInterface? {
         return toManager(binder)
     }
 
@@ -120,7 +123,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
     fun bindProcess(processName: String?, packageName: String?): Boolean {
         return try {
             (asInterface() as IActivityManager).bindProcess(
-                HostConfig.getHostPackage(),
+                RapporConfig.getHostPackageName(),
                 processName,
                 packageName
             )
@@ -189,7 +192,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
 
     // Looks in the local ActivityThread first, then asks the virtual activity manager
     fun findActivity(token: IBinder?): Activity? {
-        val currentActivityThread = HostConfig.currentActivityThread()
+        val currentActivityThread = RapporConfig.onTransact()
         // mActivities of the current ActivityThread maps tokens to client records, and the
         // activity is read from that record. A token unknown locally falls through to the virtual
         // activity manager.
@@ -375,18 +378,18 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         val userId = UserIds.currentUserId()
         // In multi-user mode the user id travels as an intent extra and the raw connection is
         // bound directly, skipping both service resolution and the wrapper map.
-        if (HostConfig.isMultiUserEnabled()) {
+        if (RapporConfig.isMultiUserEnabled()) {
             intent.putExtra("_calvitia_user_id_", userId)
             return context.bindService(intent, connection, flags)
         }
         // The wrapper is looked up or registered before resolution, so it stays in the map even
         // when resolveService returns null and this method returns false.
         val wrapper: ServiceConnection = getOrCreateWrapper(connection)
-        val info = ServiceResolver.getInstance().resolveService(intent, userId)
+        val info = PackageManagerClient.getInstance().resolveServiceInfo(intent, userId)
         if (info != null) {
             // initProcess yields the stub id for the target process, or -1 if the remote call
             // failed, and that value is handed to the builder as is.
-            val realIntent = ServiceIntentBuilder.buildForBind(
+            val realIntent = ServiceIntentFactory.createBindIntent(
                 initProcess(info.packageName, info.processName),
                 info,
                 intent,
@@ -419,9 +422,9 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         try {
             val userId = UserIds.currentUserId()
             // A service that does not resolve is silently not started.
-            val info = ServiceResolver.getInstance().resolveService(intent, userId)
+            val info = PackageManagerClient.getInstance().resolveServiceInfo(intent, userId)
             if (info != null) {
-                val realIntent: Intent = ServiceIntentBuilder.buildForStart(
+                val realIntent: Intent = ServiceIntentFactory.createServiceIntent(
                     initProcess(info.packageName, info.processName),
                     info,
                     intent,
@@ -563,7 +566,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
         // Otherwise the call does nothing.
         val activity = findActivity(token)
         if (activity != null) {
-            val activityThread = HostConfig.currentActivityThread()
+            val activityThread = RapporConfig.onTransact()
             ActivityThreadReflection.sendActivityResult.invoke(
                 activityThread,
                 token,
@@ -611,13 +614,13 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
     fun getServices(packageName: String?, type: Int, userId: Int): List<ActivityManager.RunningServiceInfo> {
         try {
             // A null list from the remote side, or a failure, yields an empty list. Each entry is
-            // converted with toRunningServiceInfo.
+            // converted with asBinder.
             val serviceInfoExes =
                 (asInterface() as IActivityManager).getServices(packageName, type, userId)
             if (serviceInfoExes != null) {
                 val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
                 for (serviceInfoEx in serviceInfoExes) {
-                    infoList.add(serviceInfoEx.toRunningServiceInfo())
+                    infoList.add(serviceInfoEx.asBinder())
                 }
                 return infoList
             }
@@ -635,7 +638,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
             if (serviceInfoExes != null) {
                 val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
                 for (serviceInfoEx in serviceInfoExes) {
-                    infoList.add(serviceInfoEx.toRunningServiceInfo())
+                    infoList.add(serviceInfoEx)
                 }
                 return infoList
             }
@@ -695,7 +698,7 @@ class ActivityManagerProxy private constructor() : RemoteServiceProxy("activity"
             if (binder != null) {
                 // The raw binder is turned into an interface via BinderReflection. A null binder
                 // or any failure returns null.
-                return BinderReflection.asInterface.invoke(binder)
+                return ContentProviderNativeMirror.asInterface.invoke(binder)
             }
         } catch (e: Exception) {
             CrashReporter.report(e)

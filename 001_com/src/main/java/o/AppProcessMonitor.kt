@@ -1,6 +1,10 @@
 package o
 
 import common.EventTracker
+import common.logError
+import common.logInfo
+import common.logWarn
+import helper.CrashRecorder
 import android.os.Bundle
 import android.os.HandlerThread
 import android.os.SystemClock
@@ -65,7 +69,7 @@ object AppProcessMonitor {
                     // this pid can name it.
                     val pid = bundle.getInt("base_info_pid")
                     val activityName = findActivityName(pid)
-                    crashRecorder.record(pid, activityName)
+                    crashRecorder.putCrashOccurredInfo(pid, activityName)
                 }
                 1016 == eventId -> {
                     scheduleReport(bundle)
@@ -166,9 +170,9 @@ object AppProcessMonitor {
                 // Sent only when package and process names are non-empty; crash fields appear only
                 // if a crash was recorded for this pid.
                 EventTracker.report(AppProcessMonitor, "A40010") { params, _ ->
-                    crashRecorder.find(pid)?.let { record ->
+                    crashRecorder.onProcessDied(pid)?.let { record ->
                         params["processDiedCauseBy"] = "crash"
-                        params["foregroundActivity"] = record.activityName ?: ""
+                        params["foregroundActivity"] = record.foregroundActivity ?: ""
                     }
                     params["pkgName"] = packageName
                     params["processName"] = processName

@@ -3,10 +3,12 @@ package o;
 import common.LogUtils;
 import com.calvitia.sdk.server.ServerGuardService;
 
+import server.BinderEventCallback;
+
 public class Patterns implements PrefixPrinter {
     // Round keys used by decode(); 18 words are read per block.
     public static int[] keys = new int[18];
-    private final UserDictionary.ActionBar callback = new ReceiverCallback(this);
+    private final BinderEventCallback.Stub callback = new ReceiverCallback(this);
 
     @Override
     public boolean onCreate(android.content.ContentProvider provider) {
@@ -45,7 +47,7 @@ public class Patterns implements PrefixPrinter {
             if (decode(new int[]{-898786693, 815501528, 1931495829, -605917091, 1851471005, 1290026369, -617519891,
                     -612399468, 398468054, 881620908}, 18).intern().equals(method)) {
                 android.os.Bundle result = new android.os.Bundle();
-                UserDictionary.ActionBar callback = this.callback;
+                BinderEventCallback.Stub callback = this.callback;
                 result.putBinder(decode(new int[]{1931495829, -605917091, 1851471005, 1290026369, -617519891,
                         -612399468, 398468054, 881620908}, 14).intern(), callback);
                 return result;

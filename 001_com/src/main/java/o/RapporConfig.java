@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.text.TextUtils;
 
+import core.UserIds;
+
 /**
  * The host app's environment as the engine sees it in every process: the host context and package,
  * the current process and which kind it is (the host's main process, the engine's server process
@@ -84,6 +86,11 @@ public final class RapporConfig {
     /** True in a stub process that runs a virtual app. */
     public static boolean write() {
         return IconCompatParcelizer().startsWith(asBinder() + APP_PROCESS_SUFFIX);
+    }
+
+    /** True in a stub process whose virtual app runs for a user other than the first. */
+    public static boolean isMultiUserEnabled() {
+        return write() && UserIds.myUserId() != 0;
     }
 
     /** The host uid, which the virtual apps' calls carry to the system. */

@@ -1,6 +1,8 @@
 package o;
 
-class ReceiverCallback extends UserDictionary.ActionBar {
+import server.BinderEventCallback;
+
+class ReceiverCallback extends BinderEventCallback.Stub {
     final Patterns patterns;
 
     ReceiverCallback(Patterns parent) {

@@ -22,9 +22,9 @@ public class ReceiverRegistry {
      * Must be set before registering or unregistering. Otherwise the calls fail inside their try
      * blocks and the exception is passed to ExportResult.
      */
-    private Spline registrar;
+    private BroadcastManager registrar;
 
-    public void setRegistrar(Spline registrator) {
+    public void setRegistrar(BroadcastManager registrator) {
         this.registrar = registrator;
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import common.EventTracker
+import common.logDebug
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -10,7 +11,7 @@ import android.os.Message
  */
 class ReportHandler(looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
-        msg.logMessage()
+        msg.logDebug()
         val bundle = msg.data
         val pkgName = bundle.getString("base_info_package_name")
         val processName = bundle.getString("base_info_process_name")

@@ -17,6 +17,9 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         ActivityStack.register(this)
+        // 虚拟空间引擎：先记下宿主环境，再按进程类型启动（主进程起服务端，桩进程装钩子）
+        o.RapporConfig.attach(this)
+        internal.ProcessInitializer.start()
     }
 
     fun getContext(): Context = this

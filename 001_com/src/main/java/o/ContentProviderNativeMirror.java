@@ -1,0 +1,12 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/** Handle on android.content.ContentProviderNative's asInterface (binder to IContentProvider). */
+public class ContentProviderNativeMirror {
+    public static Class<?> TYPE = CertificatesEntryRef.init(ContentProviderNativeMirror.class, "android.content.ContentProviderNative");
+
+    @PinSet(IBinder.class)
+    public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+}

@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import o.IntentMirror;
+import o.UserIntentExtras;
+
 /**
  * Packs and unpacks intent extras under private keys, rewrites intents into actions the host can
  * route, and maps file and content URIs. The int argument is passed through unchanged to
@@ -165,7 +168,7 @@ public class IntentUtils {
             newIntent.setAction(ActionNames.wrapAction(intent.getAction()));
         }
         // Stores the original intent, the int and the resolved package inside newIntent.
-        new IntentPacker(i, intent, str).writeTo(newIntent);
+        new UserIntentExtras(i, intent, str).writeTo(newIntent);
         return newIntent;
     }
 

@@ -1,5 +1,6 @@
 package internal;
 
+import o.IntentMirror;
 import common.LogUtils;
 import android.content.ClipData;
 import android.content.ComponentName;

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import common.LogUtils
+import core.ProcessKeepAliveConfig
 
 /**
  * Any Exception thrown by a case is caught and logged, so it never escapes handleMessage.
@@ -27,11 +28,11 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                 // 536870912 bytes free logs "512 MiB".
                 4 -> {
                     val instance = ProcessKiller
-                    val instanceMemory = MemoryWatcher
-                    val availMem = instanceMemory.memoryInfo().availMem
+                    val instanceMemory = ProcessKeepAliveConfig
+                    val availMem = instanceMemory.getMemoryInfo().availMem
                     instance.logInfo("Loop Time Frame ${availMem / 1024 / 1024} MiB")
                     instance.killProcesses(4)
-                    instance.postMessageDelayed(4, instanceMemory.loopInterval())
+                    instance.postMessageDelayed(4, instanceMemory.getLoopIntervalTime())
                 }
                 8 -> {
                     // A non-String obj drops the message silently.
@@ -87,7 +88,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                     if (packageName == "com.easy.abroad") {
                         ProcessKiller.postMessageDelayed(
                             9,
-                            MemoryWatcher.abroadCheckDelay()
+                            ProcessKeepAliveConfig.getThreeMinutesMillis()
                         )
                     }
                 }
@@ -139,7 +140,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
 
                 10010 -> {
                     ProcessKiller.log("MESSAGE_DISPATCH")
-                    if (!MemoryWatcher.isDispatchEnabled()) return
+                    if (!ProcessKeepAliveConfig.isAppProcessManagerEnabled()) return
                     // obj must be Pair(Message, delay). Any other first or second type throws, and
                     // the catch logs it.
                     val messageAndDelay = msg.obj as? Pair<*, *> ?: return

@@ -17,6 +17,11 @@ import android.view.ViewConfiguration;
 
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
 
+import common.LogUtils;
+import core.IntentUtils;
+import core.PackageManagerClient;
+import internal.CipherState;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,7 +52,7 @@ public class StaticReceiverManager {
             this.packageName = applicationInfo.packageName;
         }
         startThreads();
-        for (ReceiverInfo receiver : ReceiverRegistry.getInstance().queryReceivers(applicationInfo.packageName, action, userId, false)) {
+        for (ReceiverInfo receiver : PackageManagerClient.getInstance().getReceiverInfos(applicationInfo.packageName, action, userId, false)) {
             registerStaticReceiver(receiver);
         }
     }
@@ -65,11 +70,11 @@ public class StaticReceiverManager {
         if (this.dispatchHandler == null) {
             startThreads();
         }
-        String action = ActionNames.actionFor(receiver.activityInfo);
+        String action = IntentUtils.componentAction(new ComponentName(receiver.activityInfo.packageName, receiver.activityInfo.name));
         IntentFilter intentFilter = new IntentFilter(action);
         intentFilter.addCategory("_calvitia_static_receiver_");
         this.context.registerReceiver(new StaticReceiver(receiver.activityInfo), intentFilter, null, this.dispatchHandler);
-        for (IntentFilter next : receiver.filters) {
+        for (IntentFilter next : receiver.intentFilters) {
             IntentRewriter.sanitize(next);
             next.addCategory("_calvitia_static_receiver_");
             this.context.registerReceiver(new StaticReceiver(receiver.activityInfo), next, null, this.dispatchHandler);
@@ -82,7 +87,7 @@ public class StaticReceiverManager {
 
     private boolean isSkyDriveDownload(Intent intent) {
         try {
-            if (!"com.microsoft.skydrive".equals(HostEnvironment.getInst().getVirtualClientPkgName())) {
+            if (!"com.microsoft.skydrive".equals(StorageManagerInternal.getInst().getVirtualClientPkgName())) {
                 return false;
             }
             if (!FeatureGate.isEnabled()) {
@@ -91,7 +96,7 @@ public class StaticReceiverManager {
             if (intent == null) {
                 return false;
             }
-            Intent rewrite = IntentRewriter.rewrite(0, new Intent(intent));
+            Intent rewrite = IntentUtils.rewriteUris(0, new Intent(intent), null);
             if (rewrite != null && "android.intent.action.DOWNLOAD_COMPLETE".equals(rewrite.getAction())) {
                 return true;
             }
@@ -122,11 +127,11 @@ public class StaticReceiverManager {
         }
     }
 
-    private boolean dispatch(IntentHolder intentHolder, ActivityInfo activityInfo, PendingResult pendingResult) {
+    private boolean dispatch(UserIntentExtras intentHolder, ActivityInfo activityInfo, PendingResult pendingResult) {
         if (intentHolder.targetPackage != null && !intentHolder.targetPackage.equals(activityInfo.packageName)) {
             return false;
         }
-        if (intentHolder.targetUserId != 0 && intentHolder.targetUserId != this.userId) {
+        if (intentHolder.userId != 0 && intentHolder.userId != this.userId) {
             return false;
         }
         ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
@@ -144,7 +149,7 @@ public class StaticReceiverManager {
             message.obj = obj;
         }
         this.anrHandler.sendMessageDelayed(message, (long) TIMEOUT_MS);
-        HostEnvironment.getInst().scheduleReceiver(activityInfo.processName, componentName, intentHolder.intent, pendingResult, activityInfo.splitName);
+        StorageManagerInternal.getInst().scheduleReceiver(activityInfo.processName, componentName, intentHolder.intent, pendingResult, activityInfo.splitName);
         return true;
     }
 
@@ -160,8 +165,8 @@ public class StaticReceiverManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ((intent.getFlags() & Intent.FLAG_RECEIVER_REGISTERED_ONLY) == 0 && HostEnvironment.getInst().hasInit()) {
-                if (HostEnvironment.getInst().getApplication() == null) {
+            if ((intent.getFlags() & Intent.FLAG_RECEIVER_REGISTERED_ONLY) == 0 && StorageManagerInternal.getInst().hasInit()) {
+                if (StorageManagerInternal.getInst().getApplication() == null) {
                     return;
                 }
                 if (isInitialStickyBroadcast()) {
@@ -176,8 +181,8 @@ public class StaticReceiverManager {
                         return;
                     }
                 }
-                intent.setExtrasClassLoader(HostEnvironment.getInst().getApplication().getClassLoader());
-                IntentHolder intentHolder = new IntentHolder(intent);
+                intent.setExtrasClassLoader(StorageManagerInternal.getInst().getApplication().getClassLoader());
+                UserIntentExtras intentHolder = new UserIntentExtras(intent);
                 if (intentHolder.intent == null) {
                     intentHolder.intent = intent;
                     intentHolder.targetPackage = intent.getPackage();
@@ -244,7 +249,7 @@ public class StaticReceiverManager {
             if (message.what == 0) {
                 PendingEntry entry = StaticReceiverManager.this.pendingReceivers.remove((IBinder) message.obj);
                 if (entry != null) {
-                    BroadcastLog.log("Broadcast timeout, cancel to dispatch it.");
+                    LogUtils.log("Broadcast timeout, cancel to dispatch it.");
                     entry.result.finish();
                 }
             } else if (message.what == 1) {

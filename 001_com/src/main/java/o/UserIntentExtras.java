@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import core.UserIds;
+
 public class UserIntentExtras {
     public int userId;
     public Intent intent;
@@ -14,11 +16,11 @@ public class UserIntentExtras {
     }
 
     /**
-     * The keys must match writeTo. A missing user id falls back to OperationResult.onTransact(). A
+     * The keys must match writeTo. A missing user id falls back to UserIds.currentUserId(). A
      * missing intent or package gives null.
      */
     public UserIntentExtras(Intent intent) {
-        userId = intent.getIntExtra("_calvitia_user_id_", OperationResult.onTransact());
+        userId = intent.getIntExtra("_calvitia_user_id_", UserIds.currentUserId());
         this.intent = (Intent) intent.getParcelableExtra("_calvitia_intent_");
         this.targetPackage = intent.getStringExtra("_calvitia_target_pkg_");
     }

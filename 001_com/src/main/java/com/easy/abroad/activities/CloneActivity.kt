@@ -33,7 +33,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
 
     private val filter by lazy { AppFilter() }
 
-    override fun inflate(inflater: LayoutInflater): ActivityCloneBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityCloneBinding {
         return ActivityCloneBinding.inflate(inflater)
     }
 
@@ -42,15 +42,15 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
      * package names that PendingIntent.asBinder().asInterface() already contains.
      */
     val cloneableApps: List<PackageWrapperInfo> by lazy {
-        viewModel.installedApps(this).filter {
-            !PendingIntent.asBinder().asInterface().contains(it.packageName)
+        viewModel.getInstalledPackageWrappers(this).filter {
+            PendingIntent.asBinder().asInterface()?.contains(it.packageName) != true
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         loadClones()
-        binding.searchView.setSearchClickListener(::onSearch)
-        binding.confirmButton.setOnClickListener { onConfirm(it) }
+        binding.searchLayout.setSearchClickListener(::onSearch)
+        binding.btnCloneApp.setOnClickListener { onConfirm(it) }
     }
 
 
@@ -59,32 +59,32 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
         if (packages != null) {
            // The query is lowercased to match lowercased app names. Package names are compared
            // without changing case.
-           filter.filter(binding.searchView.text.lowercase())
+           filter.filter(binding.searchLayout.getText().lowercase())
         }
     }
 
     private fun onConfirm(view:View) {
-        cloneApps(cloneAdapter?.selectedItems)
+        cloneApps(cloneAdapter?.selectedAppsWrapper)
     }
 
     private fun loadClones() {
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                LoadingLayoutKit.show(binding.loadingLayout)
+                LoadingLayoutKit.show(binding.layoutAppItems)
             }
             withContext(Dispatchers.Main) {
-                LoadingLayoutKit.hide(binding.loadingLayout)
+                LoadingLayoutKit.hide(binding.layoutAppItems)
                 packages = cloneableApps.toMutableList()
                 packages?.let { pkgs ->
-                    binding.recyclerView.layoutManager = GridLayoutManager(this@CloneActivity, viewModel.spanCount(this@CloneActivity))
-                    val adapter = ImportAppGridAdapter(pkgs, true)
+                    binding.rvAppList.layoutManager = GridLayoutManager(this@CloneActivity, 4)
+                    val adapter = ImportAppGridAdapter(pkgs.toList(), true)
                     adapter.setOnItemClickListener { _, _, position ->
-                        adapter.toggleSelection(position)
+                        adapter.toggleChecked(position)
                         // The confirm button is enabled only while at least one app is selected.
-                        binding.confirmButton.isEnabled = adapter.selectedItems.isNotEmpty()
+                        binding.btnCloneApp.isEnabled = adapter.selectedAppsWrapper.isNotEmpty()
                     }
                     cloneAdapter = adapter
-                    binding.recyclerView.adapter = cloneAdapter
+                    binding.rvAppList.adapter = cloneAdapter
                 }
             }
         }
@@ -99,14 +99,14 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
                 for (pkg in pkgs) {
                     val result:String? = PendingIntent.asBinder()
                         .getDefaultImpl(
-                            pkg.getFilepath(),
+                            pkg.filepath,
                             InstallConfig.Builder()
                                 .setIgnorePackageList(true)
                                 .build()
-                        ).takeIf { it.isSucceed }?.let {
+                        )?.takeIf { it.isSucceed }?.let {
                         // Only successful installs yield a package name. Failed ones are skipped
                         // silently.
-                        pkg.getPackageName()
+                        pkg.packageName
                     }
                     result?.let { packageNames.add(it) }
                 }
@@ -136,14 +136,14 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
                 }
             } else {
                 for (info in cloneableApps) {
-                    if (info.getAppName()?.lowercase()?.contains(query) == true
-                        || info.getPackageName().contains(query)
+                    if (info.appName?.lowercase()?.contains(query) == true
+                        || info.packageName.contains(query)
                         ) {
                         result.add(info)
                     } else if ("111" == query) {
                         //隐藏口令：列出由本应用安装的应用
-                        if (!TextUtils.isEmpty(info.getInstallerPackageName())
-                            && info.getInstallerPackageName()?.equals("com.easy.abroad") == true) {
+                        if (!TextUtils.isEmpty(info.installerPackageName)
+                            && info.installerPackageName?.equals("com.easy.abroad") == true) {
                             result.add(info)
                         }
                     }

@@ -251,7 +251,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     }
                     // 主线程显示清理动画
                     withContext(Dispatchers.Main) {
-                        appCleanAnimPopup.showPopup()
+                        appCleanAnimPopup.display()
                     }
                     // 耗时操作放在子线程
                     withContext(Dispatchers.IO) {
@@ -264,7 +264,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // loop was.
                     delay(2000)
                     withContext(Dispatchers.Main) {
-                        appCleanAnimPopup.dismissPopup()
+                        appCleanAnimPopup.dismiss()
                         ToastUtils.showShort("\u5e94\u7528\u8fdb\u7a0b\u5173\u95ed\u5b8c\u6210")
                     }
 

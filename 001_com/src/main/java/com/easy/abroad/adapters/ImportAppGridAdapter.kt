@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.easy.abroad.databinding.ItemImportAppGridBinding
 import com.easy.abroad.model.PackageWrapperInfo
-import util.AppInstallUtils
+import com.bumptech.glide.Glide
 
 /**
  * Grid of apps to import. Selection lives in each item's checked flag and is mirrored in
@@ -17,7 +17,7 @@ import util.AppInstallUtils
 class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheckBox: Boolean = false) :
     BindingAdapter<PackageWrapperInfo?, ItemImportAppGridBinding>(list) {
 
-    protected override fun createBinding(
+    override fun inflateBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemImportAppGridBinding {
@@ -27,13 +27,13 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
             )
         // Visibility is fixed when the view is created, so the checkbox state for all rows depends
         // only on the constructor argument.
-        binding.checkBox.visibility = if (showCheckBox.not()) View.GONE else View.VISIBLE
+        binding.cbAppChecked.visibility = if (showCheckBox.not()) View.GONE else View.VISIBLE
         return binding
     }
 
     fun updateData(data: List<PackageWrapperInfo>) {
         // Passes a copy, so later changes to the caller's list do not reach the adapter.
-        setData(data.toList())
+        this.data = data.toList()
     }
 
     override fun convert(
@@ -41,20 +41,18 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
         position: Int, item: PackageWrapperInfo?
     ) {
         val binding: ItemImportAppGridBinding = holder.binding
-        val icon = binding.item.icon
-        val request = AppInstallUtils.loadIcon(icon, item?.icon)
-        AppInstallUtils.applyIcon(request, icon)
-        binding.item.appName.text = item?.appName
+        Glide.with(binding.root).load(item?.icon).into(binding.layoutAppInfo.ivAppIcon)
+        binding.layoutAppInfo.tvAppName.text = item?.appName
         // Color is set on every path because recycled views keep their last color. It is red only
         // for items installed by com.easy.abroad, and black otherwise, including null or empty.
         if (TextUtils.isEmpty(item?.installerPackageName)) {
-            binding.item.appName.setTextColor(Color.BLACK)
+            binding.layoutAppInfo.tvAppName.setTextColor(Color.BLACK)
         }
         item?.installerPackageName?.let {
             if (it == "com.easy.abroad") {
-                binding.item.appName.setTextColor(Color.RED)
+                binding.layoutAppInfo.tvAppName.setTextColor(Color.RED)
             } else {
-                binding.item.appName.setTextColor(Color.BLACK)
+                binding.layoutAppInfo.tvAppName.setTextColor(Color.BLACK)
             }
         }
         updateBinding(binding, item)
@@ -66,7 +64,7 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
      */
     override fun convert(
         holder: BindingHolder<ItemImportAppGridBinding>,
-        position: Int, item: PackageWrapperInfo?, payloads: List<Any>
+        position: Int, item: PackageWrapperInfo?, payloads: MutableList<Any>
     ) {
         updateBinding(holder.binding, item)
     }
@@ -74,11 +72,7 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
     private fun updateBinding(binding: ItemImportAppGridBinding, item: PackageWrapperInfo?) {
         binding.root.context
 
-        binding.checkBox.isChecked = item?.checked ?: false
-    }
-
-    protected override fun bindHolder(holder: BindingHolder<ItemImportAppGridBinding>) {
-        super.bindHolder(holder)
+        binding.cbAppChecked.isChecked = item?.checked ?: false
     }
 
     private val selectedApps = ArrayList<PackageWrapperInfo>()
@@ -86,7 +80,7 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
     fun toggleChecked(pos: Int) {
         try {
             SystemClock.uptimeMillis()
-            val item: PackageWrapperInfo? = data.getOrNull(pos)
+            val item: PackageWrapperInfo? = items.getOrNull(pos)
             // Positions out of range and items whose status is not 0 are ignored.
             if (item == null || item.status != 0) {
                 return

@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+/** Handles on android.content.Intent's hidden binder extras. */
+public class IntentMirror {
+    public static Class<?> TYPE = CertificatesEntryRef.init(IntentMirror.class, Intent.class);
+
+    @PinSet({String.class, IBinder.class})
+    public static KeyStoreConfigSource<Intent> putExtra;
+
+    @PinSet({String.class})
+    public static KeyStoreConfigSource<IBinder> getIBinderExtra;
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.os.IBinder;
+
+/** Handles on private fields of framework classes. */
+public class ReflectedFields {
+    /** BroadcastReceiver.PendingResult: the token of the broadcast being delivered. */
+    public static class TokenAccess {
+        public static Class<?> TYPE = CertificatesEntryRef.init(TokenAccess.class, "android.content.BroadcastReceiver$PendingResult");
+        public static KeyStoreCertificateSource<IBinder> mToken;
+    }
+}

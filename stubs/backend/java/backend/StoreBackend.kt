@@ -6,7 +6,7 @@
  * and keeps state while it runs (users and their tokens, SMS codes, feedback, red points,
  * favourites, the apps each device reports). Searches filter, lists page, posts are stored and
  * read back, SMS codes it issues are checked. Sign-in (one-tap, WeChat) is a plain stand-in. It
- * also serves the files the app downloads (/files/...) and the Play details/purchase requests of
+ * also serves the files the app downloads (/files/...) and the Play details/purchase/search requests of
  * the gplayapi replacement (/fdfe/...).
  *
  * Use: StoreBackend.start() returns the base URL (set it as the "api.base.url" system property),
@@ -27,6 +27,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -599,6 +600,7 @@ object StoreBackend {
     // Play requests of the gplayapi replacement: details of an app, and its delivery files. Paid
     // apps are refused (402): this stand-in never delivers an app that is not owned.
     private fun playRequest(r: Req) {
+        if (r.path == "/fdfe/search") return playSearch(r)
         val app = appBy(null, r.p("doc")) ?: return send(r.ex, 404, "app not found", "text/plain")
         when (r.path) {
             "/fdfe/details" -> send(r.ex, 200, gson.toJson(JsonObject().apply {
@@ -617,6 +619,33 @@ object StoreBackend {
             }))
             else -> send(r.ex, 404, "not found", "text/plain")
         }
+    }
+
+    // Play search of the gplayapi replacement: apps of every country matching q, three a page from
+    // offset o; a page that is not the last names the next one in its subBundles.
+    private fun playSearch(r: Req) {
+        val q = r.p("q").orEmpty()
+        val found = search(q, -1)
+        val from = (r.p("o")?.toIntOrNull() ?: 0).coerceIn(0, found.size)
+        val to = (from + 3).coerceAtMost(found.size)
+        send(r.ex, 200, gson.toJson(JsonObject().apply {
+            addProperty("query", q)
+            add("appList", JsonArray().apply {
+                found.subList(from, to).forEach { app ->
+                    add(JsonObject().apply {
+                        add("packageName", app.get("packageName")); add("id", app.get("id")); add("displayName", app.get("name"))
+                        add("versionName", app.get("versionName")); add("versionCode", app.get("versionCode"))
+                        add("shortDescription", app.get("summary")); add("size", app.get("apkFileSize"))
+                        add("iconArtwork", JsonObject().apply { add("url", app.get("iconUrl")) })
+                    })
+                }
+            })
+            add("subBundles", JsonArray().apply {
+                if (to < found.size) add(JsonObject().apply {
+                    addProperty("nextPageUrl", "fdfe/search?q=" + URLEncoder.encode(q, "UTF-8") + "&o=" + to)
+                })
+            })
+        }))
     }
 
     private fun md5(bytes: ByteArray) = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }

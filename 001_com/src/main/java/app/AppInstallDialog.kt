@@ -28,8 +28,8 @@ class AppInstallDialog(context: Context, inflater: LayoutInflater, appInfo: Basi
         // onInstalled or onInstallError closes it.
         if (TextUtils.equals(pkg, appInfo.packageName)) {
             (mBinding as DialogAppDownloadProgressBinding).progressBar.progress = 100
-            (mBinding as DialogAppDownloadProgressBinding).tvProgress.text = "100%"
-            (mBinding as DialogAppDownloadProgressBinding).tvStatus.text = "安装中..."
+            (mBinding as DialogAppDownloadProgressBinding).progressText.text = "100%"
+            (mBinding as DialogAppDownloadProgressBinding).titleText.text = "安装中..."
         }
     }
 

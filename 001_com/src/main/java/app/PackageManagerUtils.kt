@@ -168,7 +168,7 @@ object PackageManagerUtils {
                                     .setIgnorePackageList(true)
                                     .build()
                             )
-                        if (result.isSucceed()) {
+                        if (result?.isSucceed() == true) {
                             // A failed cacheApk call is only logged. The install still counts as a
                             // success.
                             withContext(Dispatchers.IO) {
@@ -200,7 +200,7 @@ object PackageManagerUtils {
                                 nextTask.status = InstallTask.STATUS_FAILED
                                 // Only this path stores a code. The exception path below leaves
                                 // statusMessage unchanged.
-                                nextTask.statusMessage = result.code.toString()
+                                nextTask.statusMessage = result?.code.toString()
                                 notifyListeners(nextTask)
                             }
                             EventBus.getDefault().post(

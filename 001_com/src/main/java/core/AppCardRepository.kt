@@ -1,6 +1,11 @@
 package core
 
+import common.ApiClient
+import common.AppDownloadManager
+import common.AppListUtils
+import common.CacheKeys
 import common.JsonUtils
+import common.MmkvStore
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.MainApplication
@@ -13,6 +18,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import o.AppListUpdatedByNetworkEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -68,12 +74,12 @@ object AppCardRepository : CoroutineScope {
                         .getDefaultImpl(it.packageName, 0)
                 if (packageInfoInBlack != null) {
                     it.canUpgrade =
-                        PackageVersionUtil.getVersionCode(packageInfoInBlack) < it.versionCode
+                        AppListUtils.versionCodeOf(packageInfoInBlack) < it.versionCode
                 } else {
                     it.canUpgrade = false
                 }
 
-                val (first, second) = DownloadStateStore.read(it.packageName)
+                val (first, second) = AppDownloadManager.getStatus(it.packageName)
                 it.appStatus = first.toInt()
                 it.progress = second.toInt()
 
@@ -98,7 +104,7 @@ object AppCardRepository : CoroutineScope {
         val noMatchInstalledPackages = appInstalledList?.filterNot { PackageFilter.isExcluded(it) }
             ?.mapNotNull { packageName ->
                 BasicAppInfoCard(
-                    label = MainApplication.instance().packageManager?.getApplicationLabel(
+                    name = MainApplication.instance.packageManager?.getApplicationLabel(
                         PendingIntent.asBinder()
                             .setDefaultImpl(packageName, 0)
                     ).toString(),
@@ -106,8 +112,6 @@ object AppCardRepository : CoroutineScope {
                     appStatus = 6,
                     installedSequence = PendingIntent.asBinder()
                         .getDefaultImpl(packageName, 0)?.firstInstallTime ?: 0L,
-                    isWebGame = true,
-                    appType = 2,
                 )
             }?.sortedWith(InstalledSequenceOrderAlt())
 
@@ -123,7 +127,7 @@ object AppCardRepository : CoroutineScope {
 
     private fun fetchCardsAsync(
         forceSearch: Boolean,
-        deviceLocale: Int = CountrySettings.currentCountryId()
+        deviceLocale: Int = MmkvStore.selectedRegionId()
     ): Deferred<List<BasicAppInfoCard>> =
         async(Dispatchers.IO) {
 
@@ -147,12 +151,12 @@ object AppCardRepository : CoroutineScope {
 
                         //缓存数据
                         MMKV.defaultMMKV().encode(
-                            CacheKeys.appListKey(deviceLocale),
+                            CacheKeys.appListCacheKeyOf(deviceLocale),
                             JsonUtils.toJson(baseResponse.data)
                         )
 
                         EventBus.getDefault().post(
-                            AppListUpdatedEvent(
+                            AppListUpdatedByNetworkEvent(
                                 netDataSetForDeviceLocale
                             )
                         )
@@ -182,7 +186,7 @@ object AppCardRepository : CoroutineScope {
     private fun readCachedCards(deviceLocale: Int): List<BasicAppInfoCard>? {
         var dataSetForDeviceLocale: List<BasicAppInfoCard>? = null
         val basicAppInfoCardJson =
-            MMKV.defaultMMKV().decodeString(CacheKeys.appListKey(deviceLocale))
+            MMKV.defaultMMKV().decodeString(CacheKeys.appListCacheKeyOf(deviceLocale))
 
         if (!TextUtils.isEmpty(basicAppInfoCardJson)) {
             try {

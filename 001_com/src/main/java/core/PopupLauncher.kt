@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 object PopupLauncher {
     /**
-     * Returns the view passed in, not the result of setup.
+     * Returns the view passed in, not the result of asCustom.
      */
     fun showPopup(
         view: BasePopupView,
@@ -15,9 +15,9 @@ object PopupLauncher {
         function: (XPopup.Builder) -> Unit = {}
     ): BasePopupView {
         val application = XPopup.Builder(activity)
-        // The configure callback runs before setup so its options apply to this popup.
+        // The configure callback runs before asCustom so its options apply to this popup.
         function.invoke(application)
-        val basePopupView = application.setup(view)
+        val basePopupView = application.asCustom(view)
         finishIfNeeded(basePopupView, z)
         return view
     }
@@ -30,7 +30,7 @@ object PopupLauncher {
     ): BasePopupView? {
         // A null activity returns null and nothing is set up.
         val suoManipulator: XPopup.Builder = createApplication(activity, function) ?: return null
-        val basePopupView = suoManipulator.setup(view)
+        val basePopupView = suoManipulator.asCustom(view)
         finishIfNeeded(basePopupView, z)
         return view
     }
@@ -49,9 +49,9 @@ object PopupLauncher {
     }
 
     fun finishIfNeeded(basePopupView: BasePopupView, z: Boolean = true) {
-        // The extra step runs only when z is true and initViewTreeOwners returns false.
-        if (z && !basePopupView.initViewTreeOwners()) {
-            basePopupView.`_lambda$new$1`()
+        // The popup is shown only when z is true and it is not showing yet.
+        if (z && !basePopupView.isShow) {
+            basePopupView.show()
         }
     }
 }

@@ -5,13 +5,16 @@ import android.app.ActivityManager
 import android.content.Context
 import android.util.Xml
 import com.easy.abroad.response.CommonConfigResponse
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.huawei.hms.android.SystemUtils
 import java.io.File
 import java.io.FileInputStream
+import kotlin.Pair
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import o.TruncatedFilter
 import org.xmlpull.v1.XmlPullParser
 
 object ProcessKeepAliveConfig {
@@ -72,7 +75,7 @@ object ProcessKeepAliveConfig {
 
     fun isAppProcessManagerEnabled(): Boolean {
         if (isSmartAppsControlAllowed()) {
-            val asBoolean = CommonConfigManager.Companion.getConfig()
+            val asBoolean = TruncatedFilter.getConfig()
                 .isAppProcessManagerEnable()
             // An unset flag counts as enabled, but only when smart apps control allows background
             // running.
@@ -92,7 +95,7 @@ object ProcessKeepAliveConfig {
 
 
     fun getLoopIntervalTime(): Long {
-        val killConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKillConfig()
+        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
         val loopIntervalConfig =
             killConfigs?.find { dictConfig -> dictConfig.getDictLabel() == "loop_interval_time" }
         // The config is in seconds. "30" gives 30_000, and a missing label gives 0.
@@ -101,14 +104,14 @@ object ProcessKeepAliveConfig {
     }
 
     fun getKillProcessIntervalTime(): Long {
-        val killConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKillConfig()
+        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { dictConfig ->
             dictConfig.getDictLabel() == "kill_process_interval_time"
         }) * 1000L
     }
 
     fun getLowBatteryLevel(): Int {
-        val killConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKillConfig()
+        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "low_battery_level" })
     }
 
@@ -125,7 +128,7 @@ object ProcessKeepAliveConfig {
                 // value that cannot be parsed leaves it unset and returns the default.
                 dictConfig.setValue(dictConfig.getDictValue().toInt())
             }
-            dictConfig.getValue()!!
+            dictConfig.getValue() as Int
         } catch (e: Exception) {
             defaultValue
         }
@@ -221,8 +224,8 @@ object ProcessKeepAliveConfig {
      * 白名单，未配置时为空列表
      */
     fun getAppPackageWhiteList(): List<Pair<String, Int>> {
-        return CommonConfigManager.Companion.getConfig().getAppPackageWhiteList()?.map { config ->
-            config.getDictLabel() to config.getDictValue().toIntOrDefault(60)
+        return TruncatedFilter.getConfig().getAppPackageWhiteList()?.map { config ->
+            config.getDictLabel() to (config.getDictValue().toIntOrNull() ?: 60)
         } ?: emptyList()
     }
 
@@ -232,14 +235,14 @@ object ProcessKeepAliveConfig {
     private fun parseKeepAliveLevels(): List<Pair<Int, List<MemoryLevel>>>? {
         // A missing config falls back to the defaults. An empty config yields an empty list, which
         // makes getKeepAliveLevel return null.
-        val levelConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKeepAliveLevelConfig()
+        val levelConfigs = TruncatedFilter.getConfig().getAppProcessKeepAliveLevelConfig()
             ?: return null
         return levelConfigs
-            .map { config -> config.getDictLabel().toSafeInt() to config.getDictValue() }
+            .map { config -> (config.getDictLabel().toIntOrNull() ?: 0) to config.getDictValue() }
             .sortedBy { it.first }
             .mapNotNull { pair ->
                 val json: String = pair.second
-                val levels: List<MemoryLevel> = GsonHelper.getGson()
+                val levels: List<MemoryLevel> = Gson()
                     .fromJson(json, object : TypeToken<List<MemoryLevel>>() {}.type)
                 // Gson can return null for a literal "null" value. Tiers with no levels are
                 // dropped.
@@ -303,12 +306,12 @@ object ProcessKeepAliveConfig {
 
     fun getProcessMemoryOffsets(): List<Triple<Int, Long, Long>> {
         // A missing config uses the defaults. An empty one returns an empty list.
-        val offsetConfigs = CommonConfigManager.Companion.getConfig().getAppProcessMemoryOffset()
+        val offsetConfigs = TruncatedFilter.getConfig().getAppProcessMemoryOffset()
             ?: return defaultMemoryOffsets
         return offsetConfigs.mapNotNull { config ->
             val values = config.getDictValue().split("=")
             if (values.size == 2) {
-                Triple(config.getDictLabel().toSafeInt(), values.first().toSafeLong(), values.last().toSafeLong())
+                Triple(config.getDictLabel().toIntOrNull() ?: 0, values.first().toLongOrNull() ?: 0L, values.last().toLongOrNull() ?: 0L)
             } else {
                 null
             }
@@ -316,10 +319,10 @@ object ProcessKeepAliveConfig {
     }
 
     fun getProcessTimeOffsets(): List<Pair<Int, Int>> {
-        val offsetConfigs = CommonConfigManager.Companion.getConfig().getAppProcessTimeOffset()
+        val offsetConfigs = TruncatedFilter.getConfig().getAppProcessTimeOffset()
             ?: return defaultProcessTimeOffsets
         return offsetConfigs.map { config ->
-            config.getDictLabel().toSafeInt() to config.getDictValue().toSafeInt()
+            (config.getDictLabel().toIntOrNull() ?: 0) to (config.getDictValue().toIntOrNull() ?: 0)
         }
     }
 
@@ -336,7 +339,7 @@ object ProcessKeepAliveConfig {
      * @return
      */
     fun getBackgroundKillDelay(): Long {
-        val killConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKillConfig()
+        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "background_kill_delay" }) * 1000L
     }
 
@@ -346,7 +349,7 @@ object ProcessKeepAliveConfig {
      * @return
      */
     fun getScreenOffKillDelay(): Long {
-        val killConfigs = CommonConfigManager.Companion.getConfig().getAppProcessKillConfig()
+        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "screen_off_kill_delay" }) * 1000L
     }
 

@@ -3,6 +3,7 @@ package core
 import android.app.ActivityManager
 import android.os.Build
 import android.os.SystemClock
+import com.blankj.utilcode.util.ReflectUtils
 
 /**
  * 任务是否可见，API 32以下根据最近一次活跃的时间判断
@@ -29,7 +30,7 @@ private fun isRecentlyActive(info: ActivityManager.RunningTaskInfo): Boolean {
 fun getLastActiveTime(info: ActivityManager.RunningTaskInfo): Long {
     var lastActiveTime: Long
     try {
-        lastActiveTime = ReflectUtil.getLongField(info, "lastActiveTime")
+        lastActiveTime = ReflectUtils.reflect(info).field("lastActiveTime").get<Long>()
     } catch (e: Exception) {
         lastActiveTime = 0
         e.printStackTrace()

@@ -1,6 +1,9 @@
 package download
 
+import common.AppDownloadManager
+import common.AppListUtils
 import common.DownloadStatus
+import common.DownloadStatusListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.easy.abroad.adapters.MultipleItemQuickAdapter
 import com.easy.abroad.model.BasicAppInfoCard
@@ -24,17 +27,15 @@ class SmoothProgressListener(
         json: String
     ) {
         if (status != DownloadStatus.DOWNLOADING) { // 非进度刷新
-            AppCardLookup.findCardByPackage(packageName, adapter.data)?.let {
+            AppListUtils.findPosition(packageName, adapter.data)?.let {
                 // Clears progress on error, completion or cancel. STOP_DOWNLOAD keeps it, so a
                 // paused card still shows its progress.
                 if (status == DownloadStatus.DOWNLOAD_ERR || status == DownloadStatus.INSTALL_ERR || status == DownloadStatus.COMPLETE || status == DownloadStatus.CANCEL_DOWNLOAD) {
                     it.first.progress = 0
                 }
-                it.first.appStatus = DownloadStateStore.trackImages.let { impl ->
-                    impl.getState(packageName).first
-                }
-                if (adapter is MultipleItemQuickAdapter<BasicAppInfoCard >) {
-                    adapter.refreshItemStatus(
+                it.first.appStatus = AppDownloadManager.getStatus(packageName).first
+                if (adapter is MultipleItemQuickAdapter) {
+                    adapter.onStatusChanged(
                         status,
                         packageName,
                         0,
@@ -46,13 +47,11 @@ class SmoothProgressListener(
                     adapter.notifyItemChanged(it.second)
                 }
             }
-            if (adapter is MultipleItemQuickAdapter<BasicAppInfoCard >) {
-                adapter.refreshItemStatus(
+            if (adapter is MultipleItemQuickAdapter) {
+                adapter.onStatusChanged(
                     status,
                     packageName,
-                    DownloadStateStore.trackImages.let { impl ->
-                        impl.getState(packageName).second
-                    }.coerceAtLeast(0),
+                    AppDownloadManager.getStatus(packageName).second.coerceAtLeast(0),
                     3
                 )
             }
@@ -79,8 +78,8 @@ class SmoothProgressListener(
             // stores 52.
             statusMap[packageName] = if (statusMap.containsKey(packageName)) progress else 0
             lastUpdateTime = curTime
-            if (adapter is MultipleItemQuickAdapter<BasicAppInfoCard >) {
-                adapter.refreshItemStatus(
+            if (adapter is MultipleItemQuickAdapter) {
+                adapter.onStatusChanged(
                     DownloadStatus.DOWNLOADING,
                     packageName,
                     progress,
@@ -90,14 +89,12 @@ class SmoothProgressListener(
             var updatedCount = 0
             adapter.data.forEachIndexed { index, cardItem ->
                 if (statusMap.containsKey(cardItem.packageName)) {
-                    cardItem.appStatus = DownloadStateStore.trackImages.let { impl ->
-                        impl.getState(packageName).first
-                    }
+                    cardItem.appStatus = AppDownloadManager.getStatus(packageName).first
                     // The max keeps a card's progress from going backwards. A card already at 40
                     // stays at 40 when the stored value is 0.
                     cardItem.progress = max(statusMap[cardItem.packageName] ?: 0, cardItem.progress)
-                    if (adapter is MultipleItemQuickAdapter<BasicAppInfoCard >) {
-                        adapter.refreshItemStatus(
+                    if (adapter is MultipleItemQuickAdapter) {
+                        adapter.onStatusChanged(
                             DownloadStatus.DOWNLOADING,
                             packageName,
                             progress,

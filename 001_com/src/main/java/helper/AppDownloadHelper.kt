@@ -23,6 +23,25 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
+import android.os.Environment
+import app.checkEnvironment
+import app.openApp
+import com.blankj.utilcode.util.FileUtils
+import com.easy.abroad.MainApplication
+import com.easy.abroad.model.ClickAction
+import com.tonyodev.fetch2.Request
+import common.AppDownloadManager
+import common.AppListUtils
+import common.EventTracker
+import common.LogUtils
+import common.PopupListener
+import common.StoragePaths
+import core.GmsInstaller
+import o.openDeeplink
+import util.isPingGoogle
+import util.isPingGoogleSaved
+import util.isVpnOpen
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,17 +70,17 @@ fun onDownloadClick(
     // Status 2 and 7 only report the click and hand over to checkDownloadUpdate; none of the
     // install or market flows below run.
     if (app.appStatus == 2 || app.appStatus == 7) {
-        BehaviorReport.report(app, "A61003") { map, card ->
+        EventTracker.report(app, "A61003") { map, card ->
             map["downloadAppEntrance"] = downloadAppEntrance
             map["pkgName"] = card.packageName
             map["appVersion"] = card.versionCode.toString()
             map["url"] = card.downloadUrl ?: ""
             map["pkgSize"] = card.apkFileSize.toString()
-            map["pageSource"] = PageSourceUtil.pageSourceOf(downloadAppEntrance)
+            map["pageSource"] = downloadAppEntrance
             // "2" when the card carries a non-empty request, otherwise "1".
             map["appSearchChannel"] = if (card.request?.isNotEmpty() == true) "2" else "1"
         }
-        AppDownloadAgg.checkDownloadUpdate(app)
+        AppDownloadManager.stopDownload(app)
         return
     }
 
@@ -72,10 +91,10 @@ fun onDownloadClick(
             mContext,
             "即将前往手机应用市场下载",
             "手机应用市场可能提示应用未提供服务，建议尝试:\n1.在手机应用市场“我的”-“设置”国家/地区”切换设置目的地;\n2.或者抵达目的地后再试",
-            cancelText = "取消",
-            confirmText = "立即前往",
+            leftText = "取消",
+            rightText = "立即前往",
             listener = {
-                MarketUtils.openMarket(mContext, app.packageName)
+                openDeeplink(ClickAction(type = "deeplink", url = "market://details?id=${app.packageName}"), mContext)
             }
         ).showPopup(true)
         return
@@ -96,13 +115,13 @@ private suspend fun openInstalledApp(
     mContext: AppCompatActivity,
     downloadAppEntrance: String
 ) {
-    AppLaunchManager.openAnyApp(
-        mContext, app,
-        null, downloadAppEntrance, null
+    openApp(
+        mContext, app.packageName,
+        app.name, app.iconUrl, isSocialApp = app.isSocialApp, versionCode = app.versionCode
     )
     // 记录打开
-    RecordStore.addRecord("A0116", RecordStore.serialize(app))
-    BehaviorReport.report(app, "A22080") { map, card ->
+    EventTracker.track(app, "A0116")
+    EventTracker.report(app, "A22080") { map, card ->
         map["pkgName"] = card.packageName
         map["openAppEntrance"] = downloadAppEntrance
     }
@@ -125,35 +144,31 @@ private fun downloadInternal(
                 return@launch
             }
             // 查询 Google 账号
-            val accounts: Array<Account>? = if (coroutineContext == Dispatchers.IO) {
-                PendingIntent.asBinder().onTransact("com.google", "com.android.vending")
+            val accounts: Array<Account?>? = if (coroutineContext == Dispatchers.IO) {
+                PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
             } else {
                 withContext(Dispatchers.IO) {
-                    PendingIntent.asBinder().onTransact("com.google", "com.android.vending")
+                    PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
                 }
             }
             when {
                 // A device Google account goes to the Play Store, falling back to the details page
                 // when startGplay returns false.
                 accounts != null && accounts.isNotEmpty() -> {
-                    if (!AuroraService.startGplay(app.packageName, mContext)) {
-                        PlayStoreLauncher.openDetails(mContext, app.packageName)
-                    }
+                    checkEnvironment(mContext, app.packageName)
                 }
 
                 app.appStatus == 3 -> {
                     // 直接跳应用市场
                     mContext.lifecycleScope.launch(Dispatchers.Main) {
-                        if (!AuroraService.startGplay(app.packageName, mContext)) {
-                            PlayStoreLauncher.openDetails(mContext, app.packageName)
-                        }
+                        checkEnvironment(mContext, app.packageName)
                     }
                 }
                 else -> {
                     // 104857600 is 100 * 1024 * 1024; the same check guards the direct download
                     // path below.
-                    if (!StorageChecker.hasFreeSpace(104857600L)) {
-                        "下载失败,手机可用内存不足。".showToast()
+                    if (FileUtils.getFsAvailableSize(Environment.getDataDirectory().path) < 104857600L) {
+                        ToastUtils.showShort("下载失败,手机可用内存不足。")
                         return@launch
                     }
                     val loadPopup = XPopup.Builder(mContext).hasShadowBg(false)
@@ -176,11 +191,11 @@ private fun downloadInternal(
                 openInstalledApp(app, mContext, downloadAppEntrance)
             }
         } else {
-            if (!StorageChecker.hasFreeSpace(104857600L)) {
-                "下载失败,手机可用内存不足。".showToast()
+            if (FileUtils.getFsAvailableSize(Environment.getDataDirectory().path) < 104857600L) {
+                ToastUtils.showShort("下载失败,手机可用内存不足。")
                 return
             }
-            AppDownloadAgg.downloadApp(app, mContext, downloadAppEntrance)
+            AppDownloadManager.download(app, downloadAppEntrance)
         }
     }
 }
@@ -196,14 +211,12 @@ private fun loadAccount(
         mContext.lifecycleScope.launch(Dispatchers.Main) {
             loadPopup.dismiss()
             if (app.apkPureDownloadUrl.isNullOrEmpty()) {
-                if (!AuroraService.startGplay(app.packageName, mContext)) {
-                    PlayStoreLauncher.openDetails(mContext, app.packageName)
-                }
+                checkEnvironment(mContext, app.packageName)
             } else {
-                AppDownloadAgg.downloadApp(app.copy(
+                AppDownloadManager.download(app.copy(
                     downloadUrl = app.apkPureDownloadUrl,
                     hwDownloadUrl = app.apkPureDownloadUrl
-                ),  mContext, downloadAppEntrance)
+                ), downloadAppEntrance)
 
             }
         }
@@ -234,7 +247,7 @@ private fun loadAccount(
                     retryLoad(app, 99, mContext, loadPopup, downloadAppEntrance)
                     return@launch
                 }
-                BehaviorReport.report(auth, "A45010") { map, data ->
+                EventTracker.report(auth, "A45010") { map, data ->
                     map["gmail"] = data.email
                 }
                val detailApp =  AppDetailsHelper(auth).using(HttpClient.get()).getAppByPackageName(app.packageName)
@@ -243,13 +256,14 @@ private fun loadAccount(
                     detailApp.offerType)
                 // Only files with a non-empty URL become cards, so the list may be shorter than
                 // the purchase result or empty.
-                val googleList = files.filter { it.url.isNotEmpty() }.map { Models.toBasicCard(detailApp,it) }.toList()
+                val dir = File(StoragePaths.getTempDir(MainApplication.getContext()), app.packageName).absolutePath
+                val googleList = files.filter { it.url.isNotEmpty() }.map { Request(it.url, "$dir/${it.name}") }.toList()
                 // The loading popup is dismissed on the main thread before the download starts.
                 withContext(Dispatchers.Main){
                     loadPopup.dismiss()
                 }
-                CacheDetector.cacheVersion("google email:${auth.email}")
-                AppDownloadAgg.downloadApp(app.copy(googleList=googleList),  mContext, downloadAppEntrance)
+                LogUtils.log("google email:${auth.email}")
+                AppDownloadManager.download(app.copy(request = googleList), downloadAppEntrance)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -259,14 +273,14 @@ private fun loadAccount(
                     viewModel.randomGoogleToken {
                         retryLoad(app, retry + 1, mContext, loadPopup, downloadAppEntrance)
                     }
-                    BehaviorReport.report(auth, "A45013") { map, data ->
+                    EventTracker.report(auth, "A45013") { map, data ->
                         map["gmail"] = data.email
                         map["gpErrStatus"] = "4"
                         map["pkgName"] = app.packageName
                     }
                 }
                 is ApiException.AppNotSupported -> {
-                    BehaviorReport.report(auth, "A45013") { map, data ->
+                    EventTracker.report(auth, "A45013") { map, data ->
                         map["gmail"] = data.email
                         map["gpErrStatus"] = "1"
                         map["pkgName"] = app.packageName
@@ -275,7 +289,7 @@ private fun loadAccount(
                     retryLoad(app, 99, mContext, loadPopup, downloadAppEntrance)
                 }
                 is ApiException.AppNotFound -> {
-                    BehaviorReport.report(auth, "A45013") { map, data ->
+                    EventTracker.report(auth, "A45013") { map, data ->
                         map["gmail"] = data.email
                         map["gpErrStatus"] = "2"
                         map["pkgName"] = app.packageName
@@ -285,7 +299,7 @@ private fun loadAccount(
                     }
                 }
                 is ApiException.Unknown -> {
-                    BehaviorReport.report(auth, "A45013") { map, data ->
+                    EventTracker.report(auth, "A45013") { map, data ->
                         map["gmail"] = data.email
                         map["gpErrStatus"] = "3"
                         map["pkgName"] = app.packageName
@@ -305,7 +319,7 @@ private fun loadAccount(
 
 fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
     list.forEach {
-        AppDownloadAgg.getAppStatus(it.packageName).apply {
+        AppDownloadManager.getStatus(it.packageName).apply {
             it.appStatus = first
             it.progress = second
         }
@@ -315,7 +329,7 @@ fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
             if (!it.versionName.isNullOrEmpty()) {
                 val pk = PendingIntent.asBinder()
                     .getDefaultImpl(it.packageName, 0)
-                it.canUpgrade = pk != null && pk.getVersionCode() < it.versionCode
+                it.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < it.versionCode
             }
         }
         if (it.isPrecision == true) {
@@ -326,13 +340,13 @@ fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
 }
 
 fun updateStatus(app: BasicAppInfoCard): BasicAppInfoCard {
-    AppDownloadAgg.getAppStatus(app.packageName).apply {
+    AppDownloadManager.getStatus(app.packageName).apply {
         app.appStatus = first
         app.progress = second
     }
     if (app.appStatus == 6 && !app.versionName.isNullOrEmpty()) {
         val pk = PendingIntent.asBinder().getDefaultImpl(app.packageName, 0)
-        app.canUpgrade = pk != null && pk.getVersionCode() < app.versionCode
+        app.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < app.versionCode
     }
     if (app.isPrecision == true) {
         app.itemType = 2
@@ -342,7 +356,7 @@ fun updateStatus(app: BasicAppInfoCard): BasicAppInfoCard {
 
 fun updatePingGoogle(list: List<BasicAppInfoCard>) {
     // canPingGoogle is true only when isCanPlay returns false; true and null both give false.
-    val canE = when (AppLaunchManager.isCanPlay()) {
+    val canE = when (isVpnOpen()) {
         true -> false
         false -> true
         else -> false
@@ -361,7 +375,7 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
         ToastPopup(
             context,
             context.getString(R.string.tips_android_p)
-        ).showPopup()
+        ).showToast()
         return
     }
     if (!app.isRedirectGp) {
@@ -371,7 +385,7 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
     // Only reached for isRedirectGp apps; the context must be an AppCompatActivity here or the
     // cast throws.
     val activity = context as AppCompatActivity
-    if (!AuroraService.isEnvironmentReady()) {
+    if (!isPingGoogleSaved(activity)) {
         val loadingPopup = XPopup.Builder(activity).hasShadowBg(false)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
@@ -382,12 +396,12 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
 
             // The environment check runs on Dispatchers.IO; the popup and the result are handled
             // back on the main thread.
-            AuroraService.updateEnvironment(AuroraService.checkEnvironment())
+            isPingGoogle()
 
             withContext(Dispatchers.Main){
                 loadingPopup.dismiss()
-                if(!AuroraService.isEnvironmentReady()){
-                    ToastPopup(activity, "根据相关政策规定，中国大陆网络无法下载该应用。").withDuration(4000L).showPopup()
+                if(!isPingGoogleSaved(activity)){
+                    ToastPopup(activity, "根据相关政策规定，中国大陆网络无法下载该应用。").setDuration(4000L).showToast()
                 }else{
                     downloadComponent(context, action)
                 }
@@ -399,15 +413,15 @@ fun checkAndInstall(app: BasicAppInfoCard, context: Context, action: () -> Unit)
 }
 
 private fun downloadComponent(context: Context, action: () -> Unit){
-    if (ComponentDownloader.installZip()) {
+    if (GmsInstaller.hasServices()) {
         action()
     } else {
         // 是否由此处开始了组件下载
         var started = false
         val popup = FileDownloadPopup(context, "组件下载中", "")
-        val downloadListener: ComponentDownloader.DownloadListener = object :
-            ComponentDownloader.DownloadListener {
-            override fun onProgress(progress: Int, size: Long) {
+        val downloadListener: GmsInstaller.Listener = object :
+            GmsInstaller.Listener {
+            override fun onEvent(progress: Int, size: Long) {
                 when (progress) {
                     -2, -3 -> {
                         handlerError(popup, this)
@@ -424,32 +438,30 @@ private fun downloadComponent(context: Context, action: () -> Unit){
                         // The listener is removed here, on error and on close, so the action runs
                         // at most once per listener.
                         action()
-                        ComponentDownloader.removeDownloadListener(this)
+                        GmsInstaller.removeListener(this)
                     }
                 }
             }
         }
-        popup.setPopupCallback(object : PopupCallback {
-            override fun onClose() {
-                ComponentDownloader.removeDownloadListener(downloadListener)
-                if (started) ComponentDownloader.stopDownload()
+        popup.showWith(object : PopupListener {
+            override fun onDismissed(p0: BasePopupView?) {
+                GmsInstaller.removeListener(downloadListener)
             }
         })
         // The listener is added before the download starts, so no early progress is missed. When a
         // download is already running, this call only listens to it.
-        ComponentDownloader.addDownloadListener(downloadListener)
-        if (!ComponentDownloader.checkDownload()) {
-            DownloadPreparer.prepare()
-            ComponentDownloader.startDownload()
+        GmsInstaller.addListener(downloadListener)
+        if (!GmsInstaller.updating) {
+            GmsInstaller.refresh()
             started = true
         }
     }
 }
 
-private fun handlerError(popup: FileDownloadPopup, downloadListener: ComponentDownloader.DownloadListener) {
+private fun handlerError(popup: FileDownloadPopup, downloadListener: GmsInstaller.Listener) {
     ToastUtils.showShort("下载失败")
     popup.dismiss()
-    ComponentDownloader.removeDownloadListener(downloadListener)
+    GmsInstaller.removeListener(downloadListener)
 }
 
 /**
@@ -578,7 +590,7 @@ fun setDialogIgnored(type: Int, ignore: Boolean): Boolean {
 
 fun updateAppStatuses(list: List<App>): List<App> {
     list.forEach {
-        AppDownloadAgg.getAppStatus(it.packageName).apply {
+        AppDownloadManager.getStatus(it.packageName).apply {
             it.offerType = first
             it.targetSdk = second
         }
@@ -593,9 +605,7 @@ fun buildCard(pkg: String, name: String?): BasicAppInfoCard {
         useClassifyName = name,
         packageName = pkg,
         appStatus = 6,
-        sortKey = installTime * 10,
-        isInstalled = true,
-        appSource = 2,
+        installedSequence = installTime * 10,
         canPingGoogle = false
     )
 }

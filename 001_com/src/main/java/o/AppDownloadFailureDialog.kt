@@ -56,13 +56,13 @@ class AppDownloadFailureDialog(
 
     private fun handleFirstClick(view: View) {
         if (listener != null) {
-            listener?.onFirstClick(mDialog!!)
+            listener?.onCancel(mDialog!!)
         }
     }
 
     private fun handleSecondClick(view: View) {
         if (listener != null) {
-            listener?.onSecondClick(mDialog!!)
+            listener?.onConfirm(mDialog!!)
         }
     }
 

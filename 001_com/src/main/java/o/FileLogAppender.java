@@ -1,11 +1,13 @@
 package o;
 
+import common.LogUtils;
+
 import java.io.File;
 
 /**
  * Keeps the target file for subclasses, which supply println.
  */
-public abstract class FileLogAppender implements Logger.Appender {
+public abstract class FileLogAppender implements LogUtils.LogPrinter {
 
     private final File file;
 
@@ -19,7 +21,7 @@ public abstract class FileLogAppender implements Logger.Appender {
 
     @Override
     public boolean isEnabled() {
-        // Always enabled, so Logger writes to it even while its config is disabled.
+        // Always enabled, so LogUtils writes to it even while its config is disabled.
         return true;
     }
 }

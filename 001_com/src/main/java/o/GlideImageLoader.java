@@ -21,7 +21,12 @@ import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.photoview.OnMatrixChangedListener;
 import com.lxj.xpopup.photoview.PhotoView;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+
+import app.ImageLoader;
 
 import java.io.File;
 
@@ -56,7 +61,7 @@ public class GlideImageLoader implements ImageLoader {
   }
 
   @Override
-  public View createView(final int position, @NonNull final Object model, @NonNull final ImageViewerPopupView popupView,
+  public View loadImage(final int position, @NonNull final Object model, @NonNull final ImageViewerPopupView popupView,
       @Nullable final PhotoView thumbView, @NonNull final ProgressBar progressBar) {
     // On success, the PhotoView path hides this bar itself, while the subsampling path hands it to
     // ScaleImageEventListener.
@@ -81,7 +86,7 @@ public class GlideImageLoader implements ImageLoader {
         } catch (Exception ignored) {
         }
       } else {
-        ((SubsamplingScaleImageView) targetView).setImage(ImageSource.bitmap(BitmapUtils.getBitmapFrom(thumbView)));
+        ((SubsamplingScaleImageView) targetView).setImage(ImageSource.bitmap(ImageUtils.drawable2Bitmap(thumbView.getDrawable())));
       }
     }
 
@@ -106,18 +111,18 @@ public class GlideImageLoader implements ImageLoader {
         super.onFileReady(resource, transition);
         // The limit is twice the screen in each direction. On a 1080x2340 screen, an image wider
         // than 2160 or taller than 4680 is decoded sampled.
-        int screenTwoHeight = BitmapUtils.getScreenHeight(context) * 2;
-        int screenTwoWidth = BitmapUtils.getScreenWidth(context) * 2;
-        int[] size = BitmapUtils.getImageSize(resource);
-        int degree = BitmapUtils.getExifOrientation(resource.getAbsolutePath());
+        int screenTwoHeight = ScreenUtils.getScreenHeight() * 2;
+        int screenTwoWidth = ScreenUtils.getScreenWidth() * 2;
+        int[] size = ImageUtils.getSize(resource);
+        int degree = ImageUtils.getRotateDegree(resource.getAbsolutePath());
         if (targetView instanceof PhotoView) {
           progressBar.setVisibility(View.GONE);
           ((PhotoView) targetView).setZoomable(true);
           if (size[0] > screenTwoWidth || size[1] > screenTwoHeight) {
             // The rotation pivot is half the original file size, not half the sampled bitmap's
             // size.
-            Bitmap bitmap = BitmapUtils.decodeSampledBitmap(resource, screenTwoWidth, screenTwoHeight);
-            ((PhotoView) targetView).setImageBitmap(BitmapUtils.rotateBitmap(bitmap, degree, size[0] / 2.0f, size[1] / 2.0f));
+            Bitmap bitmap = ImageUtils.getBitmap(resource, screenTwoWidth, screenTwoHeight);
+            ((PhotoView) targetView).setImageBitmap(ImageUtils.rotate(bitmap, degree, size[0] / 2.0f, size[1] / 2.0f));
           } else {
             // Within the limit, override makes Glide decode at the file's own dimensions rather
             // than the view's.
@@ -134,7 +139,7 @@ public class GlideImageLoader implements ImageLoader {
           SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) targetView;
           // A width of 0 makes the ratio infinite (long) or, with a height of 0 too, NaN (not
           // long).
-          if ((size[1] * 1.0f / size[0]) > BitmapUtils.getScreenHeight(context) * 1.0f / BitmapUtils.getScreenWidth(context)) {
+          if ((size[1] * 1.0f / size[0]) > ScreenUtils.getScreenHeight() * 1.0f / ScreenUtils.getScreenWidth()) {
             imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
           } else {
             isLongImage = false;
@@ -147,7 +152,7 @@ public class GlideImageLoader implements ImageLoader {
 
           // A screen-sized sampled decode is passed as the preview while the full file loads. A
           // null decode means no preview.
-          Bitmap bitmap = BitmapUtils.decodeSampledBitmap(resource, BitmapUtils.getScreenWidth(context), BitmapUtils.getScreenHeight(context));
+          Bitmap bitmap = ImageUtils.getBitmap(resource, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 
           // dimensions() hands over the full size read from the file before loading starts.
           imageView.setImage(
@@ -177,10 +182,10 @@ public class GlideImageLoader implements ImageLoader {
       }
     });
     //长按事件
-    if (popupView.onOptionsItemSelected != null) {
+    if (popupView.longPressListener != null) {
       targetView.setOnLongClickListener(new View.OnLongClickListener() {
         public boolean onLongClick(View v) {
-          popupView.onOptionsItemSelected.asBinder(popupView, position);
+          popupView.longPressListener.onLongPressed(popupView, position);
           return false;
         }
       });
@@ -192,19 +197,19 @@ public class GlideImageLoader implements ImageLoader {
   private PhotoView createPhotoView(final ImageViewerPopupView popupView,
       final PhotoView thumbView, final int position) {
     PhotoView targetView = new PhotoView(popupView.getContext());
-    // Zoom stays off until an image arrives. createView turns it on after a successful load and
+    // Zoom stays off until an image arrives. loadImage turns it on after a successful load and
     // keeps it off on failure.
     targetView.setZoomable(false);
 
-    targetView.setOnMatrixChangeListener(new MatrixChangeListener() {
+    targetView.setOnMatrixChangeListener(new OnMatrixChangedListener() {
       @Override
       public void onMatrixChanged(RectF rect) {
         //把当前的缩放比例回调回去
         if (thumbView != null) {
           // A fresh Matrix is used for each change. Nothing is passed on without a thumbnail.
           Matrix matrix = new Matrix();
-          targetView.setDefaultImpl(matrix);
-          thumbView.asInterface(matrix);
+          targetView.getSuppMatrix(matrix);
+          thumbView.setSuppMatrix(matrix);
         }
       }
     });
@@ -215,10 +220,10 @@ public class GlideImageLoader implements ImageLoader {
       }
     });
     //长按事件
-    if (popupView.onOptionsItemSelected != null) {
+    if (popupView.longPressListener != null) {
       targetView.setOnLongClickListener(new View.OnLongClickListener() {
         public boolean onLongClick(View v) {
-          popupView.onOptionsItemSelected.asBinder(popupView, position);
+          popupView.longPressListener.onLongPressed(popupView, position);
           return false;
         }
       });
@@ -228,7 +233,7 @@ public class GlideImageLoader implements ImageLoader {
   }
 
   @Override
-  public void loadImage(
+  public void loadPreview(
       @NonNull Object model,
       @NonNull final PhotoView targetView,
       @Nullable ImageView thumbView) {
@@ -252,15 +257,15 @@ public class GlideImageLoader implements ImageLoader {
         @Override
         public void onFileReady(@NonNull File file, @Nullable Transition<? super File> transition) {
           super.onFileReady(file, transition);
-          int degree = BitmapUtils.getExifOrientation(file.getAbsolutePath());
-          // Unlike createView, the limit here is one screen, not two, whatever the variable names
+          int degree = ImageUtils.getRotateDegree(file.getAbsolutePath());
+          // Unlike loadImage, the limit here is one screen, not two, whatever the variable names
           // say.
-          int screenTwoHeight = BitmapUtils.getScreenHeight(targetView.getContext());
-          int screenTwoWidth = BitmapUtils.getScreenWidth(targetView.getContext());
-          int[] size = BitmapUtils.getImageSize(file);
+          int screenTwoHeight = ScreenUtils.getScreenHeight());
+          int screenTwoWidth = ScreenUtils.getScreenWidth());
+          int[] size = ImageUtils.getSize(file);
           if (size[0] > screenTwoWidth || size[1] > screenTwoHeight) {
-            Bitmap bitmap = BitmapUtils.decodeSampledBitmap(file, screenTwoWidth, screenTwoHeight);
-            targetView.setImageBitmap(BitmapUtils.rotateBitmap(bitmap, degree, size[0] / 2.0f, size[1] / 2.0f));
+            Bitmap bitmap = ImageUtils.getBitmap(file, screenTwoWidth, screenTwoHeight);
+            targetView.setImageBitmap(ImageUtils.rotate(bitmap, degree, size[0] / 2.0f, size[1] / 2.0f));
           } else {
             Glide.with(targetView).load(file)
                 .apply(new RequestOptions().override(size[0], size[1])).into(targetView);
@@ -276,7 +281,7 @@ public class GlideImageLoader implements ImageLoader {
 
   //第二个参数能传Glide的model
   @Override
-  public File downloadCacheFile(@NonNull Context context, @NonNull Object model) {
+  public File getImageFile(@NonNull Context context, @NonNull Object model) {
     // get() blocks, and Glide rejects it on the main thread. Any failure or interruption returns
     // null.
     try {

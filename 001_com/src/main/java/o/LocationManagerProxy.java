@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import android.app.PendingIntent;
 import android.location.ILocationListener;
 import android.location.ILocationManager;
@@ -59,7 +60,7 @@ public class LocationManagerProxy extends ServiceProxy {
 		try {
 			registerLocationListener(provider, request, listener, packageName, attributionTag, listenerId);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 		}
 	}
 
@@ -70,15 +71,15 @@ public class LocationManagerProxy extends ServiceProxy {
 			// field by reflection, because this call takes it as a separate argument. The
 			// PendingIntent is unused on this path.
 			if (SdkChecks.isApi30OrLater()) {
-				String provider = (String) ReflectionHelper.getObjectField(request, "mProvider");
+				String provider = (String) ResourceCertificateSource.getObjectField(request, "mProvider");
 				((ILocationManager)getService()).registerLocationListener(provider, request, listener, packageName, attributionTag, listenerId);
 			} else if (SdkChecks.isApi28OrLater()) {
-				((ILocationManager)getService()).requestLocationUpdates(request, listener, intent, packageName, attributionTag, listenerId);
+				ResourceCertificateSource.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName, attributionTag, listenerId);
 			} else {
-				((ILocationManager)getService()).requestLocationUpdates(request, listener, intent, packageName);
+				ResourceCertificateSource.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName);
 			}
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 		}
 	}
 
@@ -90,7 +91,7 @@ public class LocationManagerProxy extends ServiceProxy {
 		try {
 			unregisterLocationListener(listener);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 		}
 	}
 	
@@ -101,9 +102,9 @@ public class LocationManagerProxy extends ServiceProxy {
 		if(SdkChecks.isApi30OrLater()){
 			((ILocationManager)getService()).unregisterLocationListener(listener);
 		}else if(SdkChecks.isApi28OrLater()) {
-			((ILocationManager)getService()).removeUpdates(listener, intent);
+			ResourceCertificateSource.callMethod(getService(), "removeUpdates", listener, intent);
 		}else {
-			((ILocationManager)getService()).removeUpdates(listener, intent, packageName);
+			ResourceCertificateSource.callMethod(getService(), "removeUpdates", listener, intent, packageName);
 		}
 
 	}
@@ -112,7 +113,7 @@ public class LocationManagerProxy extends ServiceProxy {
 		try {
 			removeUpdates(listener, intent, packageName);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 		}
 	}
 	
@@ -127,7 +128,7 @@ public class LocationManagerProxy extends ServiceProxy {
 		try {
 			return getLastLocation(packageName, request, attributionTag, listenerId);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 			return null;
 		}
 	}
@@ -138,9 +139,9 @@ public class LocationManagerProxy extends ServiceProxy {
 	 */
 	public Location getLastLocationForRequest(LocationRequest request, String packageName, String id) throws RemoteException {
 		if(SdkChecks.isApi28OrLater()) {
-			return ((ILocationManager) getService()).getLastLocation(request, packageName, id);
+			return (Location) ResourceCertificateSource.callMethod(getService(), "getLastLocation", request, packageName, id);
 		}else {
-			return ((ILocationManager) getService()).getLastLocation(request, packageName);
+			return (Location) ResourceCertificateSource.callMethod(getService(), "getLastLocation", request, packageName);
 		}
 	}
 
@@ -148,7 +149,7 @@ public class LocationManagerProxy extends ServiceProxy {
 		try {
 			return getLastLocationForRequest(request, packageName, id);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 			return null;
 		}
 	}
@@ -159,9 +160,9 @@ public class LocationManagerProxy extends ServiceProxy {
 	public void notifyLocationCallbackFinished(ILocationListener listener) {
 		try {
 			if (!SdkChecks.isApi30OrLater())
-				((ILocationManager)getService()).locationCallbackFinished(listener);
+				ResourceCertificateSource.callMethod(getService(), "locationCallbackFinished", listener);
 		} catch (Throwable t) {
-			Logger.logException(t);
+			LogUtils.logException(t);
 		}
 	}
 

@@ -47,13 +47,13 @@ class LocationUnavailableDialog(
 
     private fun handleFirstClick(view: View) {
         if (listener != null) {
-            listener?.onFirstClick(mDialog!!)
+            listener?.onCancel(mDialog!!)
         }
     }
 
     private fun handleSecondClick(view: View) {
         if (listener != null) {
-            listener?.onSecondClick(mDialog!!)
+            listener?.onConfirm(mDialog!!)
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.LogUtils;
 import common.AppProcess;
 import android.app.INotificationManager;
 import android.app.NotificationChannel;
@@ -51,7 +52,7 @@ public class NotificationManagerProxy extends ServiceProxy {
 	         }
 	         return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannel", packageName, channelId);
 	      } catch (Throwable e) {
-	         Logger.logException(e);
+	         LogUtils.logException(e);
 	         return null;
 	      }
    }
@@ -78,7 +79,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             groups.add(group);
             this.createNotificationChannelGroups(groups);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -90,7 +91,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             ParceledListSlice slice = SliceFactory.createSlice(groups);
             ((INotificationManager)this.getService()).createNotificationChannelGroups(AppProcess.packageName(), slice);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -105,7 +106,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             channels.add(channel);
             this.createNotificationChannels(channels);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -116,7 +117,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             ParceledListSlice slice = SliceFactory.createSlice(channels);
             ((INotificationManager)this.getService()).createNotificationChannels(AppProcess.packageName(), slice);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -127,7 +128,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             ParceledListSlice slice = SliceFactory.createSlice(channels);
             ((INotificationManager)this.getService()).createNotificationChannelsForPackage(packageName, uid, slice);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -140,7 +141,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             return ((INotificationManager)this.getService()).getNotificationChannelGroups(AppProcess.packageName()).getList();
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
             return null;
          }
       } else {
@@ -153,7 +154,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             return ((INotificationManager)this.getService()).getNotificationChannelGroupsForPackage(packageName, uid, includeDeleted).getList();
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
             return null;
          }
       } else {
@@ -166,7 +167,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             ((INotificationManager)this.getService()).updateNotificationChannelForPackage(packageName, uid, channel);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -179,7 +180,7 @@ public class NotificationManagerProxy extends ServiceProxy {
       try {
          this.removeNotificationChannel(channelId);
       } catch (Throwable e) {
-         Logger.logException(e);
+         LogUtils.logException(e);
       }
    }
 
@@ -197,7 +198,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             ((INotificationManager)this.getService()).deleteNotificationChannelGroup(AppProcess.packageName(), groupId);
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
          }
       }
    }
@@ -207,7 +208,7 @@ public class NotificationManagerProxy extends ServiceProxy {
          try {
             return ((INotificationManager)this.getService()).getActiveNotifications(AppProcess.packageName());
          } catch (Exception e) {
-            Logger.logException(e);
+            LogUtils.logException(e);
             return null;
          }
       } else {
@@ -223,7 +224,7 @@ public class NotificationManagerProxy extends ServiceProxy {
       try {
          return ((INotificationManager)this.getService()).getAppActiveNotifications(AppProcess.packageName(), UserInfo.getUserHandle()).getList();
       } catch (Exception e) {
-         Logger.logException(e);
+         LogUtils.logException(e);
          return null;
       }
    }
@@ -234,7 +235,7 @@ public class NotificationManagerProxy extends ServiceProxy {
             return ((INotificationManager) this.getService()).getNotificationChannelsForPackage(packageName, uid, includeDeleted).getList();
          }
       } catch (Exception e) {
-         Logger.logException(e);
+         LogUtils.logException(e);
       }
       return null;
    }
@@ -250,7 +251,7 @@ public class NotificationManagerProxy extends ServiceProxy {
              return ((ParceledListSlice) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannels", AppProcess.packageName())).getList();
           }
        } catch (Throwable e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
        }
        return null;
    }
@@ -267,7 +268,7 @@ public class NotificationManagerProxy extends ServiceProxy {
                 return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannelForPackage", packageName, uid, channelId, includeDeleted);
              }
           } catch (Exception e) {
-             Logger.logException(e);
+             LogUtils.logException(e);
           }
           return null;
    }
@@ -279,7 +280,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           // order of the newer call. This method has no API 24 gate.
           return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getNotificationChannelGroup(packageName, groupId):((INotificationManager)this.getService()).getNotificationChannelGroupForPackage(groupId, packageName, UserInfo.getUserHandle());
        } catch (Throwable e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
           return null;
        }
    }
@@ -289,7 +290,7 @@ public class NotificationManagerProxy extends ServiceProxy {
 	         // Below the API 26 check this returns null without touching the service.
 	         return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getPopulatedNotificationChannelGroupForPackage(packageName, uid, groupId, includeDeleted):null;
 	      } catch (Exception e) {
-	         Logger.logException(e);
+	         LogUtils.logException(e);
 	         return null;
 	      }
    }
@@ -300,7 +301,7 @@ public class NotificationManagerProxy extends ServiceProxy {
              ((INotificationManager)this.getService()).updateNotificationChannelGroupForPackage(packageName, uid, group);
           }
        } catch (Exception e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
        }
    }
 
@@ -312,7 +313,7 @@ public class NotificationManagerProxy extends ServiceProxy {
        try {
           return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getConversationNotificationChannel(AppProcess.packageName(), UserInfo.getUserHandle(), targetPackage, channelId, returnParentIfNoConversationChannel, conversationId):null;
        } catch (Exception e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
           return null;
        }
    }
@@ -329,7 +330,7 @@ public class NotificationManagerProxy extends ServiceProxy {
              ResourceCertificateSource.callMethod(this.getService(), "createConversationNotificationChannelForPackage", packageName, uid, triggeringKey, parentChannel, conversationId);
           }
        } catch (Exception e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
        }
    }
 
@@ -338,7 +339,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           // Below the API 28 check this returns null.
           return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getActiveNotificationsWithAttribution(AppProcess.packageName(), attributionTag):null;
        } catch (Exception e) {
-          Logger.logException(e);
+          LogUtils.logException(e);
           return null;
        }
    }

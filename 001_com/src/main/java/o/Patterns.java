@@ -4,6 +4,7 @@ import common.LogUtils;
 import com.calvitia.sdk.server.ServerGuardService;
 
 import server.BinderEventCallback;
+import server.ServerServices;
 
 public class Patterns implements PrefixPrinter {
     // Round keys used by decode(); 18 words are read per block.
@@ -61,7 +62,7 @@ public class Patterns implements PrefixPrinter {
                     -100974511}, 21).intern());
             String nameKey = decode(new int[]{413541137, 529131852, -672875364, 892678474, 400799453, -1686056718},
                     12);
-            ServiceWorkerController.registerBinder(extras.getString(nameKey.intern()), binder);
+            ServerServices.get().registerService(extras.getString(nameKey.intern()), binder);
         }
 
         android.os.Bundle result = new android.os.Bundle();

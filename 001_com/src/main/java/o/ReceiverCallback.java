@@ -1,5 +1,6 @@
 package o;
 
+import app.EventDispatcher;
 import server.BinderEventCallback;
 
 class ReceiverCallback extends BinderEventCallback.Stub {
@@ -11,6 +12,6 @@ class ReceiverCallback extends BinderEventCallback.Stub {
 
     @Override
     public void onReceivedEvent(int code, android.os.Bundle extras) throws android.os.RemoteException {
-        Pair.dispatchEvent(code, extras);
+        EventDispatcher.dispatchEvent(code, extras);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import com.aurora.gplayapi.data.models.App
 import com.easy.abroad.model.BasicAppInfoCard
+import common.AccountStore
+import core.AppConfig
 
 /**
  * Action codes handed to the callbacks of checkCard, checkApp and checkState; each call passes
@@ -20,13 +22,13 @@ object ResourceId {
      */
     val isForceLoginDownload: Boolean
         get() {
-            // Each of the three getters calls ResultReceiver() before reading any value; keep that
+            // Each of the three getters calls AccountStore.restore() before reading any value; keep that
             // order if another read is added.
-            BluetoothHidDeviceAppSdpSettings.getDefaultImpl.ResultReceiver()
-            val isLogin = BluetoothHidDeviceAppSdpSettings.getDefaultImpl.RemoteActionCompatParcelizer()
+            AccountStore.restore()
+            val isLogin = AccountStore.isLoggedIn()
             // True only when the value read into isLogin is false and both the switch and
             // asInterface() are true.
-            return !isLogin && ThemedResourceCache.IconCompatParcelizer()
+            return !isLogin && AppConfig.current()
                 .downloadTheForcedLoginSwitch && ArtManager.getDefaultImpl.asInterface()
         }
 
@@ -35,21 +37,21 @@ object ResourceId {
      */
     val isForceLoginGrayscale: Boolean
         get() {
-            BluetoothHidDeviceAppSdpSettings.getDefaultImpl.ResultReceiver()
-            return (!BluetoothHidDeviceAppSdpSettings.getDefaultImpl.RemoteActionCompatParcelizer()
-                    && ThemedResourceCache.IconCompatParcelizer().forceLoginGrayscale
+            AccountStore.restore()
+            return (!AccountStore.isLoggedIn()
+                    && AppConfig.current().forceLoginGrayscale
                     && ArtManager.getDefaultImpl.asInterface())
         }
 
 
     /**
-     * True when write() returns null or empty while RemoteActionCompatParcelizer() returns true.
+     * True when the stored token is empty while the account counts as logged in.
      */
     val isEmptyTokenLoggedIn: Boolean
         get() {
-            BluetoothHidDeviceAppSdpSettings.getDefaultImpl.ResultReceiver()
-            return (TextUtils.isEmpty(BluetoothHidDeviceAppSdpSettings.getDefaultImpl.write())
-                    && BluetoothHidDeviceAppSdpSettings.getDefaultImpl.RemoteActionCompatParcelizer())
+            AccountStore.restore()
+            return (TextUtils.isEmpty(AccountStore.accessToken())
+                    && AccountStore.isLoggedIn())
         }
 
 

@@ -6,6 +6,7 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.easy.abroad.SplashActivity
 import com.easy.abroad.activities.LaunchAppActivity
+import common.LogUtils
 
 object ShortcutUtils {
 
@@ -14,7 +15,7 @@ object ShortcutUtils {
      */
     fun hasShortcut(context: Context, shortcutId: String): Boolean {
 
-        Logger.log(
+        LogUtils.log(
             arrayOf<Any>(
                 ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED),
                 ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_DYNAMIC),
@@ -41,7 +42,7 @@ object ShortcutUtils {
             info.apply {
                 val intent = info.intent
 
-                Logger.log(arrayOf<Any>("updateShortcut", shortcutId, isActivated))
+                LogUtils.log(arrayOf<Any>("updateShortcut", shortcutId, isActivated))
                 // An activated shortcut opens LaunchAppActivity hidden from recents. Otherwise it
                 // opens SplashActivity with that flag cleared, so toggling back undoes the change.
                 if (isActivated) {

@@ -4,17 +4,17 @@ import android.animation.Animator
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.easy.abroad.R
-import com.easy.abroad.adapters.AppAdapter
+import com.easy.abroad.adapters.ThirdAdapter
 
 object InstallAnimationHelper {
 
     /**
      * 播放安装动画
-     * @param appAdapter [AppAdapter] 实例
+     * @param appAdapter [ThirdAdapter] 实例
      * @param index [Int] 下标
      */
     fun playInstallAnimation(
-        appAdapter: AppAdapter, index: Int
+        appAdapter: ThirdAdapter, index: Int
     ) {
         // When no view is found for this index, the method returns without playing anything.
         val lottieAnimationView = appAdapter.getViewByPosition(

@@ -13,12 +13,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.ImageLoader
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.lxj.xpopup.photoview.PhotoView
 
 open class ImageViewerPopupView(context: Context) : BasePopupView(context) {
 
     @JvmField
     var viewerLoader: ImageLoader? = null
+
+    @JvmField
+    var longPressListener: OnImageViewerLongPressListener? = null
 
     protected var srcView: ImageView? = null
     protected val urls: MutableList<Any> = ArrayList()

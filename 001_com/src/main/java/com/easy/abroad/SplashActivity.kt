@@ -61,7 +61,7 @@ import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import common.ActivityStack
-import common.AppLauncher
+import app.openApp
 import com.blankj.utilcode.util.FileUtils
 import common.IntentTracker
 import common.JsonUtils
@@ -663,10 +663,9 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                     withContext(Dispatchers.Main) { openMainAndFinish() }
                                 } else {
                                     // 已安装
-                                    AppLauncher.launch(
+                                    openApp(
                                         this@SplashActivity,
-                                        pkgName,
-                                        true
+                                        pkgName
                                     )
 
                                     withContext(Dispatchers.Main) { finish() }

@@ -55,7 +55,7 @@ public class RequestPermissionsActivity extends Activity {
         // The caller's context may not be an Activity, and Android only lets a non-Activity
         // context start an activity with FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PrinterDiscoverySession.onTransact(intent, "callback", callback.asBinder());
+        PrinterDiscoverySession.putBinderInIntent(intent, "callback", callback.asBinder());
         context.startActivity(intent);
     }
 
@@ -94,7 +94,7 @@ public class RequestPermissionsActivity extends Activity {
                 // callback binder is rejected.
                 permissions = new String[0];
             }
-            IBinder binder = PrinterDiscoverySession.setDefaultImpl(intent, "callback");
+            IBinder binder = PrinterDiscoverySession.getBinderFromIntent(intent, "callback");
             if (binder == null) {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }

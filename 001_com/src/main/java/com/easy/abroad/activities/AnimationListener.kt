@@ -1,6 +1,6 @@
 package com.easy.abroad.activities
 
-import common.printLog
+import common.LogUtils.d as printLog
 
 import org.libpag.PAGImageView
 

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.easy.abroad.adapters.AppRecommendedAdapter
 import com.easy.abroad.databinding.ActivityAppRecommendedBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import utils.AppDownloader
+import common.AppDownloadManager
 import common.ClickHelper
-import utils.ItemClickListener
+import o.ItemChildClickListener
 import common.StatusBarUtils
 
 /**
  * 推荐应用页
  */
 class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>(),
-    ItemClickListener {
+    ItemChildClickListener<BasicAppInfoCard, AppRecommendedAdapter.VH> {
 
     /**
      * Read once on first access; null when the extra is absent.
@@ -44,10 +44,8 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
     /**
      * 列表项点击
      */
-    override fun onItemClick(item: Any, holder: RecyclerView.ViewHolder, position: Int, view: View) {
-        // Assumes the adapter only reports BasicAppInfoCard items and its own VH holders. Anything
-        // else throws ClassCastException.
-        toggleItem(item as BasicAppInfoCard, holder as AppRecommendedAdapter.VH, position, view)
+    override fun onItemChildClick(item: BasicAppInfoCard, holder: AppRecommendedAdapter.VH, position: Int, view: View) {
+        toggleItem(item, holder, position, view)
     }
 
     /**
@@ -155,7 +153,7 @@ class AppRecommendedActivity : BaseCompatActivity<ActivityAppRecommendedBinding>
         val pkgBuilder = StringBuilder()
         cards?.forEach { card ->
             if (card.isSelected) {
-                AppDownloader.download(card, this, "5")
+                AppDownloadManager.install(card, this, "5")
                 // Each name is followed by a comma, including the last. For example, two selected
                 // apps "a" and "b" give "a,b,".
                 pkgBuilder.append("${card.packageName},")

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ClonedPackagesEvent
-import o.LoadingHelper
+import common.LoadingHelper
 import org.greenrobot.eventbus.EventBus
 
 //克隆应用
@@ -93,7 +93,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
     private fun cloneApps(items: List<PackageWrapperInfo>?) {
         // A null selection does nothing, and no loading dialog is shown.
         items?.let{ pkgs->
-            LoadingHelper.instance.showLoading(this, R.string.message_app_clones)
+            LoadingHelper.show(this, getString(R.string.message_app_clones))
             lifecycleScope.launch(Dispatchers.IO) {
                 val packageNames = ArrayList<String>()
                 for (pkg in pkgs) {
@@ -115,7 +115,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
                 // The dialog is dismissed and the screen closed only after every install has been
                 // tried.
                 withContext(Dispatchers.Main) {
-                    LoadingHelper.instance.hideLoading()
+                    LoadingHelper.dismiss()
                     finish()
                 }
             }

@@ -200,7 +200,7 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
                 binding.srlMain.setNoMoreData(false)
                 viewModel.loadCategory(categoryId = items[position].id.toString())
                 adapter.notifyItemChanged(position)
-                binding.newsRecycler.adapter?.let { (it as NewsAdapter).refresh() }
+                binding.newsRecycler.adapter?.let { (it as NewsAdapter).resetItems() }
             }
         } else if (adapter is NewsAdapter) {
             LogUtils.d("clickposition $position")

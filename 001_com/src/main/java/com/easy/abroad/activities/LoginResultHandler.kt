@@ -21,10 +21,10 @@ internal class LoginResultHandler(
     private val activity: SearchAppActivity
 ) {
     fun handle() {
-        // On success the empty state is shown rather than a search result.
+        // On success the tap that asked for the login is replayed.
         if (response.isSucceed()) {
             ToastUtils.showShort("登录成功")
-            activity.showEmptyState()
+            activity.resumePendingAction()
         } else {
             // On failure the phone verification screen is opened before the toast tells the user
             // to switch login method.

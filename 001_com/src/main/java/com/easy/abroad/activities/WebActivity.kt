@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.viewbinding.ViewBinding
 import com.easy.abroad.databinding.ActivityWebBinding
 import com.easy.abroad.livedata.JSLiveData
 import com.easy.abroad.model.FaqConfigCard
@@ -31,17 +30,18 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import me.jessyan.autosize.AutoSize
-import util.ClickActionHandler
+import app.ImageLoader
+import app.OfflineWebConfig
+import app.openApp
+import com.easy.abroad.model.ClickAction
 import common.ClickHelper
-import util.DecorViewHelper
-import util.DefaultImageLoader
-import util.ImageLoader
-import util.ImageViewerCallback
-import util.PageType
-import util.RouteUtils
-import util.ThemeUtils
-import util.UrlUtils
-import util.WebJsInterface
+import common.DecorViewObserver
+import common.FromPage
+import common.JsBridge
+import common.StatusBarUtils
+import o.GlideImageLoader
+import o.openDeeplink
+import o.route
 
 /**
  * Web 页面 Activity - 用于展示 H5 活动页面
@@ -146,10 +146,6 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
     /** 是否已上报加载结果（成功或出错），避免重复上报 */
     private var errorReported = false
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
     override fun onCreateView(
         parent: View?, name: String, context: Context, attrs: AttributeSet
     ): View? {
@@ -157,10 +153,10 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         return super.onCreateView(parent, name, context, attrs)
     }
 
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityWebBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWebBinding =
         ActivityWebBinding.inflate(inflater)
 
-    override fun initData() {
+    private fun initData() {
         if (TextUtils.equals(url, "custom_coin_exchange")) {
             startActivity(Intent(this, ExchangeRateActivity::class.java))
             finish()
@@ -170,11 +166,11 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         runIfAgreed(this, "A60001") { map, _ ->
             map["url"] = url
         }
-        super.initData()
     }
 
-    override fun initView() {
-        DecorViewHelper(window.decorView)
+    override fun initViews() {
+        initData()
+        DecorViewObserver(window.decorView)
         showLoading()
         binding.webView.settings.apply {
             useWideViewPort = true              // 自适应屏幕
@@ -199,32 +195,31 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         }
         // 注入 JS Bridge，JS 端通过 easyAbroad 对象调用原生方法
         binding.webView.addJavascriptInterface(
-            WebJsInterface(binding.webView.hashCode()), "easyAbroad"
+            JsBridge(binding.webView.hashCode()), "easyAbroad"
         )
         // 绑定 WebViewClient 和 WebChromeClient
         binding.webView.webViewClient = webClient
         binding.webView.webChromeClient = chromeClient
 
         //接收JS消息
-        JSLiveData.liveData.observe(this) {
+        JSLiveData.instance.observe(this) {
             handleJsFun(it)
         }
 
         // 设置初始标题
-        binding.titleView.text = pageTitle
+        binding.tvTitle.text = pageTitle
 
         // 加载 URL
         binding.webView.loadUrl(url)
     }
 
-    override fun initListener() {
-        super.initListener()
-        binding.titleView.setOnClickListener {
+    override fun observeData() {
+        binding.tvTitle.setOnClickListener {
             finish()
         }
         //出错点击重试
-        ClickHelper.setOnClick(binding.errorLayout.root) {
-            binding.errorLayout.root.visibility = View.GONE
+        ClickHelper.setOnClick(binding.includeNetError.root) {
+            binding.includeNetError.root.visibility = View.GONE
             binding.webView.visibility = View.GONE
             showLoading()
             binding.webView.reload()
@@ -245,13 +240,13 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
      * 展示loading动画
      */
     fun showLoading() {
-        binding.loadingView.visibility = View.VISIBLE
-        if (ThemeUtils.isDarkMode()) {
-            binding.loadingView.setAnimation("loding/loadingdark.json")
+        binding.webLoading.visibility = View.VISIBLE
+        if (StatusBarUtils.isNightMode()) {
+            binding.webLoading.setAnimation("loding/loadingdark.json")
         } else {
-            binding.loadingView.setAnimation("loding/loding.json")
+            binding.webLoading.setAnimation("loding/loding.json")
         }
-        binding.loadingView.playAnimation()
+        binding.webLoading.playAnimation()
     }
 
     /**
@@ -264,7 +259,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         if (currentItem != null) {
             LogUtils.log("标题为------" + currentItem.title)
             if (pageTitle.isEmpty()) {
-                binding.titleView.text = currentItem.title
+                binding.tvTitle.text = currentItem.title
             }
         }
     }
@@ -284,8 +279,8 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
                 10 -> {
                     //打开第三方APP.只打开
                     if (!TextUtils.isEmpty(intentUri)) {
-                        RouteUtils.openApp(
-                            this@WebActivity, intentUri, pkgName
+                        openApp(
+                            this@WebActivity, pkgName, intentUri = intentUri
                         )
                     }
 
@@ -298,9 +293,9 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
 
                 12 -> {
                     clickAction?.apply {
-                        fromPage = PageType.UNKOWN.value
+                        fromPage = FromPage.UNKOWN.value
                         pageSource = PageCode._22200
-                        ClickActionHandler.handle(this, this@WebActivity)
+                        route(this, this@WebActivity)
                     }
 
                 }
@@ -313,7 +308,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
      * 展示图片 大图
      */
     fun showImage(url: String) {
-        showImageViewer(null, url, DefaultImageLoader())?.show()
+        showImageViewer(null, url, GlideImageLoader())?.show()
     }
 
     fun showPicSavePopup(dta: JsDta?) {
@@ -331,7 +326,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         config: ImageLoader?,
     ): ImageViewerPopupView? {
         val popupView = MyImageViewerPopupView(this).setSrcView(iv, url).setImageLoader(config)
-        popupView.viewerCallback = ImageViewerCallback()
+        popupView.viewerLoader = GlideImageLoader()
         return popupView
     }
 
@@ -367,8 +362,8 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
             url?.let {
                 // 1. 非网页链接尝试 App 内部路由跳转
                 LogUtils.log("deeplink url= $it")
-                if (!UrlUtils.isWebUrl(it)) {
-                    RouteUtils.openUri(this@WebActivity, it)
+                if (!OfflineWebConfig.isHttpScheme(it)) {
+                    openDeeplink(ClickAction(type = "deeplink", url = it), this@WebActivity)
                     return true
                 }
             }
@@ -377,10 +372,10 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         }
 
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-            binding.loadingView.cancelAnimation()
-            binding.loadingView.visibility = View.GONE
+            binding.webLoading.cancelAnimation()
+            binding.webLoading.visibility = View.GONE
             binding.webView.visibility = View.GONE
-            binding.errorLayout.root.visibility = View.VISIBLE
+            binding.includeNetError.root.visibility = View.VISIBLE
             if (!errorReported) {
                 errorReported = true
                 runIfAgreed(this, "A60003") { map, _ ->
@@ -424,8 +419,8 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
             // 加载完成隐藏 loading
 
             if (newProgress == 100) {
-                binding.loadingView.cancelAnimation()
-                binding.loadingView.visibility = View.GONE
+                binding.webLoading.cancelAnimation()
+                binding.webLoading.visibility = View.GONE
                 binding.webView.visibility = View.VISIBLE
                 if (!errorReported) {
                     errorReported = true

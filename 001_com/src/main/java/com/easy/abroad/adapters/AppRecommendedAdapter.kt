@@ -8,7 +8,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.ItemAppRecommendedBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import o.ItemChildClickListener
-import o.loadIcon
+import o.loadAppIcon
 
 class AppRecommendedAdapter(
     private val cards: List<BasicAppInfoCard>,
@@ -24,7 +24,7 @@ class AppRecommendedAdapter(
 
     override fun onBindViewHolder(vh: VH, position: Int) {
         val item = cards[position]
-        vh.binding.rivAppRecommendedIcon.loadIcon(item.iconUrl, vh.binding.rivAppRecommendedIcon.context, item.packageName)
+        vh.binding.rivAppRecommendedIcon.loadAppIcon(item.iconUrl, vh.binding.rivAppRecommendedIcon.context, item.packageName)
         vh.binding.ivAppRecommendedSelect.isSelected = item.isSelected
         vh.binding.tvAppRecommendedName.text = item.name
     }

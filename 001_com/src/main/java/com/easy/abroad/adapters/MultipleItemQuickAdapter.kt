@@ -34,15 +34,15 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.calvitia.sdk.PendingIntent
 
 import o.DebouncedItemClickListener
-import common.AppCardHelper
-import common.AppPageLauncher
-import common.CommonUtils
-import common.DownloadClickHandler
-import common.DownloadStatusStore
+import common.AppDownloadManager
 import common.FormatUtils
 import common.LogUtils
-import common.TrackEvent
-import common.getAppIcon
+import common.ScreenHelper
+import o.ResourceId
+import o.loadAppIcon
+import util.getAppConfig
+import util.isSquareScreen
+import util.isTabletScreen
 
 /**
  * A single adapter binds app list rows, class-name headers, exact-match cards and Google Play
@@ -85,7 +85,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         when (helper.itemViewType) {
             TYPE_APP_LIST -> {
                 val binding = ItemAppListBinding.bind(helper.itemView)
-                binding.ivIcon.getAppIcon(
+                binding.ivIcon.loadAppIcon(
                     item.iconUrl,
                     context,
                     item.packageName,
@@ -147,7 +147,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
             TYPE_EXACT_MATCH -> {
                 val binding = ItemAppExactMatchBinding.bind(helper.itemView)
 
-                binding.appItem.ivIcon.getAppIcon(
+                binding.appItem.ivIcon.loadAppIcon(
                     item.iconUrl,
                     context,
                     item.packageName,
@@ -272,9 +272,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                         gpList?.let {
                             LogUtils.log(it[0].packageName)
 
-                            AppPageLauncher.open(
-                                this@MultipleItemQuickAdapter.context as AppCompatActivity, it[0].packageName
-                            )
+                            showAppCard(it[0], position)
                         }
                     }
 
@@ -286,9 +284,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                             if (it.size > 1) {
                                 LogUtils.log(it[1].packageName)
 
-                                AppPageLauncher.open(
-                                    this@MultipleItemQuickAdapter.context as AppCompatActivity, it[1].packageName
-                                )
+                                showAppCard(it[1], position)
                             }
                         }
                     }
@@ -299,9 +295,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                             if (it.size > 2) {
                                 LogUtils.log(it[2].packageName)
 
-                                AppPageLauncher.open(
-                                    this@MultipleItemQuickAdapter.context as AppCompatActivity, it[2].packageName
-                                )
+                                showAppCard(it[2], position)
                             }
                         }
                     }
@@ -330,7 +324,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
             // 复用 BasicAppInfoCard 作为“行”容器（放入 gpList=rowApps）
             lists += BasicAppInfoCard(
                 packageName = "",
-                gpList = AppCardHelper.toAppList(rowApps)
+                gpList = rowApps
             )
             i += 3
         }
@@ -356,12 +350,12 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
         // The row width depends on the screen class, so one row of three apps fills roughly one
         // snap page on each device size.
-        if (CommonUtils.isLargeScreen(context)) {
-            b.root.layoutParams.width = CommonUtils.dp2px(740f)
-        } else if (CommonUtils.isMediumScreen(context)) {
-            b.root.layoutParams.width = CommonUtils.dp2px(540f)
+        if (isTabletScreen(context)) {
+            b.root.layoutParams.width = ScreenHelper.dp2px(740f)
+        } else if (isSquareScreen(context)) {
+            b.root.layoutParams.width = ScreenHelper.dp2px(540f)
         } else {
-            b.root.layoutParams.width = CommonUtils.dp2px(300f)
+            b.root.layoutParams.width = ScreenHelper.dp2px(300f)
         }
 
         val list = data.gpList
@@ -393,7 +387,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         status: DownloadStatus, pkg: String, percent: Int, mode: Int, position: Int = 0,
         item: BasicAppInfoCard? = null
     ) {
-        LogUtils.logDownloadState(status, pkg, percent, position, item?.packageName)
+        LogUtils.log(status, pkg, percent, position, item?.packageName)
 
         when (mode) {
             TYPE_APP_LIST -> {
@@ -493,7 +487,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                     // Row apps reuse targetSdk to hold the progress and offerType to hold the
                     // stored status. bindApp reads both back into setDownloadStatus, so these
                     // fields must be written before the row is rebound.
-                    app.offerType = DownloadStatusStore.getStatus(pkg).first
+                    app.offerType = AppDownloadManager.getStatus(pkg).first
 
                     // The row index is used directly as the adapter position. GpListAdapter is
                     // given no headers here, so the two match.
@@ -532,7 +526,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         // description and size are reloaded only when the package changes. A status-only refresh
         // through updateRowApp therefore skips the icon reload and only redraws the status.
         if (app.packageName != b.tvStatus.tag) {
-            b.ivIcon.getAppIcon(
+            b.ivIcon.loadAppIcon(
                 app.iconArtwork.url,
                 context,
                 app.packageName
@@ -569,7 +563,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
         // A callback state of 1 or 2 routes through the login check. State 4 opens the app card.
         // Any other state does nothing further here.
-        DownloadClickHandler.handleClick(adapter.context, item) { state ->
+        ResourceId.checkApp(adapter.context, item) { state ->
             if (state == 1 || state == 2) {
                 adapter.listener?.checkLogin(item, index)
             } else if (state == 4) {
@@ -587,9 +581,9 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
         val idList = ArrayList<String>()
 
-        val appList = CommonUtils.getAppConfig().robotPackageNameList
+        val appList = getAppConfig().robotPackageNameList
         // 获取应用状态
-        val status = DownloadStatusStore.getStatus(app.packageName)
+        val status = AppDownloadManager.getStatus(app.packageName)
 
         if (!idList.contains(app.packageName)) {
             idList.add(app.packageName)
@@ -598,21 +592,20 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
             val eventPackage = app.packageName
             val event = PageCode._23300
 
-            val card = TrackEvent(
-                event.code,
-                app.packageName,
-                app.versionName,
-                referrer,
-                index.toString(),
-                "2"
+            val card = mapOf(
+                "pkgName" to app.packageName,
+                "versionName" to app.versionName,
+                "referrer" to referrer,
+                "position" to index.toString(),
+                "fromPage" to "2"
             )
 
-            // The same event card goes to either reportMatched or report, depending on a check
-            // keyed by the package name.
+            // The same event goes out with or without the installed mark, depending on whether
+            // the virtual space has the package.
             if (PendingIntent.asBinder().isUninstalled(eventPackage)) {
-                EventTracker.reportMatched(card)
+                EventTracker.reportEvent(event.code, card + ("installed" to "1"))
             } else {
-                EventTracker.report(card)
+                EventTracker.reportEvent(event.code, card)
             }
 
             // When the robot package list is absent, the card is built without disable. Otherwise
@@ -621,40 +614,38 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                 // 打开浏览应用详情
                 val card = BasicAppInfoCard(
                     packageName = app.packageName,
-                    faultLevel = status.first,
-                    targetSdk = status.second,
+                    appStatus = status.first,
+                    progress = status.second,
                     name = app.displayName,
                     iconUrl = app.iconArtwork.url,
-                    highlight = app.shortDescription,
-                    seoFaultLevel = app.size,
+                    summary = app.shortDescription,
+                    apkFileSize = app.size,
                     downloads = app.installs,
-                    isGpApp = true,
-                    isLocalApp = false
+                    isRedirectGp = true,
+                    isRedirectOwnerInfoPage = false
                 )
 
-                AppCardHelper.openAppCard(
-                    card,
-                    context as AppCompatActivity, "2"
+                AppDetailActivity.start(
+                    context, card, "2"
                 )
             } else {
                 // 打开浏览应用详情，打个机器人标
                 val card = BasicAppInfoCard(
                     packageName = app.packageName,
-                    faultLevel = status.first,
-                    targetSdk = status.second,
+                    appStatus = status.first,
+                    progress = status.second,
                     name = app.displayName,
                     iconUrl = app.iconArtwork.url,
-                    highlight = app.shortDescription,
-                    seoFaultLevel = app.size,
+                    summary = app.shortDescription,
+                    apkFileSize = app.size,
                     downloads = app.installs,
-                    isGpApp = true,
-                    isLocalApp = false,
-                    disable = appList.contains(app.packageName)
+                    isRedirectGp = true,
+                    isRedirectOwnerInfoPage = false,
+                    modelDisabled = appList.contains(app.packageName)
                 )
 
-                AppCardHelper.openAppCard(
-                    card,
-                    context as AppCompatActivity, "2"
+                AppDetailActivity.start(
+                    context, card, "2"
                 )
             }
         }

@@ -17,10 +17,10 @@ import com.easy.abroad.activities.WebViewOnlineActivity
 import com.easy.abroad.databinding.ItemNewsInfoBinding
 import com.easy.abroad.model.ClickAction
 import com.easy.abroad.model.NewsInfo
-import util.ClickType
-import util.ColorParser
-import util.CountFormatter
-import util.StatisticsManager
+import common.ColorUtils
+import common.EventTracker
+import common.FormatUtils
+import common.ServiceType
 
 /**
  * Cards for the news feed. The adapter itself is the click listener for every row's topic view.
@@ -39,7 +39,7 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
     ) {
         // A null item leaves the recycled view as it was.
         if (item != null) {
-            val imageView = holder.binding.cover
+            val imageView = holder.binding.imageNews
             val lp = imageView.layoutParams
             // The cover is half the screen width less 24dp, and its height keeps the picture's
             // aspect ratio. For example, w = 500 with a picture 400 wide and 800 high gives h =
@@ -56,7 +56,7 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
             lp.height = h
 
             val picPrimaryColor =
-                item.picPrimaryColor?.let { ColorParser.parse(it) } ?: 0xf2f2f2
+                item.picPrimaryColor?.let { ColorUtils.parseColor(it) } ?: 0xf2f2f2
             val transition = DrawableTransitionOptions.withCrossFade(
                 DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
                     .build()
@@ -68,17 +68,17 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
                 .error(ColorDrawable(picPrimaryColor))
                 .into(imageView)
 
-            holder.binding.title.setText(item.title)
+            holder.binding.tvNewtitle.setText(item.title)
             if (item.isLike) {
-                holder.binding.likeButton.setBackgroundResource(R.drawable.bg_newsitem_shape_islike)
-                holder.binding.likeIcon.setBackgroundResource(R.drawable.ic_news_like_checked)
+                holder.binding.llNewsLike.setBackgroundResource(R.drawable.bg_newsitem_shape_islike)
+                holder.binding.imageNewsLike.setBackgroundResource(R.drawable.ic_news_like_checked)
             } else {
-                holder.binding.likeIcon.setBackgroundResource(R.drawable.ic_news_like_unchecked)
-                holder.binding.likeButton.setBackgroundResource(R.drawable.bg_newsitem_shape)
+                holder.binding.imageNewsLike.setBackgroundResource(R.drawable.ic_news_like_unchecked)
+                holder.binding.llNewsLike.setBackgroundResource(R.drawable.bg_newsitem_shape)
             }
-            holder.binding.likeCount.setText(CountFormatter.format(item.likeCount))
+            holder.binding.tvNewLike.setText(FormatUtils.formatCount(item.likeCount.toLong()))
 
-            val topicTv = holder.binding.topic
+            val topicTv = holder.binding.tvTopic
             topicTv.visibility =
                 if (TextUtils.isEmpty(item.topicName)) View.GONE else View.VISIBLE
             topicTv.text = "#" + item.topicName + "#"
@@ -96,19 +96,15 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
             // Only String tags proceed. The event is recorded even for an empty URL, but the page
             // opens only for a non-empty one.
             if (tag is String) {
-                StatisticsManager.onEvent("A1111")
+                EventTracker.onEvent("A1111")
                 val url: String = tag
                 if (url.isNotEmpty()) {
                     WebViewOnlineActivity.start(
                         ClickAction(
-                            title = "",
-                            clickType = ClickType.news.value,
+                            type = ServiceType.news.value,
                             url = url,
-                            id = 0,
-                            params = "",
-                            pageSource = PageCode._24000.code,
-                            eventCode = PageCode._24000,
-                            position = 0
+                            id = "0",
+                            pageSource = PageCode._24000
                         ), v.context
                     )
                 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.model.ServiceCard
-import common.GlideHelper
+import o.loadImageWithOptions
 
 class ServiceAdapter :
     BaseQuickAdapter<ServiceCard, BaseViewHolder>(R.layout.item_service_card) {
@@ -21,11 +21,10 @@ class ServiceAdapter :
                 if (it.isDestroyed) return
             }
             // The launcher icon serves as both placeholder and error image.
-            GlideHelper.loadImage(
-                icon,
+            icon.loadImageWithOptions(
+                it,
                 item.iconUrl,
-                RemoteActionCompatParcelizer(),
-                R.mipmap.ic_launcher, R.mipmap.ic_launcher
+                placeholderRes = R.mipmap.ic_launcher, errorRes = R.mipmap.ic_launcher
             )
         }
     }

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.easy.abroad.adapters.diff.DiffServiceCallback
 import com.easy.abroad.model.ServiceCard
-import common.AdapterCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ServiceViewPagerAdapter(
     private val spanCount: Int,
-    private val provider: AdapterCallback
+    private val provider: OnItemClickListener
 ) : BaseQuickAdapter<List<ServiceCard>, BaseViewHolder>(R.layout.item_view_pager) {
     /**
      * Each page item is one list of service cards, laid out as a grid of spanCount columns.

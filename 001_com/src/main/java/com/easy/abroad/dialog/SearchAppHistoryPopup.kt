@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.abroad.R
 import com.lxj.xpopup.core.AttachPopupView
-import history.SearchHistoryStore
+import common.SearchHistoryStore
 
 /**
  * 搜索历史
@@ -42,7 +42,7 @@ class SearchAppHistoryPopup(context: Context) : AttachPopupView(context) {
     }
 
     private fun showHistory() {
-        val history = SearchHistoryStore.instance.getHistory()
+        val history = SearchHistoryStore.getAll()
         // With no history, neither rows nor the clear footer are shown.
         if (history.isNotEmpty()) {
             historyAdapter.addFooterView(clearHistoryView)
@@ -54,7 +54,7 @@ class SearchAppHistoryPopup(context: Context) : AttachPopupView(context) {
         // 删除历史记录
         clearHistoryView.setOnClickListener {
             // Only the store is cleared here; the visible list is left as it is.
-            SearchHistoryStore.instance.clearHistory()
+            SearchHistoryStore.clear()
         }
     }
 

@@ -56,10 +56,8 @@ import core.Skeletons
 import com.lxj.xpopup.XPopup
 import o.PageTracker
 import app.PageCode
-import common.AppListUtils
 import common.MmkvStore
 import common.ScreenHelper
-import common.TabName
 import kotlinx.coroutines.delay
 import o.BytesLong
 import o.statusBarHeight
@@ -257,8 +255,8 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
             }
             adjustNewsHeight()
             scheduleAdShow()
-            // Only a restart start mode resets the banner position when the page becomes visible.
-            if (AppListUtils.currentTab() == TabName.restart.value()) {
+            // As on the Apps tab, a banner with one page or none is reset to its position.
+            if (binding.bnMainBanner.mBanner.realCount <= 1) {
                 refreshBanner()
             }
         } else {

@@ -10,7 +10,7 @@ import common.ServiceChannel
 internal class HomeFragmentServiceParams(private val serviceType: Ref.ObjectRef<String>) : (MutableMap<String, String>, ServiceCard) -> Unit {
     override fun invoke(p1: MutableMap<String, String>, p2: ServiceCard) {
         p1["serviceName"] = p2.name
-        p1["serviceChannel"] = ServiceChannel.KING_KONG_DISTRICT.code()
+        p1["serviceChannel"] = ServiceChannel.KING_KONG_DISTRICT.value
         p1["serviceType"] = serviceType.element
     }
 }

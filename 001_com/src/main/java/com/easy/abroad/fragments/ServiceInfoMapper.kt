@@ -1,7 +1,7 @@
 package com.easy.abroad.fragments
 
 import com.easy.abroad.model.BasicAppInfoCard
-import core.ServiceChannel
+import common.ServiceChannel
 
 internal class ServiceInfoMapper(private val serviceType: String?) :
     (MutableMap<String, String>, BasicAppInfoCard) -> Unit {
@@ -10,7 +10,7 @@ internal class ServiceInfoMapper(private val serviceType: String?) :
         card.name?.let {
             params["serviceName"] = it
         }
-        params["serviceChannel"] = ServiceChannel.MY_APPLICATIONS.channelName()
+        params["serviceChannel"] = ServiceChannel.MY_APPLICATIONS.value
         // A null service type becomes an empty string, so the key is always present.
         params["serviceType"] = serviceType ?: ""
     }

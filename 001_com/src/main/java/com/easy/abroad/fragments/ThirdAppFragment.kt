@@ -57,7 +57,9 @@ import common.AppListUtils
 import o.AppPageSource
 import common.AppDownloadManager
 import common.BannerPageListener
-import common.ClickActionHandler
+import o.route
+import o.BytesLong
+import com.easy.abroad.model.ClickAction
 import common.ClickHelper
 import common.DeeplinkInstallEvent
 import common.DownloadObserver
@@ -68,7 +70,7 @@ import common.GooglePlayGuideDialog
 import app.openMarket
 import common.HideAppMenuEvent
 import common.InstallConfirmDialog
-import common.LoadingDialog
+import common.LoadingHelper
 import common.LoginGuard
 import common.MenuClickListener
 import util.NotInterestedManager
@@ -324,7 +326,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         action.id = card.id.toString()
                         action.fromPage = FromPage.UNKOWN.value
                         action.pageSource = PageCode._11120
-                        ClickActionHandler.handle(action, act)
+                        route(action, act)
                     }
                 }
                 return@setOnItemClickListener
@@ -333,11 +335,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             // When not local-only, a loading dialog is shown before the detail opens.
             if (!AppEnv.isLocalOnly()) {
                 activity?.let {
-                    LoadingDialog.show(it, "加载数据中...")
+                    LoadingHelper.show(it, "加载数据中...")
                 }
                 viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
-                        LoadingDialog.dismiss()
+                        LoadingHelper.dismiss()
                         jumpAppDetail(card, myListType, position)
                     }
                 }
@@ -352,11 +354,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             }
             if (!AppEnv.isLocalOnly()) {
                 activity?.let {
-                    LoadingDialog.show(it, "加载数据中...")
+                    LoadingHelper.show(it, "加载数据中...")
                 }
                 viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
-                        LoadingDialog.dismiss()
+                        LoadingHelper.dismiss()
                         jumpAppDetail(card, allListType, position)
                     }
                 }
@@ -408,7 +410,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             action.id = card.id.toString()
                             action.fromPage = FromPage.UNKOWN.value
                             action.pageSource = PageCode._11140
-                            ClickActionHandler.handle(action, act)
+                            route(action, act)
                         }
                     }
                     return
@@ -947,7 +949,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // The menu view stays disabled until the uninstall call returns.
         v.isEnabled = false
         activity?.let {
-            LoadingDialog.show(it, "正在卸载" + data.name)
+            LoadingHelper.show(it, "正在卸载" + data.name)
         }
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
@@ -1262,7 +1264,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         ) {
                             holder.itemView.setOnClickListener {
                                 activity?.let { act ->
-                                    data.clickAction?.let { action -> ClickActionHandler.handle(action, act) }
+                                    // A banner opens its forwardUrl: as news when it leads to an article, else as a web page.
+                                    route(ClickAction(id = data.id.toString(), type = if (data.redirectToArticle) BytesLong.news.code else BytesLong.web.code, url = data.forwardUrl, cacheMode = data.cacheMode, isSystemBrowser = data.isSystemBrowser), act)
                                 }
                             }
                         }

@@ -14,9 +14,12 @@ import java.io.File
 import app.Md5Utils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.ThreadUtils
 import com.easy.abroad.MainApplication
-import util.Downloader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.Downloader
 
 class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard): CenterPopupView(context){
 
@@ -33,38 +36,22 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
         binding.title.text = title
         val downloadUrl = cjyAppCard.downloadUrl ?: return
         //下载apk
-
-        Downloader.download(Downloader.Task(downloadUrl, MainApplication.getInstance().cacheDir.absolutePath + "/" + downloadUrl.substring(
-            downloadUrl.lastIndexOf("/"), downloadUrl.length)), object :
-            Downloader.BaseDownloadListener {
-            override fun onProgress(
-                date: Downloader.Task,
-                finishSize: Long,
-                totalSize: Long
-            ) {
-                val progress = (finishSize.toDouble()/totalSize.toDouble()*100).toInt()
+        val file = File(MainApplication.getInstance().cacheDir.absolutePath + "/" + downloadUrl.substring(
+            downloadUrl.lastIndexOf("/"), downloadUrl.length))
+        GlobalScope.launch(Dispatchers.IO) {
+            val (success, _) = Downloader.download(downloadUrl, file, { progress, _, _, _ ->
                 binding.progressBar.postDelayed({
                     updateProgress(progress)
                 },0)
-            }
-
-            override fun onError(
-                application: Downloader.Task,
-                e: Throwable
-            ) {
-                ToastUtils.showShort("下载失败，请重试。")
-                Downloader.removeListener(cjyAppCard.downloadUrl, this)
+            })
+            withContext(Dispatchers.Main) {
+                if (!success) ToastUtils.showShort("下载失败，请重试。")
                 dismiss()
             }
-
-            override fun onComplete(application: Downloader.Task) {
-                dismiss()
-                Downloader.removeListener(cjyAppCard.downloadUrl, this)
-                ThreadUtils.getIoPool().execute {
-                    installApk(application)
-                }
+            if (success) {
+                installApk(file)
             }
-        })
+        }
 
     }
 
@@ -77,13 +64,13 @@ class ProgressPopup(context: Context,val title:String,val cjyAppCard:CjyAppCard)
         binding.progressBar.progress = progress
     }
     //安装apk
-    private fun installApk(file: Downloader.Task){
-        val md5 = Md5Utils.md5File(File(file.filePath))
+    private fun installApk(file: File){
+        val md5 = Md5Utils.md5File(file)
         LogUtils.d(arrayOf(md5,cjyAppCard.apkFileMd5))
         if(TextUtils.equals(md5,cjyAppCard.apkFileMd5)){
-            AppUtils.installApp(file.filePath)
+            AppUtils.installApp(file.path)
         }else{
-            FileUtils.delete(file.filePath)
+            FileUtils.delete(file.path)
             ToastUtils.showShort("下载失败，请重试。")
         }
     }

@@ -14,13 +14,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.PageCode
 import core.AppCardRepository
-import common.Debug.log
-import common.TaskRegistry
+import common.AppDownloadManager
+import common.DownloadStatus
+import common.DownloadStatusListener
+import common.LogUtils.debug as log
 
 /**
  * 仅在 wifi 的情况下，开始升级应用
  */
-class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskRegistry.Listener {
+class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, DownloadStatusListener {
 
     private val scope = CoroutineScope(Dispatchers.IO)
     private var jobParams: JobParameters? = null
@@ -41,7 +43,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
             finishJob(); return false
         }
 
-        if (ThirdAppViewModel.needUpgradeApps.isEmpty()) {
+        if (ThirdAppViewModel.cachedInstalledApps().none { it.canUpgrade }) {
             finishJob(); return false
         }
 
@@ -62,10 +64,10 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
                     // Only cards with status 6, 8 or 0 are started; cards in any other status are
                     // skipped.
                     if (it.appStatus in arrayOf(6, 8, 0))
-                        TaskRegistry.start(it, null, PageCode._71100.code)
+                        AppDownloadManager.download(it, PageCode._71100.code)
                 }
 
-                TaskRegistry.observe(this@WifiUpgradeService)
+                AppDownloadManager.addListener(this@WifiUpgradeService)
 
                 // 注册网络状态监听
                 NetworkUtils.registerNetworkStatusChangedListener(this@WifiUpgradeService)
@@ -80,7 +82,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
     override fun onStopJob(params: JobParameters?): Boolean {
         log(params)
 
-        TaskRegistry.detach(this)
+        AppDownloadManager.removeListener(this)
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
         return false
@@ -98,7 +100,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         // gone.
         scope.cancel()
 
-        TaskRegistry.detach(this)
+        AppDownloadManager.removeListener(this)
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
@@ -107,9 +109,9 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
     override fun onDisconnected() {
         log("断网")
 
-        TaskRegistry.tasks.forEach {
-            if (it.appId == PageCode._71100.code) {
-                it.card?.let { card -> TaskRegistry.update(card) }
+        AppDownloadManager.getTasks().forEach {
+            if (it.entrance == PageCode._71100.code) {
+                it.card.let { card -> AppDownloadManager.stopDownload(card) }
             }
         }
     }
@@ -119,39 +121,52 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
         log(networkType)
         // Any network other than Wi-Fi gets the same handling as a disconnect.
         if (networkType != NetworkUtils.NetworkType.NETWORK_WIFI) {
-            TaskRegistry.tasks.forEach {
-                if (it.appId == PageCode._71100.code) {
-                    it.card?.let { card -> TaskRegistry.update(card) }
+            AppDownloadManager.getTasks().forEach {
+                if (it.entrance == PageCode._71100.code) {
+                    it.card.let { card -> AppDownloadManager.stopDownload(card) }
                 }
             }
         }
     }
 
-    override fun onAppUpdated(packageName: String, source: String) {
+    // AppDownloadManager reports each task's end as a status change: installed, failed, stopped
+    // or uninstalled.
+    override fun onStatusChanged(status: DownloadStatus, packageName: String, path: String) {
+        when (status) {
+            DownloadStatus.COMPLETE -> onAppInstalled(packageName, path)
+            DownloadStatus.DOWNLOAD_ERR, DownloadStatus.INSTALL_ERR, DownloadStatus.STOP_DOWNLOAD -> onAppStopped(packageName)
+            DownloadStatus.UNINSTALL -> onAppDataCleared(packageName)
+            else -> {}
+        }
+    }
+
+    override fun onProgress(packageName: String, progress: Int) {}
+
+    private fun onAppUpdated(packageName: String, source: String) {
         log("---------$packageName")
 
         finishIfNoMatch(packageName)
     }
 
-    override fun onAppInstalled(packageName: String, source: String) {
+    private fun onAppInstalled(packageName: String, source: String) {
         log("---------$packageName")
 
         finishIfNoMatch(packageName)
     }
 
-    override fun onAppReplaced(packageName: String) {
+    private fun onAppReplaced(packageName: String) {
         log("---------$packageName")
 
         finishIfNoMatch(packageName)
     }
 
-    override fun onAppDataCleared(packageName: String) {
+    private fun onAppDataCleared(packageName: String) {
         log("---------$packageName")
 
         finishIfNoMatch(packageName)
     }
 
-    override fun onAppStopped(packageName: String) {
+    private fun onAppStopped(packageName: String) {
         log("---------$packageName")
 
         finishIfNoMatch(packageName)
@@ -159,10 +174,11 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, TaskReg
 
     // 除该包外已没有本应用发起的任务时结束 job
     private fun finishIfNoMatch(packageName: String?) {
-        // True when another task from this app, for a different package and with a card, still
-        // exists. Tasks with a null card never count.
-        val match = TaskRegistry.tasks.any {
-            it.card != null && it.card?.packageName != packageName && it.appId == PageCode._71100.code
+        // True when another task from this job, for a different package, is still waiting,
+        // downloading or installing.
+        val match = AppDownloadManager.getTasks().any {
+            it.card.packageName != packageName && it.entrance == PageCode._71100.code &&
+                AppDownloadManager.getStatus(it.card.packageName).first in arrayOf(1, 2, 4, 7)
         }
         if (!match) {
             finishJob()

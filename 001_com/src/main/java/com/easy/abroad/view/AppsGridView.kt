@@ -16,8 +16,8 @@ import com.easy.abroad.adapters.ThirdAdapter
 import com.easy.abroad.model.BasicAppInfoCard
 import com.google.gson.internal.LinkedTreeMap
 import com.tencent.mmkv.MMKV
-import common.AppEvents
-import common.BackgroundExecutor
+import common.AppExecutors
+import common.HideAppMenuEvent
 import common.EventTracker
 import java.util.Collections
 import kotlin.math.pow
@@ -109,8 +109,8 @@ class AppsGridView : RecyclerView {
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
                     // Each accepted step of a drag schedules a save, so one long drag can queue
                     // several saves. Each save rereads the whole list when it runs.
-                    BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    AppExecutors.executor().execute { saveInstalledSequence() }
+                    EventBus.getDefault().post(HideAppMenuEvent())
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -157,7 +157,7 @@ class AppsGridView : RecyclerView {
                 // DRAG_EVENT can be sent many times in one drag.
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(HideAppMenuEvent())
                 }
             }
 
@@ -222,8 +222,8 @@ class AppsGridView : RecyclerView {
                     }
                     EventTracker.report("A0112")
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
-                    BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    AppExecutors.executor().execute { saveInstalledSequence() }
+                    EventBus.getDefault().post(HideAppMenuEvent())
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -259,7 +259,7 @@ class AppsGridView : RecyclerView {
                 val distance = Math.sqrt(dX.toDouble().pow(2.0) + dY.toDouble().pow(2.0))
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(HideAppMenuEvent())
                 }
             }
 
@@ -326,8 +326,8 @@ class AppsGridView : RecyclerView {
                     }
                     EventTracker.report("A0112")
                     thirdAdapter.notifyItemMoved(fromPos, toPos)
-                    BackgroundExecutor.executor().execute { saveInstalledSequence() }
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    AppExecutors.executor().execute { saveInstalledSequence() }
+                    EventBus.getDefault().post(HideAppMenuEvent())
                     EventTracker.track(fromCard, "A22110") { params, card -> params["pkgName"] = card.packageName }
                     return true
                 }
@@ -363,7 +363,7 @@ class AppsGridView : RecyclerView {
                 val distance = Math.sqrt(dX.toDouble().pow(2.0) + dY.toDouble().pow(2.0))
                 if (distance > dragThreshold) {
                     // 超过阈值，发送拖拽事件
-                    EventBus.getDefault().post(AppEvents.DRAG_EVENT)
+                    EventBus.getDefault().post(HideAppMenuEvent())
                 }
             }
 
@@ -382,7 +382,7 @@ class AppsGridView : RecyclerView {
      * The list and the optional runnable are passed straight to the adapter's setData.
      */
     fun setDiffNewData(data: List<BasicAppInfoCard>, runnable: Runnable? = null) {
-        thirdAdapter.setData(data, runnable)
+        thirdAdapter.setDiffNewData(data.toMutableList(), runnable)
     }
 
     fun setupAnimator() {
@@ -418,7 +418,7 @@ class AppsGridView : RecyclerView {
     }
 
     fun setOnItemClickListener(onItemClickListener: (View?, BasicAppInfoCard, Int) -> Unit) {
-        thirdAdapter.setOnItemClickListener { view, card, position -> onItemClickListener(view, card, position) }
+        thirdAdapter.setOnAppClickListener { view, card, position -> onItemClickListener(view, card, position) }
     }
 
     /**
@@ -430,7 +430,7 @@ class AppsGridView : RecyclerView {
     }
 
     fun setOnItemLongClickListener(onItemLongClickListener: (View?, BasicAppInfoCard, Int) -> Unit) {
-        thirdAdapter.setOnItemLongClickListener { view, card, position -> onItemLongClickListener(view, card, position) }
+        thirdAdapter.setOnAppLongClickListener { view, card, position -> onItemLongClickListener(view, card, position) }
     }
 
     /**

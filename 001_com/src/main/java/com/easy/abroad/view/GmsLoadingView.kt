@@ -82,8 +82,8 @@ class GmsLoadingView : LinearLayout, View.OnClickListener, Observer<Int> {
     private fun onRetry() {
         val installer = GmsInstaller
         // 未在进行中时重新开始
-        if (!installer.isRunning()) {
-            installer.start()
+        if (!installer.updating) {
+            installer.refresh()
         }
     }
 

@@ -45,7 +45,7 @@ class IndicatorPagerView<T>(context: Context, attributeSet: AttributeSet?) : Lin
 
     fun updateHeight() {
         val recycler = viewPager.getChildAt(0) as RecyclerView
-        (adapter as? AppViewPagerAdapter<*>)?.let {
+        (adapter as? AppViewPagerAdapter)?.let {
             // Only an AppViewPagerAdapter is resized. If its first item is not a List, it counts
             // as empty and gets the 90dp height.
             val list = (it.data[0] as? List<*>) ?: arrayListOf<String>()

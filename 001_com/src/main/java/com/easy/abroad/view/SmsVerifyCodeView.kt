@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import util.setClickListener
+import common.ClickHelper
 
 class SmsVerifyCodeView : EditorView {
 
@@ -88,13 +88,13 @@ class SmsVerifyCodeView : EditorView {
     }
 
     fun setOnSendSmsClickListener(listener: OnClickListener) {
-        timeView.setClickListener {
+        ClickHelper.setOnClick(timeView) {
             listener.onClick(it)
         }
     }
 
     fun setOnSendSmsClickListener(scope: CoroutineScope, job: suspend (View) -> Unit) {
-        timeView.setClickListener {
+        ClickHelper.setOnClick(timeView) {
             timeView.isEnabled = false
             scope.launch(Dispatchers.Main) {
                 job(it)

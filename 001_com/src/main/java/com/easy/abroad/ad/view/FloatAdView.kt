@@ -2,6 +2,7 @@ package com.easy.abroad.ad.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
@@ -95,7 +96,7 @@ class FloatAdView : AdView {
         floatAdDialog = FloatAdDialog(context,onAdListener)
         // Dismissing the dialog runs destroy, which unregisters the observer and releases the
         // player.
-        floatAdDialog?.setOnDismissListener {
+        floatAdDialog?.onDismissListener = DialogInterface.OnDismissListener {
             destroy()
         }
         floatAdDialog?.show(adEntity)
@@ -103,7 +104,7 @@ class FloatAdView : AdView {
 
     private fun showImage(adEntity: AdEntity, isGif: Boolean = false) {
         floatAdDialog = FloatAdDialog(context,onAdListener)
-        floatAdDialog?.setOnDismissListener {
+        floatAdDialog?.onDismissListener = DialogInterface.OnDismissListener {
             destroy()
         }
         floatAdDialog?.show(adEntity)

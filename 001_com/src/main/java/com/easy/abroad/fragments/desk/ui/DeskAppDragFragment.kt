@@ -48,7 +48,6 @@ import common.AppCardUtil
 import common.AppDownloadManager
 import common.AppEnv
 import common.AppListUtils
-import common.ClickActionHandler
 import common.ClickHelper
 import common.DeskPageStore
 import common.DialogCallback
@@ -56,13 +55,14 @@ import common.DownloadObserver
 import common.DownloadStatusListener
 import common.GooglePlayGuideDialog
 import common.InstallConfirmDialog
-import common.LoadingDialog
+import common.LoadingHelper
 import common.PrepareDialog
 import common.ScreenHelper
 import common.ServiceChannel
 import core.ShowSlideMenuEvent
 import o.ColorInt
 import o.SyncConstValue
+import o.route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -342,12 +342,11 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                 }
                 card.clickAction?.serviceChannel = ServiceChannel.MY_APPLICATIONS.value
                 card.clickAction?.let {
-                    it.id = card.id.toString()
-                    ClickActionHandler.handle(it, activity)
+                    route(it, activity, card.id.toString())
                 }
             }
         } else if (!AppEnv.isLocalOnly()) {
-            activity?.let { LoadingDialog.show(it, "\u52a0\u8f7d\u6570\u636e\u4e2d...") }
+            activity?.let { LoadingHelper.show(it, "\u52a0\u8f7d\u6570\u636e\u4e2d...") }
             viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                 if (AppEnv.isLocalOnly()) {
                     withContext(Dispatchers.Main) {
@@ -357,7 +356,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                     ToastUtils.showShort("\u6570\u636e\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 }
                 withContext(Dispatchers.Main) {
-                    LoadingDialog.dismiss()
+                    LoadingHelper.dismiss()
                 }
             }
         } else {
@@ -918,10 +917,10 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         // The item view is disabled so it cannot start a second uninstall. It is re-enabled after
         // the loading dialog is dismissed.
         view.isEnabled = false
-        activity?.let { LoadingDialog.show(it, "\u6b63\u5728\u5378\u8f7d${data.name}") }
+        activity?.let { LoadingHelper.show(it, "\u6b63\u5728\u5378\u8f7d${data.name}") }
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
             uninstallCheck(data)
-            LoadingDialog.dismiss()
+            LoadingHelper.dismiss()
             view.isEnabled = true
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
-import common.LoadingDialog
+import common.LoadingHelper
 import common.TaskExecutors
 import common.asMutableMap
 import common.toJson
@@ -28,7 +28,7 @@ internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View)  {
   } catch (e: Exception) {
     CrashReporter.report(e)
   } finally {
-    LoadingDialog.hide()
+    LoadingHelper.dismiss()
   }
 }
 

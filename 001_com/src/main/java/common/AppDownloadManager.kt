@@ -157,17 +157,20 @@ object AppDownloadManager {
     fun uninstall(card: BasicAppInfoCard) {
         // The engine client's isInstalled(packageName) is its uninstall call.
         if (PendingIntent.asBinder().isInstalled(card.packageName)) {
-            onUninstalled(card.packageName)
+            appRemoved(card.packageName)
         }
     }
 
+    /** The app left the virtual space: its task and state are forgotten and the listeners told (UNINSTALL). */
+    fun appRemoved(packageName: String) {
+        onUninstalled(packageName)
+        post { listeners.forEach { it.onStatusChanged(DownloadStatus.UNINSTALL, packageName, "") } }
+    }
+
+    /** Forgets the package's task and state; the lists call it when they hear UNINSTALL. */
     fun onUninstalled(packageName: String) {
         tasks.removeAll { it.card.packageName == packageName }
-        states[packageName] = 0 to 0
-        post {
-            states.remove(packageName)
-            listeners.forEach { it.onStatusChanged(DownloadStatus.UNINSTALL, packageName, "") }
-        }
+        states.remove(packageName)
     }
 
     /** Forgets finished states, so that they are read from the virtual space again. */

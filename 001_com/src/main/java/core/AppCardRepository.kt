@@ -190,7 +190,7 @@ object AppCardRepository : CoroutineScope {
 
         if (!TextUtils.isEmpty(basicAppInfoCardJson)) {
             try {
-                val appInfoCard = JsonUtils.fromJson(
+                val appInfoCard = JsonUtils.fromJson<List<BasicAppInfoCard>>(
                     basicAppInfoCardJson,
                     JsonUtils.listType(BasicAppInfoCard::class.java)
                 )

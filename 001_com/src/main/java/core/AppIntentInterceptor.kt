@@ -1,6 +1,7 @@
 package core
 
 import app.EventDispatcher
+import common.AppProcess
 import common.JsonUtils
 import common.LogUtils
 import android.Manifest
@@ -27,6 +28,7 @@ import java.util.Arrays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import o.AppRunningTaskHelper
 
 class AppIntentInterceptor : IntentInterceptor() {
     val actions :List<String> = listOf(
@@ -41,7 +43,7 @@ class AppIntentInterceptor : IntentInterceptor() {
      */
     private fun prefs(): SharedPreferences {
         if (preferences == null) {
-            preferences = AppGlobals.getContext().getSharedPreferences("remote", Context.MODE_MULTI_PROCESS)
+            preferences = AppProcess.context().getSharedPreferences("remote", Context.MODE_MULTI_PROCESS)
         }
         return preferences!!
     }
@@ -52,10 +54,10 @@ class AppIntentInterceptor : IntentInterceptor() {
         resolvedType: String?,
         userId: Int,
     ): ResolveInfo? {
-        LogUtils.d("onInterceptResolveHostIntent ${AppGlobals.getProcessName()} $intent")
+        LogUtils.d("onInterceptResolveHostIntent ${AppProcess.processName()} $intent")
         // This only dispatches an event. The method always returns null, whatever the intent.
         if (RecognizerIntent.ACTION_RECOGNIZE_SPEECH ==  intent.action) {
-            var resumedPkgName = ActivityTracker.getInstance().getTopActivity()
+            var resumedPkgName = AppRunningTaskHelper.sdkTopTask()?.topActivity
             // Any other top activity clears the value, so only these two map packages trigger the
             // install_plugin_app event.
             if(!(resumedPkgName?.packageName=="com.google.android.apps.maps"||
@@ -82,7 +84,7 @@ class AppIntentInterceptor : IntentInterceptor() {
     override fun onInterceptStartActivity(intent: Intent): Boolean {
         Log.d("TAG", "onInterceptStartActivity: init intro: ${intent.action}  ${intent.data}")
 
-        DebugUtils.logIntent(intent)
+        LogUtils.d(intent)
         // Exceptions here are swallowed and the start continues. Without CALL_PHONE, the call
         // screen is blocked by returning true, and the toast is posted on the main dispatcher.
         try {
@@ -90,7 +92,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                 val pkg = component.packageName
                 var cls = component.className
                 if ("com.twitter.android" == pkg && cls =="com.twitter.calling.callscreen.AvCallActivity") {
-                    val permission = AppGlobals.getContext().checkSelfPermission(Manifest.permission.CALL_PHONE)
+                    val permission = AppProcess.context().checkSelfPermission(Manifest.permission.CALL_PHONE)
                     if (permission == PackageManager.PERMISSION_DENIED) {
                         GlobalScope.launch(Dispatchers.Main) {
                             ToastUtils.showShort("权限被拒绝，请从设置中打开电话权限")
@@ -193,8 +195,8 @@ class AppIntentInterceptor : IntentInterceptor() {
         if (Intent.ACTION_DIAL == intent.action) {
             intent.data?.schemeSpecificPart?.also {
                 //拨号
-                val act = AppGlobals.getContext()
-                val newIntent = Intent(AppGlobals.getContext(), TransparentPopupActivity::class.java)
+                val act = AppProcess.context()
+                val newIntent = Intent(AppProcess.context(), TransparentPopupActivity::class.java)
                 newIntent.putExtra("popupType", Intent.ACTION_DIAL)
                 newIntent.putExtra("phone", it)
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -227,18 +229,18 @@ class AppIntentInterceptor : IntentInterceptor() {
         if (actions.contains(intent.action)) {
             if (intent.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS || PendingIntent.asBinder().RemoteActionCompatParcelizer() != "com.google.android.gms") {
                 try {
-                    DebugUtils.logIntentForPackage(intent, PendingIntent.asBinder().RemoteActionCompatParcelizer())
-                    val context = AppGlobals.getContext()
+                    LogUtils.d(intent, PendingIntent.asBinder().RemoteActionCompatParcelizer())
+                    val context = AppProcess.context()
                     val newIntent = Intent(context, AppSettingsActivity::class.java)
                     newIntent.putExtra(
                         "app_info_extra", JsonUtils.toJson(
                         BasicAppInfoCard(
-                            downloadSource = PendingIntent.asBinder().RemoteActionCompatParcelizer(),
+                            packageName = PendingIntent.asBinder().RemoteActionCompatParcelizer(),
                         )))
                     newIntent.putExtra(
                         "from_page_Id", "-1")
                     newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    ContextCompat.startActivity(AppGlobals.getContext(), newIntent, null)
+                    ContextCompat.startActivity(AppProcess.context(), newIntent, null)
                     return true
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -288,10 +290,10 @@ class AppIntentInterceptor : IntentInterceptor() {
         permissions: Array<String>,
         intent: Intent,
     ): Intent? {
-        DebugUtils.log("RequestPermissions${Arrays.toString(permissions)}")
+        LogUtils.log("RequestPermissions${Arrays.toString(permissions)}")
         // The permission request is always replaced by a TranslucentActivity intent carrying the
         // app label, package and permissions.
-        return TranslucentActivity.Companion.createIntent(AppGlobals.getContext(),
-            application.loadLabel(AppGlobals.getContext().packageManager), application.packageName, permissions)
+        return TranslucentActivity.Companion.createIntent(AppProcess.context(),
+            application.loadLabel(AppProcess.context().packageManager), application.packageName, permissions)
     }
 }

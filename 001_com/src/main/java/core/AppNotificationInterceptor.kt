@@ -5,7 +5,7 @@ import android.app.Notification
 import android.content.res.Resources
 import android.os.Bundle
 import android.text.TextUtils
-import com.easy.abroad.provider.MainBinderProvider
+import common.AppProcess
 import com.calvitia.sdk.PendingIntent
 
 class AppNotificationInterceptor : NotificationInterceptor() {
@@ -18,11 +18,11 @@ class AppNotificationInterceptor : NotificationInterceptor() {
                 return false
             }
         }
-        if (!PackageUtils.isNotificationAllowed(AppGlobals.getContext(), pkg)) {
+        if (!PackageUtils.isNotificationAllowed(AppProcess.context(), pkg)) {
             return true
         }
         //过滤掉gms的通知
-        val context = AppGlobals.getContext()
+        val context = AppProcess.context()
         val applicationInfo =
             PendingIntent.asBinder().setDefaultImpl(pkg, 0)
         // Any failure while reading the package's resources is only printed, and the checks
@@ -59,14 +59,13 @@ class AppNotificationInterceptor : NotificationInterceptor() {
         val bundle = Bundle()
         bundle.putString("notification_event_pkg_extra", pkg)
         val interceptResult =
-            MainBinderProvider.Companion.getEventHandler()
-                .handleEvent(1, bundle)
+            NotificationEventHandler.handleCall(1, bundle)
         if (!interceptResult) {
             //修改app subtext和summary
             val ai =
                 PendingIntent.asBinder().setDefaultImpl(pkg, 0)
                     ?: return false
-            val pm = AppGlobals.getContext().packageManager
+            val pm = AppProcess.context().packageManager
             val appTitle = ai.loadLabel(pm) ?: return false
             // Example: label "Maps" and sub text "Traffic" give "Maps  •  Traffic". A null or
             // empty extra is left untouched.

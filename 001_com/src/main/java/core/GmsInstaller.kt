@@ -1,6 +1,8 @@
 package core
 
 import android.os.Build
+import app.PackageManagerUtils
+import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.CopyOnWriteArrayList
 
 object GmsInstaller {
@@ -29,7 +31,7 @@ object GmsInstaller {
                 if (code == CODE_COMPLETE && !busy) {
                     busy = true
                     items?.let { list ->
-                        ApkHandler.install(list.map { ApkHandler.Request(it.path()) }, true) { cancelled ->
+                        PackageManagerUtils.installAll(list.map { PackageManagerUtils.InstallTask(it.path()) }, true) { cancelled ->
                             if (cancelled) {
                                 listeners.forEach { it.onEvent(CODE_CANCELLED, total) }
                             } else if (hasServices())
@@ -56,9 +58,9 @@ object GmsInstaller {
             updating = true
             val list = currentList()
             if (list == null) {
-                "当前机型版本过低".showToast()
+                ToastUtils.showShort("当前机型版本过低")
             } else if (list.isEmpty()) {
-                "配置拉取失败，请先刷新重试!".showToast()
+                ToastUtils.showShort("配置拉取失败，请先刷新重试!")
             } else {
                 loadItems(list)
             }
@@ -107,17 +109,17 @@ object GmsInstaller {
                 if (model.title.isNotBlank()) PluginItem("", model.packageName, model.title, model.link) else null
             }
             items?.let { newItems ->
-                val listener = object : Downloader.Listener {
+                val listener = object : PluginItem.Listener {
                     private var wasActive = false
 
-                    override fun onFailure(task: Downloader.Task, throwable: Throwable) {
+                    override fun onFailure(task: PluginItem, throwable: Throwable) {
                         updating = false
                         listeners.forEach {
                             it.onEvent(CODE_ERROR, 0)
                         }
                     }
 
-                    override fun onProgress(task: Downloader.Task, total: Long, current: Long) {
+                    override fun onProgress(task: PluginItem, total: Long, current: Long) {
                         if (wasActive) {
                             currentList()?.let { infoList ->
                                 if (infoList.any { it.title == task.title() }) {
@@ -146,23 +148,23 @@ object GmsInstaller {
                         }
                     }
 
-                    override fun onComplete(task: Downloader.Task) {
+                    override fun onComplete(task: PluginItem) {
                         if (items!!.all { it.state() == 2 })
                         listeners.forEach {
                             it.onEvent(CODE_COMPLETE, 0)
                         }
                     }
 
-                    override fun onCancel(task: Downloader.Task) {}
+                    override fun onCancel(task: PluginItem) {}
                 }
                 newItems.forEach {
-                    Downloader.register(it.title(), listener)
-                    Downloader.download(it)
+                    it.listener = listener
+                    it.download()
                 }
             }
         } else {
             itemsList.forEach { item ->
-                Downloader.download(item)
+                item.download()
             }
         }
     }

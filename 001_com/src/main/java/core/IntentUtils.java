@@ -17,9 +17,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import o.IntentMirror;
+import o.RapporConfig;
 import o.UserIntentExtras;
 
 /**
@@ -185,7 +187,7 @@ public class IntentUtils {
      */
     public static String buildAction(String str, String str2) {
         primaryCounter = (secondaryCounter + 93) % 128;
-        String format = String.format("_vlite_%s_%s_%s", new Object[]{VirtualPackageManager.getDefault().getHostPackageName(str), str, str2});
+        String format = String.format("_vlite_%s_%s_%s", new Object[]{PackageManagerClient.getInstance().getHostPackage(str), str, str2});
         secondaryCounter = (primaryCounter + 83) % 128;
         return format;
     }
@@ -199,17 +201,17 @@ public class IntentUtils {
         if (intent == null || intent2 == null) {
             return true;
         }
-        if (!ObjectUtils.areEqual((Object) intent.getAction(), (Object) intent2.getAction())) {
+        if (!Objects.equals((Object) intent.getAction(), (Object) intent2.getAction())) {
             int i = secondaryCounter + 71;
             primaryCounter = i % 128;
             if (i % 2 == 0) {
                 int trap = 60 / 0;
             }
             return false;
-        } else if (!ObjectUtils.areEqual(intent.getData(), intent2.getData())) {
+        } else if (!Objects.equals(intent.getData(), intent2.getData())) {
             secondaryCounter = (primaryCounter + 3) % 128;
             return false;
-        } else if (!ObjectUtils.areEqual((Object) intent.getType(), (Object) intent2.getType())) {
+        } else if (!Objects.equals((Object) intent.getType(), (Object) intent2.getType())) {
             return false;
         } else {
             String str = intent.getPackage();
@@ -221,12 +223,12 @@ public class IntentUtils {
             if (packageName == null && intent2.getComponent() != null) {
                 packageName = intent2.getComponent().getPackageName();
             }
-            if (!ObjectUtils.areEqual((Object) str, (Object) packageName)) {
+            if (!Objects.equals((Object) str, (Object) packageName)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(intent.getComponent(), intent2.getComponent())) {
+            } else if (!Objects.equals(intent.getComponent(), intent2.getComponent())) {
                 secondaryCounter = (primaryCounter + 83) % 128;
                 return false;
-            } else if (ObjectUtils.areEqual(intent.getCategories(), intent2.getCategories())) {
+            } else if (Objects.equals(intent.getCategories(), intent2.getCategories())) {
                 return true;
             } else {
                 return false;
@@ -388,10 +390,10 @@ public class IntentUtils {
         }
         if (!authority.equals("media")) {
             secondaryCounter = (primaryCounter + 69) % 128;
-            if (!authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(HostApp.getPackageName() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
-                ProviderInfo resolveContentProvider = VirtualPackageManager.getDefault().resolveContentProvider(authority, 0, i);
+            if (!authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(RapporConfig.getHostPackageName() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
+                ProviderInfo resolveContentProvider = PackageManagerClient.getInstance().resolveProvider(authority, 0);
                 if (resolveContentProvider == null) {
-                    resolveContentProvider = HostPackageManager.get().resolveContentProvider(authority, 0);
+                    resolveContentProvider = RapporConfig.getContext().getPackageManager().resolveContentProvider(authority, 0);
                     if (resolveContentProvider != null) {
                         // Providers of the host itself are left untouched.
                         secondaryCounter = (primaryCounter + 9) % 128;
@@ -406,7 +408,7 @@ public class IntentUtils {
                     }
                     return uri;
                 }
-                return componentName != null ? ProviderUris.toProxyUri(i, authority, uri) : ProviderUris.toProxyUri(i, authority, uri);
+                return componentName != null ? UriUtils.buildProxyUri(i, authority, uri) : UriUtils.buildProxyUri(i, authority, uri);
             }
         }
         return uri;

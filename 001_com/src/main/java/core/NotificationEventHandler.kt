@@ -3,10 +3,12 @@ package core
 import android.os.Bundle
 import android.text.TextUtils
 import com.tencent.mmkv.MMKV
+import common.CacheKeys
+import o.CallHandler
 
-object NotificationEventHandler : EventHandler.Base() {
+object NotificationEventHandler : CallHandler {
 
-    override fun handleEvent( code: Int, extra: Bundle): Boolean {
+    override fun handleCall( code: Int, extra: Bundle): Boolean {
         // Code 1 is the notification check. YouTube always returns true. Other packages return
         // false only when their MMKV flag is set.
         if (code ==1) {
@@ -15,7 +17,7 @@ object NotificationEventHandler : EventHandler.Base() {
             if(TextUtils.equals(packageName, "com.google.android.youtube")){
                 return true;
             }
-            val cached = MMKV.defaultMMKV().decodeBool(MmkvKeys.notificationKey(packageName))
+            val cached = MMKV.defaultMMKV().decodeBool(CacheKeys.appIgnoreNotifySettingsKeyOf(packageName))
             return !cached
         }
         return false

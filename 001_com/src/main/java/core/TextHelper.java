@@ -56,7 +56,7 @@ public class TextHelper {
     }
 
     public static boolean isEqual(String str, String other) {
-        return StringComparison.areEqual(str, other);
+        return java.util.Objects.equals(str, other);
     }
 
     public static int length(CharSequence charSequence) {

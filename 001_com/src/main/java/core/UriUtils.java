@@ -6,6 +6,8 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
+import o.RapporConfig;
+
 public class UriUtils {
     /**
      * A null URI and all other schemes are returned unchanged. Only android.resource and content
@@ -16,10 +18,10 @@ public class UriUtils {
             return uri;
         }
         if ("android.resource".equals(uri.getScheme())) {
-            return buildResourceUri(UserContext.getUserId(), uri.getAuthority(), uri);
+            return buildResourceUri(UserIds.currentUserId(), uri.getAuthority(), uri);
         }
         if ("content".equals(uri.getScheme())) {
-            return buildProxyUri(UserContext.getUserId(), uri.getAuthority(), uri);
+            return buildProxyUri(UserIds.currentUserId(), uri.getAuthority(), uri);
         }
         return uri;
     }
@@ -30,7 +32,7 @@ public class UriUtils {
     }
 
     public static String getProxyAuthority() {
-        return HostPackage.getName() + ".cp_proxy";
+        return RapporConfig.getHostPackageName() + ".cp_proxy";
     }
 
     /**
@@ -41,6 +43,6 @@ public class UriUtils {
     }
 
     public static String getResourceAuthority() {
-        return HostPackage.getName() + ".cp_resource";
+        return RapporConfig.getHostPackageName() + ".cp_resource";
     }
 }

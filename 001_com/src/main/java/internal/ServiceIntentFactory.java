@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.Process;
 
+import core.PackageManagerClient;
+
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -82,8 +84,8 @@ public class ServiceIntentFactory {
     public static Intent createServiceIntent(int pid, ServiceInfo serviceInfo, Intent intent, int userId) {
         Intent intent2 = new Intent();
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ServiceStubResolver.getStubClassName(pid, serviceInfo.flags, foregroundServiceType);
-        intent2.setClassName(PackageMapper.getDefault().getHostPackageName(serviceInfo.packageName), serviceClassName);
+        String serviceClassName = StubNames.getServiceClassName(pid, serviceInfo.flags, foregroundServiceType);
+        intent2.setClassName(PackageManagerClient.getInstance().getHostPackage(serviceInfo.packageName), serviceClassName);
         new ServiceRequests.StartRequest(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, userId).writeTo(intent2);
         stateB = (stateA + 87) % 128;
         int i = stateD + 55;
@@ -102,8 +104,8 @@ public class ServiceIntentFactory {
     public static Intent createBindIntent(int pid, ServiceInfo serviceInfo, Intent intent, int flags, int userId, IServiceConnection connection) {
         Intent intent2 = new Intent();
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ServiceStubResolver.getStubClassName(pid, serviceInfo.flags, foregroundServiceType);
-        intent2.setClassName(PackageMapper.getDefault().getHostPackageName(serviceInfo.packageName), serviceClassName);
+        String serviceClassName = StubNames.getServiceClassName(pid, serviceInfo.flags, foregroundServiceType);
+        intent2.setClassName(PackageManagerClient.getInstance().getHostPackage(serviceInfo.packageName), serviceClassName);
         // Each bind gets a unique type, since Intent.filterEquals compares type and two bind
         // intents for the same stub class would otherwise look the same. The type combines this
         // pid and a process-wide counter, for example "bind_service_1234_0_com.a|com.a.S". After
@@ -134,7 +136,7 @@ public class ServiceIntentFactory {
     public static Intent createActionIntent(int pid, ServiceInfo serviceInfo, ComponentName remoteService, int type, int state, IBinder binder) {
         Intent intent = new Intent();
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ServiceStubResolver.getStubClassName(pid, serviceInfo.flags, foregroundServiceType);
+        String serviceClassName = StubNames.getServiceClassName(pid, serviceInfo.flags, foregroundServiceType);
         intent.setAction(serviceClassName);
         new ServiceRequests.ActionRequest(type, remoteService, state, binder).writeTo(intent);
         // The action is set again after writeTo, so it ends up as the stub class name whatever

@@ -3,6 +3,8 @@
 package o
 
 import common.EventTracker
+import common.LogUtils
+import jp.wasabeef.glide.transformations.BlurTransformation
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -204,11 +206,11 @@ fun ImageView.loadImageWithOptions(
         RequestOptions.bitmapTransform(RoundedCorners(cornerRadius))
     // Blur applies only for radii 1..25. Other values leave the earlier options untouched.
     if (blurRadius != null && blurRadius in 1..25) requestOptions =
-        RequestOptions.bitmapTransform(ShortcutManager(context, blurRadius, 3))
+        RequestOptions.bitmapTransform(BlurTransformation(blurRadius, 3))
 
     // Replaces any circle crop, corner or blur set above.
     if(useSignature)
-        requestOptions = RequestOptions.bitmapTransform(Signature())
+        requestOptions = RequestOptions.bitmapTransform(GrayscaleTransformation())
 
     // 3. 构建 Glide 请求
     val model = url ?: resId ?: run {
@@ -353,7 +355,7 @@ fun ImageView.loadAppIcon(
     val options = DrawableTransitionOptions.withCrossFade(factory)
     if (TextUtils.isEmpty(url)) {
         // A null result falls back to the loading drawable instead of the system icon.
-        val applicationInfo = PendingIntent.asBinder().setDefaultImpl(pkgName, 0)
+        val applicationInfo = PendingIntent.asBinder().setDefaultImpl(pkgName.orEmpty(), 0)
         if (applicationInfo != null) {
             Glide.with(context).load(context.packageManager.getApplicationIcon(applicationInfo!!))
                 .error(R.mipmap.ic_launcher).transition(options).dontAnimate().into(this)
@@ -366,7 +368,7 @@ fun ImageView.loadAppIcon(
 
         // Without a signature, the empty RequestOptions changes nothing.
         if (useSignature)
-            signature = RequestOptions.bitmapTransform(Signature())
+            signature = RequestOptions.bitmapTransform(GrayscaleTransformation())
 
         Glide.with(context).asDrawable().load(url).error(R.mipmap.ic_launcher)
             .transition(options).dontAnimate().apply(signature).listener(
@@ -377,9 +379,9 @@ fun ImageView.loadAppIcon(
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        Layout.log("加载失败.尝试取系统", pkgName)
+                        LogUtils.log("加载失败.尝试取系统", pkgName)
                         // Looked up before posting, so the coroutine only checks the result.
-                        val applicationInfo = PendingIntent.asBinder().setDefaultImpl(pkgName, 0)
+                        val applicationInfo = PendingIntent.asBinder().setDefaultImpl(pkgName.orEmpty(), 0)
                         if (context is Activity && (context.isDestroyed || context.isFinishing)) return true
                         // Posting defers the new load into this view until after the current
                         // failure callback has returned.

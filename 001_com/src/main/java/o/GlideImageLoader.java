@@ -41,7 +41,7 @@ public class GlideImageLoader implements ImageLoader {
    */
   private int errorResId;
   /**
-   * Chooses the view type in createView and the download-then-decode path in loadImage.
+   * Chooses the view type in loadImage and the download-then-decode path in loadPreview.
    */
   private boolean useSubsampling;
 
@@ -260,8 +260,8 @@ public class GlideImageLoader implements ImageLoader {
           int degree = ImageUtils.getRotateDegree(file.getAbsolutePath());
           // Unlike loadImage, the limit here is one screen, not two, whatever the variable names
           // say.
-          int screenTwoHeight = ScreenUtils.getScreenHeight());
-          int screenTwoWidth = ScreenUtils.getScreenWidth());
+          int screenTwoHeight = ScreenUtils.getScreenHeight();
+          int screenTwoWidth = ScreenUtils.getScreenWidth();
           int[] size = ImageUtils.getSize(file);
           if (size[0] > screenTwoWidth || size[1] > screenTwoHeight) {
             Bitmap bitmap = ImageUtils.getBitmap(file, screenTwoWidth, screenTwoHeight);

@@ -16,7 +16,7 @@ public final class KeyDerivationParams implements Runnable {
         // Both counters stay within 0..127 because each assignment is reduced modulo 128.
         counterB = (counterA + 41) % 128;
         // Runs the activity's static asInterface hook with the stored activity.
-        RequestPermissionsActivity.asInterface(this.activity);
+        RequestPermissionsActivity.runQueue(this.activity);
         int i = counterB + 27;
         counterA = i % 128;
         int i2 = i % 2;

@@ -26,10 +26,9 @@ object ResourceId {
             // order if another read is added.
             AccountStore.restore()
             val isLogin = AccountStore.isLoggedIn()
-            // True only when the value read into isLogin is false and both the switch and
-            // asInterface() are true.
+            // True only when the value read into isLogin is false and the server's switch is on.
             return !isLogin && AppConfig.current()
-                .downloadTheForcedLoginSwitch && ArtManager.getDefaultImpl.asInterface()
+                .downloadTheForcedLoginSwitch
         }
 
     /**
@@ -39,8 +38,7 @@ object ResourceId {
         get() {
             AccountStore.restore()
             return (!AccountStore.isLoggedIn()
-                    && AppConfig.current().forceLoginGrayscale
-                    && ArtManager.getDefaultImpl.asInterface())
+                    && AppConfig.current().forceLoginGrayscale)
         }
 
 

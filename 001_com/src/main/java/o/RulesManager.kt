@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.activities.WebViewOnlineActivity
 import com.easy.abroad.model.ClickAction
@@ -46,13 +48,13 @@ fun routeWithTitleBar(action: ClickAction, context: Context, s: String = "") {
         "news", "web", "deeplink" -> {
             when (clickAction.type.lowercase(Locale.ENGLISH)) {
                 "news" -> {
-                    // Writes showTitleBar into the caller's action before opening: news gets 0,
+                    // Writes isShowTitleBar into the caller's action before opening: news gets 0,
                     // web gets 1, and deeplink keeps its value.
-                    clickAction.showTitleBar = 0
+                    clickAction.isShowTitleBar = 0
                     openNews(clickAction, context, s)
                 }
                 "web" -> {
-                    clickAction.showTitleBar = 1
+                    clickAction.isShowTitleBar = 1
                     openWeb(clickAction, context)
                 }
                 "deeplink" -> {
@@ -86,24 +88,24 @@ fun openDeeplink(action: ClickAction, context: Context) {
 
     // Three outcomes. The true branch tracks CheckResult.Ture and passes the intent on. With a
     // package set, the market page for it opens. With neither, only a toast shows.
-    if (NoCopySpan.setDefaultImpl(intent)) {
+    if (IntentUtils.isIntentAvailable(intent)) {
         val doAction = {
-            trackClickWithParams(action, CheckResult.Ture.asBinder(), action.url)
-            Theme.asInterface(intent)
+            trackClickWithParams(action, CheckResult.Ture.code(), action.url)
+            ActivityUtils.startActivity(intent)
         }
 
         // 天际通特殊处理，需要先询问
         runOrConfirm(action, context, true) { doAction.invoke() }
     } else if (!TextUtils.isEmpty(action.deeplinkPackage)) {
         val doAction = {
-            trackClickWithParams(action, CheckResult.False.asBinder(), action.url)
+            trackClickWithParams(action, CheckResult.False.code(), action.url)
             launchMarket(action)
         }
 
         // 天际通特殊处理，需要先询问
         runOrConfirm(action, context, false) { doAction.invoke() }
     } else {
-        trackClickWithParams(action, CheckResult.False.asBinder(), action.url)
+        trackClickWithParams(action, CheckResult.False.code(), action.url)
         ToastUtils.showShort("未安装该应用")
     }
 }
@@ -146,7 +148,7 @@ private fun openWeb(action: ClickAction, context: Context) {
             )
         }
     } else {
-        WebViewOnlineActivity.getDefaultImpl.asInterface(action, context)
+        WebViewOnlineActivity.start(action, context)
     }
 }
 
@@ -169,7 +171,7 @@ private fun openNews(action: ClickAction, context: Context, s: String) {
         } else {
             action.urlFromPage
         }
-        WebViewOnlineActivity.getDefaultImpl.asInterface(action, context)
+        WebViewOnlineActivity.start(action, context)
     }
 }
 
@@ -187,12 +189,12 @@ private fun launchMarket(action: ClickAction) {
     }
     // Tries the chosen market package first, then any handler with the package cleared, and
     // finally shows a toast.
-    if (NoCopySpan.setDefaultImpl(intent)) {
-        Theme.asInterface(intent)
+    if (IntentUtils.isIntentAvailable(intent)) {
+        ActivityUtils.startActivity(intent)
     } else {
         intent.setPackage(null)
-        if (NoCopySpan.setDefaultImpl(intent)) {
-            Theme.asInterface(intent)
+        if (IntentUtils.isIntentAvailable(intent)) {
+            ActivityUtils.startActivity(intent)
         } else {
             ToastUtils.showShort("未安装应用市场")
         }

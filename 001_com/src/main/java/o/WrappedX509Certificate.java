@@ -669,7 +669,7 @@ public class WrappedX509Certificate {
      */
     private void requestPermissions(String[] strArr, ConditionVariable conditionVariable) {
         if (Build.VERSION.SDK_INT >= 23) {
-            RequestPermissionsActivity.requestPermissions(RapporConfig.getContext(), strArr, new PermissionResultCallback(this, conditionVariable));
+            RequestPermissionsActivity.start(RapporConfig.getContext(), strArr, new PermissionResultCallback(this, conditionVariable));
         } else {
             conditionVariable.open();
         }

@@ -1,7 +1,9 @@
 /*
- * Stand-in for the old Android support library (com.android.support, not served by Maven Central).
- * The SmartRefreshLayout AARs (io.github.scwang90 2.x) are compiled against it; this class
- * forwards to its AndroidX counterpart so that SmartRefreshLayout links and runs.
+ * Stand-in for a class of the old Android support library (com.android.support). The
+ * SmartRefreshLayout AARs (io.github.scwang90 2.x) are compiled against it, and this build runs no
+ * Jetifier to rewrite them to AndroidX (the real support library would clash with AndroidX's
+ * resources); this class forwards to its AndroidX counterpart so that SmartRefreshLayout links
+ * and runs.
  */
 package android.support.v4.view;
 

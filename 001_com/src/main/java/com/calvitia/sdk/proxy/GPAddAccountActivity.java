@@ -22,7 +22,7 @@ import java.util.Set;
 import internal.AccountStore;
 import internal.TokenRegistry;
 import o.ActivityManagerProxy;
-import o.CipherState;
+import internal.CipherState;
 
 /**
  * Starts the add-account flow for the Google account type and returns the added account

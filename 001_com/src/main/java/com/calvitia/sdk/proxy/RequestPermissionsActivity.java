@@ -19,16 +19,13 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 
-import o.BlockedNumberContract;
+import ipc.IRequestPermissionsResult;
+
 import o.CalendarViewLegacyDelegate;
 import o.KeyDerivationParams;
-import o.LockScreenRequiredException;
 import o.PrintedPdfDocument;
-import o.Printer;
 import o.PrinterDiscoverySession;
 import o.RapporConfig;
-import o.RecoveryCertPath;
-import o.RecoveryController;
 
 public class RequestPermissionsActivity extends Activity {
 
@@ -44,13 +41,13 @@ public class RequestPermissionsActivity extends Activity {
 
     private boolean dialogShown = false;
 
-    public static void start(Context context, String[] permissions, Printer callback) {
-        RapporConfig.setDefaultImpl().post(new RecoveryController(permissions, callback, context));
+    public static void start(Context context, String[] permissions, IRequestPermissionsResult callback) {
+        RapporConfig.setDefaultImpl().post(() -> launch(permissions, callback, context));
     }
 
-    private static void launch(String[] permissions, Printer callback, Context context) {
+    private static void launch(String[] permissions, IRequestPermissionsResult callback, Context context) {
         Intent intent = new Intent();
-        intent.setClassName(BlockedNumberContract.onTransact(), RequestPermissionsActivity.class.getName());
+        intent.setClassName(RapporConfig.getHostPackageName(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
         // The caller's context may not be an Activity, and Android only lets a non-Activity
         // context start an activity with FLAG_ACTIVITY_NEW_TASK.
@@ -98,7 +95,7 @@ public class RequestPermissionsActivity extends Activity {
             if (binder == null) {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }
-            Printer callback = Printer.Activity.asInterface(binder);
+            IRequestPermissionsResult callback = IRequestPermissionsResult.Stub.asInterface(binder);
             TaskDescription taskDescription = new TaskDescription(permissions, callback);
             this.pendingRequests.offer(taskDescription);
             LogUtils.asBinder("request permissions add queue: " + binder + " -> " + taskDescription);
@@ -124,7 +121,7 @@ public class RequestPermissionsActivity extends Activity {
                 // result arrives.
                 TaskDescription taskDescription = this.pendingRequests.peek();
                 if (taskDescription != null) {
-                    runOnUiThread(new LockScreenRequiredException(this, taskDescription));
+                    runOnUiThread(() -> requestPermissions(taskDescription));
                     LogUtils.asBinder("request permissions: " + taskDescription.summary);
                     // Close resets the gate, so block waits until dispatchResult opens it for this
                     // request's result.
@@ -138,7 +135,7 @@ public class RequestPermissionsActivity extends Activity {
             // lets the following drainQueue call skip its fallback replies.
             if (this.pendingRequests.isEmpty()) {
                 this.dialogShown = true;
-                runOnUiThread(new RecoveryCertPath(this));
+                runOnUiThread(this::finishNow);
                 return;
             }
         }
@@ -282,17 +279,17 @@ public class RequestPermissionsActivity extends Activity {
         activity.requestPermissions(taskDescription);
     }
 
-    public static void launchActivity(String[] permissions, Printer callback, Context context) {
+    public static void launchActivity(String[] permissions, IRequestPermissionsResult callback, Context context) {
         launch(permissions, callback, context);
     }
 
     public static class TaskDescription {
 
-        public List<Printer> callbacks;
+        public List<IRequestPermissionsResult> callbacks;
         public String[] permissions;
         private final String summary;
 
-        public TaskDescription(String[] permissions, Printer callback) {
+        public TaskDescription(String[] permissions, IRequestPermissionsResult callback) {
             this.callbacks = new ArrayList<>();
             this.callbacks.add(callback);
             if (permissions == null) {
@@ -309,7 +306,7 @@ public class RequestPermissionsActivity extends Activity {
             return this.summary.equals(Arrays.toString(permissions));
         }
 
-        public void addCallback(Printer callback) {
+        public void addCallback(IRequestPermissionsResult callback) {
             this.callbacks.add(callback);
         }
 

@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import o.ActivityManagerProxy;
-import core.HostConfig;
-import core.PackageMapper;
+import core.PackageManagerClient;
+import o.RapporConfig;
 
 public class ShareForwardActivity extends Activity {
 
@@ -24,12 +24,12 @@ public class ShareForwardActivity extends Activity {
 
             Intent share = getIntent();
             final ComponentName componentName = share.getComponent();
-            share.setPackage(PackageMapper.getInstance().mapPackage(componentName.getPackageName()));
+            share.setPackage(PackageManagerClient.getInstance().getHostPackage(componentName.getPackageName()));
             share.setComponent(null);
 
             final Uri uri = share.getData();
             if (uri != null) {
-                grantUriPermission(HostConfig.getHostPackage(), uri, computeUriFlags(this, uri));
+                grantUriPermission(RapporConfig.getHostPackageName(), uri, computeUriFlags(this, uri));
             }
 
             final ClipData clipData = share.getClipData();
@@ -37,12 +37,12 @@ public class ShareForwardActivity extends Activity {
                 for (int i = 0, count = clipData.getItemCount(); i < count; i++) {
                     final Uri clipUri = clipData.getItemAt(i).getUri();
                     if (clipUri != null) {
-                        grantUriPermission(HostConfig.getHostPackage(), clipUri, computeUriFlags(this, clipUri));
+                        grantUriPermission(RapporConfig.getHostPackageName(), clipUri, computeUriFlags(this, clipUri));
                     }
                 }
             }
 
-            ActivityManagerProxy.getInstance().startVirtualActivity(share);
+            ActivityManagerProxy.getInst().startVirtualActivity(share);
 
         } catch (Exception e) {
             LogUtils.logError(e);

@@ -7,10 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import o.ActivityManagerProxy;
-import internal.IntentHelper;
+import o.ProxyIntentInfo;
 
 /**
- * Trampoline activity: it forwards the intent it receives through forward() and then finishes.
+ * Trampoline activity: it starts the original intent it carries (unwrapped from the proxy intent) in the virtual space and then finishes.
  * Every path that returns normally calls finish(), so it does not stay in the back stack.
  */
 public class ShortcutForwardActivity extends Activity {
@@ -41,7 +41,7 @@ public class ShortcutForwardActivity extends Activity {
         try {
             // The unwrapped intent is the one that gets forwarded. An exception from unwrapping or
             // forwarding is reported instead of propagated, so finish() below still runs.
-            Intent stripped = IntentHelper.unwrap(intent);
+            Intent stripped = ProxyIntentInfo.unwrap(intent, false).intent;
 
             boolean hasResetFlag;
             if (counter % 2 != 0) {
@@ -77,7 +77,7 @@ public class ShortcutForwardActivity extends Activity {
                 }
             }
 
-            ActivityManagerProxy.getDefault().forward(stripped);
+            ActivityManagerProxy.getInst().startActivity(stripped);
         } catch (Exception e) {
 
             CrashReporter.report(e);
@@ -116,7 +116,7 @@ public class ShortcutForwardActivity extends Activity {
 
         try {
             // The launch intent is unwrapped and forwarded once per creation.
-            Intent stripped = IntentHelper.unwrap(getIntent());
+            Intent stripped = ProxyIntentInfo.unwrap(getIntent(), false).intent;
 
             boolean hasResetFlag;
             if (oddPass) {
@@ -136,7 +136,7 @@ public class ShortcutForwardActivity extends Activity {
                 stripped.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             }
 
-            ActivityManagerProxy.getDefault().forward(stripped);
+            ActivityManagerProxy.getInst().startActivity(stripped);
         } catch (Exception e) {
 
             // On failure, the error is reported and the activity finishes early. This skips the

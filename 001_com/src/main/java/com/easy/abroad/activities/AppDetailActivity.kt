@@ -22,6 +22,7 @@ import com.easy.abroad.R
 import com.easy.abroad.adapters.NewsAdapter
 import com.easy.abroad.adapters.ServiceAdapter
 import com.easy.abroad.databinding.ActivityAppDetailBinding
+import com.easy.abroad.databinding.ItemAppDetailImgBinding
 import com.easy.abroad.model.AppDetailPageBean
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.ClickAction
@@ -230,7 +231,7 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
 
     private inner class ScreenshotAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_app_detail_img) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            Glide.with(context).load(item).placeholder(R.mipmap.ic_splash_land).into(holder.getView(R.id.image))
+            Glide.with(context).load(item).placeholder(R.mipmap.ic_splash_land).into(ItemAppDetailImgBinding.bind(holder.itemView).image)
         }
     }
 

@@ -203,7 +203,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
                         intent.removeFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                         startActivity(intent)
                     }
-                    pkg?.let { AppDownloadManager.onUninstalled(it) }
+                    pkg?.let { AppDownloadManager.appRemoved(it) }
                     finish()
                     return@launch
                 }

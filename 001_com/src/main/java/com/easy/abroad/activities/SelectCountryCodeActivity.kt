@@ -21,12 +21,13 @@ import com.easy.abroad.databinding.ActivitySelectCountryCodeBinding
 import com.easy.abroad.sidebar.PyAdapter
 import com.easy.abroad.sidebar.SideBar
 import java.util.Locale
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.KeyboardUtils
+import com.easy.abroad.activities.login.vm.TimeZoneListViewModel
+import common.ClickHelper
 import common.CountryCode
-import common.InputMethodExt
 import common.OnCountrySelectedListener
 import common.PinyinEntity
-import common.SoftInputHelper
-import common.onClick
 
 class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBinding>(), View.OnClickListener,
     OnCountrySelectedListener {
@@ -35,17 +36,25 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
     private val filteredList = ArrayList<CountryCode>()
     private val adapter: CountryCodeAdapter by lazy { CountryCodeAdapter(filteredList) }
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivitySelectCountryCodeBinding {
+    // Fetches the backend's calling-code list; a successful fetch is saved for CountryCode.all().
+    private val timeZoneViewModel: TimeZoneListViewModel by viewModels()
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySelectCountryCodeBinding {
         return ActivitySelectCountryCodeBinding.inflate(inflater)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "ClickableViewAccessibility")
-    override fun initView() {
+    override fun initViews() {
         // Fills filteredList before the lazy adapter is first touched below, so the adapter starts
         // with every country.
         loadCountries()
-        binding.backView.onClick { onBackPressed() }
-        binding.searchEdit.setOnTouchListener { _, event ->
+        timeZoneViewModel.timeZoneList.observe(this) {
+            loadCountries()
+            filterCountries(binding.editSearch.text.toString().trim())
+        }
+        timeZoneViewModel.loadTimeZones()
+        ClickHelper.setOnClick(binding.tvBack) { onBackPressed() }
+        binding.editSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 EventTracker.report("A0202")
             }
@@ -54,31 +63,31 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
             false // 不消费事件，让系统继续处理
         }
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rvCountryCode.layoutManager = layoutManager
         adapter.setListener(this)
-        binding.recyclerView.adapter = adapter
+        binding.rvCountryCode.adapter = adapter
 
-        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        binding.editSearch.setOnEditorActionListener { v, actionId, event ->
             setOnEditorActionListener(v, actionId, event)
         }
 
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.editSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString() ?: ""
                 if (text.isNotEmpty()) {
-                    if (binding.clearIcon.visibility != View.VISIBLE) {
-                        binding.clearIcon.visibility = View.VISIBLE
+                    if (binding.ivClearSearch.visibility != View.VISIBLE) {
+                        binding.ivClearSearch.visibility = View.VISIBLE
                     }
                 } else {
-                    if (binding.clearIcon.visibility == View.VISIBLE) {
-                        binding.clearIcon.visibility = View.GONE
+                    if (binding.ivClearSearch.visibility == View.VISIBLE) {
+                        binding.ivClearSearch.visibility = View.GONE
                     }
                 }
                 // setText below runs this watcher again with text that has no newline, so that
                 // nested pass takes the else branch and the recursion stops after one level.
                 if (text.contains("\n")) {
                     val filter = text.replace("\n", "")
-                    binding?.searchEdit?.apply {
+                    binding?.editSearch?.apply {
                         setText(filter)
                         setSelection(filter.length)
                     }
@@ -96,13 +105,13 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
 
         })
 
-        SoftInputHelper.registerSoftInputChangedListener(this) {
+        KeyboardUtils.registerSoftInputChangedListener(this) {
         }
         // 设置字母变化监听
         binding.sideBar.setOnLetterChangeListener(object : SideBar.OnLetterChangeListener {
             override fun onLetterChanged(letter: String) {
-                binding.letterOverlay.visibility = View.VISIBLE
-                binding.letterOverlay.text = letter
+                binding.tvLetter.visibility = View.VISIBLE
+                binding.tvLetter.text = letter
                 // A letter with no rows gives NO_POSITION; the overlay still shows the letter but
                 // the list does not move.
                 val position = adapter.getLetterPosition(letter)
@@ -112,7 +121,7 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
             }
 
             override fun onLetterReleased() {
-                binding.letterOverlay.visibility = View.GONE
+                binding.tvLetter.visibility = View.GONE
             }
         })
     }
@@ -128,7 +137,7 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
             EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> {
                 LogUtils.print("setOnEditorActionListener$actionId", event?.action)
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    filterCountries(binding.searchEdit.text.toString().trim())
+                    filterCountries(binding.editSearch.text.toString().trim())
                 }
                 return true
             }
@@ -149,25 +158,25 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
         filteredList.addAll(allCountries)
     }
 
-    override fun initListeners() {
-        binding.searchIcon.onClick(listener = this)
-        binding.clearIcon.onClick(listener = this)
-        binding.cancelIcon.onClick(listener = this)
+    override fun observeData() {
+        ClickHelper.setOnClick(binding.ivSearch, this)
+        ClickHelper.setOnClick(binding.ivClearSearch, this)
+        ClickHelper.setOnClick(binding.ivSearchEnter, this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_search_enter -> {
-                binding.searchEdit.setText("")
-                binding?.searchEdit?.visibility = View.VISIBLE
-                binding.searchIcon.visibility = View.VISIBLE
-                binding.cancelIcon.visibility = View.GONE
+                binding.editSearch.setText("")
+                binding?.editSearch?.visibility = View.VISIBLE
+                binding.ivSearch.visibility = View.VISIBLE
+                binding.ivSearchEnter.visibility = View.GONE
                 focusSearchInput()
             }
 
 
-            R.id.iv_clear_search -> binding.searchEdit.setText("")
-            R.id.iv_search -> filterCountries(binding.searchEdit.text.toString().trim())
+            R.id.iv_clear_search -> binding.editSearch.setText("")
+            R.id.iv_search -> filterCountries(binding.editSearch.text.toString().trim())
         }
     }
 
@@ -197,9 +206,9 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
      * the screen.
      */
     override fun onBackPressed() {
-        if (SoftInputHelper.isSoftInputVisible(this)) {
-            InputMethodExt.hideSoftInput(binding.searchEdit)
-            binding.searchEdit.clearFocus()
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(binding.editSearch)
+            binding.editSearch.clearFocus()
         } else {
             super.onBackPressed()
         }
@@ -210,9 +219,9 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
             // Deferred until resumed so the keyboard request reaches a visible window. Focus is
             // taken only when the field is empty.
             lifecycleScope.launchWhenResumed {
-                if (binding.searchEdit.text.isEmpty()) {
-                    binding.searchEdit.requestFocus()
-                    SoftInputHelper.showSoftInput(binding.searchEdit)
+                if (binding.editSearch.text.isEmpty()) {
+                    binding.editSearch.requestFocus()
+                    KeyboardUtils.showSoftInput(binding.editSearch)
                 }
             }
         } catch (e: Exception) {
@@ -224,15 +233,15 @@ class SelectCountryCodeActivity : BaseCompatActivity<ActivitySelectCountryCodeBi
      * Hides the keyboard before pausing so it does not stay open over the next screen.
      */
     override fun onPause() {
-        InputMethodExt.hideSoftInput(binding.searchEdit)
-        binding.searchEdit.clearFocus()
+        KeyboardUtils.hideSoftInput(binding.editSearch)
+        binding.editSearch.clearFocus()
         super.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registration in initView.
-        SoftInputHelper.unregisterSoftInputChangedListener(window)
+        // Pairs with the registration in initViews.
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onCountrySelected(selectedCode: String) {

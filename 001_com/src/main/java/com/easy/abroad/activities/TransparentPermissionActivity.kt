@@ -7,26 +7,25 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityTranslucentBinding
 import com.easy.abroad.dialog.AlertDialogKit
 import common.PermissionCallback
 import common.PermissionRequester
 import common.PermissionResult
-import util.PermissionTips
-import util.SystemBarHelper
+import common.StatusBarUtils
+import o.UsageStatsManager
 
 /**
  * Launches a transparent screen that asks for Bluetooth permission and runs the caller's click
  * only once it is granted.
  */
-class TransparentPermissionActivity : BaseCompatActivity() {
+class TransparentPermissionActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
     companion object {
         var clickListener: View.OnClickListener? = null
         var hostView: View? = null
         /**
-         * Stores the listener and view before launching, because initData reads them from these
+         * Stores the listener and view before launching, because initViews reads them from these
          * shared fields. The new-task flag lets a non-Activity context start it.
          */
         fun start(view: View?, listener: View.OnClickListener?, context: Context) {
@@ -38,11 +37,7 @@ class TransparentPermissionActivity : BaseCompatActivity() {
         }
     }
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityTranslucentBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTranslucentBinding {
         return ActivityTranslucentBinding.inflate(inflater)
     }
     override fun onPreCreate() {
@@ -50,17 +45,17 @@ class TransparentPermissionActivity : BaseCompatActivity() {
     }
 
     // Runs the pending click once Bluetooth permission is granted; when it is denied for good, offers the settings page.
-    override fun initData() {
+    override fun initViews() {
         // Only BLUETOOTH_CONNECT is requested. The dialog title, message and settings page all
         // refer to that one permission.
         val permissions = arrayOf(Manifest.permission.BLUETOOTH_CONNECT)
-        SystemBarHelper.setupSystemBars(window, true, false, false, false)
+        StatusBarUtils.setStatusBar(window, true, false, false, false)
         try {
-            if (PermissionRequester.isGranted(this, permissions)) {
+            if (PermissionRequester.isGranted(this, arrayOf(permissions))) {
                 // When the permission is already held, the result is built as fully granted, so
                 // the pending click runs without a prompt.
                 val rationale = PermissionResult(true, false)
-                if (rationale.isAllGranted()) {
+                if (rationale.isAllGranted) {
                     if (clickListener != null) {
                         // hostView is passed through as stored and may be null.
                         clickListener!!.onClick(hostView)
@@ -68,11 +63,11 @@ class TransparentPermissionActivity : BaseCompatActivity() {
                     // Finishing right after the click means the invisible screen never stays on
                     // top of the caller.
                     finish()
-                } else if (rationale.isDeniedForever()) {
+                } else if (rationale.isDeniedForever) {
                     AlertDialogKit.Builder(this@TransparentPermissionActivity)
                         .setCancelable(true)
-                        .setTitle(PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.first)
-                        .setMessage(PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                        .setTitle(UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                        .setMessage(UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                         .setNegativeButton(R.string.btn_negative_button,
                             CancelListener(this@TransparentPermissionActivity))
                         .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
@@ -81,24 +76,24 @@ class TransparentPermissionActivity : BaseCompatActivity() {
                 }
             } else {
                 PermissionRequester.of(this)
-                    .permission(permissions)
-                    .build()
+                    .permission(*permissions)
+                    .prepare()
                     .request(object : PermissionCallback {
                         override fun onGranted(permissions: List<String>,
                                                allGranted: Boolean) {
                             val rationale = PermissionResult(allGranted, false)
-                            if (rationale.isAllGranted()) {
+                            if (rationale.isAllGranted) {
                                 if (clickListener != null) {
                                     clickListener!!.onClick(hostView)
                                 }
                                 finish()
-                            } else if (rationale.isDeniedForever()) {
+                            } else if (rationale.isDeniedForever) {
                                 AlertDialogKit.Builder(this@TransparentPermissionActivity)
                                     .setCancelable(true)
                                     .setTitle(
-                                        PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
                                     .setMessage(
-                                        PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                                     .setNegativeButton(R.string.btn_negative_button,
                                         CancelListener(this@TransparentPermissionActivity))
                                     .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
@@ -112,18 +107,18 @@ class TransparentPermissionActivity : BaseCompatActivity() {
                             // doNotAskAgain decides whether the settings dialog appears. A plain
                             // denial shows no dialog.
                             val rationale = PermissionResult(false, doNotAskAgain)
-                            if (rationale.isAllGranted()) {
+                            if (rationale.isAllGranted) {
                                 if (clickListener != null) {
                                     clickListener!!.onClick(hostView)
                                 }
                                 finish()
-                            } else if (rationale.isDeniedForever()) {
+                            } else if (rationale.isDeniedForever) {
                                 AlertDialogKit.Builder(this@TransparentPermissionActivity)
                                     .setCancelable(true)
                                     .setTitle(
-                                        PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
                                     .setMessage(
-                                        PermissionTips.getTipMap()[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                                     .setNegativeButton(R.string.btn_negative_button,
                                         CancelListener(this@TransparentPermissionActivity))
                                     .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
@@ -141,12 +136,12 @@ class TransparentPermissionActivity : BaseCompatActivity() {
     }
 
     /**
-     * Applies the same bar setup as initData each time focus returns, such as after the permission
+     * Applies the same bar setup as initViews each time focus returns, such as after the permission
      * prompt or dialog closes.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if(hasFocus){
-            SystemBarHelper.setupSystemBars(window, true, false, false, false)
+            StatusBarUtils.setStatusBar(window, true, false, false, false)
         }
     }
 
@@ -169,7 +164,7 @@ class TransparentPermissionActivity : BaseCompatActivity() {
         DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss() // 去除弹窗
-            PermissionRequester.openSettings(activity, Manifest.permission.BLUETOOTH_CONNECT)
+            PermissionRequester.openSettings(activity)
             activity.finish()
         }
     }

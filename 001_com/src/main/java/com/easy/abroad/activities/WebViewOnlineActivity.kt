@@ -43,6 +43,7 @@ import common.ClickHelper
 import common.DecorViewObserver
 import common.ErrorCode
 import common.EventTracker
+import common.JsBridge
 import common.LogUtils
 import common.ServiceType
 import common.WebViewPool
@@ -171,6 +172,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
         // 设置事件监听器
         webView.setWebViewListener(webViewListener)
+        // The page's calls to easyAbroad reach observeJsData through JSLiveData.
+        webView.addJavascriptInterface(JsBridge(webView.hashCode()), "easyAbroad")
         // 将 WebView 添加到容器
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,   // 宽度：填满父容器

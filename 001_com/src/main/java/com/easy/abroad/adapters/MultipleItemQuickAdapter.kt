@@ -387,7 +387,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         status: DownloadStatus, pkg: String, percent: Int, mode: Int, position: Int = 0,
         item: BasicAppInfoCard? = null
     ) {
-        LogUtils.log(status, pkg, percent, position, item?.packageName)
+        LogUtils.d(status, pkg, percent, position, item?.packageName)
 
         when (mode) {
             TYPE_APP_LIST -> {
@@ -473,7 +473,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
         rv: RecyclerView, adapter: GpListAdapter, status: DownloadStatus, pkg: String,
         percent: Int
     ) {
-        LogUtils.log(status, pkg, percent)
+        LogUtils.d(status, pkg, percent)
 
         // 遍历每行的 gpList，命中则刷新该行
         adapter.data.forEachIndexed { rowIdx, rowData ->

@@ -36,7 +36,7 @@ class AccountsPopup(
     /**
      * Bound on first access, which happens from onCreate once the popup's content view exists.
      */
-    private val binding: PopupAccountsBinding by lazy { PopupAccountsBinding.bind(popupImplView) }
+    private val binding: PopupAccountsBinding by lazy { PopupAccountsBinding.bind(popupImplView!!) }
     /**
      * Read once per popup instance; later changes to the stored value are not seen by this popup.
      */

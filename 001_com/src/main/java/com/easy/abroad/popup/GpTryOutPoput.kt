@@ -24,7 +24,7 @@ class GpTryOutPoput(
      * implementation layout.
      */
     private val binding by lazy {
-        PopupGptryoutBinding.bind(popupImplView)
+        PopupGptryoutBinding.bind(popupImplView!!)
     }
 
     override fun onCreate() {

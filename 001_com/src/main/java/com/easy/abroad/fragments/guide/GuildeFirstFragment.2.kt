@@ -1,138 +1,148 @@
 package com.easy.abroad.fragments.guide
 
-import app.RefreshStatus
-import android.annotation.SuppressLint
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.ToastUtils
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.easy.abroad.R
 import com.easy.abroad.adapters.LocalHotAdapter
-import com.easy.abroad.databinding.FragmentThirdAppBinding
-import com.easy.abroad.fragments.BaseCompatFragment
-import com.easy.abroad.viewmodels.ThirdAppViewModel
-import common.Logs
-import common.Skeleton
-import common.SkeletonBuilder
+import com.easy.abroad.databinding.FragmentGuildeFirstBinding
+import com.easy.abroad.model.BannerCard
+import com.easy.abroad.model.BasicAppInfoCard
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import common.BannerTransformation
+import common.CardImages
+import common.RefreshCallback
 
-class GuildeFirstFragment : BaseCompatFragment(){
+class GuildeFirstFragment : Fragment() {
 
-
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return createBinding(inflater, container)
-    }
-
-    protected fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppBinding {
-        return FragmentThirdAppBinding.inflate(inflater)
-    }
-
-    override fun onRelease() {
-        super.onRelease()
-    }
-    private var skeleton: Skeleton? = null
-    override fun initView() {
-        // Views, including the skeleton and card span counts, are set up before data loading
-        // begins.
-        setupViews()
-        initData()
-    }
+    private var bindingInner: FragmentGuildeFirstBinding? = null
     /**
-     * Returning a tab view also toggles card visibility: index 0 shows the cards, and any other
-     * index hides them.
+     * Throws if read while bindingInner is null, before the view binding is set or after it is
+     * cleared.
      */
-    fun getTabView(tabIndex: Int): View {
-        return if (tabIndex == 0) {
-            setCardsVisible(true)
-            binding.firstTabLayout
-        } else {
-            setCardsVisible(false)
-            binding.secondTabLayout
-        }
+    private val binding get() = bindingInner!!
+    private var refreshCallback: RefreshCallback? = null
+    private var overlayRadius: Int = 0
+    private var overlayHeight: Int = 0
 
-    }
-    private var spanCount: Int = 0
-    private var spanSize = 0
-
-    private fun setupViews() {
-        skeleton = SkeletonBuilder.bind(binding.contentLayout)
-            .setLayoutRes(R.layout.layout_app_skeleton)
-            .setShimmer(false)
-            .build()
-        binding.firstCards.setSpanCount(computeSpanCount())
-        binding.secondCards.setSpanCount(computeSpanCount())
-        activity?.let {
-            binding.firstCards.getCurAdapter().setPrimary(true)
-            binding.secondCards.getCurAdapter().setPrimary(false)
-        }
-        binding.banner.mBanner.addBannerLifecycleObserver(requireActivity())//添加生命周期观察者
-        binding.banner.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8))
-        binding.banner.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
-        setCardsVisible(true)
-    }
-    private var isFirstLoad = true
-    fun setAnimatorEnabled(animatorEnabled: Boolean) {
-        binding.secondCards.setAnimatorIsAble(animatorEnabled)
-        binding.firstCards.setAnimatorIsAble(animatorEnabled)
-    }
-
-    /**
-     * 观察页面状态并初始化列表
-     */
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onViewInitialized() {
-        viewModel.pageStateLive.observe(this){
-            Logs.print("state",it.status)
-            if (it.status == RefreshStatus.ERROR) {
-                // The error view appears only when the first card list has no data; otherwise the
-                // toast alone reports the error and the loaded cards stay visible.
-                if (binding.firstCards.data.isEmpty())
-                    binding.errorLayout.root.visibility = View.VISIBLE
-                ToastUtils.showShort(it.message)
-            } else {
-                // Every non-error state hides both the error and the empty views.
-                binding.errorLayout.root.visibility = View.GONE
-                binding.emptyLayout.root.visibility = View.GONE
-            }
-        }
-        setupAppList()
-    }
-
-    private fun setupAppList() {
-        binding.appList.adapter = adapter
-        // itemType 为 1 的条目横跨整行
-        binding.appList.layoutManager = GridLayoutManager(context, 2,GridLayoutManager.VERTICAL,false).apply {
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int): Int {
-                    // Any lookup failure, such as a position beyond the item list, is logged and
-                    // falls back to a single column instead of throwing during layout.
-                    return try {
-                        // Span count is 2, so a width of 2 fills the row; a null itemType or any
-                        // other value takes one column.
-                        return adapter.getItems().get(position).itemType?.let { if (it == 1) 2 else 1 } ?: 1
-                    }catch (e: Exception){
-                        Logs.print(e)
-                        1
-                    }
+    fun showCards(cards: List<BasicAppInfoCard>) {
+        // Cards are split on the IO dispatcher. Every binding access is switched to Main.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // first: cards that are not app info, second: app info cards
+            val lists = cards.filterNot { it.isAppInfo() } to cards.filter { it.isAppInfo() }
+            withContext(Dispatchers.Main) {
+                // The empty layout shows only when both the app-info and other-card lists are
+                // empty.
+                binding.emptyLayout.root.isVisible = lists.first.isEmpty() && lists.second.isEmpty()
+                binding.appInfoRecycler.setDiffNewData(lists.second.toMutableList()) {
+                    // Height is recalculated in the diff callback, after the new items are
+                    // applied.
+                    binding.appInfoRecycler.setRvHeight()
+                    binding.appInfoRecycler.requestLayout()
+                }
+                binding.cardRecycler.setDiffNewData(lists.first.toMutableList()) {
+                    binding.cardRecycler.setRvHeight()
+                    binding.cardRecycler.requestLayout()
                 }
             }
+            // onFinished fires at least 100 ms after the list updates are posted, and only if a
+            // refreshCallback is set.
+            delay(100)
+            withContext(Dispatchers.Main) {
+                refreshCallback?.onFinished()
+            }
         }
     }
 
-
-
-    /**
-     * 初始化数据
-     */
-    private fun initData() {
-        loadData()
-        bindListeners()
-        observeData()
+    class AdapterFactory {
+        operator fun invoke(): LocalHotAdapter = LocalHotAdapter()
     }
 
-    private val viewModel: ThirdAppViewModel by viewModels()
-    private val adapter: LocalHotAdapter by lazy { LocalHotAdapter() }
+
+
+    class FragmentHolder(private val fragment: Fragment) {
+        operator fun invoke(): Fragment = fragment
+    }
+
+    class ViewModelStoreProvider(private val f: () -> Any) {
+        /**
+         * Throws ClassCastException if f() does not return a ViewModelStoreOwner.
+         */
+        operator fun invoke(): ViewModelStore = (f() as ViewModelStoreOwner).viewModelStore
+    }
+
+    class ViewModelFactoryProvider(private val f: () -> Any, private val current: Fragment) {
+        operator fun invoke(): ViewModelProvider.Factory {
+            val o = f()
+            // Falls back to this fragment's default factory when the owner offers none, so a
+            // factory is always returned.
+            return (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: current.defaultViewModelProviderFactory
+        }
+    }
+
+    object NotAppInfoFilter {
+        operator fun invoke(cardInfo: BasicAppInfoCard): Boolean = !cardInfo.isAppInfo()
+    }
+
+    class BannerAdapter(list: List<BannerCard>, private val homeFragment: GuildeFirstFragment) :
+        BannerImageAdapter<BannerCard>(list) {
+
+
+        override fun onBindView(
+            holder: BannerImageHolder,
+            data: BannerCard,
+            position: Int,
+            size: Int
+        ) {
+            holder.apply {
+                // FIT_XY stretches the image to the view and ignores its aspect ratio.
+                imageView.scaleType = ImageView.ScaleType.FIT_XY
+                val factory = DrawableCrossFadeFactory.Builder()
+                    .setCrossFadeEnabled(true)
+                    .build()
+
+                val options = DrawableTransitionOptions.withCrossFade(factory)
+                // If the fragment is detached, activity is null and no image request starts, so a
+                // recycled holder keeps whatever it showed before.
+                homeFragment.activity?.also { ctx ->
+                    val glideRequest = Glide.with(holder.itemView)
+                        .load(CardImages.imageModel(data, ctx))
+                        .let {
+                            // An overlayHeight of 0 means no overlay: the image loads without the
+                            // bottom BannerTransformation.
+                            if (homeFragment.overlayHeight != 0) {
+                                it.transform(
+                                    BannerTransformation(homeFragment.overlayRadius, homeFragment.overlayHeight, BannerTransformation.Side.BOTTOM)
+                                )
+                            } else {
+                                it
+                            }
+                        }
+
+                    glideRequest.priority(Priority.HIGH)
+                        .placeholder(R.mipmap.ic_banner_loading)
+                        .transition(options)
+                        .into(imageView)
+                }
+
+
+            }
+        }
+    }
 
 }

@@ -1,0 +1,90 @@
+package com.calvitia.sdk
+
+import com.calvitia.sdk.model.InstallConfig
+import com.calvitia.sdk.model.ResultParcel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The engine as the UI reaches it, PendingIntent.asBinder(), with the server the main process
+ * starts: install a small APK into the space, find it, read its info and folders, uninstall it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngineFacadeTest {
+    private val tiny = "com.example.tiny"
+
+    @Before
+    fun startEngine() {
+        EngineReset.freshEngine()
+    }
+
+    private fun apk(name: String): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        javaClass.getResourceAsStream("/apk/$name")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file
+    }
+
+    private fun install(name: String, allowDowngrade: Boolean = false): ResultParcel =
+        PendingIntent.asBinder().getDefaultImpl(
+            apk(name).path,
+            InstallConfig.Builder().setIgnorePackageList(true).setAllowDowngrade(allowDowngrade).build()
+        )!!
+
+    @Test
+    fun installListInfoAndUninstall() {
+        val engine = PendingIntent.asBinder()
+        assertTrue(install("tiny.apk").isSucceed)
+
+        assertTrue(engine.isUninstalled(tiny))
+        assertEquals(listOf(tiny), engine.asInterface())
+        assertEquals(3, engine.getDefaultImpl(tiny, 0)!!.versionCode)
+        val app = engine.setDefaultImpl(tiny, 0)!!
+        assertTrue(File(app.sourceDir).isFile)
+        assertTrue(File(engine.asInterface(tiny, PendingIntent.asInterface)!!, "files").isDirectory)
+        assertEquals(tiny, engine.asInterface(0)!!.single().packageName)
+        assertEquals("com.example.tiny.MainActivity", engine.write(tiny)!!.component!!.className)
+
+        assertTrue(engine.isInstalled(tiny))
+        assertFalse(engine.isUninstalled(tiny))
+        assertFalse(File(app.sourceDir).exists())
+        assertNull(engine.getDefaultImpl(tiny, 0))
+    }
+
+    @Test
+    fun olderVersionIsRefusedUnlessDowngradeIsAllowed() {
+        assertTrue(install("tiny-v4.apk").isSucceed)
+        val refused = install("tiny.apk")
+        assertEquals(ResultParcel.CODE_PACKAGE_CANT_DOWNGRADE, refused.code)
+        assertEquals(4, PendingIntent.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+        assertTrue(install("tiny.apk", allowDowngrade = true).isSucceed)
+        assertEquals(3, PendingIntent.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+    }
+
+    @Test
+    fun clearingDataEmptiesTheAppsDataFolder() {
+        assertTrue(install("tiny.apk").isSucceed)
+        val engine = PendingIntent.asBinder()
+        val data = engine.asInterface(tiny, PendingIntent.asInterface)!!
+        File(data, "files/note.txt").writeText("kept until cleared")
+        engine.asBinder(tiny)
+        assertFalse(File(data, "files/note.txt").exists())
+        assertTrue(File(data, "files").isDirectory)
+        assertTrue(engine.isUninstalled(tiny))
+    }
+
+    @Test
+    fun missingApkFailsWithFileNotExist() {
+        val result = PendingIntent.asBinder().getDefaultImpl("/no/such.apk", InstallConfig.Builder().build())!!
+        assertEquals(ResultParcel.CODE_FILE_NOT_EXIST, result.code)
+        assertNotNull(result.message)
+    }
+}

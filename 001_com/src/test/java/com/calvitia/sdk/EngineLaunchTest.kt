@@ -1,0 +1,74 @@
+package com.calvitia.sdk
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import com.calvitia.sdk.model.InstallConfig
+import com.calvitia.sdk.proxy.ComponentProxyStubs
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Launching an app of the space and the space's runtime permissions, through the engine façade.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngineLaunchTest {
+    private val tiny = "com.example.tiny"
+
+    @Before
+    fun installTiny() {
+        EngineReset.freshEngine()
+        val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
+        javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
+        assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+    }
+
+    @Test
+    fun launchStartsTheAppsMainActivityInAStubOfItsProcessSlot() {
+        val engine = PendingIntent.asBinder()
+        engine.setPipParamsSourceRectHint(tiny)
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ComponentProxyStubs::class.java.name + "\$Activity00", started.component!!.className)
+        val target = started.getParcelableExtra<Intent>("_calvitia_intent_")!!
+        assertEquals("com.example.tiny.MainActivity", target.component!!.className)
+        assertEquals(listOf(tiny), engine.IconCompatParcelizer())
+
+        engine.getDefaultImpl(tiny)
+        assertTrue(engine.IconCompatParcelizer().isEmpty())
+    }
+
+    @Test
+    fun viewLinkGoesToTheAppThatHandlesItsScheme() {
+        PendingIntent.asBinder().setDefaultImpl(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tiny://item/7")))
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val target = started.getParcelableExtra<Intent>("_calvitia_intent_")!!
+        assertEquals("com.example.tiny.ViewActivity", target.component!!.className)
+        assertEquals("tiny://item/7", target.dataString)
+    }
+
+    @Test
+    fun permissionChoicesAreKeptPerPackageAndForAll() {
+        val engine = PendingIntent.asBinder()
+        val camera = "android.permission.CAMERA"
+        assertEquals(PackageManager.PERMISSION_DENIED, engine.setDefaultImpl(tiny, camera))
+
+        // A grant for every package applies until the package has its own answer.
+        engine.asBinder(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(PackageManager.PERMISSION_GRANTED, engine.setDefaultImpl(tiny, camera))
+
+        engine.asBinder(tiny, camera, PackageManager.PERMISSION_DENIED)
+        assertArrayEquals(intArrayOf(PackageManager.PERMISSION_DENIED), engine.setDefaultImpl(tiny, arrayOf(camera)))
+
+        val result = engine.asInterface(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertArrayEquals(arrayOf(camera), result.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+    }
+}

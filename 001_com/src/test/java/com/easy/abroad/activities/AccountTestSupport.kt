@@ -1,0 +1,72 @@
+package com.easy.abroad.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import backend.StoreBackend
+import com.easy.abroad.R
+import common.AccountStore
+import common.ApiClient
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Backend, waiting and message helpers shared by the account and login tests. */
+object AccountTestSupport {
+
+    fun startBackend() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
+    }
+
+    /** Runs the main looper until [done] holds (network replies arrive on other threads). */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The next activity started by the app, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the app to start an activity of [cls] and returns its intent. */
+    fun waitStarted(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitUntil("start of ${cls.simpleName}") {
+            generateSequence { nextStarted() }.firstOrNull { it.component?.className == cls.name }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The text of the last ToastPopup or system toast shown. */
+    fun shownMessage(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+    fun toastMessage(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()
+
+    /** Signs a user in through the backend's SMS login and returns the phone. */
+    fun signIn(phone: String, prefix: String = "86"): String {
+        kotlinx.coroutines.runBlocking {
+            val api = ApiClient.service()
+            api.sendVerifyCode(phone, prefix)
+            val user = api.smsLogin(phone, StoreBackend.smsCodeFor(prefix, phone)!!, prefix).data!!
+            AccountStore.saveUser(user)
+        }
+        return phone
+    }
+
+    fun smsCode(phone: String, prefix: String = "86") = StoreBackend.smsCodeFor(prefix, phone)!!
+}

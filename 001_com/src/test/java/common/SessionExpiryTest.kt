@@ -1,0 +1,32 @@
+package common
+
+import backend.StoreBackend
+import com.easy.abroad.model.UserInfoCard
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A session whose token the server no longer knows ends at the first answer with code 1001:
+ * HeaderInterceptor clears AccountStore, so the app shows the user as signed out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionExpiryTest {
+
+    @Test
+    fun staleTokenSignsTheUserOut() = runBlocking {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
+        AccountStore.saveUser(UserInfoCard(accessToken = "tk-stale", phoneNum = "5550002"))
+        assertTrue(AccountStore.isLoggedIn())
+
+        val answer = ApiClient.service().updateNickName("traveller")
+
+        assertEquals(1001, answer.code)
+        assertFalse(AccountStore.isLoggedIn())
+        assertEquals("", AccountStore.accessToken())
+    }
+}

@@ -3,6 +3,8 @@ package o
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import com.easy.abroad.model.request.DictConfigRequest
+import common.ApiClient
+import common.JsonUtils
 import com.easy.abroad.response.CommonConfigResponse
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +106,7 @@ object TruncatedFilter {
             // stored time changes.
             lastCheckTime = storedTime
             if (!json.isNullOrBlank()) {
-                val config = InputMethodSubtype.asBinder(json, CommonConfigResponse::class.java)
+                val config = JsonUtils.fromJson(json, CommonConfigResponse::class.java)
                 if (config != null) {
                     cacheValid = true
                     cachedResponse = config
@@ -145,7 +147,7 @@ object TruncatedFilter {
         if (config != null) {
             cacheValid = false
             cachedResponse = config
-            storage.putString(KEY_CONFIG_CACHE, BluetoothAdapter.onTransact(config))
+            storage.putString(KEY_CONFIG_CACHE, JsonUtils.toJson(config))
         }
         // The time is written even when the fetch fails. The next load resets lastCheckTime, which
         // delays the next network retry by two hours.
@@ -170,7 +172,7 @@ object TruncatedFilter {
             if (config != null) {
                 cacheValid = false
                 cachedResponse = config
-                storage.putString(KEY_CONFIG_CACHE, BluetoothAdapter.onTransact(config))
+                storage.putString(KEY_CONFIG_CACHE, JsonUtils.toJson(config))
                 storage.putLong(KEY_CONFIG_CACHE_TIME, System.currentTimeMillis())
                 // getConfig reloads from storage because the stored time just moved past
                 // lastCheckTime. The callback runs on the IO thread and never runs when the fetch
@@ -194,14 +196,14 @@ object TruncatedFilter {
             if (!markStorage.decodeBool("agree_start_protocol", false)) {
                 return null
             }
-            val apiService = FullBackupDataOutput.asInterface.asInterface()
+            val apiService = ApiClient.service()
             val request = DictConfigRequest(listOf(
                 "app_process_manager_enable",
                 "app_package_white_list", "app_process_kill_config",
                 "app_keep_alive_and_memory_level", "app_process_time_offset",
                 "app_process_memory_offset"
             ))
-            val response = apiService.getDefaultImpl(request)
+            val response = apiService.getDictDataNewList(request)
 
             // A null response or a failed status gives null.
             return if (response?.isSucceed() == true) {

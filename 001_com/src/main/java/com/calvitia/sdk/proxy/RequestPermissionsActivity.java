@@ -34,7 +34,7 @@ public class RequestPermissionsActivity extends Activity {
      * answered by drainQueue.
      */
     private static final int REQUEST_CODE = 666;
-    private final ExecutorService executor = CalendarViewLegacyDelegate.onTransact();
+    private final ExecutorService executor = CalendarViewLegacyDelegate.newSingleThreadPool();
 
     private final Queue<TaskDescription> pendingRequests = new LinkedList<>();
     private final ConditionVariable gate = new ConditionVariable();

@@ -1,7 +1,7 @@
 package com.easy.abroad.fragments
 
 import com.easy.abroad.model.BasicAppInfoCard
-import helper.getPageSourceEnum
+import app.PageCode
 
 /**
  * 下载参数填充器，用于构造下载应用时的参数
@@ -22,7 +22,7 @@ private object DownloadParamsFiller : (MutableMap<String, String>, BasicAppInfoC
         // A null downloadUrl becomes an empty string, because the map holds only non-null values.
         params["url"] = item.downloadUrl ?: ""
         params["pkgSize"] = item.apkFileSize.toString()
-        params["pageSource"] = "1".getPageSourceEnum()
+        params["pageSource"] = PageCode.fromEntrance("1")
         // The channel is "1" when request is null or empty, and "2" otherwise.
         params["appSearchChannel"] = if (item.request.isNullOrEmpty()) "1" else "2"
     }

@@ -1,7 +1,7 @@
 package com.easy.abroad.fragments.desk.ui
 
 import com.easy.abroad.model.BasicAppInfoCard
-import helper.getPageSourceEnum
+import app.PageCode
 
 internal object AssistContentDownloadParams :
         Function2<MutableMap<String, String>, BasicAppInfoCard, Unit> {
@@ -12,7 +12,7 @@ internal object AssistContentDownloadParams :
         // A null download URL is sent as an empty string, so the key is always present.
         params["url"] = card.downloadUrl ?: ""
         params["pkgSize"] = card.apkFileSize.toString()
-        params["pageSource"] = "1".getPageSourceEnum()
+        params["pageSource"] = PageCode.fromEntrance("1")
         val request = card.request
         // appSearchChannel is "1" when request is null or empty, and "2" otherwise.
         params["appSearchChannel"] = if (request.isNullOrEmpty()) "1" else "2"

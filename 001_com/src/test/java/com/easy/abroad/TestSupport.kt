@@ -1,9 +1,11 @@
-package com.easy.abroad.activities
+package com.easy.abroad
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import backend.StoreBackend
 import com.easy.abroad.R
 import common.AccountStore
@@ -15,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Backend, waiting and message helpers shared by the account and login tests. */
-object AccountTestSupport {
+/** Backend, waiting, screen and message helpers shared by the app's tests. */
+object TestSupport {
 
     fun startBackend() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
@@ -35,6 +37,13 @@ object AccountTestSupport {
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** Shows [fragment] in a plain activity, as MainActivity shows its tabs. */
+    fun <T : Fragment> host(fragment: T): T {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
 
     /** The next activity started by the app, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

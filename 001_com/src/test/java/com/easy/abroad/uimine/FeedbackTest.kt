@@ -1,0 +1,75 @@
+package com.easy.abroad.uimine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StoreBackend
+import com.easy.abroad.activities.FeedbackActivity
+import common.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E7: feedback with type, contact and text reaches the server; a missing field is refused. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
+        }
+    }
+
+    private fun submit(contact: String, content: String): FeedbackActivity {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.etTel.setText(contact)
+        activity.binding.etDetail.setText(content)
+        activity.binding.tvSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun sendsFeedbackToServer() {
+        val activity = submit("traveller@example.com", "the map app does not open")
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).resultCode != Activity.RESULT_OK) {
+            assertTrue("no answer from the server", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val stored = runBlocking { ApiClient.service().getFeedbackInfoList(1) }.data!!.first()
+        assertEquals("the map app does not open", stored.content)
+        assertEquals("traveller@example.com", stored.contactWay)
+        assertEquals(0, stored.type)
+    }
+
+    @Test
+    fun missingContactIsRefused() {
+        val activity = submit("  ", "text")
+        assertTrue(shows(activity.window.decorView, "请输入联系方式"))
+        assertTrue(activity.binding.tvSubmit.isEnabled)
+    }
+
+    @Test
+    fun emptyTextIsRefused() {
+        val activity = submit("traveller@example.com", "")
+        assertTrue(shows(activity.window.decorView, "请输入问题描述"))
+    }
+
+    private fun shows(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> true
+        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+}

@@ -1,0 +1,56 @@
+package com.easy.abroad.uimine
+
+import android.os.Looper
+import android.view.View
+import backend.StoreBackend
+import com.easy.abroad.activities.AboutActivity
+import com.easy.abroad.activities.SettingActivity
+import com.easy.abroad.activities.feedback.FeedbackDetailActivity
+import com.easy.abroad.databinding.MineFragmentBinding
+import com.easy.abroad.fragments.MineFragment
+import com.tencent.mmkv.MMKV
+import common.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E1: the Mine page shows the logged-out profile, loads its page links from the server and opens its rows. */
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
+        }
+    }
+
+    @Test
+    fun showsProfileLinksAndRows() {
+        val host = Robolectric.buildActivity(FeedbackDetailActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding as MineFragmentBinding
+        assertEquals("登录/注册", binding.nameText.text.toString())
+        assertEquals(View.GONE, binding.loginOutText.visibility)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (MMKV.defaultMMKV().decodeString("question_naire_url").isNullOrEmpty()) {
+            assertTrue("no page links from the server", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(View.VISIBLE, binding.appQuestionnaireText.visibility)
+
+        binding.aboutText.performClick()
+        assertEquals(AboutActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        binding.settingText.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}

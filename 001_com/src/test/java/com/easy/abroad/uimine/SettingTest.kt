@@ -1,0 +1,50 @@
+package com.easy.abroad.uimine
+
+import com.easy.abroad.activities.SettingActivity
+import com.tencent.mmkv.MMKV
+import o.TransitionRes
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** E3: each settings switch is stored at once, and leaving the screen reports what changed. */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    class Receiver {
+        var event: TransitionRes? = null
+
+        @Subscribe
+        fun on(event: TransitionRes) {
+            this.event = event
+        }
+    }
+
+    @Test
+    fun switchesAreStoredAndChangesReported() {
+        val receiver = Receiver()
+        EventBus.getDefault().register(receiver)
+        try {
+            val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+            val binding = controller.get().binding
+            binding.switchAppBanner.setChecked(true)
+            binding.switchAppRecommend.setChecked(false)
+            assertFalse(MMKV.defaultMMKV().decodeBool("banner_isvisible18080", true))
+            assertFalse(MMKV.defaultMMKV().decodeBool("switch_app_recommend", true))
+
+            controller.pause().stop()
+            val event = receiver.event!!
+            assertEquals(false, event.showBanner)
+            assertEquals(false, event.showAppRecommend)
+            assertNull(event.showUninstallApp)
+        } finally {
+            EventBus.getDefault().unregister(receiver)
+        }
+    }
+}

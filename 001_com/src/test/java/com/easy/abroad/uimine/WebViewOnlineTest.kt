@@ -1,0 +1,64 @@
+package com.easy.abroad.uimine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.easy.abroad.activities.LoginActivity
+import com.easy.abroad.activities.WebViewOnlineActivity
+import com.easy.abroad.livedata.JSLiveData
+import com.easy.abroad.model.ClickAction
+import com.easy.abroad.model.JsDta
+import com.easy.abroad.view.StatusTitleBarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E8: the web screen opens a link with its title, and H5 action codes reach the native side. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewOnlineTest {
+
+    private fun open(): WebViewOnlineActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WebViewOnlineActivity.start(
+            ClickAction(type = "web", url = "https://help.example/faq?id=7", urlTitle = "常见问题", isShowTitleBar = 1), host
+        )
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals("7", intent.getStringExtra("ID"))
+        return Robolectric.buildActivity(WebViewOnlineActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun opensLinkWithTitle() {
+        val activity = open()
+        val titleBar = find(activity.window.decorView) { it is StatusTitleBarView } as StatusTitleBarView
+        assertEquals("常见问题", titleBar.binding.tvTitle.text.toString())
+        assertTrue(find(activity.window.decorView) { it is com.tencent.smtt.sdk.WebView } != null)
+    }
+
+    @Test
+    fun actionCodesAreDispatched() {
+        val activity = open()
+        JSLiveData.instance.value = JsDta(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        JSLiveData.instance.value = JsDta(3).apply { hashCode = 12345 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("a call for another web view is ignored", activity.isFinishing)
+
+        JSLiveData.instance.value = JsDta(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("code 3 closes the page", activity.isFinishing)
+    }
+
+    private fun find(view: android.view.View, match: (android.view.View) -> Boolean): android.view.View? {
+        if (match(view)) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}

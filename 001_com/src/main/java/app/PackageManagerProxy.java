@@ -1,5 +1,6 @@
 package app;
 
+import o.ServiceProxy;
 import common.AppProcess;
 import core.CrashReporter;
 import android.content.ComponentName;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ServiceProxy;
 import core.CrashReporter;
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,17 +1,14 @@
 package core
 
 import com.easy.abroad.model.AppConfigCard
-import com.tencent.mmkv.MMKV
-import common.JsonUtils
+import util.getAppConfig
+import util.getLogCollectSwitch
 
-/** The app configuration last fetched from the server (cached by MainViewModel.loadConfig). */
+/** The app configuration last fetched from the server: the name callers use for util.getAppConfig(). */
 object AppConfig {
-    private const val CACHE_KEY = "app_config_cache"
+    @JvmStatic
+    fun current(): AppConfigCard = getAppConfig()
 
     @JvmStatic
-    fun current(): AppConfigCard =
-        JsonUtils.fromJson(MMKV.defaultMMKV().decodeString(CACHE_KEY), AppConfigCard::class.java) ?: AppConfigCard()
-
-    @JvmStatic
-    fun isLogCollectEnabled(): Boolean = current().enableLogCollection
+    fun isLogCollectEnabled(): Boolean = getLogCollectSwitch()
 }

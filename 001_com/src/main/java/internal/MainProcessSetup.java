@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.calvitia.sdk.receiver.PackageChangeReceiver;
+import com.calvitia.sdk.server.ServerGuardService;
 import com.calvitia.sdk.server.virtualservice.am.VirtualActivityManager;
 import com.calvitia.sdk.server.virtualservice.permission.PermissionManagerService;
 import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
@@ -37,6 +38,12 @@ public final class MainProcessSetup {
         removed.addDataScheme("package");
         RapporConfig.getContext().registerReceiver(new PackageChangeReceiver(), removed);
         LogUtils.logInfo("engine server ready: " + server.isPrepared());
+        // The guard keeps the process that hosts the server running.
+        try {
+            RapporConfig.getContext().startService(new Intent(RapporConfig.getContext(), ServerGuardService.class));
+        } catch (Exception e) {
+            LogUtils.logError("start server guard failed: " + e);
+        }
         PidHealthStats.setDefaultImpl().asBinder();
     }
 }

@@ -65,6 +65,12 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
         invalidate()
     }
 
+    /** As tall as a slider when wrapping its content, as wide as it is given. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize(Math.ceil(sliderHeight.toDouble()).toInt() + paddingTop + paddingBottom, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val total = (pages - 1) * (normalWidth + gap) + checkedWidth

@@ -2,7 +2,11 @@ package com.easy.abroad
 
 import android.app.Application
 import android.content.Context
+import com.calvitia.sdk.model.PackageConfiguration
 import common.ActivityStack
+import core.AppIntentInterceptor
+import core.AppNotificationInterceptor
+import o.ActivityTracker
 
 /**
  * 应用入口：保存全局实例，同意隐私协议后再初始化各项服务
@@ -32,6 +36,15 @@ class MainApplication : Application() {
     fun initAfterAgreement() {
         if (initialized) return
         initialized = true
+        // 虚拟空间的应用配置：拦截应用内跳转与通知
+        com.calvitia.sdk.PendingIntent.asBinder().getDefaultImpl(
+            PackageConfiguration.Builder()
+                .setIntentInterceptor(AppIntentInterceptor::class.java)
+                .setNotificationInterceptor(AppNotificationInterceptor::class.java)
+                .build(), true
+        )
+        ActivityTracker.attach(this)
+        ActivityTracker.registerBridge()
     }
 
     companion object {

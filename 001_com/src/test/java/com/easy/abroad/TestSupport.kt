@@ -58,9 +58,18 @@ object TestSupport {
         return found!!
     }
 
-    /** The text of the last ToastPopup or system toast shown. */
-    fun shownMessage(): String? =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+    /** The text of the last ToastPopup shown, in a dialog or on the screen itself (view mode). */
+    fun shownMessage(): String? {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        for (name in windows.viewRootNames.reversed()) lastToastText(windows.getRootView(name))?.let { return it }
+        return ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+    }
+
+    private fun lastToastText(view: android.view.View): String? {
+        if (view.id == R.id.toast_text && view is TextView) return view.text.toString()
+        if (view is android.view.ViewGroup) for (i in view.childCount - 1 downTo 0) lastToastText(view.getChildAt(i))?.let { return it }
+        return null
+    }
 
     fun toastMessage(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

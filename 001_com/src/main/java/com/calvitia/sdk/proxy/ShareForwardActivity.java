@@ -42,7 +42,7 @@ public class ShareForwardActivity extends Activity {
                 }
             }
 
-            ActivityManagerProxy.getInst().startVirtualActivity(share);
+            ActivityManagerProxy.getInst().startActivity(share);
 
         } catch (Exception e) {
             LogUtils.logError(e);

@@ -69,7 +69,8 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
         binding.tvCheckedDeskStyle.setOnClickListener { onConfirmClick(it) }
 
         // Fold screens list foldingScreenBgImg, others normalScreenBgImg. An item is checked only
-        // when it exactly matches the stored resource. A null config gives an empty list.
+        // when it exactly matches the stored resource. A null config gives an empty list. Each
+        // image is both the thumbnail and the full-size wallpaper that the desk shows.
         viewModel.deskConfigLiveData.observe(this) {
             val deskInfoDatas = mutableListOf<DeskInfoData>()
             if (FoldScreenUtil.isFoldScreen(this)) {
@@ -77,7 +78,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
                     deskInfoDatas.add(
                         DeskInfoData(
                             it,
-                            "",
+                            it,
                             MMKV.defaultMMKV().getString(DeskKeys.keyDeskResource(), "").equals(it, false)
                         )
                     )
@@ -87,7 +88,7 @@ class DeskStyleSettingActivity : BaseCompatActivity<ActivityDeskStyleSettingBind
                     deskInfoDatas.add(
                         DeskInfoData(
                             it,
-                            "",
+                            it,
                             MMKV.defaultMMKV().getString(DeskKeys.keyDeskResource(), "").equals(it, false)
                         )
                     )

@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import com.easy.abroad.databinding.ActivityExchangeRateBinding
 import com.easy.abroad.model.ExchangeCard
 import com.easy.abroad.model.ExchangeRateCard
@@ -232,6 +234,11 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
         // Stays disabled until the transition callback runs, so repeated taps cannot start
         // overlapping switches.
         binding.tvExchange.isEnabled = false
+        binding.motionLayout.setTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                binding.tvExchange.isEnabled = true
+            }
+        })
         basicCoin?.let {
             it.track("A14050")
         }
@@ -242,9 +249,6 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
         } else {
             binding.motionLayout.transitionToStart()
             binding.etCurrencyOne.requestEditFocus()
-        }
-        binding.motionLayout.transitionToEnd {
-            binding.tvExchange.isEnabled = true
         }
         isForward = !isForward
     }

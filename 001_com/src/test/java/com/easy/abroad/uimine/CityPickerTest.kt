@@ -1,13 +1,11 @@
 package com.easy.abroad.uimine
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.CityPickerActivity
 import com.easy.abroad.adapters.country.CountryAdapter
 import com.easy.abroad.livedata.CountryLiveData
-import common.ApiClient
 import o.CountryChildNode
 import o.CountryParentNode
 import org.junit.Assert.assertEquals
@@ -15,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** E6: the city picker groups the server's countries under A–Z headings; the index jumps to a letter. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +22,14 @@ class CityPickerTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     @Test
     fun groupsByLetterAndJumps() {
-        val activity = Robolectric.buildActivity(CityPickerActivity::class.java).setup().get()
+        val activity = TestSupport.open(CityPickerActivity::class.java)
         val adapter = activity.binding.recycler.adapter as CountryAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (adapter.data.isEmpty()) {
-            assertTrue("no countries", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestSupport.waitUntil("countries") { adapter.data.isNotEmpty() }
         val letters = adapter.data.filterIsInstance<CountryParentNode>().map { it.letter }
         assertEquals(letters.sorted(), letters)
         val r = adapter.data.indexOfFirst { it is CountryParentNode && it.letter == "R" }

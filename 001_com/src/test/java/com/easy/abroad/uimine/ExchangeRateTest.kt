@@ -1,16 +1,14 @@
 package com.easy.abroad.uimine
 
 import android.os.Looper
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.ExchangeRateActivity
 import com.easy.abroad.databinding.ActivityExchangeRateBinding
 import common.ApiClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -21,15 +19,12 @@ class ExchangeRateTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     private fun openConverter(): ActivityExchangeRateBinding {
-        val activity = Robolectric.buildActivity(ExchangeRateActivity::class.java).setup().get()
-        val binding = activity.binding
-        waitUntil { binding.tvCurrencyTwo.text.isNotEmpty() }
+        val binding = TestSupport.open(ExchangeRateActivity::class.java).binding
+        TestSupport.waitUntil("rates") { binding.tvCurrencyTwo.text.isNotEmpty() }
         return binding
     }
 
@@ -51,14 +46,5 @@ class ExchangeRateTest {
         binding.etCurrencyOne.setText("1.2.3")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0", binding.etCurrencyTwo.getText())
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.FeedbackActivity
 import common.ApiClient
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,13 +24,11 @@ class FeedbackTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     private fun submit(contact: String, content: String): FeedbackActivity {
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val activity = TestSupport.open(FeedbackActivity::class.java)
         activity.binding.etTel.setText(contact)
         activity.binding.etDetail.setText(content)
         activity.binding.tvSubmit.performClick()
@@ -42,12 +39,7 @@ class FeedbackTest {
     @Test
     fun sendsFeedbackToServer() {
         val activity = submit("traveller@example.com", "the map app does not open")
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(activity).resultCode != Activity.RESULT_OK) {
-            assertTrue("no answer from the server", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestSupport.waitUntil("the server's answer") { shadowOf(activity).resultCode == Activity.RESULT_OK }
         val stored = runBlocking { ApiClient.service().getFeedbackInfoList(1) }.data!!.first()
         assertEquals("the map app does not open", stored.content)
         assertEquals("traveller@example.com", stored.contactWay)

@@ -1,21 +1,18 @@
 package com.easy.abroad.uimine
 
-import android.os.Looper
 import android.view.View
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.AboutActivity
 import com.easy.abroad.activities.SettingActivity
 import com.easy.abroad.activities.feedback.FeedbackDetailActivity
 import com.easy.abroad.databinding.MineFragmentBinding
 import com.easy.abroad.fragments.MineFragment
 import com.tencent.mmkv.MMKV
-import common.ApiClient
+import common.AccountStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,25 +23,22 @@ class MineFragmentTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     @Test
     fun showsProfileLinksAndRows() {
-        val host = Robolectric.buildActivity(FeedbackDetailActivity::class.java).setup().get()
+        AccountStore.logout()
+        // MineFragment needs a BaseCompatActivity host, as MainActivity is.
+        val host = TestSupport.open(FeedbackDetailActivity::class.java)
         val fragment = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding as MineFragmentBinding
         assertEquals("登录/注册", binding.nameText.text.toString())
         assertEquals(View.GONE, binding.loginOutText.visibility)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (MMKV.defaultMMKV().decodeString("question_naire_url").isNullOrEmpty()) {
-            assertTrue("no page links from the server", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        TestSupport.waitUntil("page links from the server") {
+            !MMKV.defaultMMKV().decodeString("question_naire_url").isNullOrEmpty()
         }
         assertEquals(View.VISIBLE, binding.appQuestionnaireText.visibility)
 

@@ -3,12 +3,11 @@ package com.easy.abroad.uimine
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.adapters.SelectRegionAdapter
 import com.easy.abroad.databinding.PopupSelectRegionLayoutBinding
 import com.easy.abroad.popup.FakeProgressPopup
 import com.easy.abroad.popup.SelectRegionPopup
-import common.ApiClient
 import common.MmkvStore
 import common.PopupListener
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -29,24 +27,17 @@ class PopupsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     @Test
     fun regionPopupListsServerRegionsAndSavesTheChoice() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = TestSupport.open(AppCompatActivity::class.java)
         val popup = SelectRegionPopup(activity)
         popup.show(object : PopupListener {})
         val binding = PopupSelectRegionLayoutBinding.bind(popup.popupImplView!!)
         val adapter = binding.recyclerRegion.adapter as SelectRegionAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (adapter.data.isEmpty()) {
-            assertTrue("no regions", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestSupport.waitUntil("regions") { adapter.data.isNotEmpty() }
         // hot regions come first as chips in the list header, in the server's order
         val chips = adapter.headerLayout!!.let { header ->
             val flex = com.easy.abroad.databinding.ContentSelectRegionHotBinding.bind(header.getChildAt(0)).flexHot
@@ -61,7 +52,7 @@ class PopupsTest {
 
     @Test
     fun fakeProgressRunsToTheEnd() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = TestSupport.open(AppCompatActivity::class.java)
         var done = false
         val popup = FakeProgressPopup(activity, "正在准备", 100)
             .withOnCompletedListener(object : FakeProgressPopup.OnCompletedListener {

@@ -1,15 +1,12 @@
 package com.easy.abroad.uimine
 
-import android.os.Looper
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.SelectCountryCodeActivity
-import common.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,21 +17,14 @@ class SelectCountryCodeTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     @Test
     fun searchesTheServersCodesAndReturnsThePick() {
-        val activity = Robolectric.buildActivity(SelectCountryCodeActivity::class.java).setup().get()
+        val activity = TestSupport.open(SelectCountryCodeActivity::class.java)
         val adapter = activity.binding.rvCountryCode.adapter as SelectCountryCodeActivity.CountryCodeAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (adapter.itemCount == 0) {
-            assertTrue("no calling codes", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestSupport.waitUntil("calling codes") { adapter.itemCount > 0 }
         // 美国 (meiguo) is filed first, under M.
         assertEquals(0, adapter.getLetterPosition("M"))
 

@@ -1,11 +1,10 @@
 package com.easy.abroad.uimine
 
 import android.os.Looper
-import backend.StoreBackend
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.SelectAppRegionActivity
 import com.easy.abroad.adapters.SelectAppRegionAdapter
 import com.easy.abroad.livedata.CountryLiveData
-import common.ApiClient
 import common.PinyinHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +22,7 @@ class SelectRegionTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
-        }
+        fun startBackend() = TestSupport.startBackend()
     }
 
     @Test
@@ -33,12 +30,7 @@ class SelectRegionTest {
         val controller = Robolectric.buildActivity(SelectAppRegionActivity::class.java).setup()
         val activity = controller.get()
         val adapter = activity.binding.recyclerRegion.adapter as SelectAppRegionAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (adapter.data.isEmpty()) {
-            assertTrue("no regions", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestSupport.waitUntil("regions") { adapter.data.isNotEmpty() }
         val initials = adapter.data.map { it.initial!! }
         assertEquals(initials.sorted(), initials)
         val japan = adapter.data.first { it.chineseName == "日本" }

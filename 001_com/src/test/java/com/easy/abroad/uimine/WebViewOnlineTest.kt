@@ -3,7 +3,10 @@ package com.easy.abroad.uimine
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.LoginActivity
+import com.easy.abroad.activities.WebActivity
 import com.easy.abroad.activities.WebViewOnlineActivity
 import com.easy.abroad.livedata.JSLiveData
 import com.easy.abroad.model.ClickAction
@@ -14,22 +17,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E8: the web screen opens a link with its title, and H5 action codes reach the native side. */
+/** E8: the web screens open a link with its title, and H5 action codes reach the native side. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewOnlineTest {
 
     private fun open(): WebViewOnlineActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = TestSupport.open(Activity::class.java)
         WebViewOnlineActivity.start(
             ClickAction(type = "web", url = "https://help.example/faq?id=7", urlTitle = "常见问题", isShowTitleBar = 1), host
         )
         val intent: Intent = shadowOf(host).nextStartedActivity
         assertEquals("7", intent.getStringExtra("ID"))
-        return Robolectric.buildActivity(WebViewOnlineActivity::class.java, intent).setup().get()
+        return TestSupport.open(WebViewOnlineActivity::class.java, intent)
     }
 
     @Test
@@ -54,6 +56,15 @@ class WebViewOnlineTest {
         JSLiveData.instance.value = JsDta(3)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("code 3 closes the page", activity.isFinishing)
+    }
+
+    @Test
+    fun webActivityOpensLinkWithTitle() {
+        val host = TestSupport.open(Activity::class.java)
+        WebActivity.openUrl(host, "https://help.example/guide", "出行指南")
+        val activity = TestSupport.open(WebActivity::class.java, TestSupport.waitStarted(WebActivity::class.java))
+        assertEquals("出行指南", activity.binding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.webLoading.visibility)
     }
 
     private fun find(view: android.view.View, match: (android.view.View) -> Boolean): android.view.View? {

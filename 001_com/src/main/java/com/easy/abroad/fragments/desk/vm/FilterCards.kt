@@ -4,7 +4,7 @@ import com.easy.abroad.model.BasicAppInfoCard
 import kotlin.jvm.internal.Ref
 
 /**
- * Drops cards whose package is already in existingCards, then applies shouldInclude. ref.element
+ * Drops cards whose package is already in existingCards, then applies isDeskCandidate. ref.element
  * itself is unchanged.
  */
 fun filterCards(
@@ -17,5 +17,5 @@ fun filterCards(
         it.packageName == basic.packageName
     } == null
 }.filter {
-    model.shouldInclude(it,set)
+    model.isDeskCandidate(it,set)
 }

@@ -1,0 +1,47 @@
+package com.easy.abroad.store
+
+import com.easy.abroad.TestSupport
+import com.easy.abroad.fragments.ThirdAppControllerFragment
+import com.easy.abroad.fragments.ThirdAppFragment
+import com.easy.abroad.viewmodels.ThirdAppViewModel
+import com.easy.abroad.model.BasicAppInfoCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS C1 and C3: the Apps tab fills its grids from the store, and a hidden app stays hidden. */
+@RunWith(RobolectricTestRunner::class)
+class AppsTabTest {
+
+    @Before
+    fun backend() = TestSupport.startBackend()
+
+    @Test
+    fun appsTabShowsTheGlobalHotApps() {
+        val controller = TestSupport.host(ThirdAppControllerFragment())
+        TestSupport.waitUntil("the Apps tab page") {
+            controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null }
+        }
+        val page = controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
+        TestSupport.waitUntil("the global hot apps") { page.binding.recyclerApp.data.isNotEmpty() }
+        // Nothing is installed, so every card waits to be downloaded (status 0).
+        assertTrue(page.binding.recyclerApp.data.map { "${it.itemType}/${it.packageName}/${it.appStatus}" }.toString(), page.binding.recyclerApp.data.filter { it.itemType != 1 }.all { it.appStatus == 0 })
+        assertTrue(page.binding.recyclerApp.data.any { it.packageName == "com.whatsapp" })
+    }
+
+    @Test
+    fun hiddenAppsLeaveTheCachedList() {
+        val cards = listOf(BasicAppInfoCard(id = 1, packageName = "a.one"), BasicAppInfoCard(id = 2, packageName = "b.two"))
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(common.CacheKeys.appListCacheKeyOf(), common.JsonUtils.toJson(cards))
+        ThirdAppViewModel().hideApp(cards[0])
+
+        val cached = ThirdAppViewModel.cachedInstalledApps()
+
+        assertEquals(listOf("b.two"), cached.map { it.packageName })
+        assertFalse(cached.any { it.packageName == "a.one" })
+    }
+}

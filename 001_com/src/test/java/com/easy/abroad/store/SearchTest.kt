@@ -1,0 +1,59 @@
+package com.easy.abroad.store
+
+import com.easy.abroad.TestSupport
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.easy.abroad.activities.SearchAppActivity
+import com.easy.abroad.model.BasicAppInfoCard
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS C5: search results, the history cap and the recommendations when nothing is found. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @Before
+    fun backend() = TestSupport.startBackend()
+
+    private fun search(activity: SearchAppActivity, text: String) {
+        activity.binding.editSearch.setText(text)
+        activity.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.binding.editSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    @Test
+    fun searchShowsMatchingApps() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        search(activity, "maps")
+        TestSupport.waitUntil("results") { activity.adapter.data.isNotEmpty() && activity.binding.smartRefresh.visibility == View.VISIBLE }
+        assertTrue(activity.adapter.data.any { (it as BasicAppInfoCard).packageName == "com.google.android.apps.maps" })
+    }
+
+    @Test
+    fun historyKeepsTheSevenLatestSearches() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        (1..8).forEach { search(activity, "word$it") }
+        TestSupport.waitUntil("history") { activity.binding.layoutSearchHistory.recyclerSearchHistory.adapter?.itemCount == 7 }
+
+        val stored = MMKV.mmkvWithID("app_search_history").decodeString("search_history")
+        val history = common.JsonUtils.fromJsonList(stored, String::class.java)
+        assertEquals(listOf("word8", "word7", "word6", "word5", "word4", "word3", "word2"), history)
+    }
+
+    @Test
+    fun nothingFoundShowsTheRecommendedApps() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        search(activity, "zzzz-no-such-app")
+        // The store answers an empty list with its hot apps: they show instead of the empty state.
+        TestSupport.waitUntil("the recommendations") { activity.binding.layoutSearchRecommend.root.visibility == View.VISIBLE }
+        assertTrue(activity.adapter.data.isNotEmpty())
+        assertEquals(View.GONE, activity.binding.layoutSearchEmpty.root.visibility)
+        assertEquals(View.GONE, activity.binding.smartRefresh.visibility)
+    }
+}

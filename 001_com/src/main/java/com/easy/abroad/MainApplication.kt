@@ -3,6 +3,8 @@ package com.easy.abroad
 import android.app.Application
 import android.content.Context
 import com.calvitia.sdk.model.PackageConfiguration
+import com.easy.abroad.view.RefreshHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.ActivityStack
 import core.AppIntentInterceptor
 import core.AppNotificationInterceptor
@@ -21,6 +23,8 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         ActivityStack.register(this)
+        // 下拉刷新：未在布局里指定头部的列表都用应用自己的刷新头
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeader(context) }
         // 虚拟空间引擎：先记下宿主环境，再按进程类型启动（主进程起服务端，桩进程装钩子）
         o.RapporConfig.attach(this)
         internal.ProcessInitializer.start()

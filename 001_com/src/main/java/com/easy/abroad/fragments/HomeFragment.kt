@@ -84,10 +84,10 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     }
 
     override fun onViewInitialized() {
-        viewModel.homeData().observe(this) { onHomeDataLoaded(it) }
-        viewModel.loadState().observe(this) { onLoadStateChanged(it) }
-        viewModel.newsData().observe(this) { onNewsLoaded(it) }
-        viewModel.discoveryAd().observe(this) { onDiscoveryAd(it) }
+        viewModel.homeData().observe(this, HomeFragmentPageListHandler(this))
+        viewModel.loadState().observe(this, HomeFragmentErrorHandler(this))
+        viewModel.newsData().observe(this, HomeFragmentNewsListHandler(this))
+        viewModel.discoveryAd().observe(this, HomeFragmentAdsResultHandler(this))
         initData(true)
         initTitleBar()
         // 广告加载监听
@@ -334,7 +334,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     /**
      * 标记处理接口返回得所有数据
      */
-    private fun onHomeDataLoaded(list: List<Any>) {
+    internal fun onHomeDataLoaded(list: List<Any>) {
         // An empty payload leaves every section, and the refresh indicator, untouched.
         if (list.isEmpty()) return
         //加载官方推荐情况
@@ -353,7 +353,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
      * 加载官方推荐数据
      */
     @SuppressLint("SuspiciousIndentation")
-    private fun onNewsLoaded(list: List<NewsInfo>) {
+    internal fun onNewsLoaded(list: List<NewsInfo>) {
         // The refresh indicator is stopped before the adapter check, so it stops even when the
         // news list was never created.
         binding.smartRefresh.finishRefresh()
@@ -571,7 +571,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
      *
      * @param state 接口状态
      */
-    private fun onLoadStateChanged(state: Int) {
+    internal fun onLoadStateChanged(state: Int) {
         when (state) {
             0 -> {
                 (binding.newsRecycler.adapter as? ProviderMultiAdapter)?.let {
@@ -882,7 +882,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
      *
      * @param bean DiscoveryAdBean?
      */
-    private fun onDiscoveryAd(bean: DiscoveryAdBean?) {
+    internal fun onDiscoveryAd(bean: DiscoveryAdBean?) {
         // An ad arriving while hidden is not cleared from the view model, so handleHomeAd can show
         // it when the page reappears.
         if (isHidden) return

@@ -1,10 +1,10 @@
 package com.easy.abroad.fragments
 
 /**
- * Passes the integer error code straight to the fragment's handleError.
+ * Passes the integer load state straight to the fragment's onLoadStateChanged.
  */
 internal class HomeFragmentErrorHandler(private val fragment: HomeFragment) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        fragment.handleError(p1)
+        fragment.onLoadStateChanged(p1)
     }
 }

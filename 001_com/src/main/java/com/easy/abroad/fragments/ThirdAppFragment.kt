@@ -619,6 +619,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // result.first feeds my-apps and result.second feeds the global list.
                 binding.installedApp.curAdapter.setList(result.first)
                 binding.recyclerApp.curAdapter.setList(result.second)
+                // The lists have arrived, so the skeleton shown since initViews gives way to them.
+                skeletonScreen?.hide()
             }
             // 已安装且未被排除的包名
             val installed = PendingIntent.asBinder().asInterface()

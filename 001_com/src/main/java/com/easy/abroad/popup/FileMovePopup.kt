@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.calvitia.sdk.PendingIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 
@@ -125,7 +126,7 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
                 // package's finally block still posts its progress.
                 if (dataSize >= FileUtils.getFsAvailableSize(Environment.getDataDirectory().path)) {
                     ToastUtils.showLong("内存不足,请清理空间后重试")
-                    dismiss()
+                    withContext(Dispatchers.Main) { dismiss() }
                     listener?.onResult(false)
                     return
                 }
@@ -140,7 +141,8 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         }
         // This is reached only when no package hit the space check. Packages that threw exceptions
         // still end with a true result.
-        dismiss()
+        // The move runs on the IO dispatcher; the popup is closed on the main thread that owns it.
+        withContext(Dispatchers.Main) { dismiss() }
         listener?.onResult(true)
     }
 

@@ -1,5 +1,7 @@
 package com.easy.abroad.uimine
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.ExchangeRateActivity
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** E5: the converter loads the server's rates and converts what is typed into the other currency. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +49,18 @@ class ExchangeRateTest {
         binding.etCurrencyOne.setText("1.2.3")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0", binding.etCurrencyTwo.getText())
+    }
+
+    /** Taps swap twice; MotionLayout animates (in real time) while it is drawn, then the button is back on. */
+    @Test
+    fun swapMovesTheRowsAndEnablesTheButtonAgain() {
+        val binding = openConverter()
+        val canvas = Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))
+        for (targetOnTop in listOf(true, false)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the double-tap guard
+            binding.tvExchange.performClick()
+            TestSupport.waitUntil("swap") { binding.root.draw(canvas); binding.tvExchange.isEnabled }
+            assertEquals(targetOnTop, binding.tvCurrencyTwo.top < binding.tvCurrencyOne.top)
+        }
     }
 }

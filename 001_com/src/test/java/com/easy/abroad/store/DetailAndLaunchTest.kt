@@ -1,0 +1,66 @@
+package com.easy.abroad.store
+
+import com.easy.abroad.TestSupport
+import android.content.Intent
+import com.easy.abroad.activities.AppDetailActivity
+import com.easy.abroad.activities.AppZoneActivity
+import com.easy.abroad.activities.LaunchAppActivity
+import com.easy.abroad.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+
+/** JOBS C6, C7, C8 and C9: a zone's apps, the detail page, its download gate and the launch screen. */
+@RunWith(RobolectricTestRunner::class)
+class DetailAndLaunchTest {
+
+    @Before
+    fun backend() = TestSupport.startBackend()
+
+    @Test
+    fun zonePageListsTheZoneApps() {
+        val activity = TestSupport.open(AppZoneActivity::class.java,
+            Intent().putExtra(AppZoneActivity.KEY_COUNTRY_ID, 17).putExtra(AppZoneActivity.KEY_ID, 1))
+        // The pull-to-refresh starts the load after its animation, so the clock has to move.
+        TestSupport.waitUntil("the zone's apps") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.binding.recyclerView.adapter?.itemCount ?: 0 > 0
+        }
+    }
+
+    @Test
+    fun detailPageLoadsTheAppByPackage() {
+        val activity = TestSupport.open(AppDetailActivity::class.java, Intent().putExtra("appPkg", "com.whatsapp"))
+        TestSupport.waitUntil("the app's page") { activity.binding.tvName.text.toString() == "WhatsApp" }
+        assertTrue(activity.binding.recycler.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun blockedModelIsStoppedBeforeTheLoginGate() {
+        // The store doesn't know this app, so the page keeps the card it was opened with.
+        val activity = TestSupport.open(AppDetailActivity::class.java,
+            Intent().putExtra("app_card", com.easy.abroad.model.BasicAppInfoCard(id = 999, name = "Blocked", packageName = "com.example.blocked", modelDisabled = true)))
+        activity.binding.btnDownload.performClick()
+        TestSupport.waitUntil("the tip") { TestSupport.toastMessage() == activity.getString(R.string.tips_download_model_disabled) }
+        // No login screen and no download: the app stays as it was.
+        assertEquals(0, common.AppDownloadManager.getStatus("com.example.blocked").first)
+    }
+
+    @Test
+    fun launchingAnAppMissingFromTheSpaceOpensItsPage() {
+        TestSupport.open(LaunchAppActivity::class.java,
+            Intent().putExtra("package_name", "com.whatsapp").putExtra("app_name", "WhatsApp"))
+        var started: Intent? = null
+        TestSupport.waitUntil("the detail page") {
+            generateSequence { TestSupport.nextStarted() }.firstOrNull { it.component?.className == AppDetailActivity::class.java.name }?.let { started = it }
+            started != null
+        }
+        assertEquals("com.whatsapp", started!!.getStringExtra("appPkg"))
+    }
+}

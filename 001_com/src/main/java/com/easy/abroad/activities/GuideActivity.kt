@@ -9,13 +9,13 @@ import androidx.core.view.WindowInsetsCompat
 import com.easy.abroad.R
 import com.easy.abroad.databinding.NewMainActivityBinding
 import com.easy.abroad.fragments.guide.GuideFragment
-import utils.logE
+import common.logError
 
-class GuideActivity : BaseCompatActivity() {
+class GuideActivity : BaseCompatActivity<NewMainActivityBinding>() {
 
-    private val viewBinding get() = binding as NewMainActivityBinding
+    private val viewBinding get() = binding
 
-    override fun getViewBinding(inflater: LayoutInflater): NewMainActivityBinding =
+    override fun inflateBinding(inflater: LayoutInflater): NewMainActivityBinding =
         NewMainActivityBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,13 +26,13 @@ class GuideActivity : BaseCompatActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun initView() {
+    override fun initViews() {
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            viewBinding.bottomBar.setPadding(0, 0, 0, systemBarsInsets.bottom)
+            viewBinding.bottomNavigationView.setPadding(0, 0, 0, systemBarsInsets.bottom)
             WindowInsetsCompat.CONSUMED
         }
-        viewBinding.bottomNav.selectedItemId = R.id.menu2
+        viewBinding.bottomNavigationView.selectedItemId = R.id.menu2
         showGuideFragment()
     }
 
@@ -50,7 +50,7 @@ class GuideActivity : BaseCompatActivity() {
         try {
             ft.commit()
         } catch (e: Exception) {
-            e.logE()
+            e.logError()
         }
     }
 }

@@ -11,10 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupGuideBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import common.capture
-import common.dpoint
-import common.logMessage
-import common.setOnClick
+import com.blankj.utilcode.util.ImageUtils
+import common.ClickHelper
+import common.LogUtils
+import util.GuidePopupCallback
+import util.dpToPx
 import kotlin.math.abs
 
 class GuidePopup(context: Context) : FullScreenPopupView(context) {
@@ -34,10 +35,10 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvFirstContent.setOnClick {
+        ClickHelper.setOnClick(binding.tvNext) {
             clickListener?.onClick(it)
         }
-        binding.tvSecondContent.setOnClick {
+        ClickHelper.setOnClick(binding.tvNext2) {
             clickListener?.onClick(it)
         }
     }
@@ -87,47 +88,80 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
         // position are valid.
         lifecycleScope.launchWhenResumed {
             // Show a snapshot of the anchor view at its on-screen position
-            binding.ivAnchor.setImageBitmap(anchor.capture())
+            binding.imageGuide.setImageBitmap(ImageUtils.view2Bitmap(anchor))
             val location = getLocationOnScreen(anchor)
             // Margins are shifted back by the padding so the snapshot's content sits exactly over
             // the anchor, e.g. an anchor at (100, 300) with padding 8 gives margins (92, 292).
             // This lines up only when the parent starts at the screen origin.
             setViewMargins(
-                binding.ivAnchor, location[0] - paddingLeft, location[1] - paddingTop, 0, 0
+                binding.imageGuide, location[0] - paddingLeft, location[1] - paddingTop, 0, 0
             )
-            binding.ivAnchor.setPadding(
+            binding.imageGuide.setPadding(
                 paddingLeft, paddingTop, paddingRight, paddingBottom
             )
-            binding.ivTopArrow.isVisible = yTop
-            binding.ivBottomArrow.isVisible = !yTop
-            binding.topGroup.isVisible = yTop
-            binding.bottomGroup.isVisible = !yTop
-            binding.tvFirstContent.text = content
-            binding.tvSecondContent.text = content
-            binding.tvFirstTitle.text = title
-            binding.tvSecondTitle.text = title
+            binding.ivTriangleTop.isVisible = yTop
+            binding.ivTriangleBottom.isVisible = !yTop
+            binding.clTipsTop.isVisible = yTop
+            binding.clTipsBottom.isVisible = !yTop
+            binding.tvNext.text = content
+            binding.tvNext2.text = content
+            binding.guileTitleTop.text = title
+            binding.guileTitleBottom.text = title
+            setViewMargins(binding.guileTitleTop, textMargins[0], 0, textMargins[1], textMargins[2])
+            setViewMargins(binding.guileTitleBottom, textMargins[0], 0, textMargins[1], textMargins[2])
             // x offsets the visible arrow horizontally; the 4dp margin keeps a gap on the side
             // facing its card.
             if (yTop) {
                 setViewMargins(
-                    binding.ivTopArrow, x, 0, 0, 4f.dpoint
+                    binding.ivTriangleTop, x, 0, 0, 4f.dpToPx()
                 )
             } else {
                 setViewMargins(
-                    binding.ivBottomArrow, x, 4f.dpoint, 0, 0
+                    binding.ivTriangleBottom, x, 4f.dpToPx(), 0, 0
                 )
             }
-            binding.firstSwipeHint.isVisible = swipeable
-            binding.secondSwipeHint.isVisible = swipeable
+            binding.imageGuideSliding.isVisible = swipeable
+            binding.tvGuideSliding.isVisible = swipeable
         }
     }
+
+    fun setCallback(callback: GuidePopupCallback): GuidePopup {
+        this.popupCallback = callback
+        return this
+    }
+
+    /**
+     * Shows one guide step: text over the "next" button, the highlighted anchor below the tip
+     * (isTop) or above it. The first call shows the popup; later calls rebind the shown one.
+     */
+    fun showGuide(
+        anchor: View,
+        text: String,
+        button: String,
+        x: Int,
+        needMask: Boolean = false,
+        highlightPadding: Int = 0,
+        textMarginStart: Int = 0,
+        textMarginEnd: Int = 0,
+        textMarginBottom: Int = 0,
+        isTop: Boolean = false
+    ): GuidePopup {
+        this.needMask = needMask
+        this.textMargins = intArrayOf(textMarginStart, textMarginEnd, textMarginBottom)
+        setGuide(anchor, text, button, x, isTop, highlightPadding, highlightPadding,
+            highlightPadding, highlightPadding, isTop)
+        return if (isShow) this else showGuide(popupCallback)
+    }
+
+    private var needMask = false
+    private var textMargins = IntArray(3)
 
     fun showGuide(info: PopupListener? = null): GuidePopup {
         // Stored so a swipe can report to the same callback.
         this.popupCallback = info
         XPopup.Builder(context)
             .isDarkTheme(false)
-            .hasShadowBg(false)
+            .hasShadowBg(needMask)
             .animationDuration(0)
             .setPopupCallback(info)
             .asCustom(this)
@@ -148,12 +182,12 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
 
             MotionEvent.ACTION_MOVE -> {
                 val offset = event.x - downX
-                // The threshold is 200 pixels in either direction; only a rightward swipe triggers
-                // onShowStart.
+                // The threshold is 200 pixels in either direction; only a rightward swipe reports a
+                // skip.
                 if (abs(offset) > 200) {
-                    logMessage("onTouchEvent: $offset")
+                    LogUtils.d("onTouchEvent: $offset")
                     if (offset > 0) {
-                        popupCallback?.onShowStart()
+                        (popupCallback as? GuidePopupCallback)?.onSkip()
                     }
                     dismiss()
                 }

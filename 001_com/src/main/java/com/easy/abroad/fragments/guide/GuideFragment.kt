@@ -24,11 +24,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BasePopupView
 import util.GuidePopupCallback
+import util.getAppConfig
 /**
  * Runs a five-step onboarding guide over the two tab pages. Each "next" tap calls showGuideStep
  * again, and the last step opens MainActivity.
  */
-class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), View.OnClickListener {
+class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>() {
     /**
      * Index of the next guide step that showGuideStep will show. Values 0 to 4 each show a tip,
      * and anything larger shows nothing.
@@ -41,7 +42,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
     // 保存基准字号
     private val baseTextSize = 16f
 
-    override fun createViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppControllerBinding {
         return inflateBinding(layoutInflater, container)
     }
 
@@ -58,9 +59,9 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
 
-        binding.tabLayout.apply {
+        binding.tab.apply {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
@@ -101,7 +102,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
                 }
             })
         }
-        binding.viewPager.apply {
+        binding.vp.apply {
             // Swiping is off, so pages change only when the guide selects a tab.
             isUserInputEnabled = false
         }
@@ -115,8 +116,8 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
         }
         // With only two items, this keeps both pages created. secondFragment is then set by the
         // time steps 2 and 3 need it.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.adapter = object :
+        binding.vp.offscreenPageLimit = 2
+        binding.vp.adapter = object :
             FragmentStateAdapter(childFragmentManager, this.lifecycle) {
 
             override fun createFragment(position: Int): Fragment {
@@ -134,7 +135,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
         }
 
         TabLayoutMediator(
-            binding.tabLayout, binding.viewPager
+            binding.tab, binding.vp
         ) { tab, position ->
             // 设置自定义布局
             tab.setCustomView(R.layout.layout_app_tab)
@@ -149,16 +150,16 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
             
             // 根据当前页面设置箭头图片
             ivRegion?.setImageResource(
-                if (binding.viewPager.currentItem > 0) R.drawable.ic_app_region_arrow_down_dark
+                if (binding.vp.currentItem > 0) R.drawable.ic_app_region_arrow_down_dark
                 else R.drawable.ic_app_region_arrow_down_grey
             )
         }.attach()
         //无充值信息时隐藏充值入口
-        binding.rechargeView.visibility = if (AccountStore.getInstance().rechargeObj == null) View.GONE else View.VISIBLE
+        binding.ivRecharge.visibility = if (getAppConfig().rechargeObj == null) View.GONE else View.VISIBLE
 
         // Posted so the tabs and child pages are attached before the first tip measures its anchor
         // view.
-        binding.tabLayout.post { showGuideStep() }
+        binding.tab.post { showGuideStep() }
     }
 
     private fun showGuideStep() {
@@ -168,7 +169,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
             0 -> {
                 firstFragment?.let {
                     EventTracker.track(this, "A47011")
-                    it.setInteractive(true)
+                    it.setAnimatorEnabled(true)
                     val target = it.getTabView(0)
                     // Waits for the anchor's layout pass so the highlight matches its real bounds.
                     target.post {
@@ -181,7 +182,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
                 if (activity != null) {
                     EventTracker.track(this, "A47012")
                     firstFragment?.let {
-                        it.setInteractive(false)
+                        it.setAnimatorEnabled(false)
                         val target = it.getTabView(1)
                         target.post {
                             showSecondStepTip(target)
@@ -193,12 +194,12 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
             2 -> {
                 if (activity != null) {
                     EventTracker.track(this, "A47010")
-                    val regionTab = binding.tabLayout.getTabAt(1)
+                    val regionTab = binding.tab.getTabAt(1)
                     // Switches to the second page first. The 100 ms delay lets the selection apply
                     // before the tip anchors to the tab view.
                     regionTab?.select()
                     if (secondFragment != null) {
-                        val regionTab = binding.tabLayout.getTabAt(1)
+                        val regionTab = binding.tab.getTabAt(1)
                         val regionView = regionTab?.customView
                         regionView?.let {
                             regionView.postDelayed({ showCountryTip(regionView) }, 100)
@@ -222,7 +223,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
             4 -> {
                 if (activity != null) {
                     EventTracker.track(this, "A47014")
-                    binding.tabLayout.post {
+                    binding.tab.post {
                         showSwipeTip()
                     }
                 }
@@ -314,7 +315,7 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(), V
 
     private fun showSwipeTip() {
         ensurePopup()
-        val target = binding.tabLayout
+        val target = binding.tab
         popup?.showGuide(
             target,
             "左右滑动可切换推荐和应用分类页面。",

@@ -1,6 +1,6 @@
 package com.easy.abroad.fragments.guide
 
-import app.RefreshStatus
+import app.PageStatus
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -14,9 +14,9 @@ import com.easy.abroad.adapters.LocalHotAdapter
 import com.easy.abroad.databinding.FragmentThirdAppBinding
 import com.easy.abroad.fragments.BaseCompatFragment
 import com.easy.abroad.viewmodels.ThirdAppViewModel
-import common.Logs
-import common.Skeleton
-import common.SkeletonBuilder
+import common.LogUtils
+import core.SkeletonHolder
+import core.Skeletons
 import common.ScreenHelper
 import common.JsonUtils
 import android.text.TextUtils
@@ -27,29 +27,38 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import common.AppListUtils
+import common.ClickHelper
+import util.isTabletScreen
 /**
  * Fills the guide screen backed by FragmentThirdAppBinding: one banner card and two switchable
  * tabs.
  */
-class GuildeFirstFragment : BaseCompatFragment(){
+class GuildeFirstFragment : BaseCompatFragment<FragmentThirdAppBinding>(){
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return createBinding(inflater, container)
-    }
-
-    protected fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThirdAppBinding {
         return FragmentThirdAppBinding.inflate(inflater)
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun release() {
+        super.release()
     }
-    private var skeleton: Skeleton? = null
-    override fun initView() {
+    private var skeleton: SkeletonHolder? = null
+    override fun setupViews() {
         // Views, including the skeleton and card span counts, are set up before data loading
         // begins.
-        setupViews()
+        initViews()
         initData()
     }
     /**
@@ -58,37 +67,37 @@ class GuildeFirstFragment : BaseCompatFragment(){
      */
     fun getTabView(tabIndex: Int): View {
         return if (tabIndex == 0) {
-            setCardsVisible(true)
-            binding.firstTabLayout
+            updateTabs(true)
+            binding.viewWorldHot
         } else {
-            setCardsVisible(false)
-            binding.secondTabLayout
+            updateTabs(false)
+            binding.viewLocalHot
         }
 
     }
     private var spanCount: Int = 0
     private var spanSize = 0
 
-    private fun setupViews() {
-        skeleton = SkeletonBuilder.bind(binding.contentLayout)
-            .setLayoutRes(R.layout.layout_app_skeleton)
-            .setShimmer(false)
-            .build()
-        binding.firstCards.setSpanCount(computeSpanCount())
-        binding.secondCards.setSpanCount(computeSpanCount())
+    private fun initViews() {
+        skeleton = Skeletons.bind(binding.srlMain)
+            .load(R.layout.layout_app_skeleton)
+            .shimmer(false)
+            .show()
+        binding.recyclerApp.setSpanCount(computeSpanCount())
+        binding.installedApp.setSpanCount(computeSpanCount())
         activity?.let {
-            binding.firstCards.getCurAdapter().setPrimary(true)
-            binding.secondCards.getCurAdapter().setPrimary(false)
+            binding.recyclerApp.curAdapter.showRecommendTitle = true
+            binding.installedApp.curAdapter.showRecommendTitle = false
         }
-        binding.banner.mBanner.addBannerLifecycleObserver(requireActivity())//添加生命周期观察者
-        binding.banner.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8))
-        binding.banner.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
-        setCardsVisible(true)
+        binding.layoutBanner.mBanner.addBannerLifecycleObserver(requireActivity())//添加生命周期观察者
+        binding.layoutBanner.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat())
+        binding.layoutBanner.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
+        updateTabs(true)
     }
     private var isFirstLoad = true
     fun setAnimatorEnabled(animatorEnabled: Boolean) {
-        binding.secondCards.setAnimatorIsAble(animatorEnabled)
-        binding.firstCards.setAnimatorIsAble(animatorEnabled)
+        binding.installedApp.setAnimatorIsAble(animatorEnabled)
+        binding.recyclerApp.setAnimatorIsAble(animatorEnabled)
     }
 
     /**
@@ -97,26 +106,26 @@ class GuildeFirstFragment : BaseCompatFragment(){
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewInitialized() {
         viewModel.pageStateLive.observe(this){
-            Logs.print("state",it.status)
-            if (it.status == RefreshStatus.ERROR) {
+            LogUtils.debug("state", it.state)
+            if (it.state == PageStatus.ERROR) {
                 // The error view appears only when the first card list has no data; otherwise the
                 // toast alone reports the error and the loaded cards stay visible.
-                if (binding.firstCards.data.isEmpty())
-                    binding.errorLayout.root.visibility = View.VISIBLE
-                ToastUtils.showShort(it.message)
+                if (binding.recyclerApp.data.isEmpty())
+                    binding.flNetError.root.visibility = View.VISIBLE
+                ToastUtils.showShort(it.msg)
             } else {
                 // Every non-error state hides both the error and the empty views.
-                binding.errorLayout.root.visibility = View.GONE
-                binding.emptyLayout.root.visibility = View.GONE
+                binding.flNetError.root.visibility = View.GONE
+                binding.layoutAppEmpty.root.visibility = View.GONE
             }
         }
         setupAppList()
     }
 
     private fun setupAppList() {
-        binding.appList.adapter = adapter
+        binding.recyclerLocalHot.adapter = adapter
         // itemType 为 1 的条目横跨整行
-        binding.appList.layoutManager = GridLayoutManager(context, 2,GridLayoutManager.VERTICAL,false).apply {
+        binding.recyclerLocalHot.layoutManager = GridLayoutManager(context, 2,GridLayoutManager.VERTICAL,false).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Any lookup failure, such as a position beyond the item list, is logged and
@@ -124,9 +133,9 @@ class GuildeFirstFragment : BaseCompatFragment(){
                     return try {
                         // Span count is 2, so a width of 2 fills the row; a null itemType or any
                         // other value takes one column.
-                        return adapter.getItems().get(position).itemType?.let { if (it == 1) 2 else 1 } ?: 1
+                        return adapter.data[position].itemType?.let { if (it == 1) 2 else 1 } ?: 1
                     }catch (e: Exception){
-                        Logs.print(e)
+                        LogUtils.error(e)
                         1
                     }
                 }
@@ -169,7 +178,7 @@ class GuildeFirstFragment : BaseCompatFragment(){
                     JsonUtils.fromJson<List<BannerCard>>(
                         banner,
                         JsonUtils.listType(BannerCard::class.java)
-                    )[0]
+                    )!![0]
                 )
                 showBanners(beans)
             } catch (e: Exception) {
@@ -182,39 +191,39 @@ class GuildeFirstFragment : BaseCompatFragment(){
         // Nothing is launched while the fragment has no view. The job runs on the IO dispatcher
         // and is tied to the view's lifecycle, not the fragment's.
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            basicAppInfoLoader(appInfos, this@GuildeFirstFragment)
+            showCards(appInfos)
         }
     }
 
     private fun statusBarHeight(): Int {
-        return ScreenHelper.getStatusBarHeight(activity)
+        return ScreenHelper.getStatusBarHeight(requireActivity())
     }
 
     private fun showBanners(beans: List<BannerCard>) {
         // The visibility flag is checked again here, so callers other than loadBanners also hide
         // the banner when it is off or when the list is empty.
         if (beans.isEmpty() || !MMKV.defaultMMKV().decodeBool("banner_isvisible18080", true)) {
-            getBinding<FragmentThirdAppBinding>().bannerView.visibility = View.GONE
+            binding.layoutBanner.visibility = View.GONE
             return
         }
-        getBinding<FragmentThirdAppBinding>().bannerView.visibility = View.VISIBLE
+        binding.layoutBanner.visibility = View.VISIBLE
         // The adapter is created only on the first call. Later calls reuse it through setData and
         // updateAdapter. The start position is set to 1 before either path attaches or refreshes
         // data.
-        if (getBinding<FragmentThirdAppBinding>().bannerView.mBanner.adapter == null) {
-            getBinding<FragmentThirdAppBinding>().bannerView.mBanner.setStartPosition(1)
-            getBinding<FragmentThirdAppBinding>().bannerView.setAdapter(
-                bannerAdapter(
+        if (binding.layoutBanner.mBanner.adapter == null) {
+            binding.layoutBanner.mBanner.setStartPosition(1)
+            binding.layoutBanner.setAdapter(
+                BannerAdapter(
                     beans,
                     this
                 ),
                 this
             )
         } else {
-            getBinding<FragmentThirdAppBinding>().bannerView.mBanner.setStartPosition(1)
-            getBinding<FragmentThirdAppBinding>().bannerView.setData(beans)
-            getBinding<FragmentThirdAppBinding>().bannerView.updateAdapter(
-                getBinding<FragmentThirdAppBinding>().bannerView.mBanner.adapter
+            binding.layoutBanner.mBanner.setStartPosition(1)
+            binding.layoutBanner.setData(beans)
+            binding.layoutBanner.resetIndicator(
+                binding.layoutBanner.mBanner.adapter
             )
         }
     }
@@ -229,45 +238,152 @@ class GuildeFirstFragment : BaseCompatFragment(){
         this.selectedState = selected
         // With no items in hotAdapter, the second tab's label, region label, indicator and content
         // are all hidden, whatever the selection.
-        if (hotAdapter().getItems().isEmpty()) {
-            getBinding<FragmentThirdAppBinding>().secondTabIndicator.visibility = View.GONE
-            getBinding<FragmentThirdAppBinding>().secondTabContent.visibility = View.GONE
-            getBinding<FragmentThirdAppBinding>().tvSecondTab.visibility = View.GONE
-            getBinding<FragmentThirdAppBinding>().tvSecondTabRegion.visibility = View.GONE
+        if (adapter.data.isEmpty()) {
+            binding.clLocalHot.visibility = View.GONE
+            binding.recyclerLocalHot.visibility = View.GONE
+            binding.tvLocalHot.visibility = View.GONE
+            binding.tvLocalHotArea.visibility = View.GONE
         } else {
-            getBinding<FragmentThirdAppBinding>().secondTabContent.visibility = if (selected) View.GONE else View.VISIBLE
-            getBinding<FragmentThirdAppBinding>().secondTabIndicator.visibility = if (selected) View.GONE else View.VISIBLE
-            getBinding<FragmentThirdAppBinding>().tvSecondTab.visibility = View.VISIBLE
-            getBinding<FragmentThirdAppBinding>().tvSecondTabRegion.visibility = View.VISIBLE
+            binding.recyclerLocalHot.visibility = if (selected) View.GONE else View.VISIBLE
+            binding.clLocalHot.visibility = if (selected) View.GONE else View.VISIBLE
+            binding.tvLocalHot.visibility = View.VISIBLE
+            binding.tvLocalHotArea.visibility = View.VISIBLE
         }
-        getBinding<FragmentThirdAppBinding>().firstTabIndicator.visibility = if (selected) View.VISIBLE else View.GONE
-        getBinding<FragmentThirdAppBinding>().secondTabIndicator.visibility = if (selected) View.GONE else View.VISIBLE
-        getBinding<FragmentThirdAppBinding>().firstTabContent.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.clWorldHot.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.clLocalHot.visibility = if (selected) View.GONE else View.VISIBLE
+        binding.recyclerApp.visibility = if (selected) View.VISIBLE else View.GONE
 
         // setTextSize(Float) is in sp. The active tab gets 16sp and the darker colour, the
         // inactive one 14sp and the lighter colour.
-        getBinding<FragmentThirdAppBinding>().tvFirstTab.setTextSize(if (selected) 16F else 14F)
-        getBinding<FragmentThirdAppBinding>().tvFirstTab.setTextColor(
+        binding.tvWorldHot.setTextSize(if (selected) 16F else 14F)
+        binding.tvWorldHot.setTextColor(
             if (selected) ContextCompat.getColor(
                 activity!!,
                 R.color.color_303332
             ) else ContextCompat.getColor(activity!!, R.color.color_ffb8bfbd)
         )
-        getBinding<FragmentThirdAppBinding>().tvSecondTab.setTextSize(if (selected) 14F else 16F)
-        getBinding<FragmentThirdAppBinding>().tvSecondTab.setTextColor(
+        binding.tvLocalHot.setTextSize(if (selected) 14F else 16F)
+        binding.tvLocalHot.setTextColor(
             if (selected) ContextCompat.getColor(
                 activity!!,
                 R.color.color_ffb8bfbd
             ) else ContextCompat.getColor(activity!!, R.color.color_303332)
         )
         // The region label follows the second tab's colour, but its size is not changed.
-        getBinding<FragmentThirdAppBinding>().tvSecondTabRegion.setTextColor(
+        binding.tvLocalHotArea.setTextColor(
             if (selected) ContextCompat.getColor(
                 activity!!,
                 R.color.color_ffb8bfbd
             ) else ContextCompat.getColor(activity!!, R.color.color_303332)
         )
-        getBinding<FragmentThirdAppBinding>().tvSecondTabRegion.text = "(中国港澳)"
+        binding.tvLocalHotArea.text = "(中国港澳)"
 
+    }
+
+    private fun computeSpanCount(): Int {
+        return AppListUtils.spanCountOf(activity)
+    }
+
+    /**
+     * The banner, then the app cards from the backend.
+     */
+    private fun loadData() {
+        loadBanners()
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
+            viewModel.loadApps().collect { fetchBasicAppInfo(it) }
+        }
+    }
+
+    private fun bindListeners() {
+        ClickHelper.setOnClick(binding.flNetError.tvNetErrorRefresh) {
+            loadData()
+        }
+    }
+
+    /**
+     * The local hot list fills the second tab; the tabs are applied again once it arrives.
+     */
+    private fun observeData() {
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
+            viewModel.loadRecommend().collect { list ->
+                withContext(Dispatchers.Main) {
+                    adapter.setList(list)
+                    updateTabs(selectedState)
+                }
+            }
+        }
+    }
+
+    private var overlayRadius: Int = 0
+    private var overlayHeight: Int = 0
+
+    fun showCards(cards: List<BasicAppInfoCard>) {
+        // Cards are split on the IO dispatcher. Every binding access is switched to Main.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // first: cards that are not app info, second: app info cards
+            val lists = cards.filterNot { it.isAppInfo } to cards.filter { it.isAppInfo }
+            withContext(Dispatchers.Main) {
+                // The empty layout shows only when both the app-info and other-card lists are
+                // empty.
+                binding.layoutAppEmpty.root.isVisible = lists.first.isEmpty() && lists.second.isEmpty()
+                binding.recyclerApp.setDiffNewData(lists.second.toMutableList()) {
+                    // Height is recalculated in the diff callback, after the new items are
+                    // applied.
+                    binding.recyclerApp.setRvHeight()
+                    binding.recyclerApp.requestLayout()
+                }
+                binding.installedApp.setDiffNewData(lists.first.toMutableList()) {
+                    binding.installedApp.setRvHeight()
+                    binding.installedApp.requestLayout()
+                }
+                skeleton?.hide()
+            }
+        }
+    }
+
+    class BannerAdapter(list: List<BannerCard>, private val homeFragment: GuildeFirstFragment) :
+        BannerImageAdapter<BannerCard>(list) {
+
+
+        override fun onBindView(
+            holder: BannerImageHolder,
+            data: BannerCard,
+            position: Int,
+            size: Int
+        ) {
+            holder.apply {
+                // FIT_XY stretches the image to the view and ignores its aspect ratio.
+                imageView.scaleType = ImageView.ScaleType.FIT_XY
+                val factory = DrawableCrossFadeFactory.Builder()
+                    .setCrossFadeEnabled(true)
+                    .build()
+
+                val options = DrawableTransitionOptions.withCrossFade(factory)
+                // If the fragment is detached, activity is null and no image request starts, so a
+                // recycled holder keeps whatever it showed before.
+                homeFragment.activity?.also { ctx ->
+                    val glideRequest = Glide.with(holder.itemView)
+                        .load(if (isTabletScreen(ctx) && data.screenPicUrl.isNotEmpty()) data.screenPicUrl else data.picUrl)
+                        .let {
+                            // An overlayHeight of 0 means no overlay: the image loads without
+                            // rounded bottom corners.
+                            if (homeFragment.overlayHeight != 0) {
+                                it.transform(
+                                    GranularRoundedCorners(0f, 0f, homeFragment.overlayRadius.toFloat(), homeFragment.overlayRadius.toFloat())
+                                )
+                            } else {
+                                it
+                            }
+                        }
+
+                    glideRequest.priority(Priority.HIGH)
+                        .placeholder(R.mipmap.ic_banner_loading)
+                        .transition(options)
+                        .into(imageView)
+                }
+
+
+            }
+        }
     }
 }

@@ -4,10 +4,10 @@ import common.LogUtils;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 
-public class VirtualBroadcastManager extends IBroadcastManager.Stub {
+public class VirtualBroadcastManager extends o.BroadcastManager.Stub {
     private static VirtualBroadcastManager instance;
     private final android.util.SparseArray<ReceiverRecord> receivers;
-    private final LocalReceiverHelper helper;
+    private final o.ReceiverRegistry helper;
     private final ExecutorService executor;
     // Opaque-predicate counters; the branches they guard are not meant to be taken.
     private static int sequence;
@@ -38,12 +38,12 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
     }
 
     public VirtualBroadcastManager() {
-        this.helper = new LocalReceiverHelper();
+        this.helper = new o.ReceiverRegistry();
         this.receivers = new android.util.SparseArray<>();
-        ExecutorService executorService = ExecutorProvider.getExecutor();
+        ExecutorService executorService = common.AppExecutors.executor();
         this.executor = executorService;
         // Runs last, so the helper is handed a manager whose final fields are already assigned.
-        this.helper.attach(this);
+        this.helper.setRegistrar(this);
     }
 
     public void registerReceiver(android.content.BroadcastReceiver broadcastReceiver, android.content.IntentFilter intentFilter) {
@@ -54,7 +54,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
         } else {
             flag = (cursor + 11) % 128;
         }
-        this.helper.register(broadcastReceiver, intentFilter);
+        this.helper.registerReceiver(broadcastReceiver, intentFilter);
         int i2 = state + 81;
         sequence = i2 % 128;
         int i3 = flag + 93;
@@ -102,11 +102,11 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
         if (!z) {
             int i5 = sequence + 65;
             state = i5 % 128;
-            this.helper.registerForActions(broadcastReceiver, strArr);
+            this.helper.registerReceiver(broadcastReceiver, strArr);
             int i6 = sequence + 81;
             state = i6 % 128;
         } else {
-            this.helper.registerForActions(broadcastReceiver, strArr);
+            this.helper.registerReceiver(broadcastReceiver, strArr);
             int i7 = 56 / 0;
         }
         int i8 = flag + 61;
@@ -132,7 +132,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
         }
     }
 
-    public void registerReceiver(IVirtualReceiver.Stub application, String... strArr) {
+    public void registerReceiver(o.StateSet.Application application, String... strArr) {
         int i = state + 111;
         sequence = i % 128;
         int i2 = flag + 113;
@@ -147,7 +147,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
             z = i2 != 0;
         }
         if (z) {
-            this.helper.registerRemote(application, strArr);
+            this.helper.registerActions(application, strArr);
             throw null;
         }
         int i4 = state + 99;
@@ -155,10 +155,10 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
         int i5 = state + 55;
         sequence = i5 % 128;
         if (i5 % 2 != 0) {
-            this.helper.registerRemote(application, strArr);
+            this.helper.registerActions(application, strArr);
             int i6 = 44 / 0;
         } else {
-            this.helper.registerRemote(application, strArr);
+            this.helper.registerActions(application, strArr);
         }
         int i7 = (flag + 109) % 128;
         int i8 = state + 121;
@@ -181,7 +181,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
             if (iBinder != null && strArr != null && strArr.length > 0) {
                 // Linking happens before the record is stored. If the binder is already dead,
                 // linkToDeath throws, the exception is logged, and nothing is registered.
-                iBinder.linkToDeath(new BinderDeathCallback(this, iBinder), 0);
+                iBinder.linkToDeath(() -> lambdaUnlinkBinder(this, iBinder), 0);
                 synchronized (this.receivers) {
                     // Arrays.asList is backed by strArr rather than copying it.
                     ReceiverRecord record = new ReceiverRecord(Arrays.asList(strArr), iBinder);
@@ -253,12 +253,12 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
             state = i4 % 128;
             int i5 = state + 33;
             sequence = i5 % 128;
-            this.helper.unregister(broadcastReceiver);
+            this.helper.unregisterReceiver(broadcastReceiver);
             throw null;
         }
         int i6 = sequence + 21;
         state = i6 % 128;
-        this.helper.unregister(broadcastReceiver);
+        this.helper.unregisterReceiver(broadcastReceiver);
         int i7 = sequence + 95;
         state = i7 % 128;
     }
@@ -297,7 +297,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
     @Override
     public void sendBroadcast(android.content.Intent intent, boolean z) {
         flag = (cursor + 37) % 128;
-        Runnable runnable = new BroadcastTask(this, intent);
+        Runnable runnable = () -> lambdaDispatchBroadcast(this, intent);
         if (z) {
             int i = sequence + 123;
             state = i % 128;
@@ -343,7 +343,7 @@ public class VirtualBroadcastManager extends IBroadcastManager.Stub {
      * action.
      */
     private void dispatchBroadcast(android.content.Intent intent) {
-        java.util.List<IVirtualReceiver> arrayList = new java.util.ArrayList<>();
+        java.util.List<o.StateSet> arrayList = new java.util.ArrayList<>();
         try {
             // A null intent, or one with a null or empty action, matches nothing, so no receiver
             // is called.

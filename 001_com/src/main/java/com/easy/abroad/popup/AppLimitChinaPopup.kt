@@ -24,19 +24,16 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.ClickAction
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.jvm.functions.Function2
-import common.ClickSource
+import app.PageCode
 import common.EventTracker
-import common.ModelType
-import common.PageType
+import com.blankj.utilcode.util.ImageUtils
+import common.ServiceType
 import common.PermissionCallback
 import common.PermissionGroups
-import common.PermissionKit
+import common.PermissionRequester
 import common.PermissionResult
-import common.ToastKit
-import common.bitmap
-import common.saveBitmap
-import common.setOnClick
+import app.checkPermissions
+import common.ClickHelper
 
 /**
  * Bottom popup built from one BasicAppInfoCard: hint texts, an official picture and a QR code that
@@ -51,7 +48,7 @@ class AppLimitChinaPopup(
      * Bound lazily because popupImplView exists only after the implementation layout is inflated.
      * Touching binding earlier would bind a view that is not there yet.
      */
-    private val binding:PopupApplimitChinaBinding by lazy { PopupApplimitChinaBinding.bind(this.popupImplView)}
+    private val binding:PopupApplimitChinaBinding by lazy { PopupApplimitChinaBinding.bind(this.popupImplView!!)}
 
     /**
      * super.onCreate() must run before initViews(), because initViews() reads binding and so
@@ -66,42 +63,40 @@ class AppLimitChinaPopup(
         // The refer hint is shown and made clickable only when both the hint and the URL are
         // non-empty. Otherwise it keeps the visibility set in the layout.
         if(!TextUtils.isEmpty(basicInfo.strongAppReferHint)&&!TextUtils.isEmpty(basicInfo.wxOfficialUrl)) {    //跳转微信公众号
-            binding.tvReferHint.run {
+            binding.tvOfficialDesc.run {
                 visibility = View.VISIBLE
                 text = basicInfo.strongAppReferHint
             }
-            binding.tvReferHint.setOnClick {
+            ClickHelper.setOnClick(binding.tvOfficialDesc) {
                 // redirectToArticle is nullable, so null counts as false and opens the web page
                 // type.
                 val pk = if(basicInfo.redirectToArticle==true)
-                    PageType.news.key()
+                    ServiceType.news.value
                 else
-                    PageType.web.key()
+                    ServiceType.web.value
                 val wxUrl = basicInfo.wxOfficialUrl
                 if(wxUrl!=null&&wxUrl.isNotEmpty()) {   //这里不用URLEncoder
-                    // browserType follows the page key: 0 for the news page, 1 for every other
+                    // The page key goes in as the action's type, which picks the news or web
                     // page.
                     WebViewOnlineActivity.start(
                         ClickAction(
                             "",
                             pk,
                             wxUrl,
-                            model = ModelType.UNKOWN.code(),
-                            source = ClickSource._42100,
-                            browserType = if (pk == PageType.news.key()) 0 else 1
+                            pageSource = PageCode._42100
                         ),
                         context
                     )
                 }
             }
         }
-        binding.tvHint.text = basicInfo.strongAppHint
-        binding.btnClose.setOnClick {
+        binding.tvNeterrorTips.text = basicInfo.strongAppHint
+        ClickHelper.setOnClick(binding.tvOk) {
             this@AppLimitChinaPopup.dismiss()
 
         }
-        Glide.with(binding.ivOfficialPic).load(basicInfo.wxOfficialPicUrl).into(binding.ivOfficialPic)
-        Glide.with(binding.ivQrCode).asDrawable().load(basicInfo.wxOfficialQrCodeUrl)
+        Glide.with(binding.imageLimit).load(basicInfo.wxOfficialPicUrl).into(binding.imageLimit)
+        Glide.with(binding.imageQr).asDrawable().load(basicInfo.wxOfficialQrCodeUrl)
             .listener(object: RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -127,26 +122,23 @@ class AppLimitChinaPopup(
                     return false
                 }
 
-            }).into(binding.ivQrCode)
-        binding.btnSave.setOnClick {
+            }).into(binding.imageQr)
+        ClickHelper.setOnClick(binding.tvSave) {
             // A null drawable shows the retry toast, and the let block below is skipped.
             if(qrCodeDrawable==null)ToastUtils.showShort("保存失败.请重试")
             qrCodeDrawable?.let {
                 // Below Android Q the storage group is requested first, and saving happens only if
                 // it is granted. On Q and above saving starts at once.
                 if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
-                    PermissionKit.with(context)
-                        .applyDefaults()
-                        .permission(PermissionGroups.Group.storage())
-                        .requestAll { _, granted ->
-                            if(granted){
+                    checkPermissions(context, PermissionGroups.storage()) { result ->
+                            if(result.isAllGranted){
                                 // This saves what ivQrCode renders, not qrCodeDrawable itself.
-                                saveImage(context, binding.ivQrCode)
+                                saveImage(context, binding.imageQr)
                                 dismiss()
                             }
                         }
                 }else{
-                    saveImage(context, binding.ivQrCode)
+                    saveImage(context, binding.imageQr)
                     dismiss()
                 }
 
@@ -159,7 +151,7 @@ class AppLimitChinaPopup(
      * Back press and outside touches do not close this popup, so it closes only through its own
      * handlers.
      */
-    fun show(){
+    fun showPopup(){
         XPopup.Builder(context).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .setPopupCallback(object : PopupListener {
@@ -168,7 +160,7 @@ class AppLimitChinaPopup(
                     EventTracker.track(this, "A25020")
                 }
 
-            }).setPopup(this).display()
+            }).asCustom(this).show()
 
     }
 
@@ -187,28 +179,28 @@ class AppLimitChinaPopup(
             )
             // When both storage permissions are already held, the result flags are fixed here
             // rather than taken from a request callback.
-            if(PermissionKit.isGranted(context, permissions)) {
-                val granted=PermissionResult(true,false).allGranted()
-                val isPermissionPermanentlyDenied = PermissionResult(true,false).permanentlyDenied()
+            if(PermissionRequester.isGranted(context, arrayOf(permissions))) {
+                val granted=PermissionResult(true,false).isAllGranted
+                val isPermissionPermanentlyDenied = PermissionResult(true,false).isDeniedForever
                 if(granted) {
-                    // A null view.bitmap leaves result null, which takes the save_err branch.
-                    // saveBitmap counts as a success only when it returns non-null. PNG is
+                    // A null view2Bitmap leaves result null, which takes the save_err branch.
+                    // save2Album counts as a success only when it returns non-null. PNG is
                     // lossless, so the quality value of 100 is ignored.
-                    val result = view.bitmap?.let {
-                        saveBitmap(
+                    val result = ImageUtils.view2Bitmap(view)?.let {
+                        ImageUtils.save2Album(
                             it,
                             Bitmap.CompressFormat.PNG,
                             100
                         ) != null
                     }
                     if (result==true) {
-                        ToastKit.toast(resources.getString(R.string.save_success))
+                        ToastUtils.showShort(resources.getString(R.string.save_success))
                     } else {
-                        ToastKit.toast(resources.getString(R.string.save_err))
+                        ToastUtils.showShort(resources.getString(R.string.save_err))
                     }
                 }else if(isPermissionPermanentlyDenied){
-                    // Explains why the permission is needed. The positive button opens settings
-                    // for the same two storage permissions.
+                    // Explains why the permission is needed. The positive button opens this app's
+                    // settings page.
                     context.apply {
                         val titleText = "提示"
                         val contentText = "保存图片需要允许访问媒体和文件，请前往设置打开"
@@ -225,40 +217,37 @@ class AppLimitChinaPopup(
                                 , object : DialogInterface.OnClickListener {
                                     override fun onClick(p0: DialogInterface?, p1: Int) {
                                         p0!!.dismiss()
-                                        PermissionKit.openSettings(context, arrayOf(
-                                            "android.permission.READ_EXTERNAL_STORAGE",
-                                            "android.permission.WRITE_EXTERNAL_STORAGE"
-                                        ))
+                                        PermissionRequester.openSettings(context)
                                     }
                                 }
                             ).create()
                             .show()
                     }
                 }else{
-                    ToastKit.toast(resources.getString(R.string.save_err))
+                    ToastUtils.showShort(resources.getString(R.string.save_err))
                 }
             } else {
                 // The request is asynchronous, so the tracking call at the end of saveImage runs
                 // before either callback.
-                PermissionKit.with(context).permission(permissions).applyDefaults().request(object : PermissionCallback{
+                PermissionRequester.with(context).permission(*permissions).prepare().request(object : PermissionCallback{
                     override fun onGranted(
                         permissions: List<String>,
                         isAllGranted: Boolean
                     ) {
-                        val granted=PermissionResult(isAllGranted,false).allGranted()
-                        val isPermissionPermanentlyDenied = PermissionResult(isAllGranted,false).permanentlyDenied()
+                        val granted=PermissionResult(isAllGranted,false).isAllGranted
+                        val isPermissionPermanentlyDenied = PermissionResult(isAllGranted,false).isDeniedForever
                         if(granted) {
-                            val result = view.bitmap?.let {
-                                saveBitmap(
+                            val result = ImageUtils.view2Bitmap(view)?.let {
+                                ImageUtils.save2Album(
                                     it,
                                     Bitmap.CompressFormat.PNG,
                                     100
                                 ) != null
                             }
                             if (result==true) {
-                                ToastKit.toast(resources.getString(R.string.save_success))
+                                ToastUtils.showShort(resources.getString(R.string.save_success))
                             } else {
-                                ToastKit.toast(resources.getString(R.string.save_err))
+                                ToastUtils.showShort(resources.getString(R.string.save_err))
                             }
                         }else if(isPermissionPermanentlyDenied){
                             context.apply {
@@ -277,17 +266,14 @@ class AppLimitChinaPopup(
                                         , object : DialogInterface.OnClickListener {
                                             override fun onClick(p0: DialogInterface?, p1: Int) {
                                                 p0!!.dismiss()
-                                                PermissionKit.openSettings(context, arrayOf(
-                                                    "android.permission.READ_EXTERNAL_STORAGE",
-                                                    "android.permission.WRITE_EXTERNAL_STORAGE"
-                                                ))
+                                                PermissionRequester.openSettings(context)
                                             }
                                         }
                                     ).create()
                                     .show()
                             }
                         }else{
-                            ToastKit.toast(resources.getString(R.string.save_err))
+                            ToastUtils.showShort(resources.getString(R.string.save_err))
                         }
                     }
 
@@ -297,20 +283,20 @@ class AppLimitChinaPopup(
                     ) {
                         // The first flag is always false here, and the callback's second argument
                         // is passed in the second position, unlike in onGranted.
-                        val granted=PermissionResult(false,isAllGranted).allGranted()
-                        val isPermissionPermanentlyDenied = PermissionResult(false,isAllGranted).permanentlyDenied()
+                        val granted=PermissionResult(false,isAllGranted).isAllGranted
+                        val isPermissionPermanentlyDenied = PermissionResult(false,isAllGranted).isDeniedForever
                         if(granted) {
-                            val result = view.bitmap?.let {
-                                saveBitmap(
+                            val result = ImageUtils.view2Bitmap(view)?.let {
+                                ImageUtils.save2Album(
                                     it,
                                     Bitmap.CompressFormat.PNG,
                                     100
                                 ) != null
                             }
                             if (result==true) {
-                                ToastKit.toast(resources.getString(R.string.save_success))
+                                ToastUtils.showShort(resources.getString(R.string.save_success))
                             } else {
-                                ToastKit.toast(resources.getString(R.string.save_err))
+                                ToastUtils.showShort(resources.getString(R.string.save_err))
                             }
                         }else if(isPermissionPermanentlyDenied){
                             context.apply {
@@ -329,17 +315,14 @@ class AppLimitChinaPopup(
                                         , object : DialogInterface.OnClickListener {
                                             override fun onClick(p0: DialogInterface?, p1: Int) {
                                                 p0!!.dismiss()
-                                                PermissionKit.openSettings(context, arrayOf(
-                                                    "android.permission.READ_EXTERNAL_STORAGE",
-                                                    "android.permission.WRITE_EXTERNAL_STORAGE"
-                                                ))
+                                                PermissionRequester.openSettings(context)
                                             }
                                         }
                                     ).create()
                                     .show()
                             }
                         }else{
-                            ToastKit.toast(resources.getString(R.string.save_err))
+                            ToastUtils.showShort(resources.getString(R.string.save_err))
                         }
                     }
                 })

@@ -1,0 +1,41 @@
+package com.calvitia.sdk
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.easy.abroad.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * F7: a receiver registered through the engine façade gets a broadcast sent through it, by way of
+ * the broadcast service the main process registers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngineBroadcastTest {
+    @Before
+    fun startEngine() {
+        EngineReset.freshEngine()
+    }
+
+    @Test
+    fun sentBroadcastReachesReceiverRegisteredThroughTheEngine() {
+        val received = mutableListOf<String?>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) {
+                received.add(intent.getStringExtra("n"))
+            }
+        }
+        PendingIntent.asBinder().asInterface(receiver, IntentFilter("engine.test.PING"))
+
+        PendingIntent.asBinder().asInterface(Intent("engine.test.OTHER").putExtra("n", "other"))
+        PendingIntent.asBinder().asInterface(Intent("engine.test.PING").putExtra("n", "ping"))
+
+        TestSupport.waitUntil("the broadcast") { received.isNotEmpty() }
+        assertEquals(listOf("ping"), received)
+    }
+}

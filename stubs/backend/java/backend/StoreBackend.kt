@@ -67,6 +67,7 @@ object StoreBackend {
     private val deviceApps = ConcurrentHashMap<String, List<String>>() // key: device-key
     private val uploads = ConcurrentHashMap<String, ByteArray>()
     private val oneTapTasks = ConcurrentHashMap<Int, String>()       // task id -> one-tap token
+    private val wishes = java.util.Collections.synchronizedList(mutableListOf<JsonObject>()) // apps users asked for
     private val events = AtomicLong()
     private val ids = AtomicInteger(1)
 
@@ -97,6 +98,10 @@ object StoreBackend {
     /** The SMS code last issued to a phone (the stand-in's "SMS"; also printed when issued). */
     @JvmStatic
     fun smsCodeFor(prefix: String, phone: String): String? = smsCodes["$prefix-$phone"]
+
+    /** The app wishes posted so far (intensity/add): searchKey, location, owner, createTime. */
+    @JvmStatic
+    fun wishes(): List<JsonObject> = synchronized(wishes) { wishes.map { it.deepCopy() } }
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -248,7 +253,15 @@ object StoreBackend {
         "device/randomInfo" -> cfg("virtualDevices").asJsonArray.let { ok(it[(ids.getAndIncrement()) % it.size()]) }
         "googleToken/randomBuy" -> cfg("googleAccounts").asJsonArray.let { ok(it[(ids.getAndIncrement()) % it.size()]) }
         // --- events and reports: stored (counted) and acknowledged
-        "event/buryPoint", "event/failRecoverBuryPoint", "intensity/add", "user/uploadDeviceInfo", "user/hwSdkPushUser" -> record()
+        "event/buryPoint", "event/failRecoverBuryPoint", "user/uploadDeviceInfo", "user/hwSdkPushUser" -> record()
+        // --- app wishes: a search found nothing and the user asks for the app
+        "intensity/add" -> {
+            wishes.add(JsonObject().apply {
+                addProperty("searchKey", r.p("searchKey") ?: ""); addProperty("location", r.p("location") ?: "-")
+                addProperty("owner", owner(r)); addProperty("createTime", now())
+            })
+            ok(null, "许愿成功")
+        }
         // --- countries
         "country/appCountryList", "country/list" -> ok(filterCountries(r.p("keyword")))
         "country/selectDistrictCountryRefer" -> ok(JsonArray().apply { countries.filter { it.asJsonObject.get("isHot").asBoolean }.forEach { add(it) } })
@@ -258,7 +271,9 @@ object StoreBackend {
             ?: countries[0]).let { ok(it) }
         "app/selectIsoCountryNameByIp" -> ok(cfg("ipCountry").asString)
         // --- apps
-        "app/appListBySearchKey" -> ok(page(search(r.p("app_search_key"), r.int("country_id", -1)), r.int("page_num", 1), r.int("page_size", 20)))
+        "app/appListBySearchKey" -> r.p("app_search_key").let { key -> // no key: the whole list of the country
+            ok(page(if (key.isNullOrBlank()) inCountry(r.int("country_id", -1)) else search(key, r.int("country_id", -1)), r.int("page_num", 1), r.int("page_size", 20)))
+        }
         "app/suggest" -> ok(JsonArray().apply { search(r.p("keyword"), -1).take(10).forEach { add(it.get("name")) } })
         "app/appListAndClassifyBySearchKey" -> {
             val key = r.p("appSearchKey") ?: r.p("searchKey") ?: ""

@@ -9,9 +9,14 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import internal.JobFinishCallback;
+import o.ActivityManagerProxy;
+import o.FocusFinderHelper;
+import o.RapporConfig;
+
 /**
  * Relays calls from the bound job service to the host callback. Most calls swap the incoming job
- * id for serviceHelper.asInterface(); the byte-count and notification calls pass their ids through
+ * id for serviceHelper.getHostId(); the byte-count and notification calls pass their ids through
  * unchanged.
  */
 public class JobServiceContext extends android.app.job.IJobCallback.Stub
@@ -23,10 +28,10 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     private android.app.job.JobParameters params;
     private final FocusFinderHelper serviceHelper;
     private boolean stopRequested;
-    private final FrameMetrics metrics;
+    private final JobFinishCallback metrics;
 
     public JobServiceContext(android.app.job.JobParameters jobParameters,
-            FocusFinderHelper helper, IJobCallback jobCallback, FrameMetrics frameMetrics) {
+            FocusFinderHelper helper, IJobCallback jobCallback, JobFinishCallback frameMetrics) {
         unbound = false;
         stopRequested = false;
         params = jobParameters;
@@ -145,7 +150,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         // run at most once for this connection.
         synchronized (this) {
             if (!this.unbound) {
-                AccessibilityIterators.getDefault().unbindService(RapporConfig.asInterface(), this);
+                ActivityManagerProxy.getInst().unbindService(RapporConfig.asInterface(), this);
                 attachMetrics();
                 unbound = true;
             }
@@ -154,7 +159,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
 
     private void attachMetrics() {
         if (this.metrics != null) {
-            this.metrics.asBinder(this.serviceHelper.asInterface());
+            this.metrics.onJobFinished(this.serviceHelper.getHostId());
         }
     }
 
@@ -183,26 +188,28 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     public void acknowledgeStartMessage(int i, boolean z) throws RemoteException {
         // Set on the start ack and cleared by the stop ack, by finish, and by an empty work queue.
         this.callbackPending = true;
-        this.callback.acknowledgeStartMessage(this.serviceHelper.asInterface(), z);
+        this.callback.acknowledgeStartMessage(this.serviceHelper.getHostId(), z);
     }
 
     @Override // android.app.job.IJobCallback
     public void acknowledgeStopMessage(int i, boolean z) throws RemoteException {
         this.callbackPending = false;
-        this.callback.acknowledgeStopMessage(this.serviceHelper.asInterface(), z);
+        this.callback.acknowledgeStopMessage(this.serviceHelper.getHostId(), z);
     }
 
     @Override // android.app.job.IJobCallback
     public android.app.job.JobWorkItem dequeueWork(int i) throws RemoteException {
         try {
-            android.app.job.JobWorkItem dequeueWork = this.callback.dequeueWork(this.serviceHelper.asInterface());
+            android.app.job.JobWorkItem dequeueWork = this.callback.dequeueWork(this.serviceHelper.getHostId());
             if (dequeueWork == null) {
                 // No more work queued on the host side: release the binding.
                 this.callbackPending = false;
                 unbindIfNeeded();
                 return null;
             }
-            return PrintServiceInfo.setDefaultImpl(dequeueWork);
+            // The virtual scheduler enqueues the app's own work items, so the item goes back as the
+            // system hands it out, with the work id that completeWork reports back.
+            return dequeueWork;
         } catch (Exception e) {
             LogUtils.setDefaultImpl(e);
             // A remote failure while dequeuing stops the job, and null is returned just as for an
@@ -214,7 +221,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
 
     @Override // android.app.job.IJobCallback
     public boolean completeWork(int i, int i2) throws RemoteException {
-        this.callback.completeWork(this.serviceHelper.asInterface(), i2);
+        this.callback.completeWork(this.serviceHelper.getHostId(), i2);
         // Returns true whatever the host did with the work id; the incoming job id is not
         // forwarded.
         return true;
@@ -224,17 +231,17 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     public void jobFinished(int i, boolean z) throws RemoteException {
         this.callbackPending = false;
         // The host is told first, so a failed unbind cannot lose the finish report.
-        this.callback.jobFinished(this.serviceHelper.asInterface(), z);
+        this.callback.jobFinished(this.serviceHelper.getHostId(), z);
         unbindIfNeeded();
         StringBuilder sb = new StringBuilder();
         sb.append("JobServiceContext.jobFinished -> jobId = ");
         sb.append(i);
         sb.append(", hostJobId = ");
-        sb.append(this.serviceHelper.asInterface());
+        sb.append(this.serviceHelper.getHostId());
         sb.append(", reschedule = ");
         sb.append(z);
         sb.append(", ");
-        LogUtils.asBinder(sb.append(this.serviceHelper.setDefaultImpl()).toString());
+        LogUtils.asBinder(sb.append(this.serviceHelper.getComponent()).toString());
     }
 
     @Override // android.app.job.IJobCallback
@@ -264,7 +271,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
 
     private void finishJobInternal() {
         try {
-            this.callback.jobFinished(this.serviceHelper.asInterface(), false);
+            this.callback.jobFinished(this.serviceHelper.getHostId(), false);
         } catch (Exception e) {
             LogUtils.setDefaultImpl(e);
         } finally {
@@ -276,8 +283,8 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     // Reports an immediate start and finish to the host, then releases the binding.
     public void callbackEmpty() {
         try {
-            this.callback.acknowledgeStartMessage(this.serviceHelper.asInterface(), false);
-            this.callback.jobFinished(this.serviceHelper.asInterface(), false);
+            this.callback.acknowledgeStartMessage(this.serviceHelper.getHostId(), false);
+            this.callback.jobFinished(this.serviceHelper.getHostId(), false);
         } catch (Exception e) {
             LogUtils.setDefaultImpl(e);
         } finally {
@@ -288,12 +295,12 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     public boolean bindJobService() {
         try {
             android.content.Intent intent = new android.content.Intent();
-            ComponentName name = serviceHelper.setDefaultImpl();
+            ComponentName name = serviceHelper.getComponent();
             // The intent targets the component by package and class name only; any failure gives
             // false.
             intent.setComponent(new ComponentName(name.getPackageName(), name.getClassName()));
             // 5 = BIND_AUTO_CREATE | BIND_NOT_FOREGROUND
-            return AccessibilityIterators.getDefault().bindService(RapporConfig.asInterface(), intent, this, 5);
+            return ActivityManagerProxy.getInst().bindService(RapporConfig.asInterface(), intent, this, 5);
         } catch (Throwable th) {
             LogUtils.asInterface(th);
             return false;

@@ -1,10 +1,11 @@
 /*
- * Forwards location calls from this process to the system ILocationManager binder, which the
- * constructor reads out of the framework LocationManager through ServiceAccess.mService. Each
+ * Forwards location calls from this process to the system ILocationManager binder, through the
+ * host's location service proxy (o.LocationManagerProxy), which picks the call form of each
+ * Android version. Each
  * caller listener is wrapped once in a LocationListenerProxy, and that proxy is what the system
  * service sees. Proxies are stored in listenerProxies under the listener's binder, so repeated
  * requests reuse one proxy and the remove paths can find it again. Calls pass
- * ContextHolder.getIdentityToken() where the framework takes a package name, and the caller's
+ * the host's package name where the framework takes a package name, and the caller's
  * packageName is ignored. Most paths log a SecurityException as a warning and any other exception
  * as an error instead of rethrowing it, and the value-returning methods then give null.
  */
@@ -16,7 +17,6 @@ import android.location.ILocationListener;
 import android.location.ILocationManager;
 import android.location.LastLocationRequest;
 import android.location.Location;
-import android.location.LocationManager;
 import android.location.LocationRequest;
 import android.os.Binder;
 import android.os.Build;
@@ -26,10 +26,13 @@ import android.os.RemoteException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import o.LocationManagerProxy;
+import o.RapporConfig;
+
 /**
  * Forwards location calls to the system location manager, wrapping each listener in a proxy.
  */
-public class LocationServiceProxy extends LocationManagerInterface.Base {
+public class LocationServiceProxy extends location.LocationManager.Stub {
     /**
      * Created on the first getDefault call and kept for the life of the process; the constructor
      * is private, so getDefault is the only way to obtain one.
@@ -40,7 +43,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
      * Every forwarded call goes through this binder interface. It is fixed when the instance is
      * built, so if the framework later swaps its service object, this reference does not follow.
      */
-    private final ILocationManager locationManager;
+    private final LocationManagerProxy locationManager;
     /**
      * Keys are always IBinder values from listener.asBinder(), never the listener objects, so two
      * ILocationListener wrappers around the same binder share one entry. All reads and writes lock
@@ -69,8 +72,6 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
     public static LocationServiceProxy getDefault() {
         synchronized (LocationServiceProxy.class) {
             if (instance == null) {
-                // The constructor asks ContextHolder for a context, so ContextHolder must already
-                // hold one before the first getDefault call.
                 instance = new LocationServiceProxy();
             }
         }
@@ -78,13 +79,8 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
     }
 
     private LocationServiceProxy() {
-        // "location" is the Context.LOCATION_SERVICE name, so the cast expects the framework
-        // LocationManager.
-        LocationManager systemService = (LocationManager) ContextHolder.get().getSystemService("location");
-        // ServiceAccess.mService is applied to the LocationManager to get its internal binder
-        // interface. If it yields something that is not an ILocationManager, the cast throws and
-        // no instance is stored.
-        this.locationManager = (ILocationManager) ServiceAccess.mService.get(systemService);
+        // The host's proxy of the system "location" service (Context.LOCATION_SERVICE).
+        this.locationManager = LocationManagerProxy.getInstance();
     }
 
     /**
@@ -107,7 +103,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         // Reduces to (writeIndex + 0x5f) % 128. The OR of (i2 & 0x5f) with i3 is i2 | 0x5f, and
         // ~-i3 is i3 - 1, so with writeIndex at 1 the result is 2*95 - 94 = 96.
         writeValue = (((i2 & 0x5f | i3) << 1) - ~-i3 - 1) % 128;
-        ILocationManager manager = this.locationManager;
+        ILocationManager manager = (ILocationManager) this.locationManager.getService();
         int i7 = queueIndex;
         // (x & 0x71) + (x | 0x71) is x + 0x71, since the AND plus the OR counts every bit of both
         // operands once; the parity of the sum picks the branch below.
@@ -232,16 +228,16 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                             // The proxy is what the system service receives, so location callbacks
                             // go to LocationListenerProxy rather than straight to the caller's
                             // listener.
-                            this.locationManager.requestLocationUpdates(request, proxy, intent, ContextHolder.getIdentityToken(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
                             throw null;
                         }
                         int i11 = queueIndex + 121;
                         readIndex = i11 % 128;
                         int i12 = i11 % 2;
                         if ((i12 != 0 ? 1 : 0) == 0) {
-                            this.locationManager.requestLocationUpdates(request, proxy, intent, ContextHolder.getIdentityToken(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
                         } else {
-                            this.locationManager.requestLocationUpdates(request, proxy, intent, ContextHolder.getIdentityToken(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
                             int length = ((Object[]) null).length;
                         }
                     } else {
@@ -249,11 +245,11 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                         queueIndex = i7 % 128;
                         int i8 = i7 % 2;
                         if ((i8 == 0 ? 1 : 0) == 0) {
-                            // Older overload: request, proxy, intent and the identity token, with
+                            // Older overload: request, proxy, intent and the host package name, with
                             // no attribution data.
-                            this.locationManager.requestLocationUpdates(request, proxy, intent, ContextHolder.getIdentityToken());
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), null, null);
                         } else {
-                            this.locationManager.requestLocationUpdates(request, proxy, intent, ContextHolder.getIdentityToken());
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), null, null);
                             int length = ((Object[]) null).length;
                         }
                         int value = writeValue;
@@ -443,16 +439,10 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 // A listener that was never wrapped, or was already removed, only produces the log
                 // line; nothing is sent to the system service.
                 if (proxy != null) {
-                    // The removal form is picked from the VersionCheck results in this order:
+                    // The proxy picks the removal form by Android version:
                     // unregisterLocationListener, then the two-argument removeUpdates, otherwise
-                    // the three-argument removeUpdates carrying the identity token.
-                    if (VersionCheck.isApi26()) {
-                        this.locationManager.unregisterLocationListener(proxy);
-                    } else if (VersionCheck.isPreApi30()) {
-                        this.locationManager.removeUpdates(proxy, intent);
-                    } else {
-                        this.locationManager.removeUpdates(proxy, intent, ContextHolder.getIdentityToken());
-                    }
+                    // the three-argument removeUpdates carrying the host's package name.
+                    this.locationManager.removeUpdates(proxy, intent, RapporConfig.getHostPackageName());
                 }
             }
         } catch (Exception e) {
@@ -482,7 +472,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         writeValue = i3 % i4;
         // This is the only effect of the method; the counter updates before and after it do not
         // change what is forwarded.
-        this.locationManager.locationCallbackFinished(listener);
+        this.locationManager.notifyLocationCallbackFinished(listener);
         int i5 = queueIndex;
         int i6 = (i5 & 0x3f) + (i5 | 0x3f);
         readIndex = i6 % 128;
@@ -581,11 +571,11 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                     int i18 = (index1 ^ 3) + ((index1 & 3) << 1);
                     queueIndex = i18 % 128;
                     int i19 = i18 % 2;
-                    // The request is forwarded unchanged, and the identity token takes the package
+                    // The request is forwarded unchanged, and the host package name takes the package
                     // argument's place.
-                    lastLocation = this.locationManager.getLastLocation(request, ContextHolder.getIdentityToken(), attributionTag);
+                    lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), attributionTag);
                 } else {
-                    lastLocation = this.locationManager.getLastLocation(request, ContextHolder.getIdentityToken(), attributionTag);
+                    lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), attributionTag);
                     int i20 = queueIndex;
                     int i18 = (i20 & 0x6d) + (i20 | 0x6d);
                     readIndex = i18 % 128;
@@ -596,8 +586,8 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 int i19 = (((i18 ^ 0x3f | i18 & 0x3f) << 1) - ~-(~i18 & 0x3f | i18 & ~0x3f) - 1) % 128;
                 writeValue = i19;
             } else {
-                // Form without attributionTag: only the request and the identity token are sent.
-                lastLocation = this.locationManager.getLastLocation(request, ContextHolder.getIdentityToken());
+                // Form without attributionTag: only the request and the host package name are sent.
+                lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), null);
                 int value = writeValue;
                 int i11 = value & 0x79;
                 writeIndex = (((value | 0x79) & ~i11) - ~(i11 << 1) - 1) % 128;
@@ -687,7 +677,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
         }
         try {
             if ((i4 == 1 ? 77 : 42) != 77) {
-                this.locationManager.getLastLocation(provider, request, ContextHolder.getIdentityToken(), attributionTag);
+                this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
                 int i5 = queueIndex + 19;
                 readIndex = i5 % 128;
                 int i7 = i5 % 2;
@@ -701,12 +691,12 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 int i5 = (index2 & 0x5d) + (index2 | 0x5d);
                 queueIndex = i5 % 128;
                 if ((i5 % 2 == 0 ? 50 : 68) == 50) {
-                    Location lastLocation = this.locationManager.getLastLocation(provider, request, ContextHolder.getIdentityToken(), attributionTag);
+                    Location lastLocation = this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
                     int i6 = 69 / 0;
                     return lastLocation;
                 } else {
                     // Normal path: the system service's result is returned directly.
-                    return this.locationManager.getLastLocation(provider, request, ContextHolder.getIdentityToken(), attributionTag);
+                    return this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
                 }
             }
         } catch (SecurityException e) {
@@ -780,7 +770,7 @@ public class LocationServiceProxy extends LocationManagerInterface.Base {
                 LocationListenerProxy proxy = wrapListener(listener, ReflectionUtils.mProvider.get(request));
                 // The proxy replaces the caller's listener, and the explicit provider argument is
                 // passed through as given.
-                this.locationManager.registerLocationListener(provider, request, proxy, ContextHolder.getIdentityToken(), attributionTag, listenerId);
+                this.locationManager.registerLocationListener(provider, request, proxy, RapporConfig.getHostPackageName(), attributionTag, listenerId);
                 LogUtils.d("LocationService requestLocationUpdates count = " + this.listenerProxies.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
             } catch (SecurityException e) {
                 // A permission failure is logged as a warning and the method returns without

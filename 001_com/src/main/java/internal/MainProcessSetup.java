@@ -30,8 +30,10 @@ public final class MainProcessSetup {
         server.registerService("package", VirtualPackageManager.get());
         server.registerService("activity", VirtualActivityManager.get());
         server.registerService("permission", PermissionManagerService.get());
+        server.registerService("location", core.LocationServiceProxy.getDefault());
         server.registerService("user_service_config", "o.ConfigurationManager");
         server.registerService("user_service_broadcast", "app.VirtualBroadcastManager");
+        server.registerService("jobscheduler", "com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService");
         server.setPrepared();
         // Apps a removed host app installed go with it.
         IntentFilter removed = new IntentFilter(Intent.ACTION_PACKAGE_FULLY_REMOVED);

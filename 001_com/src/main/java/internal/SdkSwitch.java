@@ -12,4 +12,8 @@ public final class SdkSwitch {
     public static void setEnabled(boolean value) {
         enabled = value;
     }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Matches only the exact abroad package name; KillerHandler uses it to drop those records.

@@ -22,7 +22,7 @@ public final class ActivityLauncher implements Runnable {
             int i = sSlot + 41;
             sSeq = i % 128;
             int i2 = i % 2;
-            PendingActivityProxyStub.handleIntent(this.service, this.intent);
+            PendingActivityProxyStub.dispatchIntent(this.service, this.intent);
             int i3 = sSlot + 33;
             sSeq = i3 % 128;
             if (i3 % 2 == 0) {

@@ -63,9 +63,9 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
     fun startActivityFromInfo(
         intent: Intent,
         activityInfo: ActivityInfo,
-        token: IBinder,
-        options: Bundle,
-        resultWho: String,
+        token: IBinder?,
+        options: Bundle?,
+        resultWho: String?,
         requestCode: Int,
         userId: String
     ): Int {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Formats one record as "<packageName>:Adj=<adj>".

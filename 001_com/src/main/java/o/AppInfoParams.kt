@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function2
 
 /**
  * Every key is always written: missing bundle strings become "", and missing build fields become

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function2
 
 /**
  * Writes the same keys with the same fallbacks as AppInfoParams, so a consumer sees identical

@@ -19,7 +19,7 @@ public final class InputChannel implements Runnable {
         int next = seed + 103;
         state = next % 128;
         int parity = next % 2;
-        ProxyJobService.getDefaultImpl(this.jobParameters);
+        ProxyJobService.networkChanged(this.jobParameters);
         int after = seed + 69;
         state = after % 128;
         int afterParity = after % 2;

@@ -22,7 +22,7 @@ public final class InputEventConsistencyVerifier implements Runnable {
         int next = seed + 87;
         state = next % 128;
         int parity = next % 2;
-        ProxyJobService.onTransact(this.jobParameters, this.workItem);
+        ProxyJobService.dispatchDownload(this.jobParameters, this.workItem);
         int after = seed + 103;
         state = after % 128;
         if (after % 2 != 0) {

@@ -22,10 +22,10 @@ public final class InputEventReceiver implements Runnable {
         int next = seed + 111;
         state = next % 128;
         if (next % 2 == 0) {
-            ProxyJobService.setDefaultImpl(this.jobParameters, this.workItem);
+            ProxyJobService.dispatchUpload(this.jobParameters, this.workItem);
             int zero = 72 / 0;
         } else {
-            ProxyJobService.setDefaultImpl(this.jobParameters, this.workItem);
+            ProxyJobService.dispatchUpload(this.jobParameters, this.workItem);
         }
         int after = state + 117;
         seed = after % 128;

@@ -25,7 +25,7 @@ public final class InputEventSender implements Runnable {
         int next = seed + 61;
         state = next % 128;
         int parity = next % 2;
-        ProxyJobService.asBinder(this.service, this.code, this.jobParameters, this.focusFinderHelper);
+        ProxyJobService.startJob(this.service, this.code, this.jobParameters, this.focusFinderHelper);
         int after = state + 41;
         seed = after % 128;
         if (after % 2 == 0) {

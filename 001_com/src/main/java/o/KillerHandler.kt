@@ -46,7 +46,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                     AbroadAppHelper.onCheck(context)
                     // The abroad check runs first, then every abroad record is removed from
                     // appRecords.
-                    ProcessUtils.removeMatching(ProcessKiller.appRecords, AbroadPackageCheck)
+                    ProcessKiller.appRecords.removeAll(AbroadPackageCheck)
                 }
                 5 -> {
                     ProcessKiller.killProcesses(5)
@@ -158,7 +158,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                     }
                     // These packages are left out of the referrer lookup below.
                     val systemPackages = com.calvitia.sdk.PendingIntent.asBinder()
-                        .asInterface(0)
+                        .asInterface(0).orEmpty()
                         .filterNot {
                             it.packageName == "com.google.android.gms"
                                     || it.packageName == "com.android.vending"

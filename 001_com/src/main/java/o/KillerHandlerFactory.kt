@@ -1,7 +1,6 @@
 package o
 
 import android.os.HandlerThread
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call starts a new HandlerThread named "ProcessKiller" and binds the handler to its looper.

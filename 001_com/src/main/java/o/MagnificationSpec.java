@@ -22,11 +22,11 @@ public final class MagnificationSpec implements Runnable {
     @Override
     public final void run() {
         // With lastSequence at 1, sequence becomes 72 and later 112; neither value changes what is
-        // passed to asBinder.
+        // passed to stopJob.
         int next = lastSequence + 71;
         sequence = next % 128;
         int parity = next % 2;
-        ProxyJobService.asBinder(this.service, this.params);
+        ProxyJobService.stopJob(this.service, this.params);
         next = lastSequence + 111;
         sequence = next % 128;
         parity = next % 2;

@@ -25,11 +25,11 @@ public final class ServiceLauncher implements Runnable {
         int i2 = sState + 23;
         sNext = i2 % 128;
         if (!(i2 % 2 == 0)) {
-            PendingServiceProxyStub.handleIntent(this.service, this.intent);
+            PendingServiceProxyStub.dispatchStart(this.service, this.intent);
             int i3 = 80 / 0;
         } else {
             try {
-                PendingServiceProxyStub.handleIntent(this.service, this.intent);
+                PendingServiceProxyStub.dispatchStart(this.service, this.intent);
             } catch (Exception e) {
                 throw e;
             }

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function2
 
 internal class VirtualDeviceInfoParams(val bundle: Bundle) :
     Function2<MutableMap<String, String>, ProcessKiller, Unit> {

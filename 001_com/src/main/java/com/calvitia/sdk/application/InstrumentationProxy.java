@@ -349,7 +349,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
     @Override
     public Instrumentation.ActivityResult execStartActivity(
             Context who, IBinder contextThread, IBinder token, Activity target,
-            Intent intent, int requestCode, Bundle options) throws Throwable {
+            Intent intent, int requestCode, Bundle options) {
         try {
             // The method is looked up on every call, and the exact parameter types matter: an
             // Activity target and a String target resolve to different overloads.
@@ -360,7 +360,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             return (ActivityResult) execStartActivity.invoke(baseInstrumentation, who, contextThread, token, target, intent, requestCode, options);
         } catch (InvocationTargetException ite) {
             if (ite.getCause() != null) {
-                throw ite.getCause();
+                throw sneakyThrow(ite.getCause());
             }
             return null;
         } catch (Exception e) {
@@ -375,7 +375,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
     @Override
     public Instrumentation.ActivityResult execStartActivity(
             Context who, IBinder contextThread, IBinder token, String target,
-            Intent intent, int requestCode, Bundle options) throws Throwable {
+            Intent intent, int requestCode, Bundle options) {
         try {
             Method execStartActivity = findMethod(baseInstrumentation,
                     "execStartActivity",
@@ -384,9 +384,11 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             return (ActivityResult) execStartActivity.invoke(baseInstrumentation, who, contextThread, token, target, intent, requestCode, options);
         } catch (InvocationTargetException ite) {
             if (ite.getCause() != null) {
-                throw ite.getCause();
+                throw sneakyThrow(ite.getCause());
             }
             return null;
+        } catch (ReflectiveOperationException e) {
+            throw sneakyThrow(e);
         }
     }
 
@@ -494,5 +496,12 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
         throw new NoSuchMethodException("Method "
                 + methodName + " with parameters " + Arrays.asList(parameterTypes)
                 + " not found in " + origin.getClass());
+    }
+
+    // Lets a checked throwable from the wrapped instrumentation leave an override that cannot
+    // declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -8,11 +8,11 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutorService;
 
+import common.AppExecutors;
 import core.ObjectDumper;
-import core.ProxyExecutors;
-import core.ProxyIntentInfo;
-import core.VirtualActivityManager;
-import core.VirtualUsers;
+import o.ActivityLauncher;
+import o.ActivityManagerProxy;
+import o.ProxyIntentInfo;
 
 /**
  * Trampoline activity: it finishes itself at once and relaunches the target described by the
@@ -25,7 +25,7 @@ public class PendingActivityProxyStub extends Activity {
     private static int cursorC = 1;
     private static int cursorD = 0;
 
-    private final ExecutorService executor = ProxyExecutors.get();
+    private final ExecutorService executor = AppExecutors.executor();
 
     static {
         int i = 1 + 79;
@@ -45,7 +45,7 @@ public class PendingActivityProxyStub extends Activity {
         // The intent is copied because dispatchIntent runs later on the executor thread, not on
         // the instance getIntent() returns.
         Intent intent = new Intent(getIntent());
-        executor.execute(() -> dispatchIntent(this, intent));
+        executor.execute(new ActivityLauncher(this, intent));
         cursorA = (cursorC + 111) % 128;
         cursorB = (cursorD + 59) % 128;
     }
@@ -84,7 +84,7 @@ public class PendingActivityProxyStub extends Activity {
         cursorC = (cursorA + 123) % 128;
         ProxyIntentInfo info;
         try {
-            info = ProxyIntentInfo.parse(intent, true);
+            info = ProxyIntentInfo.unwrap(intent, true);
         } catch (Throwable th) {
             LogUtils.e(th);
             info = null;
@@ -94,15 +94,15 @@ public class PendingActivityProxyStub extends Activity {
             if (info.userId == -1) {
                 cursorB = (cursorD + 113) % 128;
             } else {
-                ActivityInfo activityInfo = VirtualActivityManager.getDefault()
-                        .resolveActivityInfo(info.intent, 0, VirtualUsers.currentUserId());
+                ActivityInfo activityInfo = ActivityManagerProxy.getInst()
+                        .resolveActivityInfo(info.intent, 0);
                 // An intent that resolves to no activity ends here, so the debug dump below is
                 // skipped only in this case.
                 if (activityInfo == null) {
                     LogUtils.e("failed to resolve intent: " + intent);
                     return;
                 }
-                if (info.resultTo != null) {
+                if (info.callerToken != null) {
                     int next = cursorC + 119;
                     cursorA = next % 128;
                     if (next % 2 != 0) {
@@ -114,13 +114,13 @@ public class PendingActivityProxyStub extends Activity {
                     // and requestCode are passed through. As task root, the target starts in a new
                     // task and drops both, using request code -1.
                     if (!isTaskRoot()) {
-                        VirtualActivityManager.getDefault().startActivity(info.intent, activityInfo, info.resultTo,
-                                info.options, null, info.requestCode, info.callingUserId);
+                        ActivityManagerProxy.getInst().startActivityFromInfo(info.intent, activityInfo, info.callerToken,
+                                info.options, null, info.requestCode, String.valueOf(info.userId));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK
                         info.intent.addFlags(268435456);
-                        VirtualActivityManager.getDefault().startActivity(info.intent, activityInfo, null,
-                                info.options, null, -1, info.callingUserId);
+                        ActivityManagerProxy.getInst().startActivityFromInfo(info.intent, activityInfo, null,
+                                info.options, null, -1, String.valueOf(info.userId));
                         cursorA = (cursorC + 119) % 128;
                     }
                 } else {
@@ -128,14 +128,14 @@ public class PendingActivityProxyStub extends Activity {
                     info.intent.addFlags(268435456);
                     // With no result target, the launch always uses a new task, a null resultTo
                     // and request code -1.
-                    VirtualActivityManager.getDefault().startActivity(info.intent, activityInfo, null,
-                            info.options, null, -1, info.callingUserId);
+                    ActivityManagerProxy.getInst().startActivityFromInfo(info.intent, activityInfo, null,
+                            info.options, null, -1, String.valueOf(info.userId));
                     cursorA = (cursorC + 119) % 128;
                 }
             }
         }
         if (LogUtils.isDebugEnabled()) {
-            LogUtils.d(this + ObjectDumper.dump((Object) intent));
+            LogUtils.d(this + ObjectDumper.describe((Object) intent));
             cursorB = (cursorD + 7) % 128;
         }
     }

@@ -8,10 +8,10 @@ import android.content.Intent;
 
 import java.util.concurrent.ExecutorService;
 
-import core.ProxyExecutors;
-import core.ProxyIntentInfo;
-import core.ProxyIntents;
+import common.AppExecutors;
+import core.IntentUtils;
 import core.VersionChecks;
+import o.ProxyIntentInfo;
 
 /**
  * Proxy receiver for pending broadcasts. It holds the broadcast with goAsync(), then re-sends the
@@ -24,7 +24,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
     private static int cursorC = 0;
     private static int cursorD = 1;
 
-    private final ExecutorService executor = ProxyExecutors.get();
+    private final ExecutorService executor = AppExecutors.executor();
 
     static {
         int i = 0 + 73;
@@ -169,7 +169,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
         cursorB = i % 128;
         ProxyIntentInfo info;
         try {
-            info = ProxyIntentInfo.parse(intent, i % 2 != 0);
+            info = ProxyIntentInfo.unwrap(intent, i % 2 != 0);
         } catch (Throwable th) {
             th.printStackTrace();
             info = null;
@@ -179,10 +179,10 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
         if (info != null && info.userId != -1) {
             // A zero flag set is never passed on. Because adjustFlags only ever clears 0x2000000,
             // a defaulted value keeps its 0x8000000 bit.
-            int flags = info.flags;
+            int flags = info.originalFlags;
             // defaults to FLAG_UPDATE_CURRENT
             int adjustFlags = adjustFlags(flags == 0 ? 134217728 : flags);
-            Intent target = ProxyIntents.wrap(info.intent, info.userId);
+            Intent target = IntentUtils.rewriteIntent(info.intent, info.userId);
             // Without a pending result, 0 is sent as the result code.
             int resultCode = pendingResult == null ? 0 : pendingResult.getResultCode();
             try {

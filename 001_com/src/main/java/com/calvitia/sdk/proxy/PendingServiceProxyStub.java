@@ -6,9 +6,10 @@ import android.os.IBinder;
 
 import java.util.concurrent.ExecutorService;
 
-import core.ProxyExecutors;
-import core.ProxyIntentInfo;
-import core.VirtualActivityManager;
+import common.AppExecutors;
+import o.ActivityManagerProxy;
+import o.ProxyIntentInfo;
+import o.ServiceLauncher;
 
 /**
  * Proxy service: each start command is forwarded to the virtual activity manager on the executor,
@@ -21,7 +22,7 @@ public class PendingServiceProxyStub extends Service {
     private static int cursorC = 1;
     private static int cursorD = 1;
 
-    private final ExecutorService executor = ProxyExecutors.get();
+    private final ExecutorService executor = AppExecutors.executor();
 
     static {
         int i = 0 + 63;
@@ -37,7 +38,7 @@ public class PendingServiceProxyStub extends Service {
         cursorB = (cursorC + 83) % 128;
         // The lambda captures the intent as given, with no copy. It runs later on the executor
         // thread.
-        this.executor.execute(() -> dispatchStart(this, intent));
+        this.executor.execute(new ServiceLauncher(this, intent));
         int i = cursorB + 85;
         cursorC = i % 128;
         if (i % 2 == 0) {
@@ -73,7 +74,7 @@ public class PendingServiceProxyStub extends Service {
         cursorD = (cursorA + 45) % 128;
         ProxyIntentInfo info = null;
         try {
-            info = ProxyIntentInfo.parse(intent, false);
+            info = ProxyIntentInfo.unwrap(intent, false);
             cursorC = (cursorB + 21) % 128;
         } catch (Throwable th) {
             th.printStackTrace();
@@ -83,7 +84,7 @@ public class PendingServiceProxyStub extends Service {
         }
         if (info != null && info.userId != -1) {
             cursorB = (cursorC + 43) % 128;
-            VirtualActivityManager.getDefault().startService(this, info.intent);
+            ActivityManagerProxy.getInst().startService(this, info.intent);
             // stopSelf() without a start id stops the stub as a whole, and is reached only after a
             // start was forwarded.
             stopSelf();

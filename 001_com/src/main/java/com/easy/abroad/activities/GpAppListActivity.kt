@@ -31,24 +31,25 @@ import com.easy.abroad.popup.ToastPopup
 import com.easy.abroad.viewmodels.AppSearchViewModel
 import com.tencent.mmkv.MMKV
 import common.ApiClient
-import common.AppCardActions
+import helper.checkAndInstall
+import helper.onDownloadClick
 import common.AppLauncher
 import common.ClickHelper
-import common.DownloadHelper
+import helper.startDownload
 import common.EventTracker
-import common.ExposureItemResolver
+import common.AppListUtils
 import common.ExposureObserver
 import common.ExposureState
-import common.KeyboardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import common.ListExposureCallback
 import common.LoadingHelper
-import common.MarketHelper
-import common.RefreshContainer
-import common.RefreshLoadMoreListener
+import app.openMarket
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import common.RequestAppDialog
-import common.SearchContext
+import com.blankj.utilcode.util.NetworkUtils
 import common.SearchHistoryStore
-import common.StatusBarHelper
+import common.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -57,7 +58,7 @@ import kotlinx.coroutines.launch
  * and typed search history is shown while the input has focus.
  */
 class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         private const val EXTRA_AUTO_LOAD_DATA = "auto_load_data_extra"
         /**
@@ -84,27 +85,27 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
     internal val searchAdapter by lazy { SearchListAdapter() }
     private val historyAdapter by lazy { HistoryAdapter() }
     private val footerView by lazy {
-        LayoutInflater.from(this).inflate(R.layout.item_footer_text, viewBinding.resultRecycler, false)
+        LayoutInflater.from(this).inflate(R.layout.item_footer_text, binding.recycler, false)
     }
     private val viewModel: AppSearchViewModel by viewModels()
-    override fun getViewBinding(inflater: LayoutInflater): ActivityAppListBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAppListBinding =
         ActivityAppListBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setColor(this, this.resources.getColor(R.color.bg_color))
+        StatusBarUtils.setColor(this, this.resources.getColor(R.color.bg_color))
     }
 
-    override fun initView() {
-        viewBinding.toolbar.setOnBackClickListener {
+    override fun initViews() {
+        binding.titleBar.binding.tvBack.setOnClickListener {
             finish()
         }
-        viewBinding.resultRecycler.layoutManager = LinearLayoutManager(this)
-        (viewBinding.resultRecycler.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
-        viewBinding.resultRecycler.adapter = searchAdapter
-        viewBinding.historyRecycler.layoutManager = LinearLayoutManager(this)
-        (viewBinding.historyRecycler.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
-        viewBinding.historyRecycler.adapter = historyAdapter
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        (binding.recycler.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recycler.adapter = searchAdapter
+        binding.recyclerHistory.layoutManager = LinearLayoutManager(this)
+        (binding.recyclerHistory.itemAnimator!! as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recyclerHistory.adapter = historyAdapter
         staticsPoseObserver = ExposureObserver(
             object : ListExposureCallback<BasicAppInfoCard>(searchAdapter, false) {
                 override fun onStateChanged(curMillis: ExposureState, curTime: String, curPage: String) {
@@ -112,7 +113,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                     // Exposures that complete while the screen is paused are dropped, so only
                     // items seen in the foreground are reported.
                     if (isPageResumed && curMillis == ExposureState.COMPLETE) {
-                        val pair = ExposureItemResolver.resolve(curTime, searchAdapter.data)
+                        val pair = AppListUtils.findPosition(curTime, searchAdapter.data)
                         // Nothing is reported when the resolver finds no matching item.
                         if (pair != null) {
                             EventTracker.report(pair.first, "A24020", InstallEntranceParams)
@@ -121,51 +122,51 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                 }
             }
         )
-        viewBinding.searchInput.setHint(R.string.search_hint)
-        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        ClickHelper.setOnClick(viewBinding.emptyLayout.retryButton) {
+        binding.etSearch.setHint(R.string.search_hint)
+        binding.srlAppList.setOnRefreshLoadMoreListener(this)
+        ClickHelper.setOnClick(binding.flNetError.tvNetErrorRefresh) {
             // The loading indicator is dismissed either by the pageStateLive observer or by
             // ResponseCollector.
             LoadingHelper.show(this, "刷新数据中...")
-            viewBinding.searchInput.clearFocus()
+            binding.etSearch.clearFocus()
             // This keeps the current page value and sends the raw, untrimmed input text.
-            loadData(viewBinding.searchInput.text.toString())
+            loadData(binding.etSearch.text.toString())
         }
-        ClickHelper.setOnClick(viewBinding.linkText) {
+        ClickHelper.setOnClick(binding.tvSearchHint) {
             showRequestDialog()
         }
         // Needed so link spans inside linkText respond to taps.
-        viewBinding.linkText.movementMethod = LinkMovementMethod.getInstance()
-        viewBinding.emptyHint.visibility = View.GONE
+        binding.tvSearchHint.movementMethod = LinkMovementMethod.getInstance()
+        binding.clSearchEmptyContainer.visibility = View.GONE
         if (intent.getBooleanExtra(EXTRA_AUTO_LOAD_DATA, false)) {
             // This goes through onRefresh, so page is reset to 1 before loading.
-            viewBinding.refreshLayout.autoRefresh(100)
+            binding.srlAppList.autoRefresh(100)
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initListener() {
+    override fun observeData() {
         ClickHelper.setOnClick(footerView) {
             clearHistory()
         }
         // Returning false lets the EditText still handle the touch (focus, cursor); this listener
         // only tracks it.
-        viewBinding.searchInput.setOnTouchListener { _, event ->
+        binding.etSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 EventTracker.track("A0202")
             }
             false
         }
         // Gaining focus swaps the results for the history list when there is history.
-        viewBinding.searchInput.setOnFocusChangeListener { _, hasFocus ->
+        binding.etSearch.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 refreshHistory()
-                viewBinding.emptyHint.visibility = View.GONE
+                binding.clSearchEmptyContainer.visibility = View.GONE
             }
         }
         // Any editor action triggers a search, since actionId is ignored. Returning true consumes
         // the action.
-        viewBinding.searchInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             lifecycleScope.launch(Dispatchers.Main) {
                 performSearch()
             }
@@ -185,31 +186,32 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
             adapterOnItemChildClick(adapter, view, position)
         }
         viewModel.refreshState.observe(this) {
-            when (it.action) {
+            when (it.refreshState) {
                 RefreshStatus.FINISH_REFRESH -> {
-                    viewBinding.refreshLayout.finishRefresh()
+                    binding.srlAppList.finishRefresh()
                 }
                 RefreshStatus.FINISH_LOAD_MORE -> {
-                    viewBinding.refreshLayout.finishLoadMore()
+                    binding.srlAppList.finishLoadMore()
                 }
                 RefreshStatus.NO_MORE_DATA -> {
-                    viewBinding.refreshLayout.finishRefresh()
-                    viewBinding.refreshLayout.resetNoMoreData()
+                    binding.srlAppList.finishRefresh()
+                    binding.srlAppList.resetNoMoreData()
                 }
                 RefreshStatus.ERR_RESET_REFRESH -> {
-                    viewBinding.refreshLayout.setEnableLoadMore(false)
-                    if (viewBinding.refreshLayout.isEnableLoadMore) {
-                        viewBinding.refreshLayout.finishLoadMore()
+                    binding.srlAppList.setEnableLoadMore(false)
+                    if (binding.srlAppList.isLoading) {
+                        binding.srlAppList.finishLoadMore()
                     }
                 }
+                else -> {}
             }
         }
         // Every page state, error or not, dismisses the loading indicator.
         viewModel.pageStateLive.observe(this) {
-            if (it.status == PageStatus.ERROR) {
-                viewBinding.emptyLayout.root.visibility = View.VISIBLE
+            if (it.state == PageStatus.ERROR) {
+                binding.flNetError.root.visibility = View.VISIBLE
             } else {
-                viewBinding.emptyLayout.root.visibility = View.GONE
+                binding.flNetError.root.visibility = View.GONE
             }
             LoadingHelper.dismiss()
         }
@@ -220,9 +222,9 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
      * field text in onRefresh. An empty keyword is still searched but is never stored.
      */
     private fun performSearch() {
-        KeyboardHelper.hide(viewBinding.searchInput)
-        viewBinding.emptyHint.visibility = View.GONE
-        val keyword = viewBinding.searchInput.text.toString().trim()
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.clSearchEmptyContainer.visibility = View.GONE
+        val keyword = binding.etSearch.text.toString().trim()
         EventTracker.report(
             this,
             "A21010"
@@ -233,30 +235,30 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         if (keyword.isNotEmpty()) {
             SearchHistoryStore.add(keyword)
         } else {
-            viewBinding.searchInput.clearFocus()
+            binding.etSearch.clearFocus()
         }
         // This goes through onRefresh, so a new search always starts from page 1.
-        viewBinding.refreshLayout.autoRefresh()
+        binding.srlAppList.autoRefresh()
     }
 
     private fun loadData(searchKey: String? = null) {
         lifecycleScope.launch {
             // The collector runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
-            viewModel.search(-1, page, searchKey, SearchContext.from(this@GpAppListActivity))
+            viewModel.appList(-1, page, searchKey, NetworkUtils.isMobileData())
                 .collect(ResponseCollector(this@GpAppListActivity, searchKey))
         }
     }
 
     internal fun showSearchResults() {
-        viewBinding.historyRecycler.visibility = View.GONE
-        viewBinding.resultRecycler.visibility = View.VISIBLE
+        binding.recyclerHistory.visibility = View.GONE
+        binding.recycler.visibility = View.VISIBLE
     }
 
     private fun showHistoryList() {
-        viewBinding.historyRecycler.visibility = View.VISIBLE
+        binding.recyclerHistory.visibility = View.VISIBLE
         // INVISIBLE, unlike GONE, keeps the result list laid out underneath.
-        viewBinding.resultRecycler.visibility = View.INVISIBLE
+        binding.recycler.visibility = View.INVISIBLE
     }
 
     private fun refreshHistory() {
@@ -268,7 +270,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
             if (!historyAdapter.hasFooterLayout()) {
                 historyAdapter.addFooterView(footerView)
             }
-            historyAdapter.setNewData(history)
+            historyAdapter.setList(history)
         }
     }
 
@@ -278,7 +280,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
      */
     fun adapterOnItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter == historyAdapter) {
-            viewBinding.searchInput.setText(historyAdapter.data[position])
+            binding.etSearch.setText(historyAdapter.data[position])
             performSearch()
         } else if (adapter == searchAdapter) {
             val itemData = searchAdapter.data[position]
@@ -291,10 +293,10 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         // Only an explicit false on isRedirectOwnerInfoPage sends the user out. Every other case
         // opens the detail page.
         if (itemData.isRedirectGp && itemData.isRedirectOwnerInfoPage == false) {
-            AppCardActions.redirectToGp(itemData, this) {
+            checkAndInstall(itemData, this) {
                 // If the app cannot be launched, the market page for the package opens instead.
                 if (!AppLauncher.launch(itemData.packageName, this)) {
-                    MarketHelper.open(this, itemData.packageName)
+                    openMarket(itemData.packageName)
                 }
             }
         } else {
@@ -326,14 +328,14 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         } else if (adapter == searchAdapter) {
             val itemData = searchAdapter.data[position]
             if (view.id == R.id.tv_retry) {
-                DownloadHelper.retry(itemData, this, "2")
+                startDownload(itemData, false, this, "2")
             } else if (view.id == R.id.tv_status) {
                 // Taps on the status view do nothing for statuses 2, 4 and 7.
                 if (itemData.appStatus != 2
                     && itemData.appStatus != 7
                     && itemData.appStatus != 4
                 ) {
-                    AppCardActions.onStatusClick(itemData, this, "2")
+                    onDownloadClick(itemData, this, "2")
                 }
             }
         }
@@ -347,10 +349,10 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
     }
 
     private fun onBackKey() {
-        if (viewBinding.searchInput.isFocused) {
-            KeyboardHelper.hide(viewBinding.searchInput)
-            viewBinding.searchInput.clearFocus()
-            viewBinding.resultRecycler.adapter = searchAdapter
+        if (binding.etSearch.isFocused) {
+            KeyboardUtils.hideSoftInput(binding.etSearch)
+            binding.etSearch.clearFocus()
+            binding.recycler.adapter = searchAdapter
         } else {
             finish()
         }
@@ -372,17 +374,17 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
         staticsPoseObserver.release()
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        viewBinding.searchInput.clearFocus()
-        loadData(viewBinding.searchInput.text.toString())
+        binding.etSearch.clearFocus()
+        loadData(binding.etSearch.text.toString())
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request, so loadData asks for the next page.
         page++
-        viewBinding.searchInput.clearFocus()
-        loadData(viewBinding.searchInput.text.toString())
+        binding.etSearch.clearFocus()
+        loadData(binding.etSearch.text.toString())
     }
 
     override fun onBackPressed() {
@@ -390,7 +392,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
     }
 
     private fun showRequestDialog() {
-        val keyword = viewBinding.searchInput.text.toString()
+        val keyword = binding.etSearch.text.toString()
         // Logged-out users get a prompt and are sent to login, and no dialog is shown.
         if (AccountStore.isLoggedIn()) {
             RequestAppDialog.create(this, layoutInflater, keyword).setListener(object : DialogCallback {
@@ -407,7 +409,7 @@ class GpAppListActivity : BaseCompatActivity<ActivityAppListBinding>(),
                             // Reads the same "APP_LIST" store as kv, and falls back to "-" when no
                             // country is stored.
                             val country = MMKV.mmkvWithID("APP_LIST").decodeString("COUNTRY", "-")
-                            val resp = ApiClient.service().requestApp(
+                            val resp = ApiClient.service().addIntensity(
                                 mutableMapOf("searchKey" to keyword, "location" to country!!)
                             )
                             // A non-success response shows nothing, and thrown exceptions are

@@ -41,28 +41,29 @@ import com.tencent.sonic.sdk.SonicSessionConnectionInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSize
-import common.AppInstallHelper
+import app.ImageLoader
+import app.OfflineWebConfig
+import app.openApp as launchApp
+import com.easy.abroad.model.ClickAction
+import common.AppDownloadManager
+import common.AppEnv
 import common.AppInstaller
 import common.AppReadiness
-import common.ClickActionHandler
-import common.DefaultPopupConfig
+import common.ClickHelper
+import common.DecorViewObserver
+import common.FromPage
 import common.EventTracker
-import common.ImageLoader
 import common.JsBridge
 import common.JsonUtils
-import common.PopupConfig
 import common.ShareHelper
 import common.SonicConnectionImpl
 import common.SonicJsBridge
 import common.SonicRuntimeImpl
 import common.SonicWebClient
-import common.SourceCoder
-import common.SourceType
-import common.StatusBarHelper
-import common.ThemeUtils
-import common.UrlChecker
-import common.UrlRouter
-import common.click
+import common.StatusBarUtils
+import o.GlideImageLoader
+import o.openDeeplink
+import o.route
 
 class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppInstaller.Listener {
     companion object {
@@ -97,7 +98,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 put("articleId", articleId)
                 put("articleEntrance", fromPage.toString())
                 put("url", url)
-                put("pageSource", SourceCoder.encode(fromPage.toString()))
+                put("pageSource", PageCode.fromEntrance(fromPage.toString()))
             }
             val starter = Intent(context, NewDetailsActivity::class.java)
             starter.putExtra(EXTRA_WEB_URL, url)
@@ -125,7 +126,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
     private var sonicSession: SonicSession? = null
     private var reported = false
     private var currentDta: JsDta? = null
-    override fun inflate(inflater: LayoutInflater): ActivityNewdetailsBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityNewdetailsBinding {
         return ActivityNewdetailsBinding.inflate(inflater)
     }
 
@@ -213,32 +214,33 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             binding.webView.loadUrl(webUrl)
         }
 
-        JSLiveData.jsData.observe(this) { data ->
+        JSLiveData.instance.observe(this) { data ->
             handleJsFun(data as JsDta?)
         }
     }
 
-    override fun initListener() {
-        binding.errorBinding.root.click {
-            binding.errorBinding.root.isVisible = false
+    private fun initListener() {
+        ClickHelper.setOnClick(binding.includeNetError.root) {
+            binding.includeNetError.root.isVisible = false
             showLoading()
             binding.webView.reload()
         }
     }
 
     fun showLoading() {
-        binding.loadingView.isVisible = true
-        if (ThemeUtils.isDarkMode()) {
-            binding.loadingView.setAnimation("loding/loadingdark.json")
+        binding.webLoading.isVisible = true
+        if (StatusBarUtils.isNightMode()) {
+            binding.webLoading.setAnimation("loding/loadingdark.json")
         } else {
-            binding.loadingView.setAnimation("loding/loding.json")
+            binding.webLoading.setAnimation("loding/loding.json")
         }
-        binding.loadingView.playAnimation()
+        binding.webLoading.playAnimation()
     }
 
-    override fun initView() {
-        StatusBarHelper(this.window.decorView)
+    override fun initViews() {
+        DecorViewObserver(this.window.decorView)
         setupWebView()
+        initListener()
         showLoading()
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -277,20 +279,20 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 }
 
                 CODE_6 -> { //关闭loading
-                    binding.loadingView.cancelAnimation()
+                    binding.webLoading.cancelAnimation()
                     if (!reported) {
                         reported = true
                         EventTracker.track(data, "A60002") {
                             put("articleId", articleId)
                             put("articleEntrance", fromPage.toString())
                             put("url", webUrl)
-                            put("pageSource", SourceCoder.encode(fromPage.toString()))
+                            put("pageSource", PageCode.fromEntrance(fromPage.toString()))
                             put("loadTime", (System.currentTimeMillis() - startTime).toString())
                         }
                     }
-                    binding.loadingView.isVisible = false
+                    binding.webLoading.isVisible = false
                     binding.webView.isVisible = true
-                    binding.errorBinding.root.isVisible = false
+                    binding.includeNetError.root.isVisible = false
                 }
 
                 CODE_7 -> { //分享
@@ -316,7 +318,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
 
                 10 -> {
                     if (!TextUtils.isEmpty(data.intentUri)) {
-                        UrlRouter.launchIntent(this, data.intentUri, data.pkgName)
+                        launchApp(this, data.pkgName, intentUri = data.intentUri)
                     }
                 }
 
@@ -325,9 +327,9 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 }
                 12 -> {
                     data.clickAction?.run {
-                        fromPage = SourceType.UNKOWN.code
+                        fromPage = FromPage.UNKOWN.value
                         pageSource = PageCode._22100
-                        ClickActionHandler.handle(this, this@NewDetailsActivity)
+                        route(this, this@NewDetailsActivity)
                     }
                 }
 
@@ -337,32 +339,32 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
     }
 
     fun showImagePreview(s: String) {
-        createImageViewer(null, s, DefaultPopupConfig())?.show()
+        createImageViewer(null, s, GlideImageLoader())?.show()
     }
 
     fun showSavePopup(data: JsDta?) {
         data?.let {
-            WebPicSavePopup(this, it).display()
+            WebPicSavePopup(this, it).showPopup()
         }
     }
 
     fun createImageViewer(
         view: ImageView?,
         src: Any?,
-        popupConfig: PopupConfig?
+        popupConfig: ImageLoader?
     ): ImageViewerPopupView? {
         return MyImageViewerPopupView(this)
             .setSrcView(view, src)
-            .setPopupConfig(popupConfig)
+            .setImageLoader(popupConfig)
             .apply {
-                imageLoader = ImageLoader()
+                viewerLoader = GlideImageLoader()
             }
     }
 
     private fun prepareInstall(data: JsDta) {
         currentDta = data
         LogUtils.logJson(JsonUtils.toJson(data))
-        if (AppReadiness.isReady().not()) {
+        if (AppEnv.isLocalOnly().not()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 AppReadiness.awaitReady()
                 installApp(data)
@@ -376,25 +378,25 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
         if (dta.appInfo == null) {
             val pkgName = dta.pkgName
             val hwDownloadUrl = dta.hwDownloadUrl
-            AppInstaller.install(
+            AppDownloadManager.install(
                 BasicAppInfoCard(
                     packageName = pkgName,
                     hwDownloadUrl = hwDownloadUrl,
                     downloadUrl = dta.downloadUrl,
-                    staticReportParams = 1
+                    versionCode = 1L
                 ),
                 this,
                 "6"
             )
         } else {
-            AppInstaller.install(dta.appInfo, this, "6")
+            AppDownloadManager.install(dta.appInfo, this, "6")
         }
-        AppInstaller.addListener(this)
+        AppDownloadManager.addListener(this)
     }
 
     private fun openApp(dta: JsDta) {
         EventTracker.track(dta, "A13050") {
-            put("package", it.pkgName)
+            put("package", dta.pkgName)
         }
         currentDta = dta
         LogUtils.logLine("openApp pkgName= ${dta.pkgName}  ")
@@ -404,14 +406,14 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 val card = BasicAppInfoCard(
                     downloadUrl = dta.downloadUrl,
                     iconUrl = dta.iconUrl,
-                    appName = dta.appName,
+                    name = dta.appName,
                     packageName = dta.pkgName,
-                    socialApp = dta.isSocialApp,
-                    onlyAbroad = dta.isOnlyAbroad
+                    isSocialApp = dta.isSocialApp,
+                    isOnlyAbroad = dta.isOnlyAbroad
                 )
-                AppInstallHelper.install(this@NewDetailsActivity, card, dta.intentUri, "6")
+                launchApp(this@NewDetailsActivity, card.packageName, card.name, card.iconUrl, isSocialApp = card.isSocialApp, intentUri = dta.intentUri)
             } else {
-                AppInstallHelper.install(this@NewDetailsActivity, dta.appInfo, dta.intentUri, "6")
+                launchApp(this@NewDetailsActivity, dta.appInfo.packageName, dta.appInfo.name, dta.appInfo.iconUrl, isSocialApp = dta.appInfo.isSocialApp, intentUri = dta.intentUri)
             }
         }
     }
@@ -481,14 +483,14 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
         }
         (binding.webView.parent as ViewGroup).removeView(binding.webView)
         binding.webView.destroy()
-        AppInstaller.removeListener(this)
+        AppDownloadManager.removeListener(this)
         super.onDestroy()
     }
 
     class DetailsWebViewClient(private val activity: NewDetailsActivity) : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (url != null && !UrlChecker.isWebUrl(url)) {
-                UrlRouter.openUrl(activity, url)
+            if (url != null && !OfflineWebConfig.isHttpScheme(url)) {
+                openDeeplink(ClickAction(type = "deeplink", url = url), activity)
                 return true
             }
             return super.shouldOverrideUrlLoading(view, url)
@@ -500,17 +502,17 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             description: String?,
             failingUrl: String?,
         ) {
-            activity.binding.loadingView.cancelAnimation()
-            activity.binding.loadingView.isVisible = false
+            activity.binding.webLoading.cancelAnimation()
+            activity.binding.webLoading.isVisible = false
             activity.binding.webView.isVisible = false
-            activity.binding.errorBinding.root.isVisible = true
+            activity.binding.includeNetError.root.isVisible = true
             if (!activity.reported) {
                 activity.reported = true
                 EventTracker.track(this, "A60003") {
                     put("articleId", activity.articleId)
                     put("articleEntrance", activity.fromPage.toString())
                     put("url", activity.webUrl)
-                    put("pageSource", SourceCoder.encode(activity.fromPage.toString()))
+                    put("pageSource", PageCode.fromEntrance(activity.fromPage.toString()))
                     put("loadTime", (System.currentTimeMillis() - activity.startTime).toString())
                     put("errorMessage", description ?: "")
                 }

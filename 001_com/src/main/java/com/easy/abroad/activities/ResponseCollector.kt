@@ -3,7 +3,7 @@ package com.easy.abroad.activities
 import android.view.View
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
-import common.AppCardActions
+import helper.updateStatuses
 import common.LoadingHelper
 import common.ViewHelper
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,19 +18,19 @@ class ResponseCollector(
 
     override suspend fun emit(value: BaseResponse<List<BasicAppInfoCard>>) {
         if (value.isSucceed) {
-            activity.viewBinding.emptyLayout.root.visibility = View.GONE
-            activity.viewBinding.refreshLayout.visibility = View.VISIBLE
+            activity.binding.flNetError.root.visibility = View.GONE
+            activity.binding.srlAppList.visibility = View.VISIBLE
             // Null data counts as an empty list, so a successful empty page still replaces the
             // list.
             val addItems = value.data ?: mutableListOf()
-            AppCardActions.syncStatus(addItems)
+            updateStatuses(addItems)
             // Only null skips the not-found hint; an empty string still shows it. The tip hides
             // after 2000 ms.
             if (addItems.isEmpty() && searchKey != null && activity.page == 1) {
-                activity.viewBinding.emptyText.text = "哦豁~您需要的应用“$searchKey”暂时未收录"
-                activity.viewBinding.emptyHint.visibility = View.VISIBLE
-                activity.viewBinding.tipView.visibility = View.VISIBLE
-                ViewHelper.hideDelayed(activity.viewBinding.tipView, 2000L)
+                activity.binding.tvSearchEmpty.text = "哦豁~您需要的应用“$searchKey”暂时未收录"
+                activity.binding.clSearchEmptyContainer.visibility = View.VISIBLE
+                activity.binding.constraintSearchHint.visibility = View.VISIBLE
+                ViewHelper.hideDelayed(activity.binding.constraintSearchHint, 2000L)
             }
             /*
               添加新数据，页数大于1，并且已有数据个数大于0
@@ -38,15 +38,15 @@ class ResponseCollector(
             if (activity.page != 1 && activity.searchAdapter.data.isNotEmpty()) {
                 activity.searchAdapter.addData(addItems)
             } else {
-                activity.searchAdapter.setNewData(addItems)
+                activity.searchAdapter.setList(addItems)
             }
             activity.showSearchResults()
         } else {
-            activity.viewBinding.emptyLayout.root.visibility = View.VISIBLE
-            activity.viewBinding.refreshLayout.visibility = View.GONE
+            activity.binding.flNetError.root.visibility = View.VISIBLE
+            activity.binding.srlAppList.visibility = View.GONE
         }
         // Runs on both success and failure so the indicators never stay up.
         LoadingHelper.dismiss()
-        activity.viewBinding.refreshLayout.finishRefresh()
+        activity.binding.srlAppList.finishRefresh()
     }
 }

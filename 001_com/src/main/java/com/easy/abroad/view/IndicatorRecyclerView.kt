@@ -53,7 +53,7 @@ class IndicatorRecyclerView<T, VH : BaseViewHolder>(context: Context, attributeS
     }
 
     fun addItem(item: T) {
-        adapter.setList(item)
+        adapter.addData(item)
         updateLayout(adapter.itemCount)
         onDataChanged()
     }

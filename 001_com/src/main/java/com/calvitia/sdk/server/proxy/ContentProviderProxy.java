@@ -20,12 +20,13 @@ import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
+
 import internal.ClientConstructors;
-import internal.FeatureFlags;
 import internal.LegacyClientConstructors;
-import internal.PackageResolver;
-import internal.ProviderClientSource;
-import internal.ReflectiveConstructor;
+import internal.SdkSwitch;
+import o.ActivityManagerProxy;
+import o.ConstructorRef;
 
 /**
  * A proxy ContentProvider implementation that forwards calls to the target provider
@@ -87,7 +88,7 @@ public class ContentProviderProxy extends ContentProvider {
      * @return The target provider info, or null if not recognized.
      */
     protected TargetProviderInfo resolveTarget(Uri uri) {
-        if (!FeatureFlags.isEnabled()) {
+        if (!SdkSwitch.isEnabled()) {
             int i = seqD + 69;
             seqB = i % 128;
             int counter = seqC;
@@ -127,7 +128,7 @@ public class ContentProviderProxy extends ContentProvider {
                     return null;
                 }
                 String authority = segments.get(1);
-                PackageResolver packageResolver = PackageResolver.getDefault();
+                VirtualPackageManager packageResolver = VirtualPackageManager.get();
                 ProviderInfo info = packageResolver.resolveContentProvider(authority, 0, userId);
                 if (info != null) {
                     seqA = (seqC + 71) % 128;
@@ -164,7 +165,7 @@ public class ContentProviderProxy extends ContentProvider {
         seqD = i % 128;
         IInterface iClient;
         try {
-            iClient = ProviderClientSource.getDefault().acquireProviderClientForInterface(targetInfo.info);
+            iClient = ActivityManagerProxy.getInst().acquireProviderClient(targetInfo.userId, targetInfo.info);
         } catch (Exception e) {
             CrashReporter.logException(e);
             return null;
@@ -187,7 +188,7 @@ public class ContentProviderProxy extends ContentProvider {
         ContentProviderClient acquiredClient;
         if (useStableConstructor) {
             try {
-                ReflectiveConstructor<ContentProviderClient> ctor = ClientConstructors.ctor;
+                ConstructorRef<ContentProviderClient> ctor = ClientConstructors.ctor;
                 acquiredClient = ctor.newInstance(getContext().getContentResolver(), iClient, Boolean.TRUE);
             } catch (Exception e) {
                 CrashReporter.logException(e);

@@ -55,9 +55,9 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
             if (TextUtils.isEmpty(lastPathSegment)) {
                 return null;
             }
-            // The last path segment is a Base64 encoded resource URI: host is the package,
-            // either "/<id>" or "/raw/<name>".
-            Uri uri2 = Uri.parse(new String(Base64.decode(lastPathSegment, 0)));
+            // The last path segment is a URL-safe Base64 encoded resource URI (core.UriUtils):
+            // host is the package, either "/<id>" or "/raw/<name>".
+            Uri uri2 = Uri.parse(new String(Base64.decode(lastPathSegment, 8)));
             String authority = uri2.getHost();
             List<String> pathSegments = uri2.getPathSegments();
             String pathSegment = uri2.getLastPathSegment();

@@ -53,6 +53,16 @@ public abstract class CustomJobService extends Service {
 
     public abstract void onJobUpdated(JobParameters jobParameters);
 
+    /** The scheduler's network and transfer queries; a service that tracks them overrides these. */
+    public void onNetworkChanged(JobParameters jobParameters) {
+    }
+
+    public void onTransferredDownloadBytes(JobParameters jobParameters, android.app.job.JobWorkItem jobWorkItem) {
+    }
+
+    public void onTransferredUploadBytes(JobParameters jobParameters, android.app.job.JobWorkItem jobWorkItem) {
+    }
+
     @Override
     public final IBinder onBind(Intent intent) {
         // Starting from flowStep 0 and branchState 1 after static init, bindStep is 23 and odd, so
@@ -250,7 +260,7 @@ public abstract class CustomJobService extends Service {
      * Per-item estimate: the given work item goes to the engine, unlike the job-level overload
      * above.
      */
-    public final void updateEstimatedBytes(JobParameters jobParameters, JobWorkItem jobWorkItem, long downloadBytes, long uploadBytes) {
+    public final void updateEstimatedBytes(JobParameters jobParameters, android.app.job.JobWorkItem jobWorkItem, long downloadBytes, long uploadBytes) {
         int step = flowState + 19;
         flowStep = step % 128;
         int parity = step % 2;

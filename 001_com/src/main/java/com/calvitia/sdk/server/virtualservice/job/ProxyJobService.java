@@ -9,18 +9,17 @@ import android.os.HandlerThread;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import internal.DebugStrings;
-import internal.JobConnection;
+import core.JobServiceContext;
+import core.ObjectDumper;
 import internal.JobFinishCallback;
 import internal.JobParametersRef;
-import internal.JobRecord;
-import internal.NetworkChangedTask;
-import internal.ServiceBootstrap;
-import internal.StartJobTask;
-import internal.StopJobTask;
-import internal.TransferredDownloadTask;
-import internal.TransferredUploadTask;
-import internal.VirtualJobScheduler;
+import internal.ProcessInitializer;
+import o.FocusFinderHelper;
+import o.InputChannel;
+import o.InputEventConsistencyVerifier;
+import o.InputEventReceiver;
+import o.InputEventSender;
+import o.MagnificationSpec;
 
 public class ProxyJobService extends CustomJobService {
 
@@ -30,7 +29,7 @@ public class ProxyJobService extends CustomJobService {
      * Live connections keyed by job id. Every read and write holds the lock on this array, because
      * the service thread and the handler thread both reach it.
      */
-    static final SparseArray<JobConnection> jobCallbacks;
+    static final SparseArray<JobServiceContext> jobCallbacks;
     static int phaseB;
     static int phaseC;
     static int phaseD;
@@ -38,7 +37,7 @@ public class ProxyJobService extends CustomJobService {
     static {
         phaseD = 1;
         phaseA = 1;
-        SparseArray<JobConnection> sparseArray = new SparseArray<>();
+        SparseArray<JobServiceContext> sparseArray = new SparseArray<>();
         jobCallbacks = sparseArray;
         int i = phaseA + 103;
         phaseB = i % 128;
@@ -54,7 +53,7 @@ public class ProxyJobService extends CustomJobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceBootstrap.initialize();
+        ProcessInitializer.start();
         // A dedicated thread runs the start, stop and transfer tasks in the order they are posted,
         // so system callbacks return quickly and never block on binding.
         HandlerThread handlerThread = new HandlerThread("ProxyJobService");
@@ -106,7 +105,7 @@ public class ProxyJobService extends CustomJobService {
     @Override
     public void onNetworkChanged(JobParameters jobParameters) {
         phaseA = (phaseB + 89) % 128;
-        this.handler.post(new NetworkChangedTask(jobParameters));
+        this.handler.post(new InputChannel(jobParameters));
         int i = phaseA + 85;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -126,8 +125,8 @@ public class ProxyJobService extends CustomJobService {
      */
     private static void dispatchNetworkChanged(JobParameters jobParameters) {
         int jobId = jobParameters.getJobId();
-        SparseArray<JobConnection> sparseArray = jobCallbacks;
-        JobConnection connection;
+        SparseArray<JobServiceContext> sparseArray = jobCallbacks;
+        JobServiceContext connection;
         synchronized (sparseArray) {
             connection = sparseArray.get(jobId);
         }
@@ -139,7 +138,7 @@ public class ProxyJobService extends CustomJobService {
     @Override
     public void onTransferredDownloadBytes(JobParameters jobParameters, JobWorkItem jobWorkItem) {
         phaseB = (phaseA + 29) % 128;
-        this.handler.post(new TransferredDownloadTask(jobParameters, jobWorkItem));
+        this.handler.post(new InputEventConsistencyVerifier(jobParameters, jobWorkItem));
         phaseB = (phaseA + 11) % 128;
         int i = phaseD + 71;
         phaseC = i % 128;
@@ -150,8 +149,8 @@ public class ProxyJobService extends CustomJobService {
 
     private static void dispatchTransferredDownload(JobParameters jobParameters, JobWorkItem jobWorkItem) {
         int jobId = jobParameters.getJobId();
-        SparseArray<JobConnection> sparseArray = jobCallbacks;
-        JobConnection connection;
+        SparseArray<JobServiceContext> sparseArray = jobCallbacks;
+        JobServiceContext connection;
         synchronized (sparseArray) {
             connection = sparseArray.get(jobId);
         }
@@ -168,7 +167,7 @@ public class ProxyJobService extends CustomJobService {
         if (i % 2 != 0) {
             phaseD = (phaseC + 1) % 128;
         }
-        this.handler.post(new TransferredUploadTask(jobParameters, jobWorkItem));
+        this.handler.post(new InputEventReceiver(jobParameters, jobWorkItem));
         if (i % 2 == 0) {
             int quotient = 35 / 0;
         }
@@ -176,14 +175,27 @@ public class ProxyJobService extends CustomJobService {
 
     private static void dispatchTransferredUpload(JobParameters jobParameters, JobWorkItem jobWorkItem) {
         int jobId = jobParameters.getJobId();
-        SparseArray<JobConnection> sparseArray = jobCallbacks;
-        JobConnection connection;
+        SparseArray<JobServiceContext> sparseArray = jobCallbacks;
+        JobServiceContext connection;
         synchronized (sparseArray) {
             connection = sparseArray.get(jobId);
         }
         if (connection != null) {
             connection.getTransferredUploadBytes(jobParameters, jobWorkItem);
         }
+    }
+
+    // Work items and job updates reach the app's own job service through its connection.
+    @Override
+    public void onWorkItemReceived(JobParameters jobParameters, JobWorkItem jobWorkItem) {
+    }
+
+    @Override
+    public void onWorkItemFinished(JobParameters jobParameters, JobWorkItem jobWorkItem) {
+    }
+
+    @Override
+    public void onJobUpdated(JobParameters jobParameters) {
     }
 
     @Override
@@ -220,22 +232,22 @@ public class ProxyJobService extends CustomJobService {
         failure:
         {
             try {
-                LogUtils.log("JobSchedulerService startJobInternal [" + this + "] " + DebugStrings.describe((Object) params));
+                LogUtils.log("JobSchedulerService startJobInternal [" + this + "] " + ObjectDumper.describe((Object) params));
                 int jobId = params.getJobId();
-                // The record is read from the parameters before restoreParameters runs on them.
+                // The record is read from the parameters before clearExtras runs on them.
                 // Keep this order.
-                JobRecord job = JobRecord.fromParameters(params);
-                JobRecord.restoreParameters(params);
+                FocusFinderHelper job = FocusFinderHelper.from(params);
+                FocusFinderHelper.clearExtras(params);
                 if (job == null) {
                     LogUtils.warn("JobSchedulerService startJobInternal: no job for id " + jobId);
                     break failure;
                 }
-                this.handler.post(new StartJobTask(this, jobId, params, job));
+                this.handler.post(new InputEventSender(this, jobId, params, job));
             } catch (Exception e2) {
                 LogUtils.logException(e2);
                 // Passing false to jobFinished ends the job without asking for a reschedule, so a
                 // failing start is not retried.
-                jobFinished(params, false);
+                finishJob(params, false);
                 break failure;
             }
             phaseA = (phaseB + 71) % 128;
@@ -255,9 +267,9 @@ public class ProxyJobService extends CustomJobService {
      * Runs on the handler thread. Any connection already held for this id is removed and stopped
      * first, so one id never has two live connections.
      */
-    private void startJobForId(int jobId, JobParameters params, JobRecord binderJob) {
-        JobConnection connection;
-        SparseArray<JobConnection> sparseArray = jobCallbacks;
+    private void startJobForId(int jobId, JobParameters params, FocusFinderHelper binderJob) {
+        JobServiceContext connection;
+        SparseArray<JobServiceContext> sparseArray = jobCallbacks;
         synchronized (sparseArray) {
             connection = sparseArray.get(jobId);
             sparseArray.remove(jobId);
@@ -269,8 +281,8 @@ public class ProxyJobService extends CustomJobService {
                 LogUtils.logThrowable(e);
             }
         }
-        JobConnection connection2 = createJobConnection(params, binderJob);
-        SparseArray<JobConnection> sparseArray2 = jobCallbacks;
+        JobServiceContext connection2 = createJobConnection(params, binderJob);
+        SparseArray<JobServiceContext> sparseArray2 = jobCallbacks;
         synchronized (sparseArray2) {
             // The new connection is registered before binding, so callbacks that arrive during the
             // bind can already find it.
@@ -284,7 +296,7 @@ public class ProxyJobService extends CustomJobService {
             } catch (RemoteException e4) {
                 e4.printStackTrace();
             }
-            VirtualJobScheduler.getDefault().cancel(binderJob.getOwner(), binderJob.getJobId());
+            VirtualJobSchedulerService.getDefault().cancel(binderJob.getUid(), binderJob.getJobId());
         }
     }
 
@@ -293,10 +305,10 @@ public class ProxyJobService extends CustomJobService {
      * becomes this connection's binder, so the job sees its own id and reports back through the
      * connection.
      */
-    private JobConnection createJobConnection(JobParameters params, JobRecord binderJob) {
-        IJobCallback callback = CustomJobService.getJobCallback(params);
+    private JobServiceContext createJobConnection(JobParameters params, FocusFinderHelper binderJob) {
+        IJobCallback callback = CustomJobService.getCallback(params);
         JobParametersRef.jobId.set(params, binderJob.getJobId());
-        JobConnection connection = new JobConnection(params, binderJob, callback, new JobFinishCallback() {
+        JobServiceContext connection = new JobServiceContext(params, binderJob, callback, new JobFinishCallback() {
             @Override
             public void onJobFinished(int status) {
                 // Called when the connection finishes. It removes the map entry stored under the
@@ -323,7 +335,7 @@ public class ProxyJobService extends CustomJobService {
      * replaced with this connection's binder. Swapping these two steps would lose the original
      * callback.
      */
-    private void bindJobCallback(JobConnection binderJobHost, JobParameters params, JobRecord binderJob) {
+    private void bindJobCallback(JobServiceContext binderJobHost, JobParameters params, FocusFinderHelper binderJob) {
         phaseC = (phaseD + 115) % 128;
         int i = phaseA + 3;
         phaseB = i % 128;
@@ -349,7 +361,7 @@ public class ProxyJobService extends CustomJobService {
         phaseA = (i3 + 123) % 128;
         Handler handler2 = this.handler;
         if (handler2 != null) {
-            StopJobTask task = new StopJobTask(this, parameters);
+            MagnificationSpec task = new MagnificationSpec(this, parameters);
             handler2.post(task);
             return true;
         }
@@ -371,12 +383,12 @@ public class ProxyJobService extends CustomJobService {
      * dropped. Exceptions are logged and do not reach the caller.
      */
     private void stopJobInternal(JobParameters parameters) {
-        JobConnection connection;
-        LogUtils.log("JobSchedulerService stopJobInternal [" + this + "] " + DebugStrings.describe((Object) parameters));
+        JobServiceContext connection;
+        LogUtils.log("JobSchedulerService stopJobInternal [" + this + "] " + ObjectDumper.describe((Object) parameters));
         try {
             int jobId = parameters.getJobId();
-            JobRecord.restoreParameters(parameters);
-            SparseArray<JobConnection> sparseArray = jobCallbacks;
+            FocusFinderHelper.clearExtras(parameters);
+            SparseArray<JobServiceContext> sparseArray = jobCallbacks;
             synchronized (sparseArray) {
                 connection = sparseArray.get(jobId);
                 sparseArray.remove(jobId);
@@ -392,7 +404,7 @@ public class ProxyJobService extends CustomJobService {
     /**
      * The int passed in is used as the job id key in the connection map.
      */
-    public static void startJob(ProxyJobService serviceProxy, int clientPid, JobParameters params, JobRecord param) {
+    public static void startJob(ProxyJobService serviceProxy, int clientPid, JobParameters params, FocusFinderHelper param) {
         phaseD = (phaseC + 113) % 128;
         serviceProxy.startJobForId(clientPid, params, param);
         int i = phaseD + 31;

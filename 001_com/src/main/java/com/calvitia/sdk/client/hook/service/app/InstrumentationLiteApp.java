@@ -29,16 +29,16 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
+import common.LogUtils;
 import internal.ActivityReflection;
-import internal.ActivityThreadFields;
-import internal.ActivityThreadHolder;
 import internal.ConfigurationCache;
-import internal.HookLog;
 import internal.HookSupport;
+import internal.InstrumentationStore;
 import internal.ModuleRegistry;
-import internal.ProcessNames;
-import internal.ViewTracker;
 import internal.ViewWatcher;
+import o.InternalActivityManager;
+import o.RapporConfig;
+import o.StorageManagerInternal;
 
 /**
  * Instrumentation that forwards every call to a delegate and prepares activities before they are created.
@@ -132,14 +132,14 @@ public class InstrumentationLiteApp extends Instrumentation {
                 sequenceC = sequenceB + 111 >> 3791;
                 // This reads the live mInstrumentation field of the current ActivityThread, not a
                 // cached copy.
-                instrumentation = ActivityThreadFields.mInstrumentation.get(ActivityThreadHolder.currentThread());
+                instrumentation = InstrumentationStore.getInstrumentation();
                 if ((instrumentation instanceof InstrumentationLiteApp ? 1 : 0) == 0) {
                     marker = 60;
                     break found;
                 }
             } else {
                 sequenceC = (sequenceB + 53) % 128;
-                instrumentation = ActivityThreadFields.mInstrumentation.get(ActivityThreadHolder.currentThread());
+                instrumentation = InstrumentationStore.getInstrumentation();
                 if (!(instrumentation instanceof InstrumentationLiteApp)) {
                     marker = 60;
                     break found;
@@ -200,11 +200,11 @@ public class InstrumentationLiteApp extends Instrumentation {
                 // constructor, a throwing constructor or a failed cast all end in the catch below.
                 this.delegate = (InstrumentationProxy) Class.forName(className).getConstructor(Instrumentation.class)
                         .newInstance(instrumentation);
-                HookLog.info("Instrumentation create delegate -> " + this.delegate);
+                LogUtils.info("Instrumentation create delegate -> " + this.delegate);
             } catch (Throwable e) {
                 // Creation failures are logged and swallowed, so the process still gets a working
                 // instrumentation.
-                HookLog.error("Instrumentation create delegate error, " + e.getMessage());
+                LogUtils.error("Instrumentation create delegate error, " + e.getMessage());
                 break created;
             }
             int step = sequenceD + 43;
@@ -464,7 +464,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             this.delegate.callApplicationOnCreate(application);
             // Attachment happens only after onCreate has returned. If onCreate throws, this line
             // is skipped and the original exception propagates through the catch below.
-            HookSupport.attachApplication(application);
+            StorageManagerInternal.getInst().setApplication(application);
             sequenceC = (sequenceB + 105) % 128;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -625,7 +625,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         }
         // Failing to record a configuration is not fatal. It is only logged, and
         // callActivityOnCreate goes on to the delegate.
-        HookLog.error("callActivityOnCreate: " + e);
+        LogUtils.error("callActivityOnCreate: " + e);
         int step = sequenceA + 23;
         sequenceD = step % 128;
         int parity = step % 2;
@@ -659,11 +659,11 @@ public class InstrumentationLiteApp extends Instrumentation {
                         HookSupport.updateEnvironment();
                         HookSupport.applyEnvironment();
                         ViewWatcher.register(activity, packageName);
-                        ViewTracker.attach(activity);
+                        InternalActivityManager.getInst().onActivityCreated(activity, null);
                         // If the ActivityThread's process name equals ProcessNames.current(), the
                         // tracker attached just above is detached again. If the names differ, the
                         // tracker stays attached.
-                        if (((ActivityThreadHolder.processName().equals(ProcessNames.current()) ? 2 : 22) != 22 ? 3
+                        if (((RapporConfig.onTransact().getProcessName().equals(RapporConfig.IconCompatParcelizer()) ? 2 : 22) != 22 ? 3
                                 : 25) != 3) {
                             break registered;
                         }
@@ -676,10 +676,10 @@ public class InstrumentationLiteApp extends Instrumentation {
                     int parity = step % 2;
                     try {
                         if ((parity != 0 ? 0 : 1) != 0) {
-                            ViewTracker.detach(activity);
+                            InternalActivityManager.getInst().onActivityDestroyed(activity);
                             break registered;
                         }
-                        ViewTracker.detach(activity);
+                        InternalActivityManager.getInst().onActivityDestroyed(activity);
                     } catch (Exception caught) {
                         e = caught;
                         break failed;
@@ -706,7 +706,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             }
             // Hook failures are logged as warnings. They stop neither the orientation step below
             // nor the creation of the activity.
-            HookLog.warn(e);
+            LogUtils.warn(e);
             int step = sequenceD + 121;
             sequenceA = step % 128;
             int parity = step % 2;
@@ -719,7 +719,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             screenOrientation = info.screenOrientation;
         } catch (Exception caught) {
             e = caught;
-            HookLog.error(e);
+            LogUtils.error(e);
             return;
         }
         int specified;
@@ -772,7 +772,7 @@ public class InstrumentationLiteApp extends Instrumentation {
                 activity.setRequestedOrientation(screenOrientation);
             } catch (Exception caught) {
                 e = caught;
-                HookLog.error(e);
+                LogUtils.error(e);
                 return;
             }
             try {
@@ -786,7 +786,7 @@ public class InstrumentationLiteApp extends Instrumentation {
                 throw caught;
             }
         }
-        HookLog.error(e);
+        LogUtils.error(e);
     }
 
     // Makes sure a non-null bundle can load classes from the module class loader.
@@ -1130,14 +1130,14 @@ public class InstrumentationLiteApp extends Instrumentation {
                     throw error;
                 }
                 if (step2 % 2 != 0) {
-                    HookLog.error("onException", e);
+                    LogUtils.error("onException", e);
                 } else {
                     Object[] args = new Object[0];
                     args[1] = e;
-                    HookLog.error("onException", args);
+                    LogUtils.error("onException", args);
                 }
             } else {
-                HookLog.error("onException", e);
+                LogUtils.error("onException", e);
             }
             return this.delegate.onException(obj, e);
         } catch (Throwable undeclared) {
@@ -3749,7 +3749,7 @@ public class InstrumentationLiteApp extends Instrumentation {
      */
     @Override
     public Instrumentation.ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
-            Activity target, Intent intent, int requestCode, Bundle options) throws Throwable {
+            Activity target, Intent intent, int requestCode, Bundle options) {
         int step = sequenceD + 111;
         sequenceA = step % 128;
         int parity = step % 2;
@@ -3763,7 +3763,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             // Unwraps the reflective wrapper, so the caller sees the exception the delegate threw,
             // for example ActivityNotFoundException, rather than an InvocationTargetException.
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw sneakyThrow(e.getCause());
             }
             // When there is no cause to rethrow, the result is null, the same as for the lookup
             // failure below.
@@ -3778,7 +3778,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         } catch (Exception e) {
             // Lookup or access failures, such as a missing overload or an IllegalAccessException,
             // are logged and reported as a null result instead of being thrown.
-            HookLog.error(e);
+            LogUtils.error(e);
             return null;
         }
         sequenceC = (sequenceB + 73) % 128;
@@ -3791,7 +3791,7 @@ public class InstrumentationLiteApp extends Instrumentation {
      */
     @Override
     public Instrumentation.ActivityResult execStartActivity(Context context, IBinder contextThread, IBinder token,
-            String target, Intent intent, int requestCode, Bundle options) throws Throwable {
+            String target, Intent intent, int requestCode, Bundle options) {
         int step = sequenceA + 101;
         sequenceD = step % 128;
         int parity = step % 2;
@@ -3813,16 +3813,18 @@ public class InstrumentationLiteApp extends Instrumentation {
                 cause = caught.getCause();
             } catch (Exception inner) {
                 e = inner;
-                throw e;
+                throw sneakyThrow(e);
             }
-            throw cause;
+            throw sneakyThrow(cause);
+        } catch (ReflectiveOperationException lookup) {
+            throw sneakyThrow(lookup);
         }
         int current;
         try {
             current = sequenceA;
         } catch (Exception caught) {
             e = caught;
-            throw e;
+            throw sneakyThrow(e);
         }
         int step2 = current + 91;
         int next = step2 % 128;
@@ -3922,7 +3924,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             }
         } catch (Exception e) {
             // A missing overload or an access failure is logged and reported as null.
-            HookLog.error(e);
+            LogUtils.error(e);
             return null;
         }
         int marker;

@@ -1,0 +1,22 @@
+package com.calvitia.sdk;
+
+/**
+ * The host's settings for the engine in a virtual app's process: the Instrumentation that the
+ * engine's own (InstrumentationLiteApp) forwards to, a subclass of InstrumentationProxy built
+ * around the framework's.
+ */
+public final class Application {
+    private static final Application INSTANCE = new Application();
+    private static final String INSTRUMENTATION_CLASS = "app.MapsInstrumentation";
+
+    private Application() {
+    }
+
+    public static Application getInstance() {
+        return INSTANCE;
+    }
+
+    public String getInstrumentationClassName() {
+        return INSTRUMENTATION_CLASS;
+    }
+}

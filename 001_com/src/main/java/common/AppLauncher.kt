@@ -1,0 +1,17 @@
+package common
+
+import android.content.Context
+import app.openApp
+import com.calvitia.sdk.PendingIntent
+
+/** Opens apps of the virtual space for callers that must know whether one opened. */
+object AppLauncher {
+
+    /** Opens [packageName] when it is installed in the virtual space; false when it is not. */
+    @JvmStatic
+    fun launch(packageName: String, context: Context): Boolean {
+        if (!PendingIntent.asBinder().isInstalled(packageName)) return false
+        openApp(context, packageName)
+        return true
+    }
+}

@@ -1,0 +1,18 @@
+package core;
+
+import android.location.LocationRequest;
+
+import o.CertificatesEntryRef;
+import o.KeyStoreCertificateSource;
+import o.KeyStoreConfigSource;
+
+/**
+ * Reflection mirror of android.location.LocationRequest: the hidden interval getter and the
+ * provider field that the location service reads off a request.
+ */
+public class ReflectionUtils {
+    public static Class<?> TYPE = CertificatesEntryRef.init(ReflectionUtils.class, LocationRequest.class);
+
+    public static KeyStoreConfigSource<Long> getInterval;
+    public static KeyStoreCertificateSource<String> mProvider;
+}

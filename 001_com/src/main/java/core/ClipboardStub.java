@@ -2,7 +2,10 @@ package core;
 
 import android.os.Build;
 
-public class ClipboardStub extends MethodProxyStub {
+import o.CookieManager;
+import o.TextClock;
+
+public class ClipboardStub extends TextClock {
     private static int sSeed = 0;
     private static int sState = 1;
 
@@ -10,17 +13,17 @@ public class ClipboardStub extends MethodProxyStub {
         super(obj);
     }
 
-    @Override // core.MethodProxyStub
-    protected void onBindMethods() {
-        addMethodProxy("getPrimaryClip", new MethodProxies.GenericProxy());
+    @Override // o.TextClock
+    protected void setDefaultImpl() {
+        asBinder("getPrimaryClip", new CookieManager.SharedElementCallback());
         if (Build.VERSION.SDK_INT > 17) {
-            addMethodProxy("setPrimaryClip", new MethodProxies.GenericProxy());
-            addMethodProxy("getPrimaryClipDescription", new MethodProxies.GenericProxy());
-            addMethodProxy("hasPrimaryClip", new MethodProxies.GenericProxy());
-            addMethodProxy("addPrimaryClipChangedListener", new MethodProxies.GenericProxy());
-            addMethodProxy("removePrimaryClipChangedListener", new MethodProxies.GenericProxy());
-            addMethodProxy("hasClipboardText", new MethodProxies.GenericProxy());
-            addMethodProxy("clearPrimaryClip", new MethodProxies.GenericProxy());
+            asBinder("setPrimaryClip", new CookieManager.SharedElementCallback());
+            asBinder("getPrimaryClipDescription", new CookieManager.SharedElementCallback());
+            asBinder("hasPrimaryClip", new CookieManager.SharedElementCallback());
+            asBinder("addPrimaryClipChangedListener", new CookieManager.SharedElementCallback());
+            asBinder("removePrimaryClipChangedListener", new CookieManager.SharedElementCallback());
+            asBinder("hasClipboardText", new CookieManager.SharedElementCallback());
+            asBinder("clearPrimaryClip", new CookieManager.SharedElementCallback());
             sState = (sSeed + 57) % 128;
         }
     }

@@ -1,6 +1,5 @@
 package o
 
-
 /**
  * Matches only the exact abroad package name; KillerHandler uses it to drop those records.
  */

@@ -1,6 +1,5 @@
 package o
 
-
 /**
  * Formats one record as "<packageName>:Adj=<adj>".
  */

@@ -13,10 +13,10 @@ import android.widget.RemoteViews;
 
 import com.calvitia.sdk.R;
 
+import core.ObjectDumper;
+import core.PackageManagerClient;
 import o.ActivityManagerProxy;
-import internal.DebugStrings;
-import internal.HostConfig;
-import internal.PackageManagerProxy;
+import o.RapporConfig;
 import internal.ResourcesLoader;
 import internal.WidgetManagerProxy;
 import internal.WidgetPreviewRenderer;
@@ -29,7 +29,7 @@ public class AppWidgetProxyProvider extends BroadcastReceiver {
     public static final String TAG = "AppWidgetProxyProvider";
     @Override
     public void onReceive(Context context, Intent intent) {
-        Log.d(TAG,"onReceive intent: "+ DebugStrings.toDebugString((Object) intent));
+        Log.d(TAG,"onReceive intent: "+ ObjectDumper.describe((Object) intent));
         int[] appWidgetIds = null;
         String action = intent.getAction();
         // Only update and enabled broadcasts trigger rendering. All other actions skip straight to
@@ -56,7 +56,7 @@ public class AppWidgetProxyProvider extends BroadcastReceiver {
      */
     public void updateAppWidgets(Context context,WidgetManagerProxy appWidgetManager,int[] appWidgetIds){
         try {
-            ApplicationInfo pkgInfo = PackageManagerProxy.getInstance().getApplicationInfo("com.calvitia.unittest",0);
+            ApplicationInfo pkgInfo = PackageManagerClient.getInstance().getApplicationInfo("com.calvitia.unittest",0);
             if( pkgInfo != null) {
                 Resources resources = context.getPackageManager().getResourcesForApplication(pkgInfo);
                 // getIdentifier returns 0 when no layout of this name exists in that package.
@@ -65,7 +65,7 @@ public class AppWidgetProxyProvider extends BroadcastReceiver {
                 Bitmap bitmap = WidgetPreviewRenderer.renderPreview(context,(ResourcesLoader.ctor.newInstance(pkgInfo,layoutId)), 1000,200);
                 // The RemoteViews names the host package because the widget host inflates
                 // app_widget_proxy from the host's resources.
-                RemoteViews views = new RemoteViews(HostConfig.getPackageName(),  R.layout.app_widget_proxy);
+                RemoteViews views = new RemoteViews(RapporConfig.getHostPackageName(),  R.layout.app_widget_proxy);
                 views.setImageViewBitmap(R.id.app_widget_image,bitmap);
                 // Instruct the widget manager to update the widget
                 appWidgetManager.updateAppWidget(appWidgetIds, views);
@@ -79,9 +79,9 @@ public class AppWidgetProxyProvider extends BroadcastReceiver {
     private void forwardIntent(Context context, Intent intent) {
         // The dispatched intent is a copy, so the broadcast's own intent object is not handed on.
         Intent tempIntent = new Intent(intent);
-        Log.d(TAG,"onReceive temp intent:"+ DebugStrings.toDebugString((Object) tempIntent));
+        Log.d(TAG,"onReceive temp intent:"+ ObjectDumper.describe((Object) tempIntent));
 
-        ActivityManagerProxy.getInstance().dispatchIntent(tempIntent);
+        ActivityManagerProxy.getInst().sendBroadcastToApp(tempIntent);
 
     }
 }

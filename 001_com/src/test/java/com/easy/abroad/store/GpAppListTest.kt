@@ -1,0 +1,73 @@
+package com.easy.abroad.store
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import backend.StoreBackend
+import com.easy.abroad.R
+import com.easy.abroad.TestSupport
+import com.easy.abroad.activities.GpAppListActivity
+import com.easy.abroad.activities.LoginActivity
+import common.AccountStore
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** JOBS C12: the old Google Play app list: filled from the store, and a wish for an app it lacks. */
+@RunWith(RobolectricTestRunner::class)
+class GpAppListTest {
+
+    @Before
+    fun backend() = TestSupport.startBackend()
+
+    private fun openList(): GpAppListActivity {
+        val activity = TestSupport.open(GpAppListActivity::class.java, Intent().putExtra("auto_load_data_extra", true))
+        // A search typed while the refresh is still closing would be dropped by the refresh layout.
+        waitFor("the list") { activity.searchAdapter.data.isNotEmpty() && activity.binding.srlAppList.state == RefreshState.None }
+        return activity
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) = TestSupport.waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
+    private fun searchNothing(activity: GpAppListActivity, keyword: String) {
+        activity.binding.etSearch.setText(keyword)
+        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the not-found hint") { activity.binding.clSearchEmptyContainer.visibility == View.VISIBLE }
+        assertTrue(activity.searchAdapter.data.isEmpty())
+        assertTrue(activity.binding.tvSearchEmpty.text.contains(keyword))
+    }
+
+    @Test
+    fun listFillsFromTheStoreAndAWishIsStored() {
+        TestSupport.signIn("13800000731")
+        val activity = openList()
+        assertTrue(activity.searchAdapter.data.any { it.packageName == "com.whatsapp" })
+
+        searchNothing(activity, "zzzz-gp-wish")
+        activity.binding.tvSearchHint.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        waitFor("the stored wish") { StoreBackend.wishes().any { it.get("searchKey").asString == "zzzz-gp-wish" } }
+    }
+
+    @Test
+    fun aSignedOutWishOpensLoginInstead() {
+        AccountStore.logout()
+        val activity = openList()
+        searchNothing(activity, "zzzz-gp-signed-out")
+        val dialogs = ShadowDialog.getShownDialogs().size
+        activity.binding.tvSearchHint.performClick()
+        TestSupport.waitStarted(LoginActivity::class.java)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+}

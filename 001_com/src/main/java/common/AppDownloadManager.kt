@@ -132,7 +132,9 @@ object AppDownloadManager {
                     when (installTask.status) {
                         PackageManagerUtils.InstallTask.STATUS_SUCCESS -> {
                             PackageManagerUtils.removeListener(packageName, this)
-                            files.forEach { File(it).delete() }
+                            // The group's downloads go with their files, so that a later download of the
+                            // package does not find them in its group.
+                            DownloadManager.fetch.deleteGroup(packageName.hashCode())
                             setStatus(packageName, 6, 0, DownloadStatus.COMPLETE, path)
                             // The card keeps its data for the lists until they pick it up.
                             states.remove(packageName)

@@ -16,6 +16,10 @@ public class ActivityThreadReflection {
     @PinSet({IBinder.class, List.class})
     public static KeyStoreConfigSource<Void> handleNewIntent;
     public static KeyStoreConfigSource<Void> sendActivityResult;
+    @PinSet({IBinder.class})
+    public static KeyStoreConfigSource<Object> getLaunchingActivity;
+    @PinSet({IBinder.class})
+    public static KeyStoreConfigSource<Object> getActivityClient;
     /**
      * Client records of the activities of this process, by token.
      */

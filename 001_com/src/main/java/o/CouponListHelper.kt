@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import com.easy.abroad.model.BannerCard
+import util.isTabletScreen
 
 /**
  * Without a context the screen size cannot be checked, so picUrl is used.
@@ -15,5 +16,5 @@ fun getCardUrl(bannerCard: BannerCard, context: Context?): String {
     }
     // screenPicUrl is used only when it is non-empty and the screen is large.
     return if (TextUtils.isEmpty(bannerCard.screenPicUrl)) bannerCard.picUrl
-    else if (ScreenUtil.isLargeScreen(context)) bannerCard.screenPicUrl else bannerCard.picUrl
+    else if (isTabletScreen(context)) bannerCard.screenPicUrl else bannerCard.picUrl
 }

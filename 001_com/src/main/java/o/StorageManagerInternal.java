@@ -1,11 +1,23 @@
 package o;
 
 import android.app.Application;
+import android.app.IInstrumentationWatcher;
+import android.app.IUiAutomationConnection;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
+
+import com.calvitia.sdk.server.virtualservice.am.RunningServiceInfoEx;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The virtual app a stub process runs: set when the server initialises the process through its stub
@@ -16,7 +28,9 @@ public final class StorageManagerInternal {
     private static final StorageManagerInternal INSTANCE = new StorageManagerInternal();
 
     /** Identifies this process to the server; handed back with every init and preheat reply. */
-    private final IBinder clientBinder = new Binder();
+    private final IBinder clientBinder = new AppClient();
+    /** The virtual app's providers created in this process, by authority. */
+    private final Map<String, ContentProvider> providers = new HashMap<>();
     private IBinder serverBinder;
     private volatile boolean initialized;
     private String virtualClientPkgName;
@@ -80,6 +94,75 @@ public final class StorageManagerInternal {
 
     public void setApplication(Application application) {
         this.application = application;
+    }
+
+    /**
+     * The server's way into this process: a provider of the virtual app is created here on first
+     * use, from the app's class loader and with the app as its context, and its binder handed out.
+     * The other calls have no caller yet and answer as VirtualClient.DefaultImpl does.
+     */
+    private final class AppClient extends VirtualClient.Stub {
+        @Override
+        public IBinder acquireProviderClient(ProviderInfo info) {
+            synchronized (providers) {
+                ContentProvider provider = providers.get(info.authority);
+                if (provider == null) {
+                    Context context = application != null ? application : RapporConfig.getContext();
+                    try {
+                        provider = (ContentProvider) context.getClassLoader().loadClass(info.name).newInstance();
+                    } catch (ReflectiveOperationException e) {
+                        common.LogUtils.error(e);
+                        return null;
+                    }
+                    provider.attachInfo(context, info);
+                    providers.put(info.authority, provider);
+                }
+                return provider.getIContentProvider().asBinder();
+            }
+        }
+
+        @Override
+        public boolean isAppRunning() {
+            return initialized;
+        }
+
+        @Override
+        public void handleNewIntent(String userId, IBinder reason, Intent args) {
+        }
+
+        @Override
+        public IBinder createProxyService(ComponentName className, IBinder service) {
+            return null;
+        }
+
+        @Override
+        public IBinder getAppThread() {
+            return null;
+        }
+
+        @Override
+        public List<RunningServiceInfoEx> getServices() {
+            return null;
+        }
+
+        @Override
+        public boolean finishReceiver(IBinder resultTo) {
+            return false;
+        }
+
+        @Override
+        public void finishActivity(IBinder resultTo) {
+        }
+
+        @Override
+        public void finishAffinityActivitiesAndRemoveTask() {
+        }
+
+        @Override
+        public void bindApplicationFromInstrumentation(String packageName, ApplicationInfo info, ComponentName instrumentationName,
+                                                       Bundle instrumentationArgs, IInstrumentationWatcher watcher,
+                                                       IUiAutomationConnection connection) {
+        }
     }
 
     /**

@@ -74,7 +74,7 @@ public class StorageVolume {
         try {
             // The record is looked up from the launching activity first. The activity-client
             // lookup below serves as a second source when that gives nothing.
-            KeyStoreConfigSource<Object> launchingActivityGetter = AutofillServiceInfo.getLaunchingActivity;
+            KeyStoreConfigSource<Object> launchingActivityGetter = ActivityThreadReflection.getLaunchingActivity;
             Object activityClientRecord = null;
             if (launchingActivityGetter != null) {
                 flowCounter = (flowCounterShadow + 99) % 128;
@@ -85,14 +85,14 @@ public class StorageVolume {
                 flowCounter = flowStep % 128;
                 if (flowStep % 2 != 0) {
                     branchCounter = (branchCounterShadow + 115) % 128;
-                    activityClientRecord = DateTransformation.getActivityClient.invoke(RapporConfig.onTransact(), binder);
+                    activityClientRecord = ActivityThreadReflection.getActivityClient.invoke(RapporConfig.onTransact(), binder);
                 }
             } else {
                 flowCounter = (flowCounterShadow + 55) % 128;
             }
             // With a null record, Field.get throws. The catch then logs and returns the unfiltered
             // updateFrom mask.
-            Field sizeConfigField = AutofillServiceInfo.StateListAnimator.TYPE
+            Field sizeConfigField = ActivityThreadReflection.ActivityClientRecordReflection.TYPE
                     .getDeclaredField("mSizeConfigurations");
             sizeConfigField.setAccessible(true);
             Object sizeConfigurations = sizeConfigField.get(activityClientRecord);

@@ -2,6 +2,8 @@ package o;
 
 import android.content.pm.ApplicationInfo;
 
+import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
+
 public class SystemPackageChecker {
 
     /**

@@ -117,6 +117,8 @@ public class MMKV {
 
     public void removeValueForKey(String key) { put(key, null); }
 
+    public MMKV remove(String key) { put(key, null); return this; }
+
     public void clearAll() {
         synchronized (values) {
             values.clear();

@@ -13,10 +13,10 @@ import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import common.ChargeStateNotifier
 import core.CrashReporter
-import common.JobSchedulerInterface
+import o.HandlerActionQueue
 import common.JobSchedulingHelper
-import common.ScreenStateNotifier
-import common.SystemJobScheduler
+import util.ScreenStateManager
+import com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService
 
 /**
  * Binder implementation of the job scheduler interface. Schedule, enqueue and cancel calls are
@@ -24,9 +24,9 @@ import common.SystemJobScheduler
  * scheduler are parked in MMKV while the screen is off, then restored when it comes on or charging
  * stops.
  */
-class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
+class CustomJobSchedulerService : HandlerActionQueue.TaskDescription() {
 
-    private val systemScheduler: SystemJobScheduler = SystemJobScheduler.getDefault()
+    private val systemScheduler: VirtualJobSchedulerService = VirtualJobSchedulerService.getDefault()
     private val handler: Handler
     private val store: MMKV = MMKV.mmkvWithID("jobs")
     private var rescheduling: Boolean = false
@@ -42,7 +42,9 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
         thread.start()
         handler = Handler(thread.looper)
         store.clearAll()
-        ScreenStateNotifier.instance.addListener(this::onScreenState)
+        ScreenStateManager.addScreenListener(object : ScreenStateManager.ScreenStateListener {
+            override fun onScreenStateChanged(screenOn: Boolean) = onScreenState(screenOn)
+        })
         ChargeStateNotifier.instance.addListener(this::onChargeState)
     }
 
@@ -128,7 +130,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
             LogUtils.log("CustomJobSchedulerService handleJobQueueItem uid = ${item?.uid} job = ${item?.job} work = ${item?.work}")
             if (item.uid <= 0) {
                 if (item.work == null) {
-                    JobSchedulingHelper.scheduler().remove(item.job)
+                    JobSchedulingHelper.scheduler().schedule(item.job)
                 } else {
                     JobSchedulingHelper.scheduler().enqueue(item.job, item.work)
                 }
@@ -205,7 +207,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
          */
         private fun handleScreenOff(service: CustomJobSchedulerService) {
             try {
-                val jobs = JobSchedulingHelper.scheduler().pendingJobs()
+                val jobs = JobSchedulingHelper.scheduler().allPendingJobs
                 for (job in jobs) {
                     service.enqueueItem(JobQueueItem(0, job, null))
                 }
@@ -250,7 +252,7 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
          * A null jobId removes every key that starts with the uid's digits; otherwise only the
          * exact "<uid>_<jobId>" key is removed.
          */
-        private fun removeQueuedItems(jobId: Int?, service: CustomJobSchedulerService, uid: Int): Unit = if (jobId == null) {
+        private fun removeQueuedItems(jobId: Int?, service: CustomJobSchedulerService, uid: Int) { if (jobId == null) {
             val jobs = service.store.allKeys()
             if (jobs != null) {
                 for (job in jobs) {
@@ -264,6 +266,6 @@ class CustomJobSchedulerService : JobSchedulerInterface.Stub() {
             val key = "${uid}_${jobId}"
             service.store.remove(key)
             LogUtils.log("CustomJobSchedulerService removeJobQueue [$key]")
-        }
+        } }
     }
 }

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.calvitia.sdk.proxy.ComponentProxyStubs;
@@ -32,6 +33,7 @@ import core.UserIds;
 import internal.StubNames;
 import o.IActivityManager;
 import o.RapporConfig;
+import o.VirtualClient;
 import server.ServerServices;
 
 /**
@@ -61,6 +63,8 @@ public class VirtualActivityManager extends IActivityManager.Stub {
         int uid;
         int pid;
         boolean bound;
+        /** The app process's VirtualClient, from the stub provider's init reply. */
+        IBinder client;
 
         ProcessSlot(int index) {
             this.index = index;
@@ -267,6 +271,7 @@ public class VirtualActivityManager extends IActivityManager.Stub {
             Bundle reply = context.getContentResolver().call(uri, "_stub_init_process_", null, extras);
             if (reply != null) {
                 slot.pid = reply.getInt("pid");
+                slot.client = reply.getBinder("client");
             }
         } catch (Exception e) {
             LogUtils.logError("init stub process " + slot.index + " for " + slot.packageName + " failed: " + e);
@@ -319,6 +324,7 @@ public class VirtualActivityManager extends IActivityManager.Stub {
         slot.processName = null;
         slot.pid = 0;
         slot.bound = false;
+        slot.client = null;
         synchronized (activities) {
             activities.values().removeIf(record -> TextUtils.equals(record.info.packageName, packageName));
         }
@@ -695,10 +701,14 @@ public class VirtualActivityManager extends IActivityManager.Stub {
     /** Providers of a virtual app run in its own process, which hands out their clients itself. */
     @Override
     public IBinder acquireProviderClient(int userId, ProviderInfo info) {
-        if (info == null || initProcess(info.packageName, info.processName) < 0) {
+        int slot = info == null ? -1 : initProcess(info.packageName, info.processName);
+        VirtualClient client = slot < 0 ? null : VirtualClient.Stub.asInterface(slots[slot].client);
+        try {
+            return client == null ? null : client.acquireProviderClient(info);
+        } catch (RemoteException e) {
+            LogUtils.logError("acquire provider " + info.authority + " failed: " + e);
             return null;
         }
-        return null;
     }
 
     @Override

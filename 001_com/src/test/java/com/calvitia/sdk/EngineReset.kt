@@ -14,6 +14,7 @@ object EngineReset {
         "internal.AccountStore" to "instance",
         "core.PackageManagerClient" to "instance",
         "core.VirtualPermissionManager" to "instance",
+        "o.ActivityManagerProxy" to "mInst",
     )
 
     fun freshEngine() {

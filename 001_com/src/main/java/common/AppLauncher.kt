@@ -10,7 +10,7 @@ object AppLauncher {
     /** Opens [packageName] when it is installed in the virtual space; false when it is not. */
     @JvmStatic
     fun launch(packageName: String, context: Context): Boolean {
-        if (!PendingIntent.asBinder().isInstalled(packageName)) return false
+        if (!PendingIntent.asBinder().isUninstalled(packageName)) return false
         openApp(context, packageName)
         return true
     }

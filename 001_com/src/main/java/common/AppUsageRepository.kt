@@ -14,7 +14,7 @@ object AppUsageRepository {
     fun getUsage(packageName: String): AppUsage {
         val engine = PendingIntent.asBinder()
         val appDir = engine.setDefaultImpl(packageName, 0)?.sourceDir?.let { File(it).parentFile }
-        val dataDir = engine.asInterface(PendingIntent.asInterface, packageName)
+        val dataDir = engine.asInterface(packageName, PendingIntent.asInterface)
         return AppUsage(sizeOf(appDir), sizeOf(dataDir))
     }
 

@@ -3,12 +3,11 @@ package common
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Button and close callbacks of the app's alert dialogs. Every method has a default that does
- * nothing, so callers override only the buttons their dialog has.
+ * Button and close callbacks of the app's alert dialogs. Confirm and cancel dismiss by default
+ * (core.DialogCallbacks); the others do nothing, so callers override only the buttons their
+ * dialog has.
  */
-interface DialogCallback {
-    fun onConfirm(dialog: AlertDialog) {}
-    fun onCancel(dialog: AlertDialog) {}
+interface DialogCallback : core.DialogCallbacks {
     fun onDismiss(dialog: AlertDialog) {}
     fun onClose(dialog: AlertDialog) {}
     fun onPositive(dialog: AlertDialog) {}

@@ -46,14 +46,14 @@ class WipeAppDataConfirmDialog(
          * 当点击完成按钮时
          */
         private fun onPositiveClick(ctx: WipeAppDataConfirmDialog, view: View) {
-           ctx.listener?.onPositiveClick(ctx.getMDialog()!!)
+           ctx.listener?.onConfirm(ctx.getMDialog()!!)
         }
 
         /**
          * 当点击取消按钮时
          */
         private fun onNegativeClick(ctx: WipeAppDataConfirmDialog, view: View) {
-            ctx.listener?.onNegativeClick(ctx.getMDialog()!!)
+            ctx.listener?.onCancel(ctx.getMDialog()!!)
         }
 
     }

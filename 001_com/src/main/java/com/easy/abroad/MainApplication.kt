@@ -2,13 +2,22 @@ package com.easy.abroad
 
 import android.app.Application
 import android.content.Context
+import app.AppCacheStore
 import com.calvitia.sdk.model.PackageConfiguration
+import com.easy.abroad.service.WifiUpgradeService
 import com.easy.abroad.view.RefreshHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.ActivityStack
+import common.ApiClient
+import common.LogUtils
 import core.AppIntentInterceptor
 import core.AppNotificationInterceptor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import o.ActivityTracker
+import o.OfflinePackageDownloader
+import util.readWifiUpdateSwitch
 
 /**
  * 应用入口：保存全局实例，同意隐私协议后再初始化各项服务
@@ -51,6 +60,20 @@ class MainApplication : Application() {
         )
         ActivityTracker.attach(this)
         ActivityTracker.registerBridge()
+        // 开关存为打开时排定 Wi-Fi 自动升级任务
+        if (readWifiUpdateSwitch()) WifiUpgradeService.schedule(true)
+        // 离线网页包：取最新配置并保存，再下载、解压到 OfflineWebConfig.offlineDir
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                val res = ApiClient.service().getLatestH5Config()
+                if (res.isSucceed) {
+                    AppCacheStore.saveH5Config(res.data)
+                    OfflinePackageDownloader.startDownload()
+                }
+            } catch (e: Exception) {
+                LogUtils.e(e)
+            }
+        }
     }
 
     companion object {

@@ -657,7 +657,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                     }
 
                                 if (!PendingIntent.asBinder()
-                                        .ActivityViewModelLazyKt(pkgName)
+                                        .isUninstalled(pkgName)
                                 ) {
                                     // 未安装
                                     withContext(Dispatchers.Main) { openMainAndFinish() }
@@ -686,7 +686,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                     }
                     addAccountRoute -> {
                         try {
-                            if (PendingIntent.asBinder().ActivityViewModelLazyKt("com.google.android.gms")) {
+                            if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {
                                 startActivity(Intent(this@SplashActivity, GPAddAccountActivity::class.java))
                             }
                         } catch (e: Exception) {

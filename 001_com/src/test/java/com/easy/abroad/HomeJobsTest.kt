@@ -7,6 +7,7 @@ import backend.StoreBackend
 import com.easy.abroad.activities.ExchangeRateActivity
 import com.easy.abroad.activities.MainActivity
 import com.easy.abroad.activities.WebViewOnlineActivity
+import com.easy.abroad.ad.AdSource
 import com.easy.abroad.adapters.NewTabAdapter
 import com.easy.abroad.adapters.ProviderMultiAdapter
 import com.easy.abroad.adapters.ServiceAdapter
@@ -47,6 +48,7 @@ class HomeJobsTest {
     fun clearStores() {
         MMKV.defaultMMKV().clearAll()
         MMKV.mmkvWithID("mark").clearAll()
+        AdSource.showedInfoAd = false
     }
 
     private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -131,5 +133,10 @@ class HomeJobsTest {
         assertTrue(ad.isShowing)
         ad.findViewById<ImageView>(R.id.iv_image).performClick()
         assertEquals(WebViewOnlineActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // the floating ad (ad 2) shows in a dialog of its own
+        val floatAd = { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ImageView>(R.id.iv_ad) != null } }
+        waitFor(done = floatAd)
+        assertTrue(floatAd())
     }
 }

@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import backend.StoreBackend
+import com.calvitia.sdk.proxy.GPAddAccountActivity
 import com.easy.abroad.activities.AppDetailActivity
 import com.easy.abroad.activities.AppRecommendedActivity
 import com.easy.abroad.activities.FeedbackActivity
@@ -186,6 +187,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun outsideLinksReachTheSplashAndGoOnToTheirApp() {
+        agreed()
+        fun handler(link: Intent) = app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("zoomus://zoom.us/join?confno=1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, handler(link))
+        assertEquals(SplashActivity::class.java.name, handler(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.goo.gl/x1")).addCategory(Intent.CATEGORY_BROWSABLE)))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        waitFor { nextStarted(splash) != null }
+        val forwarded = nextStarted(splash)!!
+        assertEquals("us.zoom.videomeetings ${link.data}", "${forwarded.`package`} ${forwarded.data}")
+    }
+
+    @Test
     fun accountSettingsAddAccountOpensSplashRoute() {
         agreed()
         val service = Robolectric.buildService(CustomAuthenticationService::class.java).create().get()
@@ -195,8 +210,10 @@ class StartJobsTest {
         val intent = reply.getParcelable<Intent>(android.accounts.AccountManager.KEY_INTENT)!!
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
 
+        SpaceApks.install("gms")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         assertTrue(splash.isFinishing)
+        assertEquals(GPAddAccountActivity::class.java.name, nextStarted(splash)!!.component!!.className)
     }
 
     @Test

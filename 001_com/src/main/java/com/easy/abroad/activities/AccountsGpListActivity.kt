@@ -62,7 +62,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
     fun openGpAddAccount() {
 
-         if (PendingIntent.asBinder().ActivityViewModelLazyKt("com.google.android.gms")) {//加载Google的账号添加页面
+         if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {//加载Google的账号添加页面
             startActivity(Intent(this, GPAddAccountActivity::class.java))
         } else {
             // Nothing retries here; the user has to tap again.

@@ -335,7 +335,7 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemCl
     }
 
     private fun updateTypeCheckBoxes() {
-        // The feedbackType string array needs at least as many entries as llType has checkbox
+        // The feedbackType string array needs at least as many entries as ctlFeedbackType has checkbox
         // children.
         val feedbackTypeArray = resources.getStringArray(R.array.feedbackType)
         for (i in 0 until binding.ctlFeedbackType.childCount) {

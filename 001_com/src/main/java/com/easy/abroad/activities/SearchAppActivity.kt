@@ -996,8 +996,14 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
         }
     }
 
-    // No-op
+    // Shows the store's suggestions for the typed text; a text without them yet asks the store.
     private fun refreshSearchTips() {
+        val searchText = binding.editSearch.text.toString().trim()
+        val tips = searchViewModel.searchResults.value?.get(searchText)
+        if (searchText.isNotEmpty() && tips == null) searchViewModel.search(searchText)
+        setupTipsList()
+        tipsAdapter.setList(tips)
+        binding.recyclerTips.visibility = if (searchText.isEmpty() || tips.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     inner class SearchHistoryAdapter :

@@ -11,6 +11,7 @@ import com.easy.abroad.databinding.ActivitySettingBinding
 import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.popup.AppCleanAnimPopup
 import com.easy.abroad.response.BaseResponse
+import com.easy.abroad.service.WifiUpgradeService
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import com.easy.abroad.viewmodels.SettingsViewModel
 import com.huawei.hms.android.SystemUtils
@@ -115,13 +116,14 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
 
 
     /**
-     * Keeps the switch and the stored value in step. Both take wifiUpgradeVisibility as it is at
-     * call time.
+     * Keeps the switch, the stored value and the Wi-Fi upgrade job in step. All take
+     * wifiUpgradeVisibility as it is at call time.
      */
     private fun applyWifiUpgradeSwitch() {
         binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
         MMKV.mmkvWithID("switch_app_wifi_upgrade", MMKV.MULTI_PROCESS_MODE)
             .encode("switch", wifiUpgradeVisibility)
+        WifiUpgradeService.schedule(wifiUpgradeVisibility)
     }
 
     override fun onResume() {

@@ -865,7 +865,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     private fun showHomeAd() {
         if (!isVisible) return
         binding.layoutAd.showAd(
-            AdSource.AD_MAP[2] as AdEntity,
+            AdSource.AD_MAP[2] as AdEntity?,
             !AdSource.isShowedInfoAd()
         )
     }

@@ -1,11 +1,12 @@
 package com.easy.abroad.model
 
 /**
- * Only code is required. Mutable code, isOnlyAbroad and hashCode feed the generated equals(); the
- * hashCode property, defaulting to -1, is separate from hashCode().
+ * Every field has a default, so Gson builds it through the no-arg constructor and a field that a
+ * page leaves out keeps its default. Mutable code, isOnlyAbroad and hashCode feed the generated
+ * equals(); the hashCode property, defaulting to -1, is separate from hashCode().
  */
 data class JsDta(
-    var code: Int,
+    var code: Int = 0,
     val pkgName: String = "",
     val downloadUrl: String = "",
     val hwDownloadUrl: String = "",

@@ -76,7 +76,7 @@ class AccountsPopup(
                     EventTracker.track("A21060")
                     // Adding an account needs Google Play services inside the SDK; without it the
                     // user only gets a toast and the popup stays open.
-                    if (PendingIntent.asBinder().ActivityViewModelLazyKt("com.google.android.gms")) {
+                    if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {
                         // The activity starts only after the dismiss animation ends.
                         dismissWith { context.startActivity(Intent(context, GPAddAccountActivity::class.java)) }
                     } else {

@@ -1,7 +1,6 @@
 package com.easy.abroad.popup
 
 import com.lxj.xpopup.XPopup
-import org.greenrobot.eventbus.EventBus
 import common.EventTracker
 import android.content.Context
 import android.text.Editable
@@ -61,7 +60,6 @@ class ExchangeRateListPopup(
         super.onCreate()
         setupRecycler()
         addListeners()
-        EventBus.getDefault().register(this)
     }
 
     private fun setupRecycler() {

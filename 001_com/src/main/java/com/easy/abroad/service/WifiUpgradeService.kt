@@ -1,7 +1,10 @@
 package com.easy.abroad.service
 
+import android.app.AlarmManager
+import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobService
+import android.content.ComponentName
 import android.content.Intent
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.NetworkUtils.OnNetworkStatusChangedListener
@@ -16,7 +19,9 @@ import app.PageCode
 import core.AppCardRepository
 import common.AppDownloadManager
 import common.DownloadStatus
+import common.AppProcess
 import common.DownloadStatusListener
+import common.JobSchedulingHelper
 import common.LogUtils.debug as log
 
 /**
@@ -189,5 +194,20 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, Downloa
         // Clearing jobParams makes jobFinished run at most once; later calls do nothing. Passing
         // false asks for no reschedule.
         jobParams?.let { jobFinished(it, false); jobParams = null }
+    }
+
+    companion object {
+        private const val JOB_ID = 71100
+
+        /** 开关打开时排定每天一次、仅在 Wi-Fi（不计流量网络）下运行的升级任务，关闭时取消 */
+        fun schedule(enabled: Boolean) {
+            val scheduler = JobSchedulingHelper.scheduler()
+            if (!enabled) return scheduler.cancel(JOB_ID)
+            scheduler.schedule(
+                JobInfo.Builder(JOB_ID, ComponentName(AppProcess.context(), WifiUpgradeService::class.java))
+                    .setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED)
+                    .setPeriodic(AlarmManager.INTERVAL_DAY).build()
+            )
+        }
     }
 }

@@ -15,6 +15,8 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.R
+import com.easy.abroad.activities.LaunchAppActivity
+import com.easy.abroad.dialog.AlertDialogKit
 import com.easy.abroad.model.BannerCard
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.LocalRecommendBean
@@ -29,6 +31,11 @@ import common.AppCardUtil
 import common.CacheKeys
 import common.EventTracker
 import common.MmkvStore
+import common.PermissionRequester
+import common.toJson
+import common.trackEvent
+import core.CrashReporter
+import o.getBitmap
 import util.NotInterestedManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -237,16 +244,81 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         if (!TextUtils.isEmpty(card.packageName)) {
             // Icon loading and bitmap conversion run off the main thread.
             viewModelScope.launch(Dispatchers.Default) {
-                val packageName = card.packageName.orEmpty()
-                // The package name is the shortcut id, so repeated requests for one package share
-                // an id.
-                val shortcutInfo = ShortcutInfoCompat.Builder(context, packageName)
-                    .setShortLabel(card.name ?: packageName)
-                    .setIcon(IconCompat.createWithBitmap(loadIcon(context, packageName)))
-                    .setIntent(Intent(Intent.ACTION_MAIN).setPackage(context.packageName))
-                    .build()
-                ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, null)
+                pinShortcut(context, card)
             }
+        }
+    }
+
+    /**
+     * 创建桌面快捷方式
+     */
+    suspend fun pinShortcut(
+        context: Context,
+        card: BasicAppInfoCard
+    ) {
+        // Any exception, including one from loading the icon, goes to CrashReporter and is not
+        // rethrown, so callers get no failure signal.
+        try {
+            /**
+             * 把 IconUrl 转成 Bitmap，如果转换失败就按包名获取图标
+             */
+            val iconBitmap = getBitmap(context, card.iconUrl)
+                ?: loadIcon(context, card.packageName)
+            val icon = IconCompat.createWithBitmap(iconBitmap)
+            // Building the shortcut and requesting the pin run on the main dispatcher, while the
+            // icon bitmap is loaded beforehand on the caller's dispatcher.
+            withContext(Dispatchers.Main) {
+                // Labels fall back to the package name when name is null, but the app_name extra
+                // below can still be null.
+                val name = card.name ?: card.packageName
+
+                // The shortcut id is the package name, so pinning the same package again reuses
+                // one id.
+                val shortcut = ShortcutInfoCompat.Builder(context, card.packageName)
+                    .setShortLabel(name)
+                    .setLongLabel(name)
+                    .setIcon(icon)
+                    .setIntent(Intent(context, LaunchAppActivity::class.java).apply {
+                        putExtra("package_name", card.packageName)
+                        putExtra("app_name", card.name)
+                        putExtra("shortcut", true)
+                        putExtra("market", false)
+                        putExtra("isSocialApp", false)
+                        putExtra("intentUri", "")
+                        putExtra("type", "app_shortcut")
+                        putExtra("pkgInfo", card.toJson())
+                        // icon_uri is added only when iconUrl is non-null.
+                        card.iconUrl?.let {
+                            putExtra("icon_uri", card.iconUrl)
+                        }
+                    }.setAction(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS))
+                    .build()
+
+                // A false result means the pin was not requested, so the user is offered the
+                // settings page, where the launcher shortcut permission is granted, instead.
+                if (ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)) {
+                    trackEvent("A22045") { params, _ ->
+                        params["pkgName"] = card.packageName
+                    }
+                } else {
+                    val msg = context.getString(R.string.message_shortcut_create)
+                    AlertDialogKit.Builder(context).setMessage(msg)
+                        .setNegativeButton(R.string.btn_negative_button) { _, _ ->
+                            trackEvent("A22047") { params, _ ->
+                                params["pkgName"] = card.packageName
+                            }
+                        }
+                        .setPositiveButton(R.string.btn_positive_shortcut_setting) { _, _ ->
+                            PermissionRequester.openSettings(context)
+                            trackEvent("A22048") { params, _ ->
+                                params["pkgName"] = card.packageName
+                            }
+                        }
+                        .create().show()
+                }
+            }
+        } catch (e: Exception) {
+            CrashReporter.report(e)
         }
     }
 

@@ -43,6 +43,7 @@ class AccountSettingsJobsTest {
         signIn("13900000606")
         val info = open(PersonalInfoActivity::class.java)
         assertEquals("+86 139****0606", info.binding.tvTel.text.toString())
+        assertEquals("昵称/手机号", "${info.binding.tvNick.text}/${info.binding.tvBindTel.text}")
         info.binding.tvNick.performClick()
         val nickname = open(UpdateNicknameActivity::class.java, waitStarted(UpdateNicknameActivity::class.java))
         nickname.binding.etNickname.setText("Traveller")
@@ -120,6 +121,9 @@ class AccountSettingsJobsTest {
     fun deletingTheAccountSignsOutAndClosesPersonalInfo() {
         val phone = signIn("13900001111")
         val info = open(PersonalInfoActivity::class.java)
+        info.binding.tvDeleteAccount.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("取消/确定", "${dialog.findViewById<TextView>(R.id.tv_delete_account_cancel).text}/${dialog.findViewById<TextView>(R.id.tv_delete_account_confirm).text}")
         val delete = open(DeleteAccountSMSActivity::class.java, Intent())
         val sms = delete.binding.verifySmsView
         val before = smsCodeOrNull(phone)

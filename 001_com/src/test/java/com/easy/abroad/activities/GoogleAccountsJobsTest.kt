@@ -5,9 +5,12 @@ import android.accounts.Account
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.proxy.GPAddAccountActivity
 import com.easy.abroad.R
+import com.easy.abroad.SpaceApks
 import com.easy.abroad.TestSupport.open
 import com.easy.abroad.TestSupport.waitStarted
 import com.easy.abroad.TestSupport.waitUntil
@@ -44,6 +47,7 @@ class GoogleAccountsJobsTest {
 
     @Test
     fun accountListDeletesAnAccount() {
+        SpaceApks.install("gms")
         spaceAccounts("first.traveller@gmail.com", "second.traveller@gmail.com")
         val activity = open(AccountsGpListActivity::class.java)
         val list = activity.binding.rvAccountView
@@ -51,9 +55,14 @@ class GoogleAccountsJobsTest {
         assertEquals(View.VISIBLE, activity.binding.btAddAccount.visibility)
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 720, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_login_out).performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(listOf("first.traveller\n@gmail.com", "退出登录"),
+            (0 until row.childCount).map { row.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() })
+        row.findViewById<View>(R.id.tv_login_out).performClick()
         assertEquals(listOf("second.traveller@gmail.com"), listed())
         assertEquals(1, list.adapter!!.itemCount)
+        activity.binding.btAddAccount.performClick()
+        waitStarted(GPAddAccountActivity::class.java)
     }
 
     @Test

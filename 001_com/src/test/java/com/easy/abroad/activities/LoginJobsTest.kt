@@ -95,8 +95,8 @@ class LoginJobsTest {
         val picker = open(TimeZoneListActivity::class.java, pick)
         val list = (picker.binding as ActivityTimeZoneListBinding).rvList
         waitUntil("calling codes") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 720, 2000)
+        // the list has room on the screen: its rows are laid out and can be tapped
+        waitUntil("the laid-out rows") { list.findViewHolderForAdapterPosition(3) != null }
         // rows: letter M, 美国 +1, letter R, 日本 +81
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)

@@ -5,10 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import backend.StoreBackend
+import com.calvitia.sdk.PendingIntent
 import com.easy.abroad.R
+import com.easy.abroad.SpaceApks
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.GpAppListActivity
+import com.easy.abroad.activities.LaunchAppActivity
 import com.easy.abroad.activities.LoginActivity
+import com.easy.abroad.model.BasicAppInfoCard
 import common.AccountStore
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -58,6 +63,19 @@ class GpAppListTest {
         activity.binding.tvSearchHint.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
         waitFor("the stored wish") { StoreBackend.wishes().any { it.get("searchKey").asString == "zzzz-gp-wish" } }
+    }
+
+    @Test
+    fun openingAnInstalledAppLaunchesItAndKeepsItInstalled() {
+        SpaceApks.install("gms", "gsf", "vending", "tiny")
+        // The Google network check passed earlier.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Location_and_network", 0).edit().putBoolean("isPingGoogle", true).commit()
+        val activity = openList()
+        activity.searchAdapter.setList(listOf(BasicAppInfoCard(packageName = "com.example.tiny", isRedirectGp = true, isRedirectOwnerInfoPage = false)))
+        waitFor("the app's row") { activity.binding.recycler.findViewHolderForAdapterPosition(0) != null }
+        activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("com.example.tiny", TestSupport.waitStarted(LaunchAppActivity::class.java).getStringExtra("package_name"))
+        assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.easy.abroad.store
 
 import com.easy.abroad.TestSupport
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.easy.abroad.activities.SearchAppActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
@@ -13,8 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** JOBS C5: search results, the history cap and the recommendations when nothing is found. */
+/** JOBS C5: search results, suggestions, the history cap and the recommendations when nothing is found. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -33,6 +37,22 @@ class SearchTest {
         search(activity, "maps")
         TestSupport.waitUntil("results") { activity.adapter.data.isNotEmpty() && activity.binding.smartRefresh.visibility == View.VISIBLE }
         assertTrue(activity.adapter.data.any { (it as BasicAppInfoCard).packageName == "com.google.android.apps.maps" })
+    }
+
+    @Test
+    fun typingShowsTheStoresSuggestionsAndATapSearchesIt() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        activity.binding.editSearch.setText("transl")
+        val tips = activity.binding.recyclerTips
+        TestSupport.waitUntil("the suggestions") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tips.visibility == View.VISIBLE && tips.childCount > 0
+        }
+        assertEquals("Google Translate", (tips.getChildAt(0) as TextView).text.toString())
+
+        tips.getChildAt(0).performClick()
+        TestSupport.waitUntil("results") { activity.adapter.data.isNotEmpty() && activity.binding.smartRefresh.visibility == View.VISIBLE }
+        assertEquals("com.google.android.apps.translate", (activity.adapter.data.single() as BasicAppInfoCard).packageName)
     }
 
     @Test

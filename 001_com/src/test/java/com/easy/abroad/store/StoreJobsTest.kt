@@ -1,6 +1,5 @@
 package com.easy.abroad.store
 
-import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -8,6 +7,7 @@ import com.easy.abroad.R
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.AppManagerActivity
 import com.easy.abroad.activities.ComponentDetailActivity
+import com.easy.abroad.activities.ComponentListActivity
 import com.easy.abroad.activities.LoginVerifyTelActivity
 import com.easy.abroad.activities.TransparentActivity
 import com.easy.abroad.activities.WebViewOnlineActivity
@@ -18,16 +18,22 @@ import common.AccountStore
 import common.ApiClient
 import common.AppDownloadManager
 import common.DeeplinkInstallEvent
-import common.JsonUtils
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.calvitia.sdk.PendingIntent
+import com.easy.abroad.activities.AppSettingsActivity
+import com.easy.abroad.activities.LaunchAppActivity
+import com.easy.abroad.popup.AppMenuPopup
+import common.toJson
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
-/** JOBS C2, C4, C10, C11 and C12: tap an app, FAQ, plugin install, manage installed apps, components. */
+/** JOBS C2, C3, C4, C10, C11 and C12: tap an app, menu shortcut, FAQ, plugin install, manage installed apps and their data, components. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
 
@@ -53,9 +59,9 @@ class StoreJobsTest {
 
     @After
     fun forget() {
-        // The tests that install use Spotify, so that the other store tests find WhatsApp untouched.
-        AppDownloadManager.uninstall(BasicAppInfoCard(packageName = "com.spotify.music"))
-        listOf("com.spotify.music", "com.whatsapp").forEach { AppDownloadManager.removeTask(it) }
+        // The tests that install use Spotify and HMS Core, so that the other store tests find WhatsApp untouched.
+        listOf("com.spotify.music", "com.huawei.hwid").forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
+        listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp").forEach { AppDownloadManager.removeTask(it) }
     }
 
     private fun appsPage(): ThirdAppFragment {
@@ -122,6 +128,7 @@ class StoreJobsTest {
         installSpotify()
         val activity = TestSupport.open(AppManagerActivity::class.java)
         val list = activity.binding.appList
+        TestSupport.waitUntil("the app list") { list.adapter != null }
         @Suppress("UNCHECKED_CAST")
         val cards = (list.adapter as BaseQuickAdapter<BasicAppInfoCard, *>).data
         // Apps that earlier tests installed may stand before Spotify in the list.
@@ -139,16 +146,60 @@ class StoreJobsTest {
     @Test
     fun componentPageInstallsTheComponent() {
         TestSupport.signIn("13800000002")
-        val detail = runBlocking { ApiClient.service().getAppDetail("109", -1).data!! }
-        val activity = TestSupport.open(ComponentDetailActivity::class.java, Intent()
-            .putExtra(ComponentDetailActivity.APP_DETAIL_EXTRA, JsonUtils.toJson(detail))
-            .putExtra(ComponentDetailActivity.PACKAGE_NAME_EXTRA, "com.spotify.music"))
+        val list = TestSupport.open(ComponentListActivity::class.java)
+        TestSupport.waitUntil("the component card") { list.binding.tvName.text.isNotEmpty() }
+        assertEquals("HMS Core", list.binding.tvName.text.toString())
+        list.binding.ctItem.performClick()
+        val activity = TestSupport.open(ComponentDetailActivity::class.java, TestSupport.waitStarted(ComponentDetailActivity::class.java))
 
         activity.binding.btnDownload.performClick()
 
         TestSupport.waitUntil("the component installed") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            AppDownloadManager.getStatus("com.spotify.music").first == 6
+            AppDownloadManager.getStatus("com.huawei.hwid").first == 6
         }
+    }
+
+    @Test
+    fun clearingAnAppsDataRemovesItsFiles() {
+        installSpotify()
+        val saved = File(PendingIntent.asBinder().setDefaultImpl("com.spotify.music", 0)!!.dataDir, "files/saved.txt")
+        saved.parentFile!!.mkdirs()
+        saved.writeText("saved")
+        val settings = TestSupport.open(AppSettingsActivity::class.java, android.content.Intent().putExtra(AppSettingsActivity.APP_INFO_EXTRA,
+            BasicAppInfoCard(name = "Spotify", packageName = "com.spotify.music").toJson()))
+        // Utils starts from its file provider in the app, which Robolectric creates only when asked.
+        com.blankj.utilcode.util.Utils.init(settings.application)
+        settings.binding.storageCleanText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
+
+        TestSupport.waitUntil("the app's data cleared") { !saved.exists() }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theMenusShortcutOpensTheAppThroughTheLaunchScreen() {
+        installSpotify()
+        val page = appsPage()
+        val apps = page.binding.installedApp
+        TestSupport.waitUntil("Spotify in my apps") { apps.data.any { it.packageName == "com.spotify.music" } }
+        val position = apps.data.indexOfFirst { it.packageName == "com.spotify.music" }
+        // The backend's cards leave enableShortcut unset; the store turns it on for an app.
+        apps.data[position].enableShortcut = true
+        TestSupport.waitUntil("the card's view") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            apps.findViewHolderForAdapterPosition(position) != null
+        }
+        apps.findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
+        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
+        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
+        TestSupport.waitUntil("the menu") { menu() != null }
+        menu()!!.binding.shortcut.performClick()
+        val pinned = { ShortcutManagerCompat.getShortcuts(page.requireContext(), ShortcutManagerCompat.FLAG_MATCH_PINNED) }
+        TestSupport.waitUntil("the pinned shortcut") { pinned().isNotEmpty() }
+
+        val intent = pinned().single().intent
+        assertEquals("${LaunchAppActivity::class.java.name} app_shortcut com.spotify.music",
+            "${intent.component?.className} ${intent.getStringExtra("type")} ${intent.getStringExtra("package_name")}")
     }
 }

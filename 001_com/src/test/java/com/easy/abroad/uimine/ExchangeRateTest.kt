@@ -3,6 +3,8 @@ package com.easy.abroad.uimine
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.easy.abroad.R
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.ExchangeRateActivity
 import com.easy.abroad.databinding.ActivityExchangeRateBinding
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** E5: the converter loads the server's rates and converts what is typed into the other currency. */
@@ -41,6 +44,12 @@ class ExchangeRateTest {
         binding.etCurrencyOne.setText("10")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(String.format("%.2f", 10 * rates.exchangeList[1].exchangeRateValue), binding.etCurrencyTwo.getText())
+
+        binding.tvCurrencyTwo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(String.format("%.2f", 10 * rates.exchangeList[0].exchangeRateValue), binding.etCurrencyTwo.getText())
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.FeedbackActivity
 import common.ApiClient
 import kotlinx.coroutines.runBlocking
+import o.ScoreDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,7 @@ class FeedbackTest {
         val activity = TestSupport.open(FeedbackActivity::class.java)
         activity.binding.etTel.setText(contact)
         activity.binding.etDetail.setText(content)
+        activity.binding.cbCheckType2.performClick()
         activity.binding.tvSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -43,7 +45,8 @@ class FeedbackTest {
         val stored = runBlocking { ApiClient.service().getFeedbackInfoList(1) }.data!!.first()
         assertEquals("the map app does not open", stored.content)
         assertEquals("traveller@example.com", stored.contactWay)
-        assertEquals(0, stored.type)
+        // the third box, 闪退或卡顿, is sent as type 3
+        assertEquals(3, stored.type)
     }
 
     @Test
@@ -57,6 +60,19 @@ class FeedbackTest {
     fun emptyTextIsRefused() {
         val activity = submit("traveller@example.com", "")
         assertTrue(shows(activity.window.decorView, "请输入问题描述"))
+    }
+
+    /** The rating dialog (Apps tab) scores twice the stars tapped. */
+    @Test
+    fun aStarTapSendsAScore() {
+        val scores = mutableListOf<Int>()
+        val dialog = ScoreDialog(TestSupport.open(FeedbackActivity::class.java))
+        dialog.callback = object : ScoreDialog.Callback {
+            override fun onScore(score: Int) { scores += score }
+            override fun onSubmit() {}
+        }
+        dialog.mBinding.llStar.getChildAt(2).performClick()
+        assertEquals(listOf(6), scores)
     }
 
     private fun shows(view: View, text: String): Boolean = when {

@@ -30,9 +30,9 @@ class SelectCountryCodeTest {
 
         activity.binding.editSearch.setText("+81")
         assertEquals(2, adapter.itemCount)
-        val holder = adapter.onCreateViewHolder(activity.binding.rvCountryCode, adapter.getItemViewType(1))
-        adapter.onBindViewHolder(holder, 1)
-        holder.itemView.performClick()
+        // the list has room on the screen: its rows are laid out and can be tapped
+        TestSupport.waitUntil("the laid-out row") { activity.binding.rvCountryCode.findViewHolderForAdapterPosition(1) != null }
+        activity.binding.rvCountryCode.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         assertEquals("81", shadowOf(activity).resultIntent.getStringExtra("country"))
         assertTrue(activity.isFinishing)

@@ -1,6 +1,10 @@
 package com.easy.abroad.uimine
 
 import com.easy.abroad.activities.SettingActivity
+import com.easy.abroad.model.UserInfoCard
+import com.easy.abroad.service.WifiUpgradeService
+import common.AccountStore
+import common.JobSchedulingHelper
 import com.tencent.mmkv.MMKV
 import o.TransitionRes
 import org.greenrobot.eventbus.EventBus
@@ -8,6 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +50,21 @@ class SettingTest {
             assertNull(event.showUninstallApp)
         } finally {
             EventBus.getDefault().unregister(receiver)
+        }
+    }
+
+    @Test
+    fun wifiUpgradeSwitchSchedulesAndCancelsTheJob() {
+        AccountStore.saveUser(UserInfoCard(accessToken = "tk-wifi", phoneNum = "5550003"))
+        try {
+            val binding = Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding
+            val scheduled = { JobSchedulingHelper.scheduler().allPendingJobs.any { it.service.className == WifiUpgradeService::class.java.name } }
+            binding.switchWifiUpgrade.setChecked(true)
+            assertTrue(scheduled())
+            binding.switchWifiUpgrade.setChecked(false)
+            assertFalse(scheduled())
+        } finally {
+            AccountStore.clear()
         }
     }
 }

@@ -12,6 +12,7 @@ import com.easy.abroad.livedata.JSLiveData
 import com.easy.abroad.model.ClickAction
 import com.easy.abroad.model.JsDta
 import com.easy.abroad.view.StatusTitleBarView
+import common.JsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class WebViewOnlineTest {
         val activity = open()
         val titleBar = find(activity.window.decorView) { it is StatusTitleBarView } as StatusTitleBarView
         assertEquals("常见问题", titleBar.binding.tvTitle.text.toString())
+        assertTrue(titleBar.binding.tvTitle.isShown)
         assertTrue(find(activity.window.decorView) { it is com.tencent.smtt.sdk.WebView } != null)
     }
 
@@ -48,6 +50,10 @@ class WebViewOnlineTest {
         JSLiveData.instance.value = JsDta(4)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        JsBridge(find(activity.window.decorView) { it is com.tencent.smtt.sdk.WebView }!!.hashCode()).postMessage("""{"code":2,"pkgName":"com.example.maps"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", shadowOf(activity).nextStartedActivity.getStringExtra("intentUri"))
 
         JSLiveData.instance.value = JsDta(3).apply { hashCode = 12345 }
         shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.calvitia.sdk.PendingIntent
 import com.easy.abroad.R
+import com.easy.abroad.SpaceApks
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.DeskStyleSettingActivity
 import com.easy.abroad.activities.MainActivity
@@ -24,6 +26,7 @@ import com.easy.abroad.view.recyclerview.DefaultObservableList
 import com.google.android.flexbox.FlexboxLayout
 import com.tencent.mmkv.MMKV
 import common.ApiClient
+import common.AppDownloadManager
 import common.CacheKeys
 import common.DeskPageStore
 import common.JsonUtils
@@ -160,6 +163,15 @@ class DeskJobsTest {
         }
         assertEquals(app.name, dialog.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("\u201c$summary\u201d", dialog.findViewById<TextView>(R.id.tv_general_desc).text.toString())
+    }
+
+    @Test
+    fun anInstalledAppDownloadedAgainStaysInstalled() {
+        SpaceApks.install("tiny")
+        loadedDesk()
+        // An update: the desk hears it wait and, with no card for it, adds the app's card.
+        AppDownloadManager.download(card(7).copy(packageName = "com.example.tiny", downloadUrl = "${ApiClient.baseUrl()}files/apk/none.apk"), "1")
+        assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
     }
 
     @Test

@@ -658,7 +658,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      * stay with progress 0.
      */
     private fun onDownloadStatus(packageName: String) {
-        if (PendingIntent.asBinder().isInstalled(packageName)) {
+        if (PendingIntent.asBinder().isUninstalled(packageName)) {
             onInstallComplete(packageName)
             return
         }
@@ -683,7 +683,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             if (taskCard != null) {
                 card = taskCard
                 card.progress = progress
-                if (PendingIntent.asBinder().isInstalled(pkgName)) {
+                if (PendingIntent.asBinder().isUninstalled(pkgName)) {
                     card.appStatus = 6
                     AppDownloadManager.removeTask(pkgName)
                 } else {
@@ -938,7 +938,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                             val card = DeskPageStore.findCard(pagerAdapter.pages.toMutableList(), basePackageName)
                                 ?.first
-                                ?.takeIf { !PendingIntent.asBinder().isInstalled(basePackageName) }
+                                ?.takeIf { !PendingIntent.asBinder().isUninstalled(basePackageName) }
                             if (card != null) {
                                 withContext(Dispatchers.Main) {
                                     onAppLoaded(card)

@@ -1,0 +1,23 @@
+package com.easy.abroad
+
+import com.calvitia.sdk.EngineReset
+import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.model.InstallConfig
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Installs APKs of the test resources (apk/<name>.apk) into a fresh virtual space. gms, gsf and
+ * vending are manifests alone under the Google services' package names.
+ */
+object SpaceApks {
+    fun install(vararg names: String) {
+        EngineReset.freshEngine()
+        for (name in names) {
+            val apk = File(RuntimeEnvironment.getApplication().cacheDir, "$name.apk")
+            javaClass.getResourceAsStream("/apk/$name.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
+            assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        }
+    }
+}

@@ -376,7 +376,7 @@ object StoreBackend {
             }
             ok(JsonObject().apply {
                 add("basicCoin", card(basic))
-                add("exchangeList", JsonArray().apply { coins.filter { it != basic }.forEach { add(card(it)) } })
+                add("exchangeList", JsonArray().apply { (listOf(basic) + coins.filter { it != basic }).forEach { add(card(it)) } })
             })
         }
         // --- ads

@@ -283,7 +283,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     private suspend fun openDeepLink(intent: Intent, pkg: String?) {
         withContext(Dispatchers.Main) {
             try {
-                startActivity(Intent(intent).setComponent(null).setPackage(pkg))
+                PendingIntent.asBinder().setDefaultImpl(Intent(intent).setComponent(null).setPackage(pkg))
             } catch (e: Exception) {
                 LogUtils.e(e)
             }

@@ -75,6 +75,10 @@ class HomeJobsTest {
         waitFor { (newsAdapter(home)?.data?.size ?: 0) > 0 }
 
         assertTrue(newsAdapter(home)!!.data.isNotEmpty())
+        // a news card's placeholder sits behind its picture and its like pill holds the count
+        waitFor { home.binding.newsRecycler.childCount > 0 }
+        val card = home.binding.newsRecycler.getChildAt(0)
+        assertTrue(card.findViewById<android.view.View>(R.id.iv_placeholder).bottom == card.findViewById<android.view.View>(R.id.image_news).bottom && card.findViewById<android.view.View>(R.id.tv_new_like).parent == card.findViewById(R.id.ll_news_like))
         assertTrue((home.binding.tabRecycler.adapter as NewTabAdapter).data.any { it.select })
         val services = home.binding.serviceRecycler.adapter as ServiceAdapter
         assertTrue(services.data.isNotEmpty())

@@ -9,7 +9,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Installs APKs of the test resources (apk/<name>.apk) into a fresh virtual space. gms, gsf and
- * vending are manifests alone under the Google services' package names.
+ * vending are manifests alone under the Google services' package names; zoom and grab, under
+ * those apps' names, handle the zoomus: and grab: links.
  */
 object SpaceApks {
     fun install(vararg names: String) {

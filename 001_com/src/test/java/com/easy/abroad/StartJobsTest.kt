@@ -158,6 +158,7 @@ class StartJobsTest {
             override fun onResult(ok: Boolean) { moved = ok }
         })
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_confirm) != null }
+        assertEquals("数据迁移", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
 
         waitFor { moved != null }
@@ -194,10 +195,20 @@ class StartJobsTest {
         assertEquals(SplashActivity::class.java.name, handler(link))
         assertEquals(SplashActivity::class.java.name, handler(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.goo.gl/x1")).addCategory(Intent.CATEGORY_BROWSABLE)))
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        waitFor { nextStarted(splash) != null }
-        val forwarded = nextStarted(splash)!!
-        assertEquals("us.zoom.videomeetings ${link.data}", "${forwarded.`package`} ${forwarded.data}")
+        assertEquals(SplashActivity::class.java.name, handler(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://com.android.contacts/data/5"), "vnd.android.cursor.item/vnd.com.whatsapp.profile")))
+
+        // The links go to the space's app that handles them, never back out to the phone.
+        val grab = Uri.parse("grab://open?screenType=FOOD")
+        SpaceApks.install()
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, grab)).setup()
+        assertEquals("未安装该应用", TestSupport.toastMessage())
+        SpaceApks.install("zoom", "grab")
+        for ((uri, handler) in listOf(link.data to "us.zoom.videomeetings.ViewActivity", grab to "com.grabtaxi.passenger.ViewActivity")) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(link).setData(uri)).setup().get()
+            waitFor { splash.isFinishing }
+            val target = shadowOf(splash).nextStartedActivity.getParcelableExtra<Intent>("_calvitia_intent_")!!
+            assertEquals("$handler $uri", "${target.component!!.className} ${target.data}")
+        }
     }
 
     @Test
@@ -256,6 +267,7 @@ class StartJobsTest {
     fun selfUpdatePopupDownloadsAndInstalls() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_update) != null }
+        assertEquals("忽略此版本", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cb_ignore_update).text.toString())
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update).performClick()
 
         waitFor(20_000) {

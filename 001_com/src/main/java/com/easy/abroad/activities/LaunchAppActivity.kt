@@ -58,6 +58,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
     override fun initViews() {
         val pkg = intent?.getStringExtra("package_name")
         val appName = intent?.getStringExtra("app_name")
+            ?: pkg?.let { PendingIntent.asBinder().setDefaultImpl(it, 0)?.loadLabel(packageManager)?.toString() }
         val iconUri = intent?.getStringExtra("icon_uri")
         val market = intent?.getBooleanExtra("market", false) ?: false
         val intentUri = intent?.getStringExtra("intentUri")

@@ -82,6 +82,7 @@ class AccountSettingsJobsTest {
     fun passwordChangesWithTheOldPasswordThenBySms() {
         val phone = signIn("13900000909")
         val old = open(UpdatePsdVerifyOldActivity::class.java)
+        assertEquals("使用短信验证码修改", old.binding.tvMsg.text.toString())
         old.binding.tvPsdOld.view.setText("none00")
         old.binding.tvPsdNew.view.setText("trip2025")
         old.binding.tvPsdConfirm.view.setText("trip2025")
@@ -89,6 +90,7 @@ class AccountSettingsJobsTest {
         waitUntil("changed by old password") { shownMessage() == "密码修改成功" }
 
         val sms = open(UpdatePsdVerifyMsgActivity::class.java)
+        assertEquals("使用旧密码修改", sms.binding.tvPsd.text.toString())
         sms.binding.tvSendMsg.performClick()
         waitUntil("code sent") { shownMessage() == "短信验证码发送成功" }
         sms.binding.etMsg.setText(smsCode(phone))
@@ -140,6 +142,7 @@ class AccountSettingsJobsTest {
     fun deletionNeedsACode() {
         signIn("13900001212")
         val delete = open(DeleteAccountSMSActivity::class.java)
+        assertEquals("注销账号", delete.binding.tvDoDeleteAccount.text.toString())
         delete.binding.tvDoDeleteAccount.performClick()
         waitUntil("code message") { TestSupport.toastMessage() == "请输入验证码" }
         assertFalse(delete.isFinishing)

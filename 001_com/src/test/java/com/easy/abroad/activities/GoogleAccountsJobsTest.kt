@@ -77,12 +77,16 @@ class GoogleAccountsJobsTest {
     @Test
     fun accountsPopupOpensTheListAndTheTrialAccount() {
         spaceAccounts("first.traveller@gmail.com")
-        MMKV.defaultMMKV().encode("gp_account_cache", """{"email":"trial@gmail.com","password":"Trial#2024"}""")
+        // the pooled account, kept as randomGoogleToken keeps it
+        com.easy.abroad.account.providers.AuthProvider.with().save(com.easy.abroad.model.GpAccount("trial@gmail.com", "Trial#2024"))
         val host = open(AccountsGpListActivity::class.java)
         val popup = AccountsPopup(host, "需登录Google账号完成下载")
         popup.showAccounts()
         val views = popup.popupImplView!!
         assertEquals("需登录Google账号完成下载", views.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("试用谷歌账号", views.findViewById<TextView>(R.id.tv_play_gpaccount).text.toString())
+        // each account row shows its name beside its letter
+        waitUntil("the account's row") { views.findViewById<ViewGroup>(R.id.recycler).getChildAt(0)?.findViewById<TextView>(R.id.tv_account)?.takeIf { it.isShown && it.width > 0 }?.text?.toString() == "first.traveller@gmail.com" }
         views.findViewById<View>(R.id.tv_play_gpaccount).performClick()
         waitUntil("trial account") {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_email)?.text?.toString() == "trial@gmail.com"

@@ -71,6 +71,7 @@ class LoginJobsTest {
         val tel = open(LoginVerifyTelActivity::class.java)
         val telViews = tel.binding as ActivityLoginVerifyTelBinding
         waitUntil("calling code") { telViews.tvCnCode.text.toString() == "+1" }
+        org.junit.Assert.assertSame(telViews.ctLoginPsd, telViews.tvLoginPsd.parent)
         telViews.checkBox.isChecked = true
         telViews.etTel.setText("5550101")
         telViews.tvSendMsg.performClick()
@@ -95,6 +96,7 @@ class LoginJobsTest {
         val picker = open(TimeZoneListActivity::class.java, pick)
         val list = (picker.binding as ActivityTimeZoneListBinding).rvList
         waitUntil("calling codes") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.GONE, (picker.binding as ActivityTimeZoneListBinding).ivClearSearch.visibility)
         // the list has room on the screen: its rows are laid out and can be tapped
         waitUntil("the laid-out rows") { list.findViewHolderForAdapterPosition(3) != null }
         // rows: letter M, 美国 +1, letter R, 日本 +81
@@ -113,6 +115,7 @@ class LoginJobsTest {
         val psd = open(PsdLoginActivity::class.java)
         val psdViews = psd.binding as ActivityLoginPsdBinding
         waitUntil("calling code") { psdViews.tvCnCode.text.toString() == "+1" }
+        org.junit.Assert.assertSame(psdViews.ctLoginMsg, psdViews.tvLoginMsg.parent)
         psdViews.etTel.setText("5550202")
         psdViews.tvFindPwd.performClick()
         val find = open(FindPwdActivity::class.java, waitStarted(FindPwdActivity::class.java))

@@ -58,6 +58,8 @@ class AppLimitChinaPopupTest {
         val popup = AppLimitChinaPopup(activity, card)
         popup.showPopup()
         assertTrue(popup.isShow)
+        // with no refer hint the official-account link stays hidden, not a blank strip
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_official_desc).visibility)
         TestSupport.waitUntil("the popup to close") { popup.isDismiss }
     }
 }

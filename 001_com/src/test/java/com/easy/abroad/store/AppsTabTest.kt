@@ -31,6 +31,10 @@ class AppsTabTest {
         // Nothing is installed, so every card waits to be downloaded (status 0).
         assertTrue(page.binding.recyclerApp.data.map { "${it.itemType}/${it.packageName}/${it.appStatus}" }.toString(), page.binding.recyclerApp.data.filter { it.itemType != 1 }.all { it.appStatus == 0 })
         assertTrue(page.binding.recyclerApp.data.any { it.packageName == "com.whatsapp" })
+        // the two list tabs name themselves
+        assertEquals("全部应用/本地推荐", "${page.binding.tvWorldHot.text}/${page.binding.tvLocalHot.text}")
+        // an app delivered through Google Play stands among my apps
+        assertTrue(page.binding.installedApp.data.any { it.isRedirectGp })
     }
 
     @Test

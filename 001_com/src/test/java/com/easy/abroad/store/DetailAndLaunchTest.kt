@@ -39,6 +39,7 @@ class DetailAndLaunchTest {
         val activity = TestSupport.open(AppDetailActivity::class.java, Intent().putExtra("appPkg", "com.whatsapp"))
         TestSupport.waitUntil("the app's page") { activity.binding.tvName.text.toString() == "WhatsApp" }
         assertTrue(activity.binding.recycler.adapter!!.itemCount > 0)
+        assertTrue(!activity.binding.imageNoNet.isShown)
     }
 
     @Test
@@ -54,8 +55,13 @@ class DetailAndLaunchTest {
 
     @Test
     fun launchingAnAppMissingFromTheSpaceOpensItsPage() {
-        TestSupport.open(LaunchAppActivity::class.java,
+        kotlinx.coroutines.runBlocking { com.easy.abroad.ad.AdViewModel().requestAd() } // as MainActivity does
+        val launch = TestSupport.open(LaunchAppActivity::class.java,
             Intent().putExtra("package_name", "com.whatsapp").putExtra("app_name", "WhatsApp"))
+        // the store's launch-screen ad (location 3) shows
+        assertEquals(android.view.View.VISIBLE, launch.binding.layoutAd.findViewById<android.view.View>(R.id.iv_ad).visibility)
+        // a picture ad leaves the ad box's video player hidden
+        assertEquals(android.view.View.GONE, launch.binding.layoutAd.findViewById<android.view.View>(R.id.gsy_video).visibility)
         var started: Intent? = null
         TestSupport.waitUntil("the detail page") {
             generateSequence { TestSupport.nextStarted() }.firstOrNull { it.component?.className == AppDetailActivity::class.java.name }?.let { started = it }

@@ -73,9 +73,17 @@ class GpAppListTest {
         val activity = openList()
         activity.searchAdapter.setList(listOf(BasicAppInfoCard(packageName = "com.example.tiny", isRedirectGp = true, isRedirectOwnerInfoPage = false)))
         waitFor("the app's row") { activity.binding.recycler.findViewHolderForAdapterPosition(0) != null }
+        // the row's status button has a background under its text
+        assertTrue(activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_status).background != null)
+        // the disabled-model cover, which this list never shows, takes no room in the row
+        assertEquals(View.GONE, activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_app_disable).visibility)
         activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("com.example.tiny", TestSupport.waitStarted(LaunchAppActivity::class.java).getStringExtra("package_name"))
+        val launch = TestSupport.waitStarted(LaunchAppActivity::class.java)
+        assertEquals("com.example.tiny", launch.getStringExtra("package_name"))
         assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
+        // With no name in the intent, the launch screen's dialog names the app by its label in the space.
+        TestSupport.open(LaunchAppActivity::class.java, launch)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.startsWith("Tiny "))
     }
 
     @Test

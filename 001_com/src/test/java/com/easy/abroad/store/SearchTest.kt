@@ -37,6 +37,7 @@ class SearchTest {
         search(activity, "maps")
         TestSupport.waitUntil("results") { activity.adapter.data.isNotEmpty() && activity.binding.smartRefresh.visibility == View.VISIBLE }
         assertTrue(activity.adapter.data.any { (it as BasicAppInfoCard).packageName == "com.google.android.apps.maps" })
+        assertEquals(View.GONE, activity.binding.ivGpSearchBg.visibility)
     }
 
     @Test

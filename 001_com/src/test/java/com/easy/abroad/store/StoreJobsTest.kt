@@ -59,9 +59,9 @@ class StoreJobsTest {
 
     @After
     fun forget() {
-        // The tests that install use Spotify and HMS Core, so that the other store tests find WhatsApp untouched.
-        listOf("com.spotify.music", "com.huawei.hwid").forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
-        listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp").forEach { AppDownloadManager.removeTask(it) }
+        // The tests that install use Spotify, HMS Core and YouTube, so that the other store tests find WhatsApp untouched.
+        listOf("com.spotify.music", "com.huawei.hwid", "com.google.android.youtube").forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
+        listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp", "com.google.android.youtube").forEach { AppDownloadManager.removeTask(it) }
     }
 
     private fun appsPage(): ThirdAppFragment {
@@ -137,6 +137,8 @@ class StoreJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.tv_uninstall) != null
         }
+        // the row shows the app's name within its width; 卸载 waits beyond it for a swipe
+        assertTrue(list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> row.findViewById<View>(R.id.tv_app_manager_name).run { width > 0 && right <= row.width } })
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_uninstall).performClick()
 
         TestSupport.waitUntil("the uninstall") { AppDownloadManager.getStatus("com.spotify.music").first == 0 }
@@ -149,6 +151,7 @@ class StoreJobsTest {
         val list = TestSupport.open(ComponentListActivity::class.java)
         TestSupport.waitUntil("the component card") { list.binding.tvName.text.isNotEmpty() }
         assertEquals("HMS Core", list.binding.tvName.text.toString())
+        assertTrue(list.binding.tvName.parent === list.binding.ctItem)
         list.binding.ctItem.performClick()
         val activity = TestSupport.open(ComponentDetailActivity::class.java, TestSupport.waitStarted(ComponentDetailActivity::class.java))
 
@@ -170,7 +173,9 @@ class StoreJobsTest {
             BasicAppInfoCard(name = "Spotify", packageName = "com.spotify.music").toJson()))
         // Utils starts from its file provider in the app, which Robolectric creates only when asked.
         com.blankj.utilcode.util.Utils.init(settings.application)
+        assertEquals("清除数据", settings.binding.storageCleanText.text.toString())
         settings.binding.storageCleanText.performClick()
+        assertEquals("清除数据", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_dialog_title).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
 
         TestSupport.waitUntil("the app's data cleared") { !saved.exists() }
@@ -184,8 +189,6 @@ class StoreJobsTest {
         val apps = page.binding.installedApp
         TestSupport.waitUntil("Spotify in my apps") { apps.data.any { it.packageName == "com.spotify.music" } }
         val position = apps.data.indexOfFirst { it.packageName == "com.spotify.music" }
-        // The backend's cards leave enableShortcut unset; the store turns it on for an app.
-        apps.data[position].enableShortcut = true
         TestSupport.waitUntil("the card's view") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             apps.findViewHolderForAdapterPosition(position) != null
@@ -194,6 +197,8 @@ class StoreJobsTest {
         val decor = page.requireActivity().window.decorView as android.view.ViewGroup
         val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
         TestSupport.waitUntil("the menu") { menu() != null }
+        // the store gives Spotify enableShortcut, so its menu offers the shortcut
+        assertEquals(View.VISIBLE, menu()!!.binding.shortcut.visibility)
         menu()!!.binding.shortcut.performClick()
         val pinned = { ShortcutManagerCompat.getShortcuts(page.requireContext(), ShortcutManagerCompat.FLAG_MATCH_PINNED) }
         TestSupport.waitUntil("the pinned shortcut") { pinned().isNotEmpty() }
@@ -201,5 +206,27 @@ class StoreJobsTest {
         val intent = pinned().single().intent
         assertEquals("${LaunchAppActivity::class.java.name} app_shortcut com.spotify.music",
             "${intent.component?.className} ${intent.getStringExtra("type")} ${intent.getStringExtra("package_name")}")
+    }
+
+    @Test
+    fun aGooglePlayAppInstallsThroughThePooledAccount() {
+        com.easy.abroad.SpaceApks.install("gms", "gsf", "vending")
+        TestSupport.signIn("13800000003")
+        // The Google network check passed earlier.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Location_and_network", 0).edit().putBoolean("isPingGoogle", true).commit()
+        val apps = appsPage().binding.installedApp
+        val position = { apps.data.indexOfFirst { it.packageName == "com.google.android.youtube" } }
+        TestSupport.waitUntil("YouTube's card") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            position() >= 0 && apps.findViewHolderForAdapterPosition(position()) != null
+        }
+        apps.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+
+        TestSupport.waitUntil("YouTube in the space") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            AppDownloadManager.getStatus("com.google.android.youtube").first == 6
+        }
+        // Play delivered it to an account from the store's pool
+        assertTrue(com.easy.abroad.account.providers.AuthProvider.with().authData.email.startsWith("pool.account"))
     }
 }

@@ -30,6 +30,7 @@ class CityPickerTest {
         val activity = TestSupport.open(CityPickerActivity::class.java)
         val adapter = activity.binding.recycler.adapter as CountryAdapter
         TestSupport.waitUntil("countries") { adapter.data.isNotEmpty() }
+        assertTrue(activity.binding.sidebar.bottom in 1..activity.binding.root.height)
         val letters = adapter.data.filterIsInstance<CountryParentNode>().map { it.letter }
         assertEquals(letters.sorted(), letters)
         val r = adapter.data.indexOfFirst { it is CountryParentNode && it.letter == "R" }

@@ -50,6 +50,7 @@ class ExchangeRateTest {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(String.format("%.2f", 10 * rates.exchangeList[0].exchangeRateValue), binding.etCurrencyTwo.getText())
+        assertEquals("人民币", binding.tvCurrencyTwo.text.toString())
     }
 
     @Test
@@ -65,6 +66,7 @@ class ExchangeRateTest {
     fun swapMovesTheRowsAndEnablesTheButtonAgain() {
         val binding = openConverter()
         val canvas = Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))
+        assertEquals("互换", binding.tvExchange.text.toString())
         for (targetOnTop in listOf(true, false)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the double-tap guard
             binding.tvExchange.performClick()

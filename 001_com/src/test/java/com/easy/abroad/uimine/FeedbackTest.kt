@@ -60,6 +60,8 @@ class FeedbackTest {
     fun emptyTextIsRefused() {
         val activity = submit("traveller@example.com", "")
         assertTrue(shows(activity.window.decorView, "请输入问题描述"))
+        // the add-picture tile (the list's footer) has a height to tap
+        assertTrue(activity.binding.recycler.getChildAt(0).height > 0)
     }
 
     /** The rating dialog (Apps tab) scores twice the stars tapped. */

@@ -35,6 +35,8 @@ class GuideTest {
         TestSupport.waitUntil("the store's apps on the first page") { page.binding.recyclerApp.data.isNotEmpty() }
         assertTrue(page.binding.recyclerApp.data.any { it.packageName == "com.whatsapp" })
         TestSupport.waitUntil("the first guide tip") { guide.popup?.isShow == true }
+        // the first tip stands below its anchor: only the lower card's button shows
+        TestSupport.waitUntil("one next button") { guide.popup!!.let { !it.findViewById<View>(R.id.tv_next).isShown && it.findViewById<View>(R.id.tv_next2).isShown } }
     }
 
     @Test

@@ -36,6 +36,7 @@ class MineFragmentTest {
         val binding = fragment.binding as MineFragmentBinding
         assertEquals("登录/注册", binding.nameText.text.toString())
         assertEquals(View.GONE, binding.loginOutText.visibility)
+        assertEquals("应用管理", ((binding.userAppManagerLayout as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
 
         TestSupport.waitUntil("page links from the server") {
             !MMKV.defaultMMKV().decodeString("question_naire_url").isNullOrEmpty()

@@ -25,6 +25,7 @@ class PermissionManagerTest {
         val controller = Robolectric.buildActivity(PermissionManagerActivity::class.java).setup()
         val activity = controller.get()
         assertEquals("去获取", activity.binding.tvStorageOn.text.toString())
+        assertEquals("存储权限", activity.binding.tvStorage.text.toString())
         assertTrue(activity.binding.tvStorageOn.isEnabled)
 
         shadowOf(activity.application).grantPermissions(

@@ -38,6 +38,8 @@ class PopupsTest {
         val binding = PopupSelectRegionLayoutBinding.bind(popup.popupImplView!!)
         val adapter = binding.recyclerRegion.adapter as SelectRegionAdapter
         TestSupport.waitUntil("regions") { adapter.data.isNotEmpty() }
+        // the list sits on its own panel from the top of the screen, so every row scrolls into reach
+        TestSupport.waitUntil("the list's panel") { binding.recyclerRegion.top == 0 && binding.recyclerRegion.height in 1 until popup.height }
         // hot regions come first as chips in the list header, in the server's order
         val chips = adapter.headerLayout!!.let { header ->
             val flex = com.easy.abroad.databinding.ContentSelectRegionHotBinding.bind(header.getChildAt(0)).flexHot

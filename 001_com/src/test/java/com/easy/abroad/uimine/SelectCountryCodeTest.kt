@@ -27,6 +27,8 @@ class SelectCountryCodeTest {
         TestSupport.waitUntil("calling codes") { adapter.itemCount > 0 }
         // 美国 (meiguo) is filed first, under M.
         assertEquals(0, adapter.getLetterPosition("M"))
+        // the clear button shows only once there is text to clear
+        assertEquals(android.view.View.GONE, activity.binding.ivClearSearch.visibility)
 
         activity.binding.editSearch.setText("+81")
         assertEquals(2, adapter.itemCount)

@@ -31,6 +31,7 @@ class SelectRegionTest {
         val activity = controller.get()
         val adapter = activity.binding.recyclerRegion.adapter as SelectAppRegionAdapter
         TestSupport.waitUntil("regions") { adapter.data.isNotEmpty() }
+        assertTrue(activity.binding.tvLocationName.text.isNotEmpty())
         val initials = adapter.data.map { it.initial!! }
         assertEquals(initials.sorted(), initials)
         val japan = adapter.data.first { it.chineseName == "日本" }
@@ -41,6 +42,8 @@ class SelectRegionTest {
         val row = activity.binding.recyclerRegion.findViewHolderForAdapterPosition(
             adapter.headerLayoutCount + adapter.data.indexOf(japan)
         )!!.itemView
+        // the initial heads the region's name
+        assertTrue(row.findViewById<android.view.View>(com.easy.abroad.R.id.tv_item_region_initial).bottom <= row.findViewById<android.view.View>(com.easy.abroad.R.id.tv_item_region).top)
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("日本", CountryLiveData.instance.value?.chineseName)

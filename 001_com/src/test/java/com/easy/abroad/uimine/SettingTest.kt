@@ -38,6 +38,8 @@ class SettingTest {
         try {
             val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
             val binding = controller.get().binding
+            // the rows that take the taps hold their labels
+            assertTrue(binding.tvSetDeskStyle.parent == binding.constraintDeskStyle && binding.tvMyGpaccount.parent == binding.constraintGpAccounts)
             binding.switchAppBanner.setChecked(true)
             binding.switchAppRecommend.setChecked(false)
             assertFalse(MMKV.defaultMMKV().decodeBool("banner_isvisible18080", true))

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The helper app's start command (README): opens the file picker and the browser from the intents
- * that start them, saves a picture of each screen to target/screens and prints its texts.
+ * that start them, saves a picture of each screen to <build output>/screens and prints its texts.
  * Not a test: surefire runs it only when asked for with -Dtest=StartHelper.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowEnvironment
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartHelper {
 
-    private val screens = File("target/screens").apply { mkdirs() }
+    /** <build output>/screens: this class lies in <build output>/test-classes/com/calvitia/android/helper. */
+    private val screens = File(File(javaClass.getResource("StartHelper.class")!!.toURI()).parentFile,
+        "../../../../../screens").normalize().apply { mkdirs() }
 
     @Test
     fun start() {

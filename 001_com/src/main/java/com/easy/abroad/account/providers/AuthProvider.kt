@@ -3,30 +3,30 @@ package com.easy.abroad.account.providers
 import com.aurora.gplayapi.data.models.AuthData
 import com.easy.abroad.model.GpAccount
 import com.tencent.mmkv.MMKV
+import common.CacheKeys
+import common.fromJson
+import common.toJson
 
 /**
- * 当前使用的谷歌账号（取自账号池），保存在 MMKV "gp_account"
+ * 当前使用的谷歌账号（取自账号池），以 JSON 保存在默认 MMKV 的 CacheKeys.gpAccountCacheKey 下（试用账号入口也读这里）
  */
 class AuthProvider private constructor() {
 
-    private val mmkv by lazy { MMKV.mmkvWithID("gp_account") }
+    private val mmkv get() = MMKV.defaultMMKV()
 
     val authData: AuthData
-        get() = AuthData(mmkv.decodeString(KEY_EMAIL, "") ?: "", mmkv.decodeString(KEY_TOKEN, "") ?: "")
+        get() = fromJson(mmkv.decodeString(CacheKeys.gpAccountCacheKey), GpAccount::class.java)
+            .let { AuthData(it?.email ?: "", it?.password ?: "") }
 
     fun save(account: GpAccount) {
-        mmkv.encode(KEY_EMAIL, account.email ?: "")
-        mmkv.encode(KEY_TOKEN, account.password ?: "")
+        mmkv.encode(CacheKeys.gpAccountCacheKey, account.toJson())
     }
 
     fun clear() {
-        mmkv.encode(KEY_EMAIL, "")
-        mmkv.encode(KEY_TOKEN, "")
+        mmkv.removeValueForKey(CacheKeys.gpAccountCacheKey)
     }
 
     companion object {
-        private const val KEY_EMAIL = "email"
-        private const val KEY_TOKEN = "token"
         private val instance = AuthProvider()
 
         fun with(): AuthProvider = instance

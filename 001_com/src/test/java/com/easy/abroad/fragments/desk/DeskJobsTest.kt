@@ -107,6 +107,7 @@ class DeskJobsTest {
         val menu = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<DeskAppMenuPopup>().single()
         assertTrue(menu.isShow)
         assertEquals(first[0].packageName, menu.appPackage)
+        assertEquals("详情", menu.binding.itemAppInfo.text.toString())
     }
 
     @Test
@@ -215,6 +216,7 @@ class DeskJobsTest {
         val list = style.findViewById<RecyclerView>(R.id.rv_app_desk)
         TestSupport.waitUntil("wallpapers") { list.childCount > 0 }
         list.getChildAt(0).performClick()
+        assertEquals("确定", style.findViewById<TextView>(R.id.tv_checked_desk_style).text.toString())
         style.findViewById<View>(R.id.tv_checked_desk_style).performClick()
 
         val wallpaper = MMKV.defaultMMKV().decodeString(DeskKeys.keyDeskBigResource())!!

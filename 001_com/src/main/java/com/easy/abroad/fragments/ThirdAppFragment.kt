@@ -1264,6 +1264,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             position: Int,
                             size: Int
                         ) {
+                            com.bumptech.glide.Glide.with(holder.itemView).load(data.picUrl).into(holder.imageView)
                             holder.itemView.setOnClickListener {
                                 activity?.let { act ->
                                     // A banner opens its forwardUrl: as news when it leads to an article, else as a web page.

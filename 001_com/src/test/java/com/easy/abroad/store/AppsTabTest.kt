@@ -33,6 +33,10 @@ class AppsTabTest {
         assertTrue(page.binding.recyclerApp.data.any { it.packageName == "com.whatsapp" })
         // the two list tabs name themselves
         assertEquals("全部应用/本地推荐", "${page.binding.tvWorldHot.text}/${page.binding.tvLocalHot.text}")
+        // and stand above the list they switch
+        val tab = IntArray(2).also { page.binding.tvWorldHot.getLocationInWindow(it) }
+        val list = IntArray(2).also { page.binding.recyclerApp.getLocationInWindow(it) }
+        assertTrue("${tab[1]} / ${list[1]}", page.binding.tvWorldHot.height > 0 && tab[1] + page.binding.tvWorldHot.height <= list[1])
         // an app delivered through Google Play stands among my apps
         assertTrue(page.binding.installedApp.data.any { it.isRedirectGp })
     }

@@ -40,6 +40,9 @@ class DetailAndLaunchTest {
         TestSupport.waitUntil("the app's page") { activity.binding.tvName.text.toString() == "WhatsApp" }
         assertTrue(activity.binding.recycler.adapter!!.itemCount > 0)
         assertTrue(!activity.binding.imageNoNet.isShown)
+        // the enabled 下载 shows its green state background: the bar's track over it is clear
+        assertEquals(0, ((activity.binding.btnDownload.findViewById<android.widget.ProgressBar>(R.id.progress_bar).progressDrawable as android.graphics.drawable.LayerDrawable)
+            .findDrawableByLayerId(android.R.id.background) as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
     }
 
     @Test
@@ -62,6 +65,8 @@ class DetailAndLaunchTest {
         assertEquals(android.view.View.VISIBLE, launch.binding.layoutAd.findViewById<android.view.View>(R.id.iv_ad).visibility)
         // a picture ad leaves the ad box's video player hidden
         assertEquals(android.view.View.GONE, launch.binding.layoutAd.findViewById<android.view.View>(R.id.gsy_video).visibility)
+        // the app's name stands centred under its icon, above the ad
+        assertTrue(launch.binding.tvAppName.gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK == android.view.Gravity.CENTER_HORIZONTAL && launch.binding.tvAppName.top < launch.binding.layoutAd.top)
         var started: Intent? = null
         TestSupport.waitUntil("the detail page") {
             generateSequence { TestSupport.nextStarted() }.firstOrNull { it.component?.className == AppDetailActivity::class.java.name }?.let { started = it }

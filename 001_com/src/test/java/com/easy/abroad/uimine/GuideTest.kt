@@ -40,14 +40,21 @@ class GuideTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun lastTipOpensTheMainScreenOnItsSecondTab() {
         val activity = TestSupport.open(GuideActivity::class.java)
         val guide = activity.supportFragmentManager.fragments.first { it is GuideFragment } as GuideFragment
         TestSupport.waitUntil("the first guide tip") { guide.popup?.isShow == true }
-        // Five tips, each closed with its "next" button (taps closer than 500 ms apart are dropped).
+        // Five tips, each closed with its "next" button (taps closer than 500 ms apart are dropped),
+        // which stands below the anchor, whole on the screen.
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            guide.popup!!.findViewById<View>(R.id.tv_next).performClick()
+            val next = guide.popup!!.findViewById<View>(R.id.tv_next2)
+            val shown = android.graphics.Rect()
+            assertTrue("tip ${it + 1}", next.isShown && next.getGlobalVisibleRect(shown) && shown.height() == next.height)
+            // tip 4 is its own, over the second page's filled category list
+            if (it == 3) assertTrue(guide.popup!!.findViewById<android.widget.TextView>(R.id.guile_title_bottom).text.contains("全部应用分类"))
+            next.performClick()
         }
         val main = TestSupport.waitStarted(MainActivity::class.java)
         assertEquals(1, main.getIntExtra("tabPosition", -1))

@@ -10,6 +10,7 @@ import com.easy.abroad.fragments.MineFragment
 import com.tencent.mmkv.MMKV
 import common.AccountStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class MineFragmentTest {
             !MMKV.defaultMMKV().decodeString("question_naire_url").isNullOrEmpty()
         }
         assertEquals(View.VISIBLE, binding.appQuestionnaireText.visibility)
+        // the profile header comes first (avatar, name, hint), then the rows
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(y(binding.headImage) < y(binding.nameText) && y(binding.nameText) < y(binding.clickTipsText) && y(binding.clickTipsText) < y(binding.userAppManagerLayout))
 
         binding.aboutText.performClick()
         assertEquals(AboutActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

@@ -279,6 +279,11 @@ object StoreBackend {
             val key = r.p("appSearchKey") ?: r.p("searchKey") ?: ""
             val found = search(key, r.int("countryId", -1))
             ok(JsonObject().apply {
+                // Words that name no app but a region or a zone send the app to that region's or zone's page.
+                if (found.isEmpty()) countries.map { it.asJsonObject }.firstOrNull { it.get("chineseName").asString == key.trim() }
+                    ?.let { addProperty("oneDistrictId", it.get("id").asString) }
+                    ?: zones.map { it.asJsonObject }.firstOrNull { it.get("name").asString == key.trim() }
+                        ?.let { addProperty("twoDistrictId", it.get("id").asString) }
                 addProperty("searchType", if (found.isEmpty()) 0 else 1)
                 addProperty("countryName", countryName(r.int("countryId", -1)))
                 add("appList", page(found, r.int("pageNum", 1), r.int("pageSize", 20)))

@@ -83,6 +83,9 @@ class HomeJobsTest {
         val services = home.binding.serviceRecycler.adapter as ServiceAdapter
         assertTrue(services.data.isNotEmpty())
         assertTrue(home.binding.bnMainBanner.mBanner.realCount > 0)
+        // a banner page shows its picture from the backend, not only the placeholder
+        val picture = { (home.binding.bnMainBanner.mBanner.adapter.viewHolder.itemView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true }
+        waitFor(done = picture); assertTrue(picture())
 
         // The first card is the built-in converter (custom_coin_exchange); the others are web pages.
         home.onItemClick(services, home.binding.serviceRecycler, 0)

@@ -91,6 +91,9 @@ class StartApp {
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        // The first frame starts the pictures' fade-in; the second shows them.
+        view.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         view.draw(Canvas(bitmap))
         val file = File(screens, "%02d-%s.png".format(++count, name))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

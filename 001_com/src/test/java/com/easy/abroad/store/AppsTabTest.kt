@@ -37,6 +37,8 @@ class AppsTabTest {
         val tab = IntArray(2).also { page.binding.tvWorldHot.getLocationInWindow(it) }
         val list = IntArray(2).also { page.binding.recyclerApp.getLocationInWindow(it) }
         assertTrue("${tab[1]} / ${list[1]}", page.binding.tvWorldHot.height > 0 && tab[1] + page.binding.tvWorldHot.height <= list[1])
+        // the banner's page shows its picture from the backend
+        TestSupport.waitUntil("the banner's picture") { (page.binding.layoutBanner.mBanner.adapter?.viewHolder?.itemView as? android.widget.ImageView)?.drawable != null }
         // an app delivered through Google Play stands among my apps
         assertTrue(page.binding.installedApp.data.any { it.isRedirectGp })
     }

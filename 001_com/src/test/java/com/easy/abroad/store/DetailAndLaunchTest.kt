@@ -35,6 +35,22 @@ class DetailAndLaunchTest {
     }
 
     @Test
+    fun categoriesPageShowsAZoneCardsAndOpensOne() {
+        val page = TestSupport.host(com.easy.abroad.fragments.AppCategoryFragment.newInstance(17, "美国"))
+        var cards: android.view.ViewGroup? = null
+        // the first category's zone lays its two chat apps out side by side
+        TestSupport.waitUntil("the zone's app cards") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            cards = page.childFragmentManager.fragments.filterIsInstance<com.easy.abroad.fragments.AppCategoryAppZoneFragment>()
+                .firstOrNull { it.view != null }?.binding?.recyclerItem?.getChildAt(0)?.findViewById(R.id.rv_list)
+            (cards?.childCount ?: 0) >= 2
+        }
+        cards!!.getChildAt(1).performClick()
+        val card = TestSupport.waitStarted(AppDetailActivity::class.java).getSerializableExtra("app_card") as com.easy.abroad.model.BasicAppInfoCard
+        assertEquals("org.telegram.messenger", card.packageName)
+    }
+
+    @Test
     fun detailPageLoadsTheAppByPackage() {
         val activity = TestSupport.open(AppDetailActivity::class.java, Intent().putExtra("appPkg", "com.whatsapp"))
         TestSupport.waitUntil("the app's page") { activity.binding.tvName.text.toString() == "WhatsApp" }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.easy.abroad.activities.SearchAppActivity
+import com.easy.abroad.fragments.AppCategoryFragment
+import com.easy.abroad.fragments.AppListFragment
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -65,6 +67,15 @@ class SearchTest {
         val stored = MMKV.mmkvWithID("app_search_history").decodeString("search_history")
         val history = common.JsonUtils.fromJsonList(stored, String::class.java)
         assertEquals(listOf("word8", "word7", "word6", "word5", "word4", "word3", "word2"), history)
+    }
+
+    @Test
+    fun aRegionOrZoneNameOpensItsPage() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        search(activity, "美国")
+        TestSupport.waitUntil("the region's categories") { activity.supportFragmentManager.fragments.any { it is AppCategoryFragment && it.isVisible } }
+        search(activity, "社交通讯")
+        TestSupport.waitUntil("the zone's apps") { activity.supportFragmentManager.fragments.any { it is AppListFragment && it.isVisible } }
     }
 
     @Test

@@ -131,9 +131,8 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
     }
 
     /**
-     * Shows one guide step: text over the "next" button, the tip below the highlighted anchor
-     * (every anchor of the guide lies too high for a tip above it); isTop marks the last, swipeable
-     * step. The first call shows the popup; later calls rebind the shown one.
+     * Shows one guide step: text over the "next" button, the highlighted anchor below the tip
+     * (isTop) or above it. The first call shows the popup; later calls rebind the shown one.
      */
     fun showGuide(
         anchor: View,
@@ -149,7 +148,7 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
     ): GuidePopup {
         this.needMask = needMask
         this.textMargins = intArrayOf(textMarginStart, textMarginEnd, textMarginBottom)
-        setGuide(anchor, text, button, x, false, highlightPadding, highlightPadding,
+        setGuide(anchor, text, button, x, isTop, highlightPadding, highlightPadding,
             highlightPadding, highlightPadding, isTop)
         return if (isShow) this else showGuide(popupCallback)
     }

@@ -45,11 +45,11 @@ class GuideTest {
         val activity = TestSupport.open(GuideActivity::class.java)
         val guide = activity.supportFragmentManager.fragments.first { it is GuideFragment } as GuideFragment
         TestSupport.waitUntil("the first guide tip") { guide.popup?.isShow == true }
-        // Five tips, each closed with its "next" button (taps closer than 500 ms apart are dropped),
-        // which stands below the anchor, whole on the screen.
+        // Five tips, each closed with its shown "next" button (taps closer than 500 ms apart are
+        // dropped), which stands below the anchor, whole on the screen.
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            val next = guide.popup!!.findViewById<View>(R.id.tv_next2)
+            val next = listOf(R.id.tv_next, R.id.tv_next2).map { id -> guide.popup!!.findViewById<View>(id) }.firstOrNull { it.isShown } ?: error("tip ${it + 1}")
             val shown = android.graphics.Rect()
             assertTrue("tip ${it + 1}", next.isShown && next.getGlobalVisibleRect(shown) && shown.height() == next.height)
             // tip 4 is its own, over the second page's filled category list

@@ -14,7 +14,9 @@ import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.FetchGroup
 import com.tonyodev.fetch2.Request
 import core.GmsInstaller
+import helper.checkAndInstall
 import helper.onDownloadClick
+import helper.startDownload
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,6 +71,23 @@ object AppDownloadManager {
     /** The user asked for the app: the download checks of helper/AppDownloadHelper, then download. */
     fun install(card: BasicAppInfoCard, activity: AppCompatActivity, entrance: String) {
         onDownloadClick(card, activity, entrance)
+    }
+
+    /**
+     * The user asked to update the app (更新). An installed app whose store version (the card's
+     * versionCode) is newer than the installed one gets the checks of a download in
+     * helper/AppDownloadHelper (components, free space; the callers ask for the login first, as
+     * for a download) and then the store's version, installed over the old one as the Wi-Fi upgrade
+     * job does. Any other card goes the way of install: an app with no newer version opens, and a
+     * download under way stops.
+     */
+    fun startUpdate(card: BasicAppInfoCard, activity: AppCompatActivity, entrance: String) {
+        val installed = runCatching { PendingIntent.asBinder().getDefaultImpl(card.packageName, 0) }.getOrNull()
+        if (card.appStatus == 2 || card.appStatus == 7 || installed == null || AppListUtils.versionCodeOf(installed) >= card.versionCode) {
+            install(card, activity, entrance)
+            return
+        }
+        checkAndInstall(card, activity) { startDownload(card, false, activity, entrance) }
     }
 
     /** Downloads the card's files and installs them into the virtual space. */

@@ -12,9 +12,8 @@ object NotInterestedManager {
 
     private val lock = arrayOf(1)
 
-    private val mmkv: MMKV by lazy {
-        MMKV.mmkvWithID(TAG)
-    }
+    // Asked for each time, so the ids are read from the store as it is open now.
+    private val mmkv: MMKV get() = MMKV.mmkvWithID(TAG)
 
     fun addAppId(appId: Int) {
         synchronized(lock) {

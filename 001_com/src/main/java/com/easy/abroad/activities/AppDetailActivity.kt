@@ -214,6 +214,8 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
         val info = card ?: return
         if (info.appStatus == 3 || info.appStatus == 5 || info.appStatus == 8) {
             AppDownloadManager.download(info, fromPage)
+        } else if (info.canUpgrade) {
+            AppDownloadManager.startUpdate(info, this, fromPage)
         } else {
             AppDownloadManager.install(info, this, fromPage)
         }

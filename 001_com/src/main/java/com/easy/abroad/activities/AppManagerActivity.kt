@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
 import common.AdapterDownloadListener
 import common.AppCardUtil
+import common.AppDownloadManager
 import common.AppListUtils
 import common.ClickHelper
 import common.DownloadObserver
@@ -198,21 +199,21 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                     // Statuses 6, 3, 5 and 8 count as upgradable here. updateUpgradeButton uses
                     // the same set, so change them together.
                     if(it.canUpgrade && it.appStatus in arrayOf(6, 3, 5, 8)){
-                        AppDetailActivity.start(this, it, AppPageSource.APP_MANAGEMENT_PAGE.code)
+                        AppDownloadManager.startUpdate(it, this, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     }
                 }
             }
             2->{
                 selectedCard?.let {
-                    // Statuses 6 and 2 open the detail page. Statuses 1 and 4 do nothing, and
-                    // every other status goes to AppActions.handle.
+                    // Statuses 6 and 2 update (2 stops the download under way). Statuses 1 and 4
+                    // do nothing, and every other status goes to AppCardUtil.openApp.
                     if (it.appStatus in arrayOf(6, 2)) {
                         it.logEvent("A24040"){param,app->
                             param["pkgName"] = app.packageName
                             param["updateAppEntrance"] = AppPageSource.APP_MANAGEMENT_PAGE.code
                             param["pageSource"] = AppPageSource.APP_MANAGEMENT_PAGE.code
                         }
-                        AppDetailActivity.start(this, it, AppPageSource.APP_MANAGEMENT_PAGE.code)
+                        AppDownloadManager.startUpdate(it, this, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     } else if(it.appStatus != 1 && it.appStatus != 4){
                         AppCardUtil.openApp(it, this, AppPageSource.APP_MANAGEMENT_PAGE.code)
                     }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityUpdatePsdBinding
 import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.popup.ToastPopup
@@ -35,6 +36,8 @@ class UpdatePsdActivity : BaseCompatActivity<ActivityUpdatePsdBinding>() {
     }
 
     override fun initViews() {
+        binding.tvPsdNew.setHint(getString(R.string.hint_psd_new))
+        binding.tvPsdConfirm.setHint(getString(R.string.hint_psd_confirm))
 
         ClickHelper.setOnClick(binding.ivBack) {
             finish()

@@ -41,6 +41,9 @@ class UpdatePsdVerifyOldActivity : BaseCompatActivity<ActivityUpdatePsdVerifyOld
 
     override fun initViews() {
         updateTipVisibility()
+        viewBinding.tvPsdOld.setHint(getString(R.string.hint_psd_old))
+        viewBinding.tvPsdNew.setHint(getString(R.string.hint_psd_new))
+        viewBinding.tvPsdConfirm.setHint(getString(R.string.hint_psd_confirm))
 
         ClickHelper.setOnClick(viewBinding.ivBack) {
             finish()

@@ -607,13 +607,15 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             // If my-apps already has data, the new list is merged into it. Otherwise it is split
             // into the two lists, and reset is passed through.
             val myListEmpty = binding.installedApp.data.isEmpty()
+            // Cards marked 不感兴趣 stay out of both lists.
+            val cards = NotInterestedManager.filterNotInterested(ArrayList(AppCardUtil.filterCards(list.toMutableList())))
             val result = if (!myListEmpty) {
                 thirdAppViewModel.mergeLists(
                     binding.installedApp.data.toMutableList(),
-                    AppCardUtil.filterCards(list.toMutableList())
+                    cards
                 )
             } else {
-                thirdAppViewModel.labelApps(AppCardUtil.filterCards(list.toMutableList()), reset).let { it.second to it.first }
+                thirdAppViewModel.labelApps(cards, reset).let { it.second to it.first }
             }
             withContext(Dispatchers.Main) {
                 // result.first feeds my-apps and result.second feeds the global list.
@@ -753,6 +755,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // Not-interested is recorded by appInfoId.
                 NotInterestedManager.addAppId(data.appInfoId)
                 binding.recyclerApp.curAdapter.remove(data)
+                if (binding.installedApp.data.contains(data)) removeFromMyList(data)
                 EventTracker.report(data, "A22040") {}
             }
 
@@ -902,9 +905,10 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * */
     private fun installApp(data: BasicAppInfoCard) {
         // Statuses 1, 2, 4 and 7 are left as they are. Any other status starts an install with
-        // source "1".
+        // source "1"; an installed app updates when the store has a newer version.
         if (data.appStatus !in arrayOf(1, 2, 4, 7)) {
-            AppDownloadManager.install(data, activity!! as AppCompatActivity, "1")
+            if (data.appStatus == 6) AppDownloadManager.startUpdate(data, activity!! as AppCompatActivity, "1")
+            else AppDownloadManager.install(data, activity!! as AppCompatActivity, "1")
         }
     }
 

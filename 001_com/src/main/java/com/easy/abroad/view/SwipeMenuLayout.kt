@@ -33,6 +33,12 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             val content = getChildAt(0)
             content.measure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY))
+            // each menu item at its own width (the row's width left none for it), as tall as the row
+            for (i in 1 until childCount) {
+                val menu = getChildAt(i)
+                menu.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, menu.layoutParams.width),
+                    MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY))
+            }
         }
     }
 
@@ -63,14 +69,19 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                downX = ev.x; startScroll = scrollX
+                downX = ev.x; startScroll = scrollX; dragging = false
             }
             MotionEvent.ACTION_MOVE -> {
-                val x = (startScroll + (downX - ev.x)).toInt().coerceIn(0, menuWidth)
-                scrollTo(x, 0)
+                if (!dragging && abs(ev.x - downX) > touchSlop) {
+                    dragging = true
+                    parent?.requestDisallowInterceptTouchEvent(true)
+                }
+                if (dragging) scrollTo((startScroll + (downX - ev.x)).toInt().coerceIn(0, menuWidth), 0)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                scrollTo(if (scrollX > menuWidth / 2) menuWidth else 0, 0)
+                // a tap that isn't a swipe closes an open menu, or else clicks the row
+                if (dragging || ev.actionMasked == MotionEvent.ACTION_CANCEL) scrollTo(if (scrollX > menuWidth / 2) menuWidth else 0, 0)
+                else if (isOpen()) close() else performClick()
                 dragging = false
             }
         }

@@ -83,6 +83,8 @@ class AccountSettingsJobsTest {
         val phone = signIn("13900000909")
         val old = open(UpdatePsdVerifyOldActivity::class.java)
         assertEquals("使用短信验证码修改", old.binding.tvMsg.text.toString())
+        assertEquals(listOf("请输入旧密码", "请输入新密码", "请再次输入新密码"),
+            listOf(old.binding.tvPsdOld, old.binding.tvPsdNew, old.binding.tvPsdConfirm).map { it.view.hint.toString() })
         old.binding.tvPsdOld.view.setText("none00")
         old.binding.tvPsdNew.view.setText("trip2025")
         old.binding.tvPsdConfirm.view.setText("trip2025")

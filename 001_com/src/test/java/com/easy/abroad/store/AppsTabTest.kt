@@ -54,4 +54,40 @@ class AppsTabTest {
         assertEquals(listOf("b.two"), cached.map { it.packageName })
         assertFalse(cached.any { it.packageName == "a.one" })
     }
+
+    @Test
+    fun aNotInterestedAppStaysOutAfterARefreshAndARestart() {
+        fun tab(): ThirdAppFragment {
+            val controller = TestSupport.host(ThirdAppControllerFragment())
+            TestSupport.waitUntil("the Apps tab page") { controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null } }
+            return controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
+        }
+        val shown = { p: ThirdAppFragment -> (p.binding.recyclerApp.data + p.binding.installedApp.data).filter { it.packageName == "com.whatsapp" }.map { "${it.appStatus}" } }
+        val page = tab()
+        val global = page.binding.recyclerApp
+        val position = { global.data.indexOfFirst { it.packageName == "com.whatsapp" } }
+        TestSupport.waitUntil("WhatsApp's card") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            position() >= 0 && global.findViewHolderForAdapterPosition(position()) != null
+        }
+        global.findViewHolderForAdapterPosition(position())!!.itemView.performLongClick()
+        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
+        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<com.easy.abroad.popup.AppMenuPopup>().singleOrNull() }
+        TestSupport.waitUntil("the menu") { menu() != null }
+        menu()!!.binding.notInterested.performClick()
+        assertEquals("right after the tap", emptyList<String>(), shown(page))
+
+        // a pull-to-refresh calls the layout's refresh listener; the refreshed list brings new cards
+        val before = global.data.toList()
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(page.binding.srlMain) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestSupport.waitUntil("the refreshed lists") { global.data.isNotEmpty() && global.data.none { c -> before.any { it === c } } }
+        assertEquals("after a refresh", emptyList<String>(), shown(page))
+
+        // a restart reads the stores back from their files, and a new Apps tab starts from the cached list
+        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
+        val again = tab()
+        TestSupport.waitUntil("the new tab's lists") { again.binding.installedApp.data.any { it.isRedirectGp } }
+        assertEquals("after a restart", emptyList<String>(), shown(again))
+    }
 }

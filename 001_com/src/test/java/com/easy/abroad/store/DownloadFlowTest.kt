@@ -2,6 +2,7 @@ package com.easy.abroad.store
 
 import android.content.Intent
 import android.os.Environment
+import com.calvitia.sdk.PendingIntent
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.AppDetailActivity
 import com.easy.abroad.model.BasicAppInfoCard
@@ -27,8 +28,8 @@ class DownloadFlowTest {
 
     @After
     fun forget() {
-        AppDownloadManager.uninstall(BasicAppInfoCard(packageName = "com.whatsapp"))
-        listOf("com.whatsapp", "no.url").forEach { AppDownloadManager.removeTask(it) }
+        listOf("com.whatsapp", "com.grabtaxi.passenger").forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
+        listOf("com.whatsapp", "no.url", "com.grabtaxi.passenger").forEach { AppDownloadManager.removeTask(it) }
     }
 
     @Test
@@ -52,6 +53,22 @@ class DownloadFlowTest {
         // The downloaded file went to the engine, which now has the app in the virtual space.
         assertTrue(seen.last().second.endsWith("com.whatsapp/base.apk"))
         assertEquals(6, AppDownloadManager.getStatus("com.whatsapp").first)
+    }
+
+    @Test
+    fun detailPageUpdateInstallsTheStoresVersion() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144)
+        TestSupport.signIn("13800000001")
+        // Grab 1.0 (version 1) in the space; the store has version 105.
+        com.easy.abroad.SpaceApks.install("grab")
+        val activity = TestSupport.open(AppDetailActivity::class.java, Intent().putExtra("appPkg", "com.grabtaxi.passenger"))
+        TestSupport.waitUntil("the page's 更新") { activity.binding.btnDownload.getText() == "更新" }
+
+        activity.binding.btnDownload.performClick()
+        // the store's version 105 replaces it once the install ends
+        TestSupport.waitUntil("the update's install") {
+            AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 6 && PendingIntent.asBinder().getDefaultImpl("com.grabtaxi.passenger", 0)!!.versionCode == 105
+        }
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.easy.abroad.R
 import com.easy.abroad.activities.SearchAppActivity
 import com.easy.abroad.fragments.AppCategoryFragment
 import com.easy.abroad.fragments.AppListFragment
@@ -76,6 +78,12 @@ class SearchTest {
         TestSupport.waitUntil("the region's categories") { activity.supportFragmentManager.fragments.any { it is AppCategoryFragment && it.isVisible } }
         search(activity, "社交通讯")
         TestSupport.waitUntil("the zone's apps") { activity.supportFragmentManager.fragments.any { it is AppListFragment && it.isVisible } }
+        // the page fills the room below the search field, its app rows laid out on screen
+        val apps = activity.supportFragmentManager.fragments.first { it is AppListFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_item)
+        TestSupport.waitUntil("the zone's apps on screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            apps.height > 0 && apps.childCount > 1
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.easy.abroad.store
 
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.easy.abroad.R
 import com.easy.abroad.TestSupport
@@ -60,8 +61,8 @@ class StoreJobsTest {
     @After
     fun forget() {
         // The tests that install use Spotify, HMS Core and YouTube, so that the other store tests find WhatsApp untouched.
-        listOf("com.spotify.music", "com.huawei.hwid", "com.google.android.youtube").forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
-        listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp", "com.google.android.youtube").forEach { AppDownloadManager.removeTask(it) }
+        listOf("com.spotify.music", "com.huawei.hwid", "com.google.android.youtube", ZOOM, GRAB).forEach { AppDownloadManager.uninstall(BasicAppInfoCard(packageName = it)) }
+        listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp", "com.google.android.youtube", ZOOM, GRAB).forEach { AppDownloadManager.removeTask(it) }
     }
 
     private fun appsPage(): ThirdAppFragment {
@@ -139,7 +140,19 @@ class StoreJobsTest {
         }
         // the row shows the app's name within its width; 卸载 waits beyond it for a swipe
         assertTrue(list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> row.findViewById<View>(R.id.tv_app_manager_name).run { width > 0 && right <= row.width } })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_uninstall).performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val uninstall = row.findViewById<View>(R.id.tv_uninstall)
+        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
+        // a tap on the row's name opens the app's settings
+        row.findViewById<View>(R.id.tv_app_manager_name).run { touch(MotionEvent.ACTION_DOWN, left + width / 2f); touch(MotionEvent.ACTION_UP, left + width / 2f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(AppSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        // a swipe to the left brings 卸载 into the row, where a tap reaches it
+        touch(MotionEvent.ACTION_DOWN, row.width - 10f)
+        (9 downTo 1).forEach { touch(MotionEvent.ACTION_MOVE, row.width * it / 10f) }
+        touch(MotionEvent.ACTION_UP, row.width / 10f)
+        assertTrue(uninstall.width > 0 && uninstall.left - row.scrollX >= 0 && uninstall.right - row.scrollX <= row.width)
+        touch(MotionEvent.ACTION_DOWN, row.width - uninstall.width / 2f); touch(MotionEvent.ACTION_UP, row.width - uninstall.width / 2f)
 
         TestSupport.waitUntil("the uninstall") { AppDownloadManager.getStatus("com.spotify.music").first == 0 }
         assertTrue(cards.none { it.packageName == "com.spotify.music" })
@@ -228,5 +241,63 @@ class StoreJobsTest {
         }
         // Play delivered it to an account from the store's pool
         assertTrue(com.easy.abroad.account.providers.AuthProvider.with().authData.email.startsWith("pool.account"))
+    }
+
+    // Zoom and Grab of the test APKs are version 1 (1.0); the store has 111 and 105.
+    private val ZOOM = "us.zoom.videomeetings"
+    private val GRAB = "com.grabtaxi.passenger"
+    private fun versionOf(pkg: String) = PendingIntent.asBinder().getDefaultImpl(pkg, 0)!!.versionCode
+
+    /** Waits for the update's install to end (the engine installs before the store hears of it). */
+    private fun waitForVersion(pkg: String, version: Int) = TestSupport.waitUntil("$pkg $version installed") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppDownloadManager.getStatus(pkg).first == 6 && versionOf(pkg) == version
+    }
+
+    @Test
+    fun updatingFromTheManagerInstallsTheStoresVersions() {
+        TestSupport.signIn("13800000004")
+        com.easy.abroad.SpaceApks.install("zoom", "grab")
+        val activity = TestSupport.open(AppManagerActivity::class.java)
+        val list = activity.binding.appList
+        TestSupport.waitUntil("the app list") { list.adapter != null }
+        @Suppress("UNCHECKED_CAST")
+        val position = (list.adapter as BaseQuickAdapter<BasicAppInfoCard, *>).data.indexOfFirst { it.packageName == ZOOM }
+        TestSupport.waitUntil("Zoom's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        // one row's 更新 updates its app alone
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_status).performClick()
+        waitForVersion(ZOOM, 111)
+        assertEquals(1, versionOf(GRAB))
+        // 全部更新 updates the others
+        activity.binding.updateButton.performClick()
+        waitForVersion(GRAB, 105)
+    }
+
+    @Test
+    fun updatingFromTheSettingsPageAndTheAppsMenuInstallsTheStoresVersion() {
+        TestSupport.signIn("13800000005")
+        com.easy.abroad.SpaceApks.install("zoom", "grab")
+        // the settings page, opened with the store's card as the app manager opens it
+        val card = kotlinx.coroutines.runBlocking { core.AppCardRepository.loadCards() }.first { it.packageName == GRAB }
+        TestSupport.open(AppSettingsActivity::class.java, android.content.Intent().putExtra(AppSettingsActivity.APP_INFO_EXTRA, card.toJson()))
+            .binding.statusText.performClick()
+        waitForVersion(GRAB, 105)
+        // the Apps tab's menu
+        val page = appsPage()
+        val apps = page.binding.installedApp
+        val position = { apps.data.indexOfFirst { it.packageName == ZOOM } }
+        TestSupport.waitUntil("Zoom's card") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            position() >= 0 && apps.findViewHolderForAdapterPosition(position()) != null
+        }
+        apps.findViewHolderForAdapterPosition(position())!!.itemView.performLongClick()
+        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
+        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
+        TestSupport.waitUntil("the menu") { menu() != null }
+        menu()!!.binding.upgrade.performClick()
+        waitForVersion(ZOOM, 111)
     }
 }

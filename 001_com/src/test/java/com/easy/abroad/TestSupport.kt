@@ -3,11 +3,16 @@ package com.easy.abroad
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import backend.StoreBackend
 import com.easy.abroad.R
+import com.easy.abroad.fragments.ThirdAppControllerFragment
+import com.easy.abroad.fragments.ThirdAppFragment
+import com.easy.abroad.popup.AppMenuPopup
+import com.easy.abroad.view.AppsGridView
 import common.AccountStore
 import common.ApiClient
 import org.junit.Assert.assertTrue
@@ -16,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Backend, waiting, screen and message helpers shared by the app's tests. */
 object TestSupport {
@@ -43,6 +49,29 @@ object TestSupport {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** The Apps tab's page, shown as MainActivity shows the tab. */
+    fun appsPage(): ThirdAppFragment {
+        val controller = host(ThirdAppControllerFragment())
+        waitUntil("the Apps tab page") {
+            controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null }
+        }
+        return controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
+    }
+
+    /** Long-presses the card of [packageName] in [list] of the Apps tab's [page] and returns the menu it opens. */
+    fun cardMenu(page: ThirdAppFragment, list: AppsGridView, packageName: String): AppMenuPopup {
+        val position = { list.data.indexOfFirst { it.packageName == packageName } }
+        waitUntil("$packageName's card") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            position() >= 0 && list.findViewHolderForAdapterPosition(position()) != null
+        }
+        list.findViewHolderForAdapterPosition(position())!!.itemView.performLongClick()
+        val decor = page.requireActivity().window.decorView as ViewGroup
+        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
+        waitUntil("the menu") { menu() != null }
+        return menu()!!
     }
 
     /** The next activity started by the app, or null. */

@@ -1,7 +1,6 @@
 package com.easy.abroad.store
 
 import com.easy.abroad.TestSupport
-import com.easy.abroad.fragments.ThirdAppControllerFragment
 import com.easy.abroad.fragments.ThirdAppFragment
 import com.easy.abroad.viewmodels.ThirdAppViewModel
 import com.easy.abroad.model.BasicAppInfoCard
@@ -22,11 +21,7 @@ class AppsTabTest {
 
     @Test
     fun appsTabShowsTheGlobalHotApps() {
-        val controller = TestSupport.host(ThirdAppControllerFragment())
-        TestSupport.waitUntil("the Apps tab page") {
-            controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null }
-        }
-        val page = controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
+        val page = TestSupport.appsPage()
         TestSupport.waitUntil("the global hot apps") { page.binding.recyclerApp.data.isNotEmpty() }
         // Nothing is installed, so every card waits to be downloaded (status 0).
         assertTrue(page.binding.recyclerApp.data.map { "${it.itemType}/${it.packageName}/${it.appStatus}" }.toString(), page.binding.recyclerApp.data.filter { it.itemType != 1 }.all { it.appStatus == 0 })
@@ -57,24 +52,10 @@ class AppsTabTest {
 
     @Test
     fun aNotInterestedAppStaysOutAfterARefreshAndARestart() {
-        fun tab(): ThirdAppFragment {
-            val controller = TestSupport.host(ThirdAppControllerFragment())
-            TestSupport.waitUntil("the Apps tab page") { controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null } }
-            return controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
-        }
         val shown = { p: ThirdAppFragment -> (p.binding.recyclerApp.data + p.binding.installedApp.data).filter { it.packageName == "com.whatsapp" }.map { "${it.appStatus}" } }
-        val page = tab()
+        val page = TestSupport.appsPage()
         val global = page.binding.recyclerApp
-        val position = { global.data.indexOfFirst { it.packageName == "com.whatsapp" } }
-        TestSupport.waitUntil("WhatsApp's card") {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            position() >= 0 && global.findViewHolderForAdapterPosition(position()) != null
-        }
-        global.findViewHolderForAdapterPosition(position())!!.itemView.performLongClick()
-        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
-        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<com.easy.abroad.popup.AppMenuPopup>().singleOrNull() }
-        TestSupport.waitUntil("the menu") { menu() != null }
-        menu()!!.binding.notInterested.performClick()
+        TestSupport.cardMenu(page, global, "com.whatsapp").binding.notInterested.performClick()
         assertEquals("right after the tap", emptyList<String>(), shown(page))
 
         // a pull-to-refresh calls the layout's refresh listener; the refreshed list brings new cards
@@ -86,7 +67,7 @@ class AppsTabTest {
 
         // a restart reads the stores back from their files, and a new Apps tab starts from the cached list
         com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
-        val again = tab()
+        val again = TestSupport.appsPage()
         TestSupport.waitUntil("the new tab's lists") { again.binding.installedApp.data.any { it.isRedirectGp } }
         assertEquals("after a restart", emptyList<String>(), shown(again))
     }

@@ -13,7 +13,6 @@ import com.easy.abroad.activities.LoginVerifyTelActivity
 import com.easy.abroad.activities.TransparentActivity
 import com.easy.abroad.activities.WebViewOnlineActivity
 import com.easy.abroad.fragments.ThirdAppControllerFragment
-import com.easy.abroad.fragments.ThirdAppFragment
 import com.easy.abroad.model.BasicAppInfoCard
 import common.AccountStore
 import common.ApiClient
@@ -32,7 +31,6 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import com.calvitia.sdk.PendingIntent
 import com.easy.abroad.activities.AppSettingsActivity
 import com.easy.abroad.activities.LaunchAppActivity
-import com.easy.abroad.popup.AppMenuPopup
 import common.toJson
 import java.io.File
 import org.junit.Test
@@ -65,14 +63,6 @@ class StoreJobsTest {
         listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp", "com.google.android.youtube", ZOOM, GRAB).forEach { AppDownloadManager.removeTask(it) }
     }
 
-    private fun appsPage(): ThirdAppFragment {
-        val controller = TestSupport.host(ThirdAppControllerFragment())
-        TestSupport.waitUntil("the Apps tab page") {
-            controller.childFragmentManager.fragments.any { it is ThirdAppFragment && it.view != null }
-        }
-        return controller.childFragmentManager.fragments.first { it is ThirdAppFragment } as ThirdAppFragment
-    }
-
     private fun installSpotify() {
         val base = System.getProperty(ApiClient.BASE_URL_PROPERTY)
         AppDownloadManager.download(BasicAppInfoCard(id = 109, name = "Spotify", packageName = "com.spotify.music",
@@ -83,7 +73,7 @@ class StoreJobsTest {
     @Test
     fun tappingAnAppWhenSignedOutAsksForLogin() {
         AccountStore.logout()
-        val page = appsPage()
+        val page = TestSupport.appsPage()
         TestSupport.waitUntil("the hot apps") { page.binding.recyclerApp.data.any { it.packageName == "com.whatsapp" } }
         val position = page.binding.recyclerApp.data.indexOfFirst { it.packageName == "com.whatsapp" }
         TestSupport.waitUntil("the card's view") {
@@ -198,21 +188,11 @@ class StoreJobsTest {
     @Test
     fun theMenusShortcutOpensTheAppThroughTheLaunchScreen() {
         installSpotify()
-        val page = appsPage()
-        val apps = page.binding.installedApp
-        TestSupport.waitUntil("Spotify in my apps") { apps.data.any { it.packageName == "com.spotify.music" } }
-        val position = apps.data.indexOfFirst { it.packageName == "com.spotify.music" }
-        TestSupport.waitUntil("the card's view") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            apps.findViewHolderForAdapterPosition(position) != null
-        }
-        apps.findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
-        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
-        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
-        TestSupport.waitUntil("the menu") { menu() != null }
+        val page = TestSupport.appsPage()
+        val menu = TestSupport.cardMenu(page, page.binding.installedApp, "com.spotify.music")
         // the store gives Spotify enableShortcut, so its menu offers the shortcut
-        assertEquals(View.VISIBLE, menu()!!.binding.shortcut.visibility)
-        menu()!!.binding.shortcut.performClick()
+        assertEquals(View.VISIBLE, menu.binding.shortcut.visibility)
+        menu.binding.shortcut.performClick()
         val pinned = { ShortcutManagerCompat.getShortcuts(page.requireContext(), ShortcutManagerCompat.FLAG_MATCH_PINNED) }
         TestSupport.waitUntil("the pinned shortcut") { pinned().isNotEmpty() }
 
@@ -227,7 +207,7 @@ class StoreJobsTest {
         TestSupport.signIn("13800000003")
         // The Google network check passed earlier.
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Location_and_network", 0).edit().putBoolean("isPingGoogle", true).commit()
-        val apps = appsPage().binding.installedApp
+        val apps = TestSupport.appsPage().binding.installedApp
         val position = { apps.data.indexOfFirst { it.packageName == "com.google.android.youtube" } }
         TestSupport.waitUntil("YouTube's card") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -286,18 +266,8 @@ class StoreJobsTest {
             .binding.statusText.performClick()
         waitForVersion(GRAB, 105)
         // the Apps tab's menu
-        val page = appsPage()
-        val apps = page.binding.installedApp
-        val position = { apps.data.indexOfFirst { it.packageName == ZOOM } }
-        TestSupport.waitUntil("Zoom's card") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            position() >= 0 && apps.findViewHolderForAdapterPosition(position()) != null
-        }
-        apps.findViewHolderForAdapterPosition(position())!!.itemView.performLongClick()
-        val decor = page.requireActivity().window.decorView as android.view.ViewGroup
-        val menu = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<AppMenuPopup>().singleOrNull() }
-        TestSupport.waitUntil("the menu") { menu() != null }
-        menu()!!.binding.upgrade.performClick()
+        val page = TestSupport.appsPage()
+        TestSupport.cardMenu(page, page.binding.installedApp, ZOOM).binding.upgrade.performClick()
         waitForVersion(ZOOM, 111)
     }
 }

@@ -23,6 +23,7 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
+import com.easy.abroad.view.SwipeMenuLayout
 import com.calvitia.sdk.PendingIntent
 
 import kotlinx.coroutines.Dispatchers
@@ -131,6 +132,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                                 binding.emptyImage.isVisible = (true)
                                 binding.emptyText.isVisible = (true)
                             }
+                            updateUpgradeButton()
                             // The uninstall runs on the IO dispatcher, after the row has already
                             // left the list.
                             lifecycleScope.launch(Dispatchers.IO){
@@ -243,6 +245,8 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
 
         override fun convert(holder: BaseViewHolder, item: BasicAppInfoCard) {
             LogUtils.d("basicAppInfoCard:${item.name} ${item.appStatus}  ")
+            // a reused row may still have its menu open from the app it showed before
+            (holder.itemView as SwipeMenuLayout).close()
             holder.getView<ImageView>(R.id.siv_app_manager)
                 .loadAppIcon(item.iconUrl,
                     this@AppManagerActivity, item.packageName)

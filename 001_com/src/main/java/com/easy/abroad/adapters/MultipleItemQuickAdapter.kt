@@ -198,7 +198,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
             TYPE_CLASSNAME -> {
                 val binding = ItemAppClassnameBinding.bind(helper.itemView)
-                binding.text.text = item.name
+                binding.text.text = item.useClassifyName
             }
 
             TYPE_GP_SEARCH -> {

@@ -607,8 +607,11 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             // If my-apps already has data, the new list is merged into it. Otherwise it is split
             // into the two lists, and reset is passed through.
             val myListEmpty = binding.installedApp.data.isEmpty()
-            // Cards marked 不感兴趣 stay out of both lists.
-            val cards = NotInterestedManager.filterNotInterested(ArrayList(AppCardUtil.filterCards(list.toMutableList())))
+            // Cards marked 不感兴趣 stay out of both lists, unless the app is installed: it stays in
+            // my-apps.
+            val shownCards = AppCardUtil.filterCards(list.toMutableList())
+            val interesting = NotInterestedManager.filterNotInterested(ArrayList(shownCards))
+            val cards = shownCards.filter { it in interesting || PendingIntent.asBinder().isUninstalled(it.packageName) }
             val result = if (!myListEmpty) {
                 thirdAppViewModel.mergeLists(
                     binding.installedApp.data.toMutableList(),

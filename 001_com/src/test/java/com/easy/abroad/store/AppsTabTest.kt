@@ -53,6 +53,9 @@ class AppsTabTest {
     @Test
     fun aNotInterestedAppStaysOutAfterARefreshAndARestart() {
         val shown = { p: ThirdAppFragment -> (p.binding.recyclerApp.data + p.binding.installedApp.data).filter { it.packageName == "com.whatsapp" }.map { "${it.appStatus}" } }
+        // Grab was marked 不感兴趣 before and is installed since
+        util.NotInterestedManager.addAppId(105)
+        com.easy.abroad.SpaceApks.install("grab")
         val page = TestSupport.appsPage()
         val global = page.binding.recyclerApp
         TestSupport.cardMenu(page, global, "com.whatsapp").binding.notInterested.performClick()
@@ -64,6 +67,7 @@ class AppsTabTest {
             .get(page.binding.srlMain) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         TestSupport.waitUntil("the refreshed lists") { global.data.isNotEmpty() && global.data.none { c -> before.any { it === c } } }
         assertEquals("after a refresh", emptyList<String>(), shown(page))
+        assertTrue("an installed app stays among my apps", page.binding.installedApp.data.any { it.packageName == "com.grabtaxi.passenger" })
 
         // a restart reads the stores back from their files, and a new Apps tab starts from the cached list
         com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())

@@ -84,6 +84,7 @@ class SearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             apps.height > 0 && apps.childCount > 1
         }
+        assertEquals("Chat", (apps.getChildAt(0) as TextView).text.toString())
     }
 
     @Test

@@ -116,13 +116,16 @@ class StoreJobsTest {
 
     @Test
     fun uninstallingFromTheManagerRemovesTheApp() {
+        // Spotify stands between Zoom and Grab
+        com.easy.abroad.SpaceApks.install("zoom")
         installSpotify()
+        AppDownloadManager.download(BasicAppInfoCard(id = 105, name = "Grab", packageName = GRAB, downloadUrl = "${System.getProperty(ApiClient.BASE_URL_PROPERTY)}files/apk/$GRAB.apk"), "1")
+        TestSupport.waitUntil("Grab in the space") { AppDownloadManager.getStatus(GRAB).first == 6 }
         val activity = TestSupport.open(AppManagerActivity::class.java)
         val list = activity.binding.appList
         TestSupport.waitUntil("the app list") { list.adapter != null }
         @Suppress("UNCHECKED_CAST")
         val cards = (list.adapter as BaseQuickAdapter<BasicAppInfoCard, *>).data
-        // Apps that earlier tests installed may stand before Spotify in the list.
         val position = cards.indexOfFirst { it.packageName == "com.spotify.music" }
         TestSupport.waitUntil("the installed app") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -146,6 +149,14 @@ class StoreJobsTest {
 
         TestSupport.waitUntil("the uninstall") { AppDownloadManager.getStatus("com.spotify.music").first == 0 }
         assertTrue(cards.none { it.packageName == "com.spotify.music" })
+        // the rows left, rebound together as download statuses rebind them (one on Spotify's row view),
+        // show closed, and a touch on the one now in Spotify's place opens its settings
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.adapter!!.notifyItemRangeChanged(0, cards.size); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue((0 until list.childCount).all { list.getChildAt(it).scrollX == 0 })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { next -> next.findViewById<View>(R.id.tv_app_manager_name).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { next.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), it, left + width / 2f, next.height / 2f, 0)) } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(AppSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -237,6 +248,20 @@ class StoreJobsTest {
     @Test
     fun updatingFromTheManagerInstallsTheStoresVersions() {
         TestSupport.signIn("13800000004")
+        com.easy.abroad.SpaceApks.install("zoom", "grab")
+        // uninstalling the last app with an update takes 全部更新 away
+        val first = TestSupport.open(AppManagerActivity::class.java).binding
+        repeat(2) {
+            TestSupport.waitUntil("a row") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                first.appList.findViewHolderForAdapterPosition(0) != null
+            }
+            first.appList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_uninstall).performClick()
+            // past the second that blocks further row taps
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(View.GONE, first.updateButton.visibility)
+        TestSupport.waitUntil("the uninstalls") { listOf(ZOOM, GRAB).all { AppDownloadManager.getStatus(it).first == 0 } }
         com.easy.abroad.SpaceApks.install("zoom", "grab")
         val activity = TestSupport.open(AppManagerActivity::class.java)
         val list = activity.binding.appList

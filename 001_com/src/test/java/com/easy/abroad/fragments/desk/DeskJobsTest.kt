@@ -62,6 +62,8 @@ class DeskJobsTest {
     @Before
     fun clearStores() {
         MMKV.defaultMMKV().clearAll()
+        // apps that earlier tests installed would show as installed on the desk
+        com.calvitia.sdk.EngineReset.freshEngine()
     }
 
     private fun pages(desk: DeskAppDragFragment) =

@@ -135,7 +135,7 @@ class StoreJobsTest {
         assertTrue(list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> row.findViewById<View>(R.id.tv_app_manager_name).run { width > 0 && right <= row.width } })
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         val uninstall = row.findViewById<View>(R.id.tv_uninstall)
-        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
+        fun touch(action: Int, x: Float, on: View = row) = on.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, on.height / 2f, 0))
         // a tap on the row's name opens the app's settings
         row.findViewById<View>(R.id.tv_app_manager_name).run { touch(MotionEvent.ACTION_DOWN, left + width / 2f); touch(MotionEvent.ACTION_UP, left + width / 2f) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -154,7 +154,7 @@ class StoreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list.adapter!!.notifyItemRangeChanged(0, cards.size); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue((0 until list.childCount).all { list.getChildAt(it).scrollX == 0 })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.let { next -> next.findViewById<View>(R.id.tv_app_manager_name).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { next.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), it, left + width / 2f, next.height / 2f, 0)) } } }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { next -> next.findViewById<View>(R.id.tv_app_manager_name).run { touch(MotionEvent.ACTION_DOWN, left + width / 2f, next); touch(MotionEvent.ACTION_UP, left + width / 2f, next) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(AppSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }

@@ -63,11 +63,13 @@ class StoreJobsTest {
         listOf("com.spotify.music", "com.huawei.hwid", "com.whatsapp", "com.google.android.youtube", ZOOM, GRAB).forEach { AppDownloadManager.removeTask(it) }
     }
 
-    private fun installSpotify() {
+    private fun installSpotify() = installFromStore(109, "Spotify", "com.spotify.music")
+
+    private fun installFromStore(id: Int, name: String, packageName: String) {
         val base = System.getProperty(ApiClient.BASE_URL_PROPERTY)
-        AppDownloadManager.download(BasicAppInfoCard(id = 109, name = "Spotify", packageName = "com.spotify.music",
-            downloadUrl = "${base}files/apk/com.spotify.music.apk"), "1")
-        TestSupport.waitUntil("Spotify in the space") { AppDownloadManager.getStatus("com.spotify.music").first == 6 }
+        AppDownloadManager.download(BasicAppInfoCard(id = id, name = name, packageName = packageName,
+            downloadUrl = "${base}files/apk/$packageName.apk"), "1")
+        TestSupport.waitUntil("$name in the space") { AppDownloadManager.getStatus(packageName).first == 6 }
     }
 
     @Test
@@ -119,8 +121,7 @@ class StoreJobsTest {
         // Spotify stands between Zoom and Grab
         com.easy.abroad.SpaceApks.install("zoom")
         installSpotify()
-        AppDownloadManager.download(BasicAppInfoCard(id = 105, name = "Grab", packageName = GRAB, downloadUrl = "${System.getProperty(ApiClient.BASE_URL_PROPERTY)}files/apk/$GRAB.apk"), "1")
-        TestSupport.waitUntil("Grab in the space") { AppDownloadManager.getStatus(GRAB).first == 6 }
+        installFromStore(105, "Grab", GRAB)
         val activity = TestSupport.open(AppManagerActivity::class.java)
         val list = activity.binding.appList
         TestSupport.waitUntil("the app list") { list.adapter != null }

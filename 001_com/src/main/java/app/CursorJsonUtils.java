@@ -33,7 +33,7 @@ public class CursorJsonUtils {
                 } else if (Cursor.FIELD_TYPE_INTEGER == type) {//整形类型，注意字段没有长短类型，对于数据库来说，他给你什么类型你就应该读什么类型
                     obj.putOpt(cn, cursor.getLong(index));
                 } else if (Cursor.FIELD_TYPE_FLOAT == type) {//浮点数类型
-                    obj.putOpt(cn, cursor.getFloat(index));
+                    obj.putOpt(cn, cursor.getDouble(index));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

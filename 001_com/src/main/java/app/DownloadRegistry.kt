@@ -223,7 +223,7 @@ object DownloadRegistry {
                 val msg = throwable.message.toString()
                 val eMsg = "position = 1\n" +
                         "Throwable msg = $msg\n" +
-                        "throwable.printStackTrace() = ${throwable.printStackTrace()}"
+                        "throwable.printStackTrace() = ${throwable.stackTraceToString()}"
 
                 reportEvent("A22120") { map, _ ->
                     map["appVersion"] = task.appVersion

@@ -29,8 +29,8 @@ public class EventDispatcher {
      */
     private static final SparseArray<BinderEventCallback> serverCallbacks;
     /**
-     * Writers lock on the list itself; the send loop reads it unlocked, index by index, re-reading
-     * the size on each pass.
+     * Writers lock on the list itself; the send loop reads it under the same lock, index by index,
+     * re-reading the size on each pass.
      */
     private static final List<SyncConstValue> localListeners;
     private static int primaryMirror;
@@ -86,8 +86,10 @@ public class EventDispatcher {
     public static void addServerCallback(int callbackId, BinderEventCallback callback) {
         try {
             callback.asBinder().linkToDeath(new BinderDeathRecipient(callbackId), 0);
-            serverCallbacks.put(callbackId, callback);
-            LogUtils.debug("server callback add -> " + callbackId + ", count = " + serverCallbacks.size());
+            synchronized (serverCallbacks) {
+                serverCallbacks.put(callbackId, callback);
+                LogUtils.debug("server callback add -> " + callbackId + ", count = " + serverCallbacks.size());
+            }
         } catch (Exception e) {
             LogUtils.error("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
@@ -104,8 +106,10 @@ public class EventDispatcher {
      * Removing an id that is not registered leaves the map unchanged.
      */
     private static void unregisterServerCallback(int callbackId) {
-        serverCallbacks.remove(callbackId);
-        LogUtils.debug("server callback remove -> " + callbackId + ", count = " + serverCallbacks.size());
+        synchronized (serverCallbacks) {
+            serverCallbacks.remove(callbackId);
+            LogUtils.debug("server callback remove -> " + callbackId + ", count = " + serverCallbacks.size());
+        }
         primaryCounter = (primaryMirror + 105) % 128;
         int step = secondaryCounter + 35;
         secondaryMirror = step % 128;
@@ -132,10 +136,12 @@ public class EventDispatcher {
             try {
                 // The first exception ends the loop, so later callbacks miss this event and only
                 // that one error is logged.
-                if (i >= serverCallbacks.size()) {
-                    return;
+                synchronized (serverCallbacks) {
+                    if (i >= serverCallbacks.size()) {
+                        return;
+                    }
+                    callback = serverCallbacks.valueAt(i);
                 }
-                callback = serverCallbacks.valueAt(i);
                 extra = new Bundle();
                 // Event keys go in first, so a key in eventExtra with the same name overrides
                 // them.
@@ -151,7 +157,7 @@ public class EventDispatcher {
             } else {
                 int step = secondaryMirror + 69;
                 secondaryCounter = step % 128;
-                mergeExtra = step % 2 == 0;
+                mergeExtra = true;
             }
             if (mergeExtra) {
                 primaryMirror = (primaryCounter + 11) % 128;
@@ -197,10 +203,12 @@ public class EventDispatcher {
             SyncConstValue listener;
             Bundle extra;
             try {
-                if (i >= localListeners.size()) {
-                    break;
+                synchronized (localListeners) {
+                    if (i >= localListeners.size()) {
+                        break;
+                    }
+                    listener = localListeners.get(i);
                 }
-                listener = localListeners.get(i);
                 extra = new Bundle();
                 extra.putAll(event);
             } catch (Exception e) {

@@ -40,7 +40,7 @@ object GpPkgManager : ApkDownloader.Listener {
     private var pendingUpgrade = false
     private var upgradeStarted = false
     private var vendingDownloading = false
-    private var allInstalledChecked = true
+    private var allInstalledChecked = false
     private var lastProgress = PROGRESS_NONE
     private var backoffFactor = 0f
 
@@ -58,6 +58,7 @@ object GpPkgManager : ApkDownloader.Listener {
         if (!cache.isNullOrEmpty()) {
             gpApps = JsonUtils.fromJsonList(cache, GpAppCard::class.java)
             vendingCard = gpApps.firstOrNull { it.packageName == "com.android.vending" }
+            gpApps.removeIf { it.packageName == "com.android.vending" }
             this.pendingUpgrade = true
         }
         if (MMKV.mmkvWithID("mark").decodeBool("should_auto_download_2_light_house", false)) {
@@ -87,13 +88,13 @@ object GpPkgManager : ApkDownloader.Listener {
             val response = ApiClient.service()
                 .getGpApplication(Build.VERSION.SDK_INT)
             if (response.isSucceed && response.data != null) {
-                // The server list replaces the cached one, and the filtered result is written back
-                // to the cache below.
+                // The server list replaces the cached one, and the full list is written back
+                // to the cache before the vending entry is taken out.
                 setGpApps(response.data!! as MutableList<GpAppCard>)
-                gpApps.removeIf { it.packageName == "com.google.android.gms" || it.packageName == "com.android.vending" }
                 vendingCard = gpApps.firstOrNull { it.packageName == "com.android.vending" }
                 MMKV.defaultMMKV().encode("gp_app_list_cache",
                     JsonUtils.toJson(gpApps))
+                gpApps.removeIf { it.packageName == "com.android.vending" }
                 checkGpAppVersions()
                 if (allGpAppsInstalled() && !PendingIntent.asBinder()
                         .isUninstalled("com.android.vending")) {
@@ -110,7 +111,7 @@ object GpPkgManager : ApkDownloader.Listener {
         get() = this.pendingUpgrade
 
     private fun checkGpAppVersions() {
-        gpApps.removeIf { it.packageName == "com.google.android.gms" || it.packageName == "com.android.vending" }
+        gpApps.removeIf { it.packageName == "com.android.vending" }
         gpApps.forEach { gpApp ->
             Log.i(TAG, "doBackgroundUpgradeIfNeed: start getPackageInfo")
             // reports an ANR if the sdk does not answer within 10 seconds
@@ -241,8 +242,8 @@ object GpPkgManager : ApkDownloader.Listener {
         // A failed upgrade cancels every install task. A failed vending download only clears its
         // own state.
         if (upgradeStarted) {
-            resetUpgrade()
             synchronized(installTasks) { installTasks.forEach { ApkDownloader.cancel(it) } }
+            resetUpgrade()
             // With the flag set, failures are retried silently. Otherwise callbacks get CODE_ERROR
             // once.
             if (MMKV.mmkvWithID("mark").decodeBool("should_auto_download_2_light_house", false)) {
@@ -437,7 +438,8 @@ object GpPkgManager : ApkDownloader.Listener {
             installTasks.clear()
         }
         this.upgradeStarted = false
-        vendingDownloading = false
+        synchronized(vendingTasks) { vendingTasks.forEach { ApkDownloader.cancel(it) } }
+        clearVendingState()
     }
 
     /**

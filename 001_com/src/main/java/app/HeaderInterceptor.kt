@@ -60,7 +60,7 @@ internal class HeaderInterceptor : Interceptor {
             .addHeader("package-name",MainApplication.getContext().packageName)//包名
             .addHeader("sdk-int", android.os.Build.VERSION.SDK_INT.toString())//sdk版本编码
             .addHeader("model", URLEncoder.encode(android.os.Build.MODEL, "UTF-8"))//phone model
-            .addHeader("build-model", android.os.Build.MODEL)//phone build model 获取设备名称
+            .addHeader("build-model", android.os.Build.MODEL.let { if (DeviceUtils.isValidValue(it)) it else URLEncoder.encode(it, "UTF-8") })//phone build model 获取设备名称
             .addHeader("country",RegionManager.getRegionCode())//设备所在国家/地区
             .addHeader("language",RegionManager.getLanguage())//设备语言，使用区域语言
             .addHeader("channel",ChannelHelper.getChannel(MainApplication.getContext()).trim())//获取渠道

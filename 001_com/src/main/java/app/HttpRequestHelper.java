@@ -85,6 +85,7 @@ public class HttpRequestHelper implements HttpConnection {
     @Override
     public void execute() throws IOException {
         if (request == null) request = requestBuilder.build();
+        if (response != null && response.body() != null) response.body().close();
         // Blocks until the response arrives. getInputStream then streams from this response.
         response = client.newCall(request).execute();
     }
@@ -99,6 +100,7 @@ public class HttpRequestHelper implements HttpConnection {
     public void release() {
         // Clearing both makes the next execute rebuild from the builder, including headers added
         // since.
+        if (response != null && response.body() != null) response.body().close();
         request = null;
         response = null;
     }

@@ -5,7 +5,7 @@ package app;
  */
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     /**
      * 如果之前没有创建过值，则通过 create 方法创建一个值（如果 create 创建失败，则抛出异常，会直接 crash）

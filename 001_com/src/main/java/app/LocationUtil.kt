@@ -133,6 +133,7 @@ object LocationUtil {
         mLocationCallback, Looper.getMainLooper()
       )
       counter.await(timeoutSeconds, TimeUnit.SECONDS)
+      mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback)
       location?.let {
         storeLocation(
           countryCode = it.countryCode,
@@ -200,6 +201,7 @@ object LocationUtil {
         )
     }
     counter.await(timeoutSeconds, TimeUnit.SECONDS)
+    LocationManagerCompat.removeUpdates(lm, locationListenerCompat)
     return location?.let { AndroidLocation(it) }
   }
 
@@ -238,6 +240,7 @@ object LocationUtil {
       if (address.countryCode.equals("CN", ignoreCase = true)) {
         // A CN address in Hong Kong, Macau or Taiwan is split out by admin area. The Huawei
         // variant checks city instead.
+        if (address.adminArea == null) return address.countryCode
         if (address.adminArea.contains("香港")) {
           return "CN-HK"
         } else if (address.adminArea.contains("澳门")) {

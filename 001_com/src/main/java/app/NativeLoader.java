@@ -11,8 +11,14 @@ public class NativeLoader
         // A call made while another load is in progress returns without loading.
         if (loading.compareAndSet(false, true))
         {
-            System.loadLibrary(name);
-            loading.set(false);
+            try
+            {
+                System.loadLibrary(name);
+            }
+            finally
+            {
+                loading.set(false);
+            }
         }
     }
 }

@@ -66,7 +66,12 @@ object PackageManagerUtils {
 
                     // 如果没有失败但是全完成，也要返回结果
                     if (!finished && counts == tasks.size) {
+                        finished = true
                         callback.invoke(false)
+                    }
+
+                    if (finished) {
+                        tasks.forEach { t -> t.packageName?.let { removeListener(it, this) } }
                     }
                 }
             }
@@ -134,8 +139,11 @@ object PackageManagerUtils {
         )
         // This must be read before the add below. Only the enqueue that finds the queue empty
         // starts the worker. Later calls only append, and the running worker picks them up.
-        val firstInstall = pendingQueue.isEmpty()
-        pendingQueue.add(task)
+        val firstInstall = synchronized(pendingQueue) {
+            val empty = pendingQueue.isEmpty()
+            pendingQueue.add(task)
+            empty
+        }
         if (firstInstall) {
             // 当时队列为空，那么则启动安装。
             GlobalScope.launch(Dispatchers.IO) {
@@ -225,12 +233,14 @@ object PackageManagerUtils {
                     }
 
                     // 从队列中移除已处理的任务。
+                    synchronized(pendingQueue) {
                     iter.remove()
                     // When the current iterator reports no more tasks, a fresh iterator is taken
                     // so that tasks appended meanwhile are still installed. The worker ends only
                     // when the queue is empty at this check.
                     if (!iter.hasNext()) {
                         iter = pendingQueue.iterator()
+                    }
                     }
                 }
             }

@@ -542,7 +542,7 @@ internal class ActionBar : SdkServiceImpl() {
         if (RapporConfig.write()) {
             // Full IPv6 addresses use the inet6 block list, everything else the inet4 one
             val pattern = "^([0-9a-fA-F]{1,4}:){7}[0-9a-fA-F]{1,4}$|^:$"
-            if (Pattern.matches(pattern, packageName)) {
+            if (dstAddress != null && Pattern.matches(pattern, dstAddress)) {
                 Native.addBlockedInet6Address(packageName, dstAddress, startPort, endPort)
             } else {
                 Native.addBlockedInetAddress(packageName, dstAddress, startPort, endPort)

@@ -176,12 +176,12 @@ public abstract class SdkServiceImpl implements Activity {
             // The intent is prepared for crossing into another process before the activity manager
             // receives it.
             ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", RapporConfig.getContext());
-            // before API 23 broadcastIntent takes one more argument
+            // before API 23 broadcastIntent takes one fewer argument
             if (Build.VERSION.SDK_INT < 23) {
                 // The argument count and order must match the hidden broadcastIntent signature of
                 // the running platform exactly; a mismatch fails the reflective call and is only
                 // logged.
-                Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, null, Boolean.FALSE, Boolean.FALSE, userId};
+                Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, Boolean.FALSE, Boolean.FALSE, userId};
                 ResourceCertificateSource.callMethod(mActivityManager, "broadcastIntent", args);
             } else {
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, Boolean.FALSE, Boolean.FALSE, userId};

@@ -365,7 +365,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             return null;
         } catch (Exception e) {
             LogUtils.logException(e);
-            return null;
+            throw sneakyThrow(e);
         }
     }
 
@@ -425,7 +425,7 @@ public class InstrumentationProxy extends Instrumentation implements HookedInstr
             return null;
         } catch (Exception e) {
             LogUtils.logException(e);
-            return null;
+            throw e;
         }
     }
 

@@ -79,7 +79,7 @@ public class InstrumentationLiteApp extends Instrumentation {
     /**
      * This is the single wrapper shared by the process. getDefault builds it lazily.
      */
-    private static InstrumentationLiteApp instance;
+    private static volatile InstrumentationLiteApp instance;
     /**
      * Every overridden callback ends up on this object. The constructor falls back to the wrapped
      * instrumentation, so the field is set once construction finishes.

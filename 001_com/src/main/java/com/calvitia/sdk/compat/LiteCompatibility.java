@@ -213,7 +213,7 @@ public class LiteCompatibility {
         public void onChangeReported( long changeId){
             try {
                 if(origin != null) {
-                    ResourceCertificateSource.callMethod(origin, "reportChange", changeId);
+                    ResourceCertificateSource.callMethod(origin, "onChangeReported", changeId);
                 }
             } catch (Throwable tr) {
                 VLog.printError(tr);

@@ -332,6 +332,7 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         public Builder(PackageConfiguration config) {
             applicationLifecycleDelegateClassName = config.applicationLifecycleDelegateClassName;
             appServiceDelegateClassName = config.appServiceDelegateClassName;
+            providerInterceptorClassNames.putAll(config.providerInterceptorClassNames);
             intentInterceptorClassName = config.intentInterceptorClassName;
             allowCreateShortcut = config.allowCreateShortcut;
             allowCreateDynamicShortcut = config.allowCreateDynamicShortcut;

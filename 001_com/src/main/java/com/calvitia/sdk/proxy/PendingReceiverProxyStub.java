@@ -41,7 +41,15 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
         // in.
         Intent intent2 = new Intent(intent);
         BroadcastReceiver.PendingResult goAsync = goAsync();
-        this.executor.execute(() -> lambdaDeliver(this, context, intent2, goAsync));
+        this.executor.execute(() -> {
+            try {
+                lambdaDeliver(this, context, intent2, goAsync);
+            } finally {
+                if (goAsync != null) {
+                    goAsync.finish();
+                }
+            }
+        });
         if (goAsync != null) {
             int i = cursorA + 101;
             cursorC = i % 128;
@@ -53,9 +61,7 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
             } else {
                 ok = true;
             }
-            // finish() runs here on the receiver's thread, right after the task is queued, and not
-            // after deliver() completes.
-            goAsync.finish();
+            // finish() runs on the executor thread, after deliver() completes.
             if (!ok) {
                 // deliberate failure branch
                 throw null;

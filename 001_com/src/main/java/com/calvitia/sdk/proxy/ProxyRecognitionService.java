@@ -42,7 +42,9 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
     @Override
     public void onCreate() {
         super.onCreate();
-        bindGoogleTtsService();
+        if (!bindGoogleTtsService()) {
+            connectedLatch.countDown();
+        }
     }
 
     @Override
@@ -97,6 +99,11 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
     @Override
     public void onServiceDisconnected(ComponentName name) {
 
+    }
+
+    @Override
+    public void onNullBinding(ComponentName name) {
+        connectedLatch.countDown();
     }
 
     static final class RecognitionStub  extends IRecognitionService.Stub {

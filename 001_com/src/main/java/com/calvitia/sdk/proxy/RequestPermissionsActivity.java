@@ -14,9 +14,9 @@ import android.view.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 
 import ipc.IRequestPermissionsResult;
@@ -36,7 +36,7 @@ public class RequestPermissionsActivity extends Activity {
     private static final int REQUEST_CODE = 666;
     private final ExecutorService executor = CalendarViewLegacyDelegate.newSingleThreadPool();
 
-    private final Queue<TaskDescription> pendingRequests = new LinkedList<>();
+    private final Queue<TaskDescription> pendingRequests = new ConcurrentLinkedQueue<>();
     private final ConditionVariable gate = new ConditionVariable();
 
     private boolean dialogShown = false;
@@ -71,7 +71,9 @@ public class RequestPermissionsActivity extends Activity {
 
         // Only one worker runs per instance; requests from onNewIntent join the same queue and are
         // picked up by its polling loop.
-        runRequest();
+        if (!this.executor.isShutdown()) {
+            runRequest();
+        }
     }
 
     @Override
@@ -121,11 +123,11 @@ public class RequestPermissionsActivity extends Activity {
                 // result arrives.
                 TaskDescription taskDescription = this.pendingRequests.peek();
                 if (taskDescription != null) {
-                    runOnUiThread(() -> requestPermissions(taskDescription));
-                    LogUtils.asBinder("request permissions: " + taskDescription.summary);
                     // Close resets the gate, so block waits until dispatchResult opens it for this
                     // request's result.
                     this.gate.close();
+                    runOnUiThread(() -> requestPermissions(taskDescription));
+                    LogUtils.asBinder("request permissions: " + taskDescription.summary);
                     this.gate.block();
                 }
             } catch (Exception e) {
@@ -238,6 +240,7 @@ public class RequestPermissionsActivity extends Activity {
         } catch (Exception e) {
             LogUtils.asInterface(e);
         }
+        this.gate.open();
         if (!isFinishing()) {
             finish();
         }

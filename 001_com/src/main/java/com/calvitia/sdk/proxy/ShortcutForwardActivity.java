@@ -64,14 +64,14 @@ public class ShortcutForwardActivity extends Activity {
 
                     secondaryMirror = step % 128;
 
-                    intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                    stripped.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
                     if (step % 2 == 0) {
                         int fault = 92 / 0;
                     }
                 } else {
 
-                    intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                    stripped.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
                     secondaryMirror = (secondaryCounter + 45) % 128;
                 }

@@ -233,6 +233,8 @@ public class ContentProviderProxy extends ContentProvider {
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
                     return null;
+                } finally {
+                    client.release();
                 }
                 int i10 = seqD + 31;
                 seqB = i10 % 128;
@@ -272,6 +274,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.getType(targetInfo.uri);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -315,7 +319,11 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.insert(targetInfo.uri, values);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
+            } else if (client != null) {
+                client.release();
             }
         }
         seqA = (seqC + 103) % 128;
@@ -350,6 +358,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return iDelete;
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -391,6 +401,8 @@ public class ContentProviderProxy extends ContentProvider {
                     CrashReporter.logException(e);
                     seqC = (seqA + 93) % 128;
                     return 0;
+                } finally {
+                    client.release();
                 }
                 seqA = (seqC + 125) % 128;
                 return iUpdate;
@@ -423,6 +435,8 @@ public class ContentProviderProxy extends ContentProvider {
             } catch (RemoteException e) {
                 CrashReporter.logException(e);
                 return null;
+            } finally {
+                client.release();
             }
             throw new NullPointerException();
         }
@@ -433,6 +447,8 @@ public class ContentProviderProxy extends ContentProvider {
         } catch (RemoteException e) {
             CrashReporter.logException(e);
             return null;
+        } finally {
+            client.release();
         }
     }
 
@@ -455,6 +471,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.uncanonicalize(targetInfo.uri);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -481,6 +499,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.refresh(targetInfo.uri, args, cancellationSignal);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -512,6 +532,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.openFile(targetInfo.uri, mode);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -556,6 +578,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.openTypedAssetFileDescriptor(targetInfo2.uri, mimeTypeFilter, opts, cancellationSignal);
                 } catch (RemoteException e) {
                     CrashReporter.logException(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -592,6 +616,8 @@ public class ContentProviderProxy extends ContentProvider {
                     } catch (RemoteException e) {
                         CrashReporter.logException(e);
                         return null;
+                    } finally {
+                        client.release();
                     }
                     int i5 = seqC + 31;
                     seqA = i5 % 128;

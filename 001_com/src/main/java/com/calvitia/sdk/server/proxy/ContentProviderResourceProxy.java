@@ -113,7 +113,15 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
         if (descriptor == null) {
             return null;
         }
-        return descriptor.getParcelFileDescriptor();
+        if (descriptor.getStartOffset() == 0 && descriptor.getDeclaredLength() < 0) {
+            return descriptor.getParcelFileDescriptor();
+        }
+        try {
+            return openPipeHelper(uri, null, null, descriptor.createInputStream(), new ResourceWriter());
+        } catch (IOException e) {
+            LogUtils.logException(e);
+            return null;
+        }
     }
 
     /**
@@ -178,9 +186,9 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                                 InputStream input) {
             // Closing this stream closes the pipe's write end, which tells the reader the data is
             // complete.
-            try (ParcelFileDescriptor.AutoCloseOutputStream stream = new ParcelFileDescriptor.AutoCloseOutputStream(output)) {
-                ContentProviderResourceProxy.copyStream(input, stream);
-                input.close();
+            try (InputStream in = input;
+                 ParcelFileDescriptor.AutoCloseOutputStream stream = new ParcelFileDescriptor.AutoCloseOutputStream(output)) {
+                ContentProviderResourceProxy.copyStream(in, stream);
             } catch (Exception e) {
                 LogUtils.logError("fail to write to pipe", e);
             }

@@ -16,11 +16,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import internal.Dex2OatQueueRunnable;
 import internal.Dex2OatRunner;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public final class Dex2OatManager {
 
-    private final Queue<Dex2OatTaskInfo> pendingTasks = new LinkedList<>();
+    private final Queue<Dex2OatTaskInfo> pendingTasks = new ConcurrentLinkedQueue<>();
     private SharedPreferences preferences;
 
     public interface InstallingCounter {

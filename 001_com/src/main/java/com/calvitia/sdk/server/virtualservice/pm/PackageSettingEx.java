@@ -129,7 +129,7 @@ public class PackageSettingEx implements JSONModel {
 
     public void setUserState(int userId, boolean notLaunched, boolean hidden, boolean installed) {
         PackageUserStateEx pus = getOrCreateUserState(userId);
-        pus.notLaunched = false | (!notLaunched);
+        pus.notLaunched = notLaunched;
         pus.hidden = hidden;
         pus.installed = installed;
     }

@@ -180,7 +180,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                 // 直接复制文件后继续启动
                                 copySharedFiles()
                                 mmkv.encode("sdk_file_move", false)
-                                withContext(Dispatchers.Main) { launchAfterAgree(false) }
+                                withContext(Dispatchers.Main) { launchAfterAgree(true) }
                             } else {
                                 // 由用户在弹窗中完成迁移
                                 withContext(Dispatchers.Main) { showFileMovePopup() }
@@ -189,7 +189,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                             LogUtils.e(e)
                             mmkv.encode("sdk_file_move", false)
 
-                            withContext(Dispatchers.Main) { launchAfterAgree(false) }
+                            withContext(Dispatchers.Main) { launchAfterAgree(true) }
                         }
                     }
                     return
@@ -722,7 +722,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun showLowAndroidToast() {
         if (!mmkv.decodeBool("showToastIsLessAndroid9")) {
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 ToastUtils.showLong("您的设备系统版本较低，如在使用过程中出现一些问题，是兼容性所致，建议升级系统。")
             }
             mmkv.encode("showToastIsLessAndroid9", true)
@@ -803,7 +803,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                     ToastUtils.showShort("数据迁移已完成")
                     mmkv.encode("sdk_file_move", false)
                     lifecycleScope.launch(Dispatchers.Main) {
-                        launchAfterAgree(false)
+                        launchAfterAgree(true)
                     }
                 } else {
                     finish()

@@ -104,8 +104,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         // Reloaded on every resume, so coming back from another screen shows the current accounts;
         // the diff callback updates only changed rows.
         val list = PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
-        accountAdapter.setDiffNewData(list?.filterNotNull().orEmpty().toMutableList())
-        updateVisibility()
+        accountAdapter.setDiffNewData(list?.filterNotNull().orEmpty().toMutableList(), Runnable { updateVisibility() })
     }
 
     private fun updateVisibility() {

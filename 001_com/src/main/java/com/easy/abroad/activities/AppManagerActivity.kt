@@ -363,6 +363,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
             else -> {
                 progressBar.visibility = View.GONE
                 statusTextView.text = resources.getString(R.string.text_app_download)
+                statusTextView.visibility = View.VISIBLE
                 statusTextView.setTextColor(resources.getColor(R.color.color_26bf8c,null))
                 statusTextView.setBackgroundResource(R.drawable.rectangle_strok_e3e5e5_1_r20)
             }

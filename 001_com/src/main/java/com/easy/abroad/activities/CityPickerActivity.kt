@@ -185,7 +185,7 @@ class CityPickerActivity : BaseCompatActivity<ActivityCityPickerBinding>(),
             val layoutManager = binding.recycler.layoutManager
             // The hot-country header takes adapter position 0 when present, so a section at data
             // index i is drawn at position i + 1.
-            if (viewModel.hotCountries.value == null) {
+            if (!adapter.hasHeaderLayout()) {
                 (layoutManager!! as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             } else {
                 // 有热门国家头部时需要跳过头部

@@ -72,9 +72,10 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             withContext(Dispatchers.Main) {
                 LoadingLayoutKit.show(binding.layoutAppItems)
             }
+            val apps = cloneableApps.toMutableList()
             withContext(Dispatchers.Main) {
                 LoadingLayoutKit.hide(binding.layoutAppItems)
-                packages = cloneableApps.toMutableList()
+                packages = apps
                 packages?.let { pkgs ->
                     binding.rvAppList.layoutManager = GridLayoutManager(this@CloneActivity, 4)
                     val adapter = ImportAppGridAdapter(pkgs.toList(), true)

@@ -133,7 +133,7 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
             }
         } else {
             // positionStart is the size before the list is replaced. For example, 10 old items and
-            // 20 new ones give notifyItemRangeChanged(10, 20).
+            // 20 new ones give notifyItemRangeInserted(10, 10).
             val positionStart = newsItems?.size ?: 0
             // The list is refilled in place rather than given a new adapter, so each response
             // replaces the shown items instead of adding to them.
@@ -146,7 +146,12 @@ class CollectActivity: BaseCompatActivity<ActivityCollectBinding>() {
             if (viewModel.page == 1) {
                 binding.newsRecycler.adapter?.notifyDataSetChanged()
             } else {
-                binding.newsRecycler.adapter?.notifyItemRangeChanged(positionStart, newsItems?.size ?: 0)
+                val newSize = newsItems?.size ?: 0
+                if (newSize >= positionStart) {
+                    binding.newsRecycler.adapter?.notifyItemRangeInserted(positionStart, newSize - positionStart)
+                } else {
+                    binding.newsRecycler.adapter?.notifyDataSetChanged()
+                }
             }
         }
 

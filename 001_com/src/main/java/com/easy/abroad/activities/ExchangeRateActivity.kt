@@ -21,6 +21,7 @@ import com.easy.abroad.viewmodels.ExchangeRateViewModel
 import common.ClickHelper
 import common.track
 import core.CrashReporter
+import java.util.Locale
 
 class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
 
@@ -161,7 +162,7 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
                     targetCoin = exchangeCard
                     targetRate = targetCoin?.exchangeRateValue ?: targetRate
                     binding.tvCurrencyTwo.text = targetCoin?.name
-                    basicCoin?.let {
+                    targetCoin?.let {
                         it.track("A14040") { params, card ->
                             params["minorCoin"] = card.name
                         }
@@ -255,7 +256,7 @@ class ExchangeRateActivity : BaseCompatActivity<ActivityExchangeRateBinding>() {
 
     private fun formatRate(rate: Double): String {
         // Rounds to two decimals, so 0.004 becomes "0.00" and is shown as "0".
-        val formatRate = String.format("%.2f", rate)
+        val formatRate = String.format(Locale.US, "%.2f", rate)
         if (formatRate == "0.00") {
             return "0"
         }

@@ -96,6 +96,7 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemCl
         if (response.isSucceed()) {
             // Records under a per-user key that this user has submitted feedback before.
             MMKV.defaultMMKV().encode(UserKeys.feedbackKey(AccountStore.currentId()), true)
+            savedRequest = null
             EventTracker.track("A0804")
             ToastUtils.showShort("提交成功")
             val intent = Intent()
@@ -340,7 +341,7 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemCl
         val feedbackTypeArray = resources.getStringArray(R.array.feedbackType)
         for (i in 0 until binding.ctlFeedbackType.childCount) {
             val cbType = binding.ctlFeedbackType.getChildAt(i) as CheckBox
-            cbType.isEnabled = canEdit
+            cbType.isEnabled = canEdit && !cbType.isChecked
             cbType.setOnCheckedChangeListener(this)
             cbType.text = feedbackTypeArray[i]
         }

@@ -580,7 +580,7 @@ class MainActivity : BaseCompatActivity<NewMainActivityBinding>() {
                 val packageName = json.getStringOrNull("packageName")
                 val appName = json.getStringOrNull("quickapp")
                 val type = json.getIntOrNull("type")
-                EventTracker.trackWithParams(this, "A22086") {
+                EventTracker.trackWithParams(this@MainActivity, "A22086") {
                     this["appName"] = appName ?: ""
                     // 应用包名
                     this["pkgName"] = packageName ?: ""

@@ -5,6 +5,7 @@ import common.LogUtils
 import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -255,11 +256,11 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             if (data.hashCode != -1 && data.hashCode != binding.webView.hashCode()) return
             when (data.code) {
                 CODE_1 -> { //一键安装
-                    prepareInstall(data)
+                    if (isPageTrusted()) prepareInstall(data)
                 }
 
                 CODE_2 -> { //一键安装安装成功后打开
-                    openApp(data)
+                    if (isPageTrusted()) openApp(data)
                 }
 
                 CODE_3 -> { //关闭页面
@@ -317,7 +318,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
                 }
 
                 10 -> {
-                    if (!TextUtils.isEmpty(data.intentUri)) {
+                    if (!TextUtils.isEmpty(data.intentUri) && isPageTrusted()) {
                         launchApp(this, data.pkgName, intentUri = data.intentUri)
                     }
                 }
@@ -336,6 +337,12 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
             }
         }
 
+    }
+
+    private fun isPageTrusted(): Boolean {
+        val current = binding.webView.url ?: return false
+        val host = Uri.parse(webUrl).host ?: return false
+        return host.equals(Uri.parse(current).host, ignoreCase = true)
     }
 
     fun showImagePreview(s: String) {

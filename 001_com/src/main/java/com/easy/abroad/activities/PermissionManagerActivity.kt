@@ -207,16 +207,19 @@ class PermissionManagerActivity : BaseCompatActivity<ActivityPermissionMgrBindin
         val activity: PermissionManagerActivity
     ) : PermissionCallback {
         override fun onDenied(permission: List<String>, showRationale: Boolean) {
+            // A denied group counts as asked, so refreshPermissionState offers the settings page.
+            MMKV.defaultMMKV()
+                .encode(CacheKeys.joinKeyOf(*permissions), true)
             when ((view as TextView).id) {
                 R.id.tv_permission_mgr_location_on -> EventTracker.track(
-                    this,
+                    activity,
                     "A36050"
                 )
 
-                R.id.tv_permission_mgr_phone_on -> EventTracker.track(this, "A36070")
-                R.id.tv_permission_mgr_sms_on -> EventTracker.track(this, "A36090")
+                R.id.tv_permission_mgr_phone_on -> EventTracker.track(activity, "A36070")
+                R.id.tv_permission_mgr_sms_on -> EventTracker.track(activity, "A36090")
                 R.id.tv_permission_mgr_storage_on -> EventTracker.track(
-                    this,
+                    activity,
                     "A36110"
                 )
             }

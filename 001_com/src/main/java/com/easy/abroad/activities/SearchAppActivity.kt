@@ -203,8 +203,8 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
             LogUtils.d("setOnEditorActionListener$actionId", event?.action)
 
             // Only the ACTION_DOWN half of a key event searches, so one Enter press runs one
-            // search. A null event is consumed without a search.
-            if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+            // search. A null event, as sent by the soft keyboard's action button, also searches.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                 search(1)
             }
             return@setOnEditorActionListener true
@@ -524,6 +524,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                 // stays the same.
                 if (historyList.size >= 7) {
                     historyList.removeLastOrNull()
+                    historyAdapter.notifyItemRemoved(historyList.size)
                 }
                 historyList.add(0, searchText)
                 historyAdapter.notifyItemInserted(0)

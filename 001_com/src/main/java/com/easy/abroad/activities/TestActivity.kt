@@ -56,6 +56,7 @@ class TestActivity : BaseCompatActivity<ActivityTestBinding>(), OnItemClickListe
         pagerAdapter.setOnItemClickListener(this)
         binding.btnAdd.setOnClickListener(View.OnClickListener {
             // This needs at least one installed app, because data[0] throws on an empty list.
+            if (pagerAdapter.data.isEmpty()) return@OnClickListener
             binding.irvApp
                 .addItem(pagerAdapter.data[0])
         })

@@ -124,6 +124,8 @@ class TransparentPermissionActivity : BaseCompatActivity<ActivityTranslucentBind
                                     .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
                                     .create()
                                     .show()
+                            } else {
+                                finish()
                             }
                         }
                     })

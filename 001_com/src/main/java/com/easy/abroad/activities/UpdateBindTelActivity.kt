@@ -13,12 +13,15 @@ class UpdateBindTelActivity : BaseCompatActivity<ActivityUpdateBindTelBinding>()
     private var currentFragment: Fragment? = null
 
     /**
-     * Each step fragment is created once and reused, so hide/show keeps its views and state while
-     * moving between steps.
+     * Each step fragment is created once, or taken back from the fragment manager after recreation,
+     * and reused, so hide/show keeps its views and state while moving between steps.
      */
-    private val step1Fragment = UpdateTelStep1Fragment()
-    private val step2Fragment = UpdateTelStep2Fragment()
-    private val step3Fragment = UpdateTelStep3Fragment()
+    private val step1Fragment by lazy { findStep<UpdateTelStep1Fragment>() ?: UpdateTelStep1Fragment() }
+    private val step2Fragment by lazy { findStep<UpdateTelStep2Fragment>() ?: UpdateTelStep2Fragment() }
+    private val step3Fragment by lazy { findStep<UpdateTelStep3Fragment>() ?: UpdateTelStep3Fragment() }
+
+    private inline fun <reified T : Fragment> findStep(): T? =
+        supportFragmentManager.findFragmentByTag(T::class.java.name) as? T
 
     var phone = ""
     var code = ""
@@ -29,6 +32,7 @@ class UpdateBindTelActivity : BaseCompatActivity<ActivityUpdateBindTelBinding>()
     }
 
     override fun initViews() {
+        currentFragment = supportFragmentManager.fragments.firstOrNull { !it.isHidden }
         showFragment(step1Fragment)
     }
 
@@ -51,7 +55,7 @@ class UpdateBindTelActivity : BaseCompatActivity<ActivityUpdateBindTelBinding>()
         // A fragment is added on first display and shown after that, so no step is ever added
         // twice.
         if (!fragment.isAdded) {
-            transaction.add(R.id.lay_container, fragment)
+            transaction.add(R.id.lay_container, fragment, fragment.javaClass.name)
         } else {
             transaction.show(fragment)
         }

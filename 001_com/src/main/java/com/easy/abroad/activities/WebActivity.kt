@@ -4,6 +4,7 @@ import app.PageCode
 import common.JsonUtils
 import common.EventTracker
 import common.LogUtils
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -160,6 +161,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         if (TextUtils.equals(url, "custom_coin_exchange")) {
             startActivity(Intent(this, ExchangeRateActivity::class.java))
             finish()
+            return
         }
         //A60001 WEB页加载 埋点
         pageStartTime = System.currentTimeMillis()
@@ -170,6 +172,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
 
     override fun initViews() {
         initData()
+        if (isFinishing) return
         DecorViewObserver(window.decorView)
         showLoading()
         binding.webView.settings.apply {
@@ -412,7 +415,12 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
         override fun onGeolocationPermissionsShowPrompt(
             origin: String?, callback: GeolocationPermissionsCallback?
         ) {
-            callback?.invoke(origin, true, false)
+            AlertDialog.Builder(this@WebActivity)
+                .setMessage("$origin 请求获取您的位置信息")
+                .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(origin, true, false) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> callback?.invoke(origin, false, false) }
+                .setOnCancelListener { callback?.invoke(origin, false, false) }
+                .show()
         }
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {

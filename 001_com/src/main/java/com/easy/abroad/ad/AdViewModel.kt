@@ -26,7 +26,7 @@ class AdViewModel : BaseViewModel() {
      */
     init {
         val gson = Gson()
-        val types = mutableListOf(1, 2, 5, 3)
+        val types = mutableListOf(1, 2, 5, 3, 6)
         for (type in types) {
             //当前类型广告数据
             val key = "app_splash_ad_data_${type}"

@@ -115,7 +115,7 @@ class AdVideoView : StandardGSYVideoPlayer {
                     }.applyTo(constraint)
                 }
             }
-            0 -> {
+            else -> {
                 ivHorn?.let {
                     ConstraintSet().apply {
                         clone(constraint)

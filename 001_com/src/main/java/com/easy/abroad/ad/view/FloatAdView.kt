@@ -19,6 +19,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
  */
 class FloatAdView : AdView {
     private var floatAdDialog: FloatAdDialog? = null
+    private var fragmentLifecycle: Lifecycle? = null
 
     /**
      * Runs for every constructor, so creating this view mutes the shared player.
@@ -65,6 +66,7 @@ class FloatAdView : AdView {
             // Unlike the other overload, this shows the ad before registering the fragment's
             // lifecycle.
             show(ad)
+            fragmentLifecycle = fragment.lifecycle
             fragment.lifecycle.addObserver(this)
         }
     }
@@ -119,6 +121,8 @@ class FloatAdView : AdView {
         } else if (context is AppCompatActivity) {
             (context as AppCompatActivity).lifecycle.removeObserver(this)
         }
+        fragmentLifecycle?.removeObserver(this)
+        fragmentLifecycle = null
         // Releases the shared player, not just this ad's player.
         GSYVideoManager.releaseAllVideos()
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -59,7 +60,7 @@ class SplashAdView : AdView {
 
     init {
         AdServiceManager.proxy()?.prepare(true)
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
+        doOnAttach { it.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this) }
 
         // Pausing first stops playback before the listener tears the splash down.
         binding.tvClose.setOnClickListener {

@@ -53,7 +53,7 @@ class AppAdapter : BaseQuickAdapter<BasicAppInfoCard,BaseViewHolder>(R.layout.it
      * convert only binds AppViewHolder instances, so holders must be created as that type.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
-        val inflate = parent.inflate(viewType)
+        val inflate = parent.inflate(R.layout.item_main_app)
         return AppViewHolder(inflate)
     }
 

@@ -403,7 +403,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
                             val b = ItemAppListBinding.bind(holder.itemView)
                             setDownloadStatus(
                                 b.root.resources, b.progressBar, b.tvStatus,
-                                item.appStatus, item.progress
+                                item.appStatus, item.progress, item.modelDisabled
                             )
                         } catch (_: Exception) {
                             notifyItemChanged(position)
@@ -443,6 +443,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
     // 更新所有 GP 搜索项的来源标题
     fun updateSourceTitle(newSource: String) {
+        source = newSource
         for (i in data.indices) {
             if (data[i].itemType == TYPE_GP_SEARCH) {
                 val view = getViewByPosition(i, R.id.tv_title)
@@ -522,6 +523,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
     }
 
     fun bindApp(helper: BaseViewHolder, b: ItemAppListBinding, app: App) {
+        b.root.isVisible = true
         // The tag on tvStatus records which package this slot last showed. Icon, name,
         // description and size are reloaded only when the package changes. A status-only refresh
         // through updateRowApp therefore skips the icon reload and only redraws the status.

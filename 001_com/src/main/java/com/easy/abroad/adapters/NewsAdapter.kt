@@ -56,13 +56,13 @@ class NewsAdapter(list: List<NewsInfo?>) : BindingAdapter<NewsInfo?, ItemNewsInf
             lp.height = h
 
             val picPrimaryColor =
-                item.picPrimaryColor?.let { ColorUtils.parseColor(it) } ?: 0xf2f2f2
+                item.picPrimaryColor?.let { ColorUtils.parseColor(it) } ?: 0xfff2f2f2.toInt()
             val transition = DrawableTransitionOptions.withCrossFade(
                 DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
                     .build()
             )
             Glide.with(imageView)
-                .load(item.picUrlList?.first())
+                .load(item.picUrlList?.firstOrNull())
                 .transition(transition)
                 .placeholder(ColorDrawable(picPrimaryColor))
                 .error(ColorDrawable(picPrimaryColor))

@@ -99,6 +99,7 @@ class AppZoneAdapter : BaseQuickAdapter<AppZoneEntity, AppZoneAdapter.AppZoneVie
                 // keeps its four slots.
                 imageView!!.visibility = View.INVISIBLE
             } else {
+                imageView!!.visibility = View.VISIBLE
                 data.elementAtOrNull(index)?.coverPicUrl?.let {
                     loadImage(it, imageView!!)
                 }
@@ -137,16 +138,17 @@ class AppZoneAdapter : BaseQuickAdapter<AppZoneEntity, AppZoneAdapter.AppZoneVie
                         // With a width of 1000, an offset of 300 scrolls back by 300. An offset of
                         // 700 scrolls forward by 300, and an offset of -700 scrolls by a further
                         // -300.
-                        if (abs(scrollOffset) < recyclerView.width / 2) {
+                        val rest = scrollOffset % recyclerView.width
+                        if (abs(rest) < recyclerView.width / 2) {
                             // scroll back
-                            recyclerView.smoothScrollBy(-scrollOffset, 0)
+                            recyclerView.smoothScrollBy(-rest, 0)
                         } else {
-                            if (scrollOffset < 0) {
+                            if (rest < 0) {
                                 // scroll back
-                                recyclerView.smoothScrollBy(-(recyclerView.width + scrollOffset), 0)
+                                recyclerView.smoothScrollBy(-(recyclerView.width + rest), 0)
                             } else {
                                 // scroll forward
-                                recyclerView.smoothScrollBy(recyclerView.width - scrollOffset, 0)
+                                recyclerView.smoothScrollBy(recyclerView.width - rest, 0)
                             }
                         }
                     }

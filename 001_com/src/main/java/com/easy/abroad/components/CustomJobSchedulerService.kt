@@ -201,15 +201,15 @@ class CustomJobSchedulerService : HandlerActionQueue.TaskDescription() {
         }
 
         /**
-         * Parks every pending local job as uid 0, then cancels all of them. enqueueItem posts to
-         * this same handler, so the stores run after this method returns. If pendingJobs throws,
+         * Parks every pending local job as uid 0, then cancels all of them. The stores run directly
+         * on this handler thread, before this method returns. If pendingJobs throws,
          * nothing is cancelled.
          */
         private fun handleScreenOff(service: CustomJobSchedulerService) {
             try {
                 val jobs = JobSchedulingHelper.scheduler().allPendingJobs
                 for (job in jobs) {
-                    service.enqueueItem(JobQueueItem(0, job, null))
+                    storeItem(JobQueueItem(0, job, null), service)
                 }
                 JobSchedulingHelper.scheduler().cancelAll()
                 LogUtils.log("CustomJobSchedulerService handleScreenOff cancelAll -> ${jobs.size}")

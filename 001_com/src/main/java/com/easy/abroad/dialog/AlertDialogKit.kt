@@ -65,6 +65,7 @@ class AlertDialogKit private constructor(description:Builder): AppCompatDialog(d
             customView = description.customView
             if (customContainer != null) {
                 customContainer.visibility = View.VISIBLE
+                (customView?.parent as? ViewGroup)?.removeView(customView)
                 customContainer.addView(customView)
             }
         }

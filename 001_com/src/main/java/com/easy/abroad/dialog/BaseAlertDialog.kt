@@ -102,6 +102,7 @@ open class BaseAlertDialogKt : Dialog, LifecycleOwner {
                             contentParams.width = mlp.width - mlp.leftMargin - mlp.rightMargin
                         }
                     }
+                    itLp.width = contentParams.width
                 }
                 it.layoutParams = itLp
             }
@@ -225,11 +226,12 @@ open class BaseAlertDialogKt : Dialog, LifecycleOwner {
     }
 
     override fun onAttachedToWindow() {
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         super.onAttachedToWindow()
     }
 
     override fun onDetachedFromWindow() {
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         super.onDetachedFromWindow()
     }
 

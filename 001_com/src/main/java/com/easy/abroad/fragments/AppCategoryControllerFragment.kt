@@ -12,6 +12,8 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.NetworkUtils
 import com.easy.abroad.R
@@ -143,7 +145,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
     }
 
     override fun onViewInitialized() {
-        viewModel.pageStateLive.observe(this) {
+        viewModel.pageStateLive.observe(viewLifecycleOwner) {
             if (it.state == PageStatus.ERROR) {
                 binding.netError.root.visibility = View.VISIBLE
             }
@@ -276,7 +278,8 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
         binding.lottieTabScrollHint.playAnimation()
         slideShownAt = System.currentTimeMillis()
         // the helper can only be dismissed after it has been visible for 2 seconds
-        requireActivity().window.decorView.setOnTouchListener { _, _ ->
+        val decorView = requireActivity().window.decorView
+        decorView.setOnTouchListener { _, _ ->
             val now = System.currentTimeMillis()
             // Touches in the first 2000 ms after showing are ignored for dismissal.
             if (now - slideShownAt >= 2000L) {
@@ -287,6 +290,11 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
             // underneath.
             false
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                decorView.setOnTouchListener(null)
+            }
+        })
         binding.viewSlideBg.setOnTouchListener { _, _ ->
             val now = System.currentTimeMillis()
             if (now - slideShownAt >= 2000L) {

@@ -88,12 +88,13 @@ class AppCategoryFragment : BaseCompatFragment<FragmentAppCategory2Binding>(){
     override fun onViewInitialized() {
 
         // Observe page state for loading and error handling
-        appCategoryViewModel.pageStateLive.observe(this) { state ->
-            binding.constraintContent.visibility = View.GONE
+        appCategoryViewModel.pageStateLive.observe(viewLifecycleOwner) { state ->
             // Handle error state
             if (state.state == PageStatus.ERROR) {
+                binding.constraintContent.visibility = View.GONE
                 binding.layoutNetError.root.visibility = View.VISIBLE
             } else {
+                binding.constraintContent.visibility = View.VISIBLE
                 binding.layoutNetError.root.visibility = View.GONE
             }
         }

@@ -174,9 +174,8 @@ class CardBannerAdapter(
             } catch (e: java.lang.Exception) {
                 CrashReporter.log(e)
             }
-            // Returns false, so the long press is reported as not consumed even when the menu
-            // shows.
-            return false
+            // Returns true, so the long press is reported as consumed and no click follows.
+            return true
         }
 
         // Hides the banner and remembers that the user dismissed it

@@ -98,7 +98,9 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
 
     override fun onResume() {
         super.onResume()
-        onVisibilityChanged(false)
+        if (!isHidden) {
+            onVisibilityChanged(false)
+        }
     }
 
 
@@ -310,7 +312,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
         // transparent at 0 to colorStart at 1. With a status bar of 60 and totalHeight 30,
         // progress is 0.5.
         if (totalHeight in 1..value) {
-            val progress = totalHeight / value.toFloat()
+            val progress = 1f - totalHeight / value.toFloat()
             val colorFinal = Color.TRANSPARENT
             (ArgbEvaluatorCompat.getInstance().evaluate(
                 progress,

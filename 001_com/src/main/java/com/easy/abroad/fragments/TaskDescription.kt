@@ -40,7 +40,7 @@ class TaskDescription(
         } catch (e: Exception) {
             EventTracker.track(scope, "A61040", LoadErrorReport(e))
             CrashReporter.log(e)
-            fragment.binding().emptyView.root.visibility = 0
+            withContext(Dispatchers.Main) { fragment.binding().emptyView.root.visibility = 0 }
         }
 
         val first = pair?.first

@@ -4,6 +4,7 @@ import common.JsonUtils
 import common.LogUtils
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
@@ -180,7 +181,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
         ClickHelper.setOnClick(binding.layoutAppRegionDiff.tvRegionDiffCancel, this)
         ClickHelper.setOnClick(binding.layoutAppRegionDiff.tvRegionDiffChange, this)
-        ClickHelper.setOnClick(binding.tvSearch, this)
+        ClickHelper.setOnClick(binding.tvSearch, 2000L, this)
 
         CountryLiveData.instance.observe(this) { country ->
             onCountryChanged(country)
@@ -428,7 +429,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                     } else {
                         if (rechargeObj.isSystemBrowser) {
                             activity?.let {
-                                it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rechargeObj.forwardUrl)))
+                                if (rechargeObj.forwardUrl.isNotEmpty()) {
+                                    try {
+                                        it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rechargeObj.forwardUrl)))
+                                    } catch (_: ActivityNotFoundException) {
+                                    }
+                                }
 
                             }
                         } else {

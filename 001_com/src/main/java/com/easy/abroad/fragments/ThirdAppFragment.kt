@@ -606,7 +606,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
             // If my-apps already has data, the new list is merged into it. Otherwise it is split
             // into the two lists, and reset is passed through.
-            val myListEmpty = binding.installedApp.data.isEmpty()
+            val myList = withContext(Dispatchers.Main) { binding.installedApp.data.toMutableList() }
+            val myListEmpty = myList.isEmpty()
             // Cards marked 不感兴趣 stay out of both lists, unless the app is installed: it stays in
             // my-apps.
             val shownCards = AppCardUtil.filterCards(list.toMutableList())
@@ -614,7 +615,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             val cards = shownCards.filter { it in interesting || PendingIntent.asBinder().isUninstalled(it.packageName) }
             val result = if (!myListEmpty) {
                 thirdAppViewModel.mergeLists(
-                    binding.installedApp.data.toMutableList(),
+                    myList,
                     cards
                 )
             } else {
@@ -965,6 +966,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 AppDownloadManager.uninstall(data)
             }
             v.isEnabled = true
+            LoadingHelper.dismiss()
         }
     }
 

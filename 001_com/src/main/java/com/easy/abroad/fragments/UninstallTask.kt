@@ -25,9 +25,11 @@ class UninstallTask(
             val result = withContext(Dispatchers.IO) {
                 PackageCheckTask(card).run()
             }
-            // The sequence entry is removed even when the uninstall result is false.
-            AppExecutors.executor().execute {
-                removeFromInstalledSequence(card)
+            // The sequence entry is removed only when the uninstall succeeded.
+            if (result) {
+                AppExecutors.executor().execute {
+                    removeFromInstalledSequence(card)
+                }
             }
             ToastUtils.showShort("${card.name}卸载${if (result) "成功" else "失败"}")
             view.isEnabled = true

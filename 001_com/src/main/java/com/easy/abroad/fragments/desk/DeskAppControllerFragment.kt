@@ -320,7 +320,7 @@ class DeskAppControllerFragment : BaseCompatFragment<FragmentDeskAppControllerBi
         ClickHelper.applySingleClick(arrayOf(viewBinding.tvSearch), 2000L, this)
 
         // 更新第二个Tab的文本为选择的服务地区
-        CountryLiveData.instance.observe(this) { data: CountryCard ->
+        CountryLiveData.instance.observe(viewLifecycleOwner) { data: CountryCard ->
             selectRegion(data)
         }
     }

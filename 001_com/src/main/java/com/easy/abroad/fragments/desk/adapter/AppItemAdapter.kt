@@ -122,8 +122,8 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             if (::onItemLongClick.isInitialized) {
                 onItemLongClick(holder, cards[holder.absoluteAdapterPosition])
             }
-            // The long press is reported as not consumed.
-            false
+            // The long press is reported as consumed, so no click follows on release.
+            true
         }
         //根据不同的状态更新ui
         updateStatus(holder, info)
@@ -141,9 +141,9 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             val binfo = cards[position]
             LogUtils.d("123456789", "BasicAppInfoCard", binfo.appStatus, binfo.progress, binfo.isDrag)
 
-            // Only the first payload is checked; any further merged payloads for the same bind are
-            // ignored.
-            when (val payload = payloads[0]) {
+            // Every merged payload for the same bind is checked.
+            for (payload in payloads) {
+            when (payload) {
                 is String -> {
                     if (PROGRESS_PAYLOAD == payload) {
                         holder.binding.appStatusView.updateProgress(binfo)
@@ -160,6 +160,7 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
                 else -> {
                     super.onBindViewHolder(holder, position, payloads)
                 }
+            }
             }
 
         }

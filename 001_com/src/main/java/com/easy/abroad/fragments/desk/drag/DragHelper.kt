@@ -114,12 +114,13 @@ class DragHelper(
         if (itemPosition != null) { // 回到开始拖动的 item 位置
             if (bannerViewPager.scrollState != ViewPager2.SCROLL_STATE_IDLE) {
                 pendingAction = {
-                    LogUtils.dTag("123456789", "goBackDrag", 2, itemPosition.x, itemPosition.y)
+                    val settledPosition = lastItemLocation ?: itemPosition
+                    LogUtils.dTag("123456789", "goBackDrag", 2, settledPosition.x, settledPosition.y)
                     floatViewHelper.moveTo(
-                        itemPosition.x,
-                        itemPosition.y
+                        settledPosition.x,
+                        settledPosition.y
                     ) {
-                        LogUtils.dTag("123456789", "goBackDrag", 3, itemPosition.x, itemPosition.y)
+                        LogUtils.dTag("123456789", "goBackDrag", 3, settledPosition.x, settledPosition.y)
                         isGoingBack = false
                         endDrag()
                     }
@@ -158,6 +159,7 @@ class DragHelper(
         val (touchX, touchY) = computeTouchPoint(recyclerView, event.rawX, event.rawY)
         val targetView = recyclerView.findChildViewUnder(touchX, touchY) ?: return
         val newPos = recyclerView.getChildAdapterPosition(targetView)
+        if (newPos == RecyclerView.NO_POSITION) return
 
         LogUtils.dTag("123456789", "handleItem", newPos, dragPosition)
 
@@ -293,7 +295,9 @@ class DragHelper(
         // A page index outside the list skips the move, but currentRecyclerView is still switched
         // below.
         if (toDeskUnitItem != null) {
-            if (!DeskPageStore.isPageFull(toDeskUnitItem)) {
+            if (!DeskPageStore.isPageFull(toDeskUnitItem) ||
+                toDeskUnitItem.any { it.packageName == draggingCard?.packageName }
+            ) {
                 // 原有页面对应的 item 删掉
                 val dragItem = draggingCard // 仅凭包名不足以确定同一个item
                 if (dragItem != null) {
@@ -381,6 +385,7 @@ class DragHelper(
             }
         }
 
+        if (!isDragging) return true
         handleEdgeScroll(event)
         handleItemDrag(event)
         return true
@@ -503,7 +508,9 @@ class DragHelper(
                 // page.
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     saveLastItemPosLocation(false)
-                    pendingAction?.invoke()
+                    val action = pendingAction
+                    pendingAction = null
+                    action?.invoke()
 
                 }
             }

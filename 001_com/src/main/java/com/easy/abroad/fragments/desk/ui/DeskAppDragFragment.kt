@@ -201,7 +201,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
     }
 
     private fun observeData() {
-        viewModel.pages.observe(this) { list ->
+        viewModel.pages.observe(viewLifecycleOwner) { list ->
             LogUtils.i("123456789", "onObserve", list?.let { JsonUtils.toJson(it) })
             if (!list.isNullOrEmpty()) {
                 // A running drag holds a page index and position from the old data, so it is
@@ -348,7 +348,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         } else if (!AppEnv.isLocalOnly()) {
             activity?.let { LoadingHelper.show(it, "\u52a0\u8f7d\u6570\u636e\u4e2d...") }
             viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-                if (AppEnv.isLocalOnly()) {
+                if (!AppEnv.isLocalOnly()) {
                     withContext(Dispatchers.Main) {
                         onAppLoaded(card)
                     }
@@ -719,9 +719,9 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                 pagerAdapter.pages.add(newPage)
                 addedToExistingPage = false
             }
-            // The indicator is set up again, and the page limit reset after 301 ms, only when an
-            // existing page grew.
-            if (addedToExistingPage) {
+            // The indicator is set up again, and the page limit reset after 301 ms, whether an
+            // existing page grew or a new page was added.
+            if (addedToExistingPage || pagerAdapter.itemCount > 0) {
                 onViewInitializedInternal()
                 binding.viewPager.postDelayed({
                     binding.viewPager.offscreenPageLimit = pagerAdapter.itemCount
@@ -814,7 +814,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      * is shown and bound only when initViewTreeOwners() returns false.
      */
     private fun showMenu(holder: AppItemAdapter.DeskAppViewHolder, card: BasicAppInfoCard) {
-        if (dropdownMenu == null) {
+        if (dropdownMenu?.isShow != true) {
             dropdownMenu = DeskAppMenuPopup(holder.itemView.context) {
                 onMenuShown(holder, card)
             }
@@ -950,8 +950,8 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
 
                 "start_google_play" -> {
                     if (basePackageName != null) {
-                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-                            // The card is looked up on IO and passed to onAppLoaded on the main
+                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
+                            // The card is looked up and passed to onAppLoaded on the main
                             // thread.
                             val card = DeskPageStore.findCard(pagerAdapter.pages.toMutableList(), basePackageName)
                                 ?.first
@@ -1004,24 +1004,27 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             // isClosed guards the close listener and the detail listener, so only the first of
             // them acts.
             var isClosed = false
+            lateinit var prepareListener: AppDownloadManager.PrepareListener
             val progressDialog = PrepareDialog.create(context, context.layoutInflater, view)
                 .setListener {
                     if (!isClosed) {
                         isClosed = true
+                        AppDownloadManager.removePrepareListener(prepareListener)
                         context.finish()
                     }
                 }
             progressDialog.show()
             // The first detail result replaces the progress dialog with the plugin result. Later
             // results are ignored.
-            AppDownloadManager.addPrepareListener(object : AppDownloadManager.PrepareListener {
+            prepareListener = object : AppDownloadManager.PrepareListener {
                 override fun onPrepared() {
                     if (!isClosed) {
                         isClosed = true
                         showPluginResult(context, this, progressDialog, view)
                     }
                 }
-            })
+            }
+            AppDownloadManager.addPrepareListener(prepareListener)
         }
     }
 

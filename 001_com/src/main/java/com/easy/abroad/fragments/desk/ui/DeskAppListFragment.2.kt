@@ -251,11 +251,11 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewInitialized() {
         val fragment = this
-        viewModel.pageStateLive.observe(fragment) { state ->
+        viewModel.pageStateLive.observe(viewLifecycleOwner) { state ->
             onPageState(state)
         }
 
-        viewModel.refreshStateLive.observe(fragment) { refreshState ->
+        viewModel.refreshStateLive.observe(viewLifecycleOwner) { refreshState ->
             logD("刷新状态：" + refreshState.status)
             when (refreshState.status) {
                 RefreshStatus.FINISH_REFRESH -> {
@@ -347,6 +347,9 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                 LoadingDialog.show(it, "加载数据中...")
             }
             viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
+                while (!AppEnvironment.isInitialized()) {
+                    delay(100L)
+                }
                 withContext(Dispatchers.Main) {
                     LoadingDialog.dismiss()
                     openAppDetail(item, detailSource, position)
@@ -368,6 +371,9 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                 LoadingDialog.show(it, "加载数据中...")
             }
             viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
+                while (!AppEnvironment.isInitialized()) {
+                    delay(100L)
+                }
                 withContext(Dispatchers.Main) {
                     LoadingDialog.dismiss()
                     DeskDetailDownloadDialog(requireContext(), item) {
@@ -488,13 +494,16 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
         loadInjectCount: Int = -1
     ) {
         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
-            val myAppsEmpty = binding.myAppsGrid.getData().isEmpty()
+            val myAppsData = withContext(Dispatchers.Main) {
+                binding.myAppsGrid.getData().toMutableList()
+            }
+            val myAppsEmpty = myAppsData.isEmpty()
             // When my apps already holds cards, the new list is merged into them. Otherwise it is
             // split, with result.first going to my apps and result.second to the hot grid.
             val result = if (!myAppsEmpty) {
                 viewModel.mergeApps(
                     AppCardHelper.sortCards(appInfoList.toMutableList()),
-                    binding.myAppsGrid.getData().toMutableList()
+                    myAppsData
                 )
             } else {
                 viewModel.splitApps(
@@ -590,7 +599,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                     }
 
                     R.id.tv_app_menu_uninstall -> {
-                        showUninstallDialog(position, view!!, item)
+                        showUninstallDialog(position, anchorView, item)
                         PageTracker.track(item, "A22070") {}
                     }
 

@@ -21,15 +21,19 @@ internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View) {
         val ok = withContext(Dispatchers.IO) {
             AppUninstaller.instance.uninstall(card.packageName)
         }
-        AppExecutors.background().execute {
-            removeFromInstalledSequence(card)
+        if (ok) {
+            AppExecutors.background().execute {
+                removeFromInstalledSequence(card)
+            }
         }
         // Message is the app name followed by a success or failure word.
         ToastUtils.showShort("${card.name}卸载${if (ok) "成功" else "失败"}")
-        // Re-enabled only on the normal path; after an exception the view stays as it was.
+        // Re-enabled here on the normal path and in the catch block after an exception.
         view.isEnabled = true
     } catch (e: Exception) {
         CrashReporter.log(e)
+        ToastUtils.showShort("${card.name}卸载失败")
+        view.isEnabled = true
     } finally {
         TaskTracker.instance.finish()
     }

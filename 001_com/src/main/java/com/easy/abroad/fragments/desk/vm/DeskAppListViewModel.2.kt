@@ -60,7 +60,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 ApiClient.instance.service().getOwnerAppList(params)
             }
             val recommendDeferred = async {
-                ApiClient.instance.service().getLocalRecommendList(Langu.loadSelectedCountryId())
+                ApiClient.instance.service().getLocalRecommendList(countryId)
             }
             val appResponse = appDeferred.await()
             val recommendResponse = recommendDeferred.await()

@@ -107,7 +107,7 @@ class DeskAppViewModel : BaseViewModel() {
         // This is a mutable copy because installed packages are removed from it as cards match
         // them. Whatever remains at the third async block is an installed package the server
         // returned no card for.
-        val appDownloaded = PendingIntent.asBinder().asInterface().toMutableList()
+        val appDownloaded = PendingIntent.asBinder().asInterface()?.toMutableList() ?: mutableListOf()
         val apkDownloadMap = AppStatusManager.downloadingMap
         val currApkDownloadMap = AppStatusManager.currDownloadUpdateMap
         val checkMap = AppStatusManager.checkMap

@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.PendingIntent
 import common.ApiClient
 import common.CacheKeys
+import kotlin.coroutines.cancellation.CancellationException
 
 class OwnerAppListFetcher(
     private val tag: Int,
@@ -49,8 +50,10 @@ class OwnerAppListFetcher(
             } else {
                 viewModel.showApps(appList)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception shows the default list.
+            // Any other exception shows the default list.
             val tempApps = viewModel.defaultAppList()
             LogUtils.log("123456789", "getNetworkAppList", "Exception", ex.printStackTrace())
             viewModel.showApps(tempApps)

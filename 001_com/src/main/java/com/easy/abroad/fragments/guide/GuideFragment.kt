@@ -390,7 +390,6 @@ class GuideFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>() {
         super.onSaveInstanceState(outState)
         // showGuideStep has already moved pageIndex past the tip on screen. Stepping back one
         // saves that tip, so it shows again after restore.
-        pageIndex--
-        outState.putInt("showPageIndex", pageIndex)
+        outState.putInt("showPageIndex", (pageIndex - 1).coerceAtLeast(0))
     }
 }

@@ -89,7 +89,7 @@ class GuildeFirstFragment : BaseCompatFragment<FragmentThirdAppBinding>(){
             binding.recyclerApp.curAdapter.showRecommendTitle = true
             binding.installedApp.curAdapter.showRecommendTitle = false
         }
-        binding.layoutBanner.mBanner.addBannerLifecycleObserver(requireActivity())//添加生命周期观察者
+        binding.layoutBanner.mBanner.addBannerLifecycleObserver(viewLifecycleOwner)//添加生命周期观察者
         binding.layoutBanner.setBannerRound(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat())
         binding.layoutBanner.setIndicatorMargin(resources.getDimensionPixelSize(R.dimen.dp_16))
         updateTabs(true)
@@ -250,7 +250,7 @@ class GuildeFirstFragment : BaseCompatFragment<FragmentThirdAppBinding>(){
             binding.tvLocalHotArea.visibility = View.VISIBLE
         }
         binding.clWorldHot.visibility = if (selected) View.VISIBLE else View.GONE
-        binding.clLocalHot.visibility = if (selected) View.GONE else View.VISIBLE
+        binding.clLocalHot.visibility = if (selected || adapter.data.isEmpty()) View.GONE else View.VISIBLE
         binding.recyclerApp.visibility = if (selected) View.VISIBLE else View.GONE
 
         // setTextSize(Float) is in sp. The active tab gets 16sp and the darker colour, the

@@ -78,7 +78,7 @@ internal fun applyAnimatedSize(
     // Linear blend: old 200, target 100, progress 0.25 gives 175; toInt truncates.
     lp.width = (oldWidth - (oldWidth - targetWidth) * progress).toInt()
     lp.height = (oldHeight - (oldHeight - targetHeight) * progress).toInt()
-    lp.rightMargin = (oldMarginEnd - (oldMarginEnd - taregetMarginEnd) * progress).toInt()
+    lp.marginEnd = (oldMarginEnd - (oldMarginEnd - taregetMarginEnd) * progress).toInt()
     // Reassigning layoutParams requests a new layout.
     view.layoutParams = lp
 }

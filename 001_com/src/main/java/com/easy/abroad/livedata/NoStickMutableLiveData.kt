@@ -1,5 +1,6 @@
 package com.easy.abroad.livedata
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +22,7 @@ open class NoStickMutableLiveData<T> : MutableLiveData<T> {
         // Must run before the alignment so the observer's wrapper is already in mObservers;
         // otherwise the lookup finds nothing and requireNonNull throws.
         super.observe(owner, observer)
-        if (!isSticky) {
+        if (!isSticky && owner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
             alignObserverVersion(observer)
         }
     }

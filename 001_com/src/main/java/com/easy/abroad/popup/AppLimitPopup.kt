@@ -96,21 +96,21 @@ class AppLimitPopup(
             index + strCurrencyConverter.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         index = spanTips.indexOf(strDiscover)
-        spanTips.setSpan(colorSpan, index,
+        spanTips.setSpan(ForegroundColorSpan(colorSpan.foregroundColor), index,
             index + strDiscover.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val discoverClickSpan = TipsClickSpan("DISCOVER")
         spanTips.setSpan(discoverClickSpan, index,
             index + strDiscover.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         index = spanTips.indexOf(strLoginAccount)
-        spanTips.setSpan(colorSpan, index,
+        spanTips.setSpan(ForegroundColorSpan(colorSpan.foregroundColor), index,
             index + strLoginAccount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val loginClickSpan = TipsClickSpan("LOGIN_ACCOUNT")
         spanTips.setSpan(loginClickSpan, index,
             index + strLoginAccount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         index = spanTips.indexOf(strFeedback)
-        spanTips.setSpan(colorSpan, index,
+        spanTips.setSpan(ForegroundColorSpan(colorSpan.foregroundColor), index,
             index + strFeedback.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val feedbackClickSpan = TipsClickSpan("FEEDBACK")
         spanTips.setSpan(feedbackClickSpan, index,

@@ -72,6 +72,7 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
             return
         }
         binding.hide.visibility = View.GONE
+        binding.detail.visibility = View.VISIBLE
         // Share shows only for a non-null, non-empty appShareUrl.
         binding.share.visibility = if (TextUtils.isEmpty(card.appShareUrl)) View.GONE else View.VISIBLE
         when(card.appStatus) {
@@ -128,8 +129,8 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
                 } else {
                     false
                 }
-                // Only enabled or disabled here; this branch does not change btnUpdate's
-                // visibility.
+                // Shown in this branch, and enabled only when an update is needed.
+                binding.upgrade.visibility = View.VISIBLE
                 binding.upgrade.isEnabled = needUpdate
                 binding.stopDownload.visibility = View.GONE
                 binding.settings.visibility = View.VISIBLE

@@ -118,13 +118,13 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
                     .asInterface(packageDetailInfo.packageName, PendingIntent.asInterface)
                 val newDataDe = PendingIntent.asBinder()
                     .asInterface(packageDetailInfo.packageName, PendingIntent.RemoteActionCompatParcelizer)
-                val dataSize = (if (FileUtils.isFileExists(newDataCe)) FileUtils.getLength(newData) else 0L) +
-                        (if (!FileUtils.isFileExists(newDataDe)) FileUtils.getLength(newObb) else 0L)
+                val dataSize = (if (FileUtils.isFileExists(newData)) FileUtils.getLength(newData) else 0L) +
+                        (if (FileUtils.isFileExists(newObb)) FileUtils.getLength(newObb) else 0L)
                 LogUtils.log("dataSize $dataSize")
                 // When there is not enough free space, the whole run stops and reports false. The
                 // return skips the remaining packages and the success result below, but this
                 // package's finally block still posts its progress.
-                if (dataSize >= FileUtils.getFsAvailableSize(Environment.getDataDirectory().path)) {
+                if (dataSize > FileUtils.getFsAvailableSize(Environment.getDataDirectory().path)) {
                     ToastUtils.showLong("内存不足,请清理空间后重试")
                     withContext(Dispatchers.Main) { dismiss() }
                     listener?.onResult(false)

@@ -170,6 +170,7 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
     }
 
     private var downX = 0f
+    private var swiped = false
     override fun onTouchEvent(event: MotionEvent): Boolean {
         return if (!swipeable) {
             super.onTouchEvent(event)
@@ -177,6 +178,7 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
             // Returning true on down is what makes move events arrive here.
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
+                swiped = false
                 true
             }
 
@@ -184,7 +186,8 @@ class GuidePopup(context: Context) : FullScreenPopupView(context) {
                 val offset = event.x - downX
                 // The threshold is 200 pixels in either direction; only a rightward swipe reports a
                 // skip.
-                if (abs(offset) > 200) {
+                if (!swiped && abs(offset) > 200) {
+                    swiped = true
                     LogUtils.d("onTouchEvent: $offset")
                     if (offset > 0) {
                         (popupCallback as? GuidePopupCallback)?.onSkip()

@@ -50,7 +50,7 @@ class SelectGuidePopup(
             .setPopupCallback(info)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
-            .setPopupCallback(EmptyCallback())
+            .setPopupCallback(info ?: EmptyCallback())
             .asCustom(this)
             .show()
     }

@@ -185,7 +185,7 @@ class SelectRegionPopup(context: Context) : FullScreenPopupView(context) {
 
         builder.hasShadowBg(true)
             .isDarkTheme(true)
-            .setPopupCallback(object : PopupListener {
+            .setPopupCallback(listener ?: object : PopupListener {
                 override fun onPopupCreated(popupView: BasePopupView?) {}
             })
             .asCustom(this)

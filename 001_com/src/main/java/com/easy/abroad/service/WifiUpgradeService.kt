@@ -61,7 +61,7 @@ class WifiUpgradeService : JobService(), OnNetworkStatusChangedListener, Downloa
             // Tasks and listeners are set up on the main thread, and only when there are cards to
             // upgrade.
             withContext(Dispatchers.Main) {
-                if (needUpgradeCards.isEmpty()) {
+                if (needUpgradeCards.none { it.appStatus in arrayOf(6, 8, 0) }) {
                     finishJob(); return@withContext
                 }
 

@@ -25,6 +25,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 
 object LocationUtil {
     private const val TAG = "OOC-LocationUtil"
@@ -75,16 +76,16 @@ object LocationUtil {
         // deliver callbacks on the main looper.
         if (Looper.getMainLooper() == Looper.myLooper())
             throw IllegalStateException("calling on io thread")
-        var result: LocationResult? = null
+        val result = AtomicReference<LocationResult?>(null)
         val isHuawei = SystemUtils.isEMUI()
         // 带超时的合并逻辑
         val latch = CountDownLatch(1)
         if (isHuawei) {
             AppExecutors.io().execute {
                 getHuaweiLocation(context, timeoutInSeconds)?.let {
-                    result = it
+                    result.set(it)
                 }
-                if (result != null) {
+                if (result.get() != null) {
                     latch.countDown()
                 }
             }
@@ -93,19 +94,17 @@ object LocationUtil {
             val locationResult = getSystemLocation(context, timeoutInSeconds)
             // Only fills the result if the Huawei lookup has not already set one, so on EMUI a
             // Huawei fix takes precedence whenever it arrives first.
-            if (result == null) {
-                result = locationResult
-            }
+            result.compareAndSet(null, locationResult)
             // On EMUI this branch never releases the latch; only a Huawei fix does, so the system
             // fix is returned only once the wait times out.
-            if (result != null && !isHuawei) {
+            if (result.get() != null && !isHuawei) {
                 latch.countDown()
             }
         }
         // Waits at most timeoutInSeconds (e.g. 5 s), then returns whatever result holds, or null
         // if neither lookup has produced one.
         latch.await(timeoutInSeconds, TimeUnit.SECONDS)
-        return result
+        return result.get()
     }
 
     fun getHuaweiLocation(
@@ -130,10 +129,8 @@ object LocationUtil {
 
                 // 使用CountDownLatch等待异步结果
                 val latch = CountDownLatch(1)
-                fusedLocationClient.requestLocationUpdates(
-                    request,
-                    object : LocationCallback() {
-                        override fun onLocationResult(locationResult: com.easy.abroad.utils.LocationResult?) {
+                val callback = object : LocationCallback() {
+                        override fun onLocationResult(locationResult: com.huawei.hms.location.LocationResult?) {
                             super.onLocationResult(locationResult)
                             if (locationResult != null) {
                                 val results = locationResult.hwLocationList
@@ -146,12 +143,16 @@ object LocationUtil {
                                 }
                             }
                         }
-                    },
+                    }
+                fusedLocationClient.requestLocationUpdates(
+                    request,
+                    callback,
                     Looper.getMainLooper()
                 )
 
                 // 阻塞等待结果
                 latch.await(timeoutInSeconds, TimeUnit.SECONDS)
+                fusedLocationClient.removeLocationUpdates(callback)
 
                 hwLocation?.apply {
                     updateLocationInfo(
@@ -250,6 +251,7 @@ object LocationUtil {
                 }
             }
             latch.await(timeoutInSeconds, TimeUnit.SECONDS)
+            LocationManagerCompat.removeUpdates(locationManager, listenerCompat)
         }
         return hwLocation?.let { AndroidLocationResult(it) }
     }

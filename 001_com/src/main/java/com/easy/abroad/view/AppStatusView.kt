@@ -69,6 +69,8 @@ class AppStatusView(
      * previous status.
      */
     fun attachData(card: BasicAppInfoCard) {
+        downloadAnimator?.cancel()
+        downloadAnimator = null
         mIvIcon.loadAppIcon(card.iconUrl, context, card.packageName)
         when (card.appStatus) {
             1 -> {

@@ -56,12 +56,12 @@ class ButtonKit @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             textView.setPadding(0, padding, 0, padding)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             textView.text = text
-            textView.setCompoundDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable)
+            textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable)
         }
 
         // Without a custom background, the default selector is tinted with the background color
         if (drawable == null) {
-            drawable = ResourcesCompat.getDrawable(resources, R.drawable.selector_button_kit, null)
+            drawable = ResourcesCompat.getDrawable(resources, R.drawable.selector_button_kit, null)?.mutate()
 
             // Only a GradientDrawable, or a ripple whose first layer is one, can take the color.
             // Any other drawable keeps its own color.

@@ -65,11 +65,11 @@ open class EditorView : ConstraintLayout {
                 textSize.toInt()
             ).toFloat()
 
-            // A result of 0 is taken as "not a plain colour", so the attribute is re-read as a
+            // A result of 0, or a stateful colour list, makes the attribute be read as a
             // state list, falling back to black when unset. A colour that is exactly 0
             // (transparent) also takes this path.
             val temp = typedArray.getColor(R.styleable.EditorView_android_textColor, 0)
-            textColor = if (temp == 0) {
+            textColor = if (temp == 0 || typedArray.getColorStateList(R.styleable.EditorView_android_textColor)?.isStateful == true) {
                 typedArray.getColorStateList(R.styleable.EditorView_android_textColor)
                     ?: ColorStateList.valueOf(Color.BLACK)
             } else {
@@ -77,7 +77,7 @@ open class EditorView : ConstraintLayout {
             }
 
             val temp2 = typedArray.getColor(R.styleable.EditorView_android_textColorHint, 0)
-            hintColor = if (temp2 == 0) {
+            hintColor = if (temp2 == 0 || typedArray.getColorStateList(R.styleable.EditorView_android_textColorHint)?.isStateful == true) {
                 typedArray.getColorStateList(R.styleable.EditorView_android_textColorHint)
                     ?: ColorStateList.valueOf(Color.GRAY)
             } else {

@@ -128,6 +128,7 @@ class GmsLoadingView : LinearLayout, View.OnClickListener, Observer<Int> {
 
         visibility = VISIBLE
         errorGroup.visibility = GONE
+        endIcon.visibility = VISIBLE
         titleText.text = message
 
         // Skipping the call when a RotateAnimation is already set keeps repeated progress updates

@@ -46,9 +46,9 @@ class IndicatorPagerView<T>(context: Context, attributeSet: AttributeSet?) : Lin
     fun updateHeight() {
         val recycler = viewPager.getChildAt(0) as RecyclerView
         (adapter as? AppViewPagerAdapter)?.let {
-            // Only an AppViewPagerAdapter is resized. If its first item is not a List, it counts
+            // Only an AppViewPagerAdapter is resized. If its selected item is not a List, it counts
             // as empty and gets the 90dp height.
-            val list = (it.data[0] as? List<*>) ?: arrayListOf<String>()
+            val list = (it.data[viewPager.currentItem] as? List<*>) ?: arrayListOf<String>()
             // More than 4 entries gives 180dp; 4 or fewer gives 90dp. The height check skips
             // reassigning params when the target is already met.
             if (list.size > 4 && recycler.height != dpToPx(180f)) {

@@ -94,7 +94,7 @@ class LoadingDeskLayoutKit @JvmOverloads constructor(
                 // Lookup by the fixed id keeps one overlay per container; findViewById also
                 // searches descendants, so an overlay inside a child is reused.
                 val loadingViewKit =
-                    container.findViewById<LoadingDeskLayoutKit>(R.id.loading_layout_kit)
+                    container.findViewById<View>(R.id.loading_layout_kit) as? LoadingDeskLayoutKit
                 if (loadingViewKit == null) {
                     val newKit = LoadingDeskLayoutKit(container.context)
                     newKit.id = R.id.loading_layout_kit
@@ -111,7 +111,7 @@ class LoadingDeskLayoutKit @JvmOverloads constructor(
 
         fun hide(container: View) {
             if (container is ViewGroup) {
-                container.findViewById<LoadingDeskLayoutKit>(R.id.loading_layout_kit)
+                (container.findViewById<View>(R.id.loading_layout_kit) as? LoadingDeskLayoutKit)
                     ?.run { container.removeView(this) }
             }
         }

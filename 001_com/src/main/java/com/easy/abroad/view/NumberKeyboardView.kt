@@ -137,7 +137,7 @@ class NumberKeyboardView : LinearLayout, View.OnClickListener, View.OnLongClickL
         mEditText?.let {
             if (isDotBlocked(digit)) return
             it.setText(
-                if (it.text.toString() == "0" || it.text.toString() == "0.00") {
+                if ((it.text.toString() == "0" && digit != ".") || it.text.toString() == "0.00") {
                     digit
                 } else {
                     it.text.toString() + digit

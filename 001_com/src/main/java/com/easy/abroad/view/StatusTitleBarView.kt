@@ -147,7 +147,9 @@ class StatusTitleBarView : FrameLayout {
         titleColor = a.getColor(16, 0)
         setTitleColor(titleColor)
         titleTextSize = a.getDimension(17, 0F)
-        setTitleTextSize(titleTextSize)
+        if (titleTextSize > 0) {
+            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
+        }
         titleVisibility = Visibility.fromInt(
             a.getInt(
                 18, Visibility.GONE.value
@@ -197,7 +199,9 @@ class StatusTitleBarView : FrameLayout {
         rightTextColor = a.getColor(11, 0)
         setRightTextColor(rightTextColor)
         rightTextSize = a.getDimension(12, 0F)
-        setRightTextSize(rightTextSize)
+        if (rightTextSize > 0) {
+            binding.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize)
+        }
         rightVisibility = Visibility.fromInt(
             a.getInt(
                 13, Visibility.GONE.value
@@ -216,6 +220,7 @@ class StatusTitleBarView : FrameLayout {
                 setRightVisibility(View.GONE)
             }
         }
+        a.recycle()
     }
 
 

@@ -108,6 +108,7 @@ class AppViewModel: BaseRefreshViewModel() {
                 }
             }
             val dri = districtId
+            map["countryId"] = cri
             ApiClient.instance.service().getDistrictAppClassifyList(map)
         }.onEach {
             if(pageNum == 1) {

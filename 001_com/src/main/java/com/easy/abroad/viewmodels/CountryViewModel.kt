@@ -1,6 +1,7 @@
 package com.easy.abroad.viewmodels
 
 import common.LogUtils
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -72,7 +73,9 @@ class CountryViewModel : BaseViewModel() {
                     // Returning here skips the empty fallback below.
                     return@launch
                 }
-            }catch (e: Exception) {}
+            }catch (e: Exception) {
+                Log.e("CountryViewModel", "loadCountries failed", e)
+            }
 
             // Failed or unsuccessful request: fall back to the shared empty map
             countriesLiveData.value = emptyCountries

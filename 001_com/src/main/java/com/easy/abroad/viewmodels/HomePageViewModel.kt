@@ -114,7 +114,7 @@ open class HomePageViewModel : ViewModel() {
             )
             // 获取应用的ABI版本
             if (is64Bit || nativeLibDir != null) {
-                // getEntry matches an exact entry name, not a path prefix, and the abi list keeps
+                // An abi counts when some entry lies under its folder, and the abi list keeps
                 // the order of prefixList.
                 val zipFile = ZipFile(packageFile)
                 val prefixList = arrayOf(
@@ -127,7 +127,7 @@ open class HomePageViewModel : ViewModel() {
                 )
                 val tempSet = mutableListOf<String>()
                 prefixList.forEach { prefix ->
-                    if (zipFile.getEntry(prefix) != null) {
+                    if (zipFile.entries().asSequence().any { it.name.startsWith("$prefix/") }) {
                         tempSet.add(prefix)
                     }
                 }

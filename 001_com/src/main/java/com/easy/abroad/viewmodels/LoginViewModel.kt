@@ -62,6 +62,7 @@ class LoginViewModel : BaseViewModel() {
     private fun startPolling(id: Int) {
         // A tick does not wait for the previous request to finish, so poll requests can overlap.
         // Later ticks whose coroutine starts after the scope is cancelled do nothing.
+        timer?.cancel(true)
         timer = AppExecutors.scheduler().scheduleAtFixedRate(
             { pollLogin(id) },
             500, 500, TimeUnit.MILLISECONDS

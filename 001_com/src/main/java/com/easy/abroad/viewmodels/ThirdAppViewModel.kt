@@ -86,7 +86,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         // cancels both requests.
         return withContext(viewModelScope.coroutineContext) {
             try {
-                val t1 = async { ApiClient.service().getOwnerAppList(mapOf("type" to type)) }
+                val t1 = async { reportAppList(type) }
                 val t2 = async { ApiClient.service().getLocalRecommendList(MmkvStore.selectedRegionId()) }
                 val apps = t1.await()
                 val recommends = t2.await()

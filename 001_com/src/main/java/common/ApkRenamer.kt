@@ -9,7 +9,8 @@ suspend fun renameToPackageName(application: DownloadContract.Item) {
     val path = application.filePath.substring(
         0, application.filePath.lastIndexOf("/")
     )
-    val exchangeFilePath = path + (application as AppDownloadItem).appInfo.packageName
+    val exchangeFilePath = path + "/" + (application as AppDownloadItem).appInfo.packageName
+    var moved = false
     try {
         FileUtils.delete(exchangeFilePath)
         LogUtils.log(
@@ -18,10 +19,11 @@ suspend fun renameToPackageName(application: DownloadContract.Item) {
         )
 
         FileTransfer.move(application.filePath, exchangeFilePath)
+        moved = true
 
     } finally {
-        // Runs even if the move throws; filePath then keeps its old value.
-        FileUtils.delete(application.filePath)
+        // Deletes the source only if the move succeeded; otherwise filePath keeps its old value.
+        if (moved) FileUtils.delete(application.filePath)
     }
     application.filePath = exchangeFilePath
     withContext(Dispatchers.Main) {

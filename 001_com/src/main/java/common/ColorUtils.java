@@ -62,13 +62,13 @@ public final class ColorUtils {
     public static String toArgbHex(@ColorInt final int colorInt) {
         String argb = Integer.toHexString(colorInt);
 
-        // Short strings are zero-padded to 6 digits, then prefixed with 'f' up to 8. Example:
-        // 0x00123456 gives "123456", which becomes "#ff123456".
+        // Short strings are zero-padded to 6 digits, then further zero-padded up to 8. Example:
+        // 0x00123456 gives "123456", which becomes "#00123456".
         while (argb.length() < 6) {
             argb = "0" + argb;
         }
         while (argb.length() < 8) {
-            argb = "f" + argb;
+            argb = "0" + argb;
         }
         return "#" + argb;
     }

@@ -9,7 +9,7 @@ class ExceptionInfoFiller(
 
     override fun invoke(map: MutableMap<String, String>, center: DownloadCenter) {
         map["appVersion"] =
-            (application as AppDownloadItem).appInfo.versionName ?: ""
+            (application as AppDownloadItem?)?.appInfo?.versionName ?: ""
         // A missing url is stored as an empty string.
         map["url"] = application?.url ?: ""
         map["pkgName"] = (application as AppDownloadItem?)?.appInfo?.packageName ?: ""

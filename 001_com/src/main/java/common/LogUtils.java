@@ -108,8 +108,8 @@ public final class LogUtils {
     }
 
     public static void v(Throwable throwable) {
-        // Goes through e(String, Object...), so it logs at ERROR level with an empty message.
-        e("", throwable);
+        // Goes through v(String, Object...), so it logs at VERBOSE level with an empty message.
+        v("", throwable);
     }
 
     public static void d(String msg, Object... args) {
@@ -137,8 +137,8 @@ public final class LogUtils {
     }
 
     public static void e(Throwable throwable) {
-        // Goes through w(String, Object...), so it logs at WARN level.
-        w("", throwable);
+        // Goes through e(String, Object...), so it logs at ERROR level.
+        e("", throwable);
     }
 
     public static void e(String msg, Object... args) {

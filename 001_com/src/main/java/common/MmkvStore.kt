@@ -23,9 +23,8 @@ object MmkvStore {
     }
 
     fun saveCountryCard(card: CountryCard) {
-        // Writes only once selectRegionStore() has opened the instance. Before that, selectRegion
-        // is null and the card is dropped without error.
-        selectRegion?.apply {
+        // Opens the instance through selectRegionStore() when it is not open yet.
+        selectRegionStore().apply {
             // The id is stored as a string, which is why selectedRegionId parses it back.
             this.encode("id", card.id.toString())
             this.encode("name", card.chineseName)

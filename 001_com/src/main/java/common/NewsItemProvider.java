@@ -84,9 +84,9 @@ public class NewsItemProvider extends BaseItemProvider<NewsInfo> {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            // Returning true marks the failure as handled, so Glide does not
-                            // forward it to the target.
-                            return true;
+                            // Returning false lets Glide forward the failure to the target, which
+                            // shows the error drawable.
+                            return false;
                         }
 
                         @Override
@@ -164,7 +164,7 @@ public class NewsItemProvider extends BaseItemProvider<NewsInfo> {
             e.printStackTrace();
 
         }
-        // This constant is used as-is; its top byte is 0.
-        return 0xF2F2F2;
+        // This constant is used as-is; its top byte is 0xFF, so it is fully opaque.
+        return 0xFFF2F2F2;
     }
 }

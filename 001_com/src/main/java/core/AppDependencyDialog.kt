@@ -21,8 +21,8 @@ import com.easy.abroad.dialog.ItemsDialogKit
 @SuppressLint("StaticFieldLeak")
 object AppDependencyDialog {
     /**
-     * Holds only the latest view added by show; a second show replaces it, so removeDialog removes
-     * only the newest overlay.
+     * Holds only the latest view added by show; a second show removes the earlier overlay before
+     * replacing it.
      */
     private var dialogView: View? = null
 
@@ -117,6 +117,7 @@ object AppDependencyDialog {
         val windowManager = binderService!! as WindowManager
         
         // Must be stored before addView so removeDialog can find it from either button.
+        removeDialog()
         dialogView = dialogBinding.root
         
         // 配置 WindowManager 参数
@@ -171,6 +172,7 @@ object AppDependencyDialog {
             val binderService = context.getSystemService(Context.WINDOW_SERVICE)
             val windowManager = binderService!! as WindowManager
             windowManager.removeView(it)
+            dialogView = null
         }
     }
 }

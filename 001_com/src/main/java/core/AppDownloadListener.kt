@@ -60,7 +60,7 @@ class AppDownloadListener(
 
             val errorMessage = Ref.ObjectRef<String>().apply {
                 this.element = "position = 3\nThrowable msg = ${throwable?.message}\n" +
-                        "throwable.printStackTrace() = ${throwable?.printStackTrace()}"
+                        "throwable.printStackTrace() = ${throwable?.stackTraceToString()}"
             }
             EventTracker.report(
                 this,
@@ -138,8 +138,8 @@ class AppDownloadListener(
             // filePath must contain '/', or last is -1 and substring throws. For example,
             // "/d/app/base.apk" gives the directory "/d/app".
             val last = filePath.lastIndexOf("/")
-            // Original apps install from the directory through OriginalAppInstaller. They return
-            // before an install callback is added or this listener is unregistered.
+            // Original apps install from the directory through OriginalAppInstaller. They unregister
+            // this listener and return before an install callback is added.
             if (description.appInfo()?.isOriginalApp == true) {
                 downloader.registerOriginalApp(card)
                 AppDownloader
@@ -148,6 +148,7 @@ class AppDownloadListener(
                     }
                 val dirPath = filePath.substring(0, last)
                 OriginalAppInstaller.instance.install(dirPath)
+                downloader.unregisterFetchListener(this)
                 return
             }
 

@@ -101,7 +101,7 @@ public abstract class BaseContentResolver implements ContentResolverApi {
         } catch (Exception e) {
             CrashReporter.report(e);
         }
-        return url;
+        return null;
     }
 
     @Override
@@ -198,11 +198,10 @@ public abstract class BaseContentResolver implements ContentResolverApi {
     @Override
     public void notifyChange(Uri uri, ContentObserver observer, boolean syncToNetwork, int userId) {
         try {
-            // The observer must be non-null; a null observer ends in the catch and nothing is
-            // sent.
+            // A null observer is passed on as null and does not want self notifications.
             notifyChange(uri,
-                    ContentObserverRef.getContentObserver.invoke(observer),
-                    observer.deliverSelfNotifications(),
+                    observer != null ? ContentObserverRef.getContentObserver.invoke(observer) : null,
+                    observer != null && observer.deliverSelfNotifications(),
                     syncToNetwork,
                     userId);
         } catch (Throwable e) {
@@ -326,7 +325,10 @@ public abstract class BaseContentResolver implements ContentResolverApi {
         authority = stripUserId(authority);
 
         ConnectionKey key = new ConnectionKey(authority, userId);
-        ProviderConnection connection = connections.get(key);
+        ProviderConnection connection;
+        synchronized (connections) {
+            connection = connections.get(key);
+        }
         if (connection != null && connection.isAlive()) {
             return connection.client;
         }
@@ -489,7 +491,9 @@ public abstract class BaseContentResolver implements ContentResolverApi {
 
         public void release() {
             // Removal comes first, so the entry leaves the cache even if unlinking throws.
-            owner.remove(key);
+            synchronized (owner) {
+                owner.remove(key);
+            }
             try {
                 IInterface contentProvider = ContentProviderClientRef.mContentProvider.get(client);
                 contentProvider.asBinder().unlinkToDeath(this, 0);

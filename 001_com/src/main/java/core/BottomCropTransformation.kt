@@ -4,14 +4,16 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class BottomCropTransformation(private val targetWidth: Int, private val targetHeight: Int) :
     BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The cache key holds only the class ID, so target sizes do not affect it.
+        // The cache key holds the class ID and the target sizes.
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(targetWidth).putInt(targetHeight).array())
     }
 
     public override fun transform(
@@ -42,14 +44,15 @@ class BottomCropTransformation(private val targetWidth: Int, private val targetH
     }
 
     /**
-     * Any two instances compare equal, which matches the size-free cache key.
+     * Instances with the same target sizes compare equal, which matches the cache key.
      */
     override fun equals(other: Any?): Boolean {
-        return other is BottomCropTransformation
+        return other is BottomCropTransformation &&
+            other.targetWidth == targetWidth && other.targetHeight == targetHeight
     }
 
     override fun hashCode(): Int {
-        return 1178620130
+        return 31 * (31 * 1178620130 + targetWidth) + targetHeight
     }
 
     companion object {

@@ -55,13 +55,13 @@ object GmsInstaller {
 
     fun refresh() {
         try {
-            updating = true
             val list = currentList()
             if (list == null) {
                 ToastUtils.showShort("当前机型版本过低")
             } else if (list.isEmpty()) {
                 ToastUtils.showShort("配置拉取失败，请先刷新重试!")
             } else {
+                updating = true
                 loadItems(list)
             }
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ object GmsInstaller {
 
     private fun isInstalledAtLeast(packageName: String, version: Long): Boolean {
         val installed = com.calvitia.sdk.PendingIntent.asBinder().getDefaultImpl(packageName, 0)
-        return installed != null && version > installed.versionCode
+        return installed != null && version <= installed.versionCode
     }
 
     private fun loadItems(list: List<PackageConfig>) {

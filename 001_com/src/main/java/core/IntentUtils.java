@@ -110,7 +110,7 @@ public class IntentUtils {
         }
         if (z) {
             primaryCounter = (secondaryCounter + 13) % 128;
-            intent.getExtras().clear();
+            intent.replaceExtras((Bundle) null);
             intent.putExtra(EXTRA_FILL_IN, extras);
         }
         if (bundle != null) {
@@ -127,7 +127,7 @@ public class IntentUtils {
     /**
      * An intent whose action is already wrapped is returned unchanged, so a second call has no
      * effect. Otherwise a new intent keeps the data, type and categories. An explicit component
-     * becomes an action naming its package and class, and the data is cleared. An implicit intent
+     * becomes an action naming its package and class, and the data and type are cleared. An implicit intent
      * gets its action wrapped. The original intent travels inside the new one.
      */
     public static Intent rewriteIntent(Intent intent, int i) {
@@ -163,7 +163,7 @@ public class IntentUtils {
                 str = component.getPackageName();
                 secondaryCounter = (primaryCounter + 85) % 128;
             }
-            // Data is dropped so that only the component action decides the target.
+            // Data and type are dropped so that only the component action decides the target.
             newIntent.setData(null);
             secondaryCounter = (primaryCounter + 39) % 128;
         } else {

@@ -50,6 +50,8 @@ public class LocationServiceProxy extends location.LocationManager.Stub {
      * on this map. The LinkedHashMap size is what the log lines report as count.
      */
     private final Map<Object, LocationListenerProxy> listenerProxies = new LinkedHashMap<>();
+    // Death recipients linked for each listener binder, guarded by the listenerProxies lock.
+    private final Map<Object, IBinder.DeathRecipient> deathRecipients = new LinkedHashMap<>();
     // Counters stepped by the arithmetic guards spread through this class.
     private static int queueIndex = 1;
     private static int readIndex;
@@ -435,6 +437,10 @@ public class LocationServiceProxy extends location.LocationManager.Stub {
                 // The lookup uses the binder, so any ILocationListener wrapper around the same
                 // binder finds the proxy.
                 LocationListenerProxy proxy = this.listenerProxies.remove(listener.asBinder());
+                IBinder.DeathRecipient recipient = this.deathRecipients.remove(listener.asBinder());
+                if (recipient != null) {
+                    listener.asBinder().unlinkToDeath(recipient, 0);
+                }
                 LogUtils.d("LocationService removeUpdatesInternal count = " + this.listenerProxies.size() + ", proxy = " + proxy + ", listener = " + listener);
                 // A listener that was never wrapped, or was already removed, only produces the log
                 // line; nothing is sent to the system service.
@@ -894,7 +900,9 @@ public class LocationServiceProxy extends location.LocationManager.Stub {
                     // The death recipient gets this service and the listener, so it can reach
                     // onBinderDied. If the binder is already dead, linkToDeath fails; the error is
                     // logged and the proxy is still stored.
-                    iBinder.linkToDeath(new DeathRecipientImpl(this, listener), 0);
+                    IBinder.DeathRecipient recipient = new DeathRecipientImpl(this, listener);
+                    iBinder.linkToDeath(recipient, 0);
+                    this.deathRecipients.put(iBinder, recipient);
                 } catch (Exception e) {
                     LogUtils.e(e);
                 }

@@ -3,8 +3,8 @@ package core;
 import androidx.annotation.NonNull;
 import androidx.collection.LruCache;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Named LRU caches whose entries may expire after a number of seconds.
@@ -13,7 +13,7 @@ public final class MemoryCache implements Cache {
 
     private static final int DEFAULT_SIZE = 256;
 
-    private static final Map<String, MemoryCache> INSTANCES = new HashMap<>();
+    private static final Map<String, MemoryCache> INSTANCES = new ConcurrentHashMap<>();
 
     public static MemoryCache getInstance() {
         return getInstance(DEFAULT_SIZE);

@@ -80,10 +80,9 @@ public class ObjectDumper {
                     stringBuilder.append(Arrays.toString((int[]) obj));
                 } else if (obj instanceof float[]) {
                     stringBuilder.append(Arrays.toString((float[]) obj));
-                }
-                // An array's own toString shows only its type and hash, so arrays go through
-                // arrayToString.
-                if (obj == null || !obj.getClass().isArray()) {
+                // An array's own toString shows only its type and hash, so other arrays go
+                // through arrayToString.
+                } else if (obj == null || !obj.getClass().isArray()) {
                     stringBuilder.append(obj);
                 } else {
                     stringBuilder.append(arrayToString(obj));

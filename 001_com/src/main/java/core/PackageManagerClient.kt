@@ -684,7 +684,7 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
     fun checkUidSignatures(uid1: Int, uid2: Int): Int {
         try {
             return (asInterface() as IVirtualPackageManager).checkUidSignatures(uid1, uid2)
-        } catch (e: RemoteException) {
+        } catch (e: Exception) {
             LogUtils.error(e)
         }
 

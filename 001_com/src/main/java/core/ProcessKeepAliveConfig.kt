@@ -150,7 +150,7 @@ object ProcessKeepAliveConfig {
                 val policyFile = File("/system/emui/base/iaware/triStatePara/smartAppsControl.xml")
                 if (policyFile.exists()) {
                     val parser = Xml.newPullParser()
-                    val input = FileInputStream(policyFile)
+                    FileInputStream(policyFile).use { input ->
                     parser.setInput(input, "UTF-8")
                     var eventType = parser.eventType
                     var withinTargetPackage = false
@@ -173,11 +173,11 @@ object ProcessKeepAliveConfig {
                                 }
                                 if ("item" == parser.name) {
                                     val attrCount = parser.attributeCount
-                                    for (idx in 0 until attrCount) {
-                                        val attrValue = parser.getAttributeValue(idx)
-                                        // Reads the item's text and moves the parser to that
-                                        // item's end tag.
-                                        val itemText = parser.nextText()
+                                    val attrValues = (0 until attrCount).map { parser.getAttributeValue(it) }
+                                    // Reads the item's text and moves the parser to that
+                                    // item's end tag.
+                                    val itemText = if (attrCount > 0) parser.nextText() else null
+                                    for (attrValue in attrValues) {
                                         if (withinTargetPackage && attrValue == "background" &&
                                             itemText == "0"
                                         ) {
@@ -196,7 +196,7 @@ object ProcessKeepAliveConfig {
                         }
                         eventType = parser.next()
                     }
-                    input.close()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -242,7 +242,7 @@ object ProcessKeepAliveConfig {
             .sortedBy { it.first }
             .mapNotNull { pair ->
                 val json: String = pair.second
-                val levels: List<MemoryLevel> = Gson()
+                val levels: List<MemoryLevel>? = Gson()
                     .fromJson(json, object : TypeToken<List<MemoryLevel>>() {}.type)
                 // Gson can return null for a literal "null" value. Tiers with no levels are
                 // dropped.

@@ -18,11 +18,13 @@ public class TracingInvocationHandler extends BaseInvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         String className = null;
         String methodName = null;
+        boolean sectionBegun = false;
         try {
             MethodHook hook = findHook(method);
             className = target.getClass().getName();
             methodName = method.getName();
             Trace.beginSection(className + "." + method.getName());
+            sectionBegun = true;
             boolean useHook;
             if (hook == null) {
                 useHook = false;
@@ -39,8 +41,8 @@ public class TracingInvocationHandler extends BaseInvocationHandler {
             }
             if (hook != null) {
                 oddCounter = (evenCounter + 65) % 128;
-                if (hook.isEnabled()) {
-                    useHook = true;
+                if (!hook.isEnabled()) {
+                    useHook = false;
                 }
             }
             // A registry replacement makes the call be recorded even when no hook is used.
@@ -61,6 +63,11 @@ public class TracingInvocationHandler extends BaseInvocationHandler {
             onCallFailed(className, methodName, args, e);
             Trace.endSection();
             throw e.getTargetException();
+        } catch (Throwable t) {
+            if (sectionBegun) {
+                Trace.endSection();
+            }
+            throw t;
         }
     }
 

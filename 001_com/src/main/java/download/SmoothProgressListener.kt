@@ -89,15 +89,15 @@ class SmoothProgressListener(
             var updatedCount = 0
             adapter.data.forEachIndexed { index, cardItem ->
                 if (statusMap.containsKey(cardItem.packageName)) {
-                    cardItem.appStatus = AppDownloadManager.getStatus(packageName).first
+                    cardItem.appStatus = AppDownloadManager.getStatus(cardItem.packageName).first
                     // The max keeps a card's progress from going backwards. A card already at 40
                     // stays at 40 when the stored value is 0.
                     cardItem.progress = max(statusMap[cardItem.packageName] ?: 0, cardItem.progress)
                     if (adapter is MultipleItemQuickAdapter) {
                         adapter.onStatusChanged(
                             DownloadStatus.DOWNLOADING,
-                            packageName,
-                            progress,
+                            cardItem.packageName,
+                            cardItem.progress,
                             cardItem.itemType,
                             index,
                             cardItem

@@ -310,7 +310,7 @@ public class HostActivityManager extends HostSystemService {
             if (ApiLevels.isAtLeastR()) {
                 intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             }
             if (intentSender != null) {
                 pendingIntent = (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender);
@@ -346,9 +346,9 @@ public class HostActivityManager extends HostSystemService {
                 ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_SINGLE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_SINGLE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
             }
             pendingIntent = intentSender != null ? (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender) : null;
             return pendingIntent;

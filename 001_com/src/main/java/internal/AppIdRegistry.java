@@ -157,7 +157,7 @@ final class AppIdRegistry {
         } else {
             mUidMap.remove(n);
         }
-        updateLastUid(n + 1);
+        updateLastUid(n + 1 - 10000);
     }
 
     /**

@@ -29,7 +29,7 @@ public class IntentHelper {
     public static void packExtras(Intent intent, IBinder caller, int requestCode, Bundle options) {
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            intent.getExtras().clear();
+            intent.replaceExtras(new Bundle());
             intent.putExtra("_calvitia_fill_in_", extras);
         }
         if (options != null) {

@@ -252,7 +252,7 @@ final class ServiceIntentResolver extends FilterResolver {
         if (step % 2 != 0) {
             boolean skip;
             int next;
-            if ((queryFlags ^ 0x10000) != 0) {
+            if ((queryFlags & 0x10000) != 0) {
                 next = pathState + 89;
                 pathStep = next % 128;
                 skip = next % 2 == 0;
@@ -393,7 +393,7 @@ final class ServiceIntentResolver extends FilterResolver {
             size = service.intents.size();
             step = pathState + 53;
             pathStep = step % 128;
-            index = 1;
+            index = 0;
         } else {
             this.serviceMap.remove(service.getComponentName());
             size = service.intents.size();
@@ -422,7 +422,7 @@ final class ServiceIntentResolver extends FilterResolver {
                 continue;
             }
             removeFilter((PackageParser.ServiceIntentInfo) service.intents.get(index));
-            index += 73;
+            index++;
         }
     }
 

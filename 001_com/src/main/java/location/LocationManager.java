@@ -612,7 +612,7 @@ public interface LocationManager extends IInterface {
                     mSeqC = i9 % 128;
                     if (i9 % 2 == 0) {
                         reply.writeNoException();
-                        return false;
+                        return true;
                     }
                     reply.writeNoException();
                     return true;
@@ -653,7 +653,7 @@ public interface LocationManager extends IInterface {
                             int i11 = mSeqA + 119;
                             mSeqC = i11 % 128;
                             if (i11 % 2 != 0) {
-                                present = false;
+                                present = true;
                             }
                         }
                         if (!present) {
@@ -768,7 +768,7 @@ public interface LocationManager extends IInterface {
                     if (result2 != null) {
                         int i25 = mSeqA + 97;
                         mSeqC = i25 % 128;
-                        boolean present = false;
+                        boolean present = true;
                         if (i25 % 2 != 0) {
                             int i26 = mSeqD + 13;
                             mSeqB = i26 % 128;
@@ -777,7 +777,7 @@ public interface LocationManager extends IInterface {
                             }
                         } else {
                             int i27 = mSeqD;
-                            int i28 = (i27 & 80) % (i27 & 18);
+                            int i28 = (i27 & 80) % ((i27 & 18) | 1);
                             mSeqB = i28 + ~0x3dd8;
                             if (i28 + 4 == 0) {
                                 present = true;
@@ -935,7 +935,7 @@ public interface LocationManager extends IInterface {
                     if (listener != null) {
                         int i2 = mSeqD + 109;
                         mSeqC = i2 % 128;
-                        writeBinder = i2 % 2 == 0;
+                        writeBinder = true;
                     }
                     IBinder binder = null;
                     if (writeBinder) {
@@ -957,7 +957,7 @@ public interface LocationManager extends IInterface {
                         mSeqA = i4 % 128;
                         if (i4 % 2 != 0) {
                             mSeqD = (mSeqC + 109) % 128;
-                            _data.writeInt(0);
+                            _data.writeInt(1);
                             intent.writeToParcel(_data, 1);
                         } else {
                             _data.writeInt(1);
@@ -1007,7 +1007,7 @@ public interface LocationManager extends IInterface {
                             _data.writeInt(1);
                             request.writeToParcel(_data, 0);
                         } else {
-                            _data.writeInt(0);
+                            _data.writeInt(1);
                             request.writeToParcel(_data, 1);
                         }
                     } else {

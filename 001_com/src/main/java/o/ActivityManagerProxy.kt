@@ -750,14 +750,14 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         return wrapper
     }
 
-    // Drops the registered wrapper when the given connection is that wrapper
+    // Drops the registered wrapper when the given connection is that wrapper or its app connection
     fun unwrap(raw: ServiceConnection): ServiceConnection {
         val iterator: MutableIterator<Map.Entry<ServiceConnection, ServiceConnectionWrapper>> =
             wrappers.iterator()
         while (iterator.hasNext()) {
             val entry: Map.Entry<ServiceConnection, ServiceConnectionWrapper> = iterator.next()
             val wrapper: ServiceConnectionWrapper = entry.value
-            if (raw === wrapper) {
+            if (raw === wrapper || raw == entry.key) {
                 iterator.remove()
                 return wrapper
             }
@@ -889,7 +889,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
     companion object {
         /**
          * The map is keyed by the app's connection and holds strong references. An entry is
-         * removed only when unwrap receives the wrapper itself.
+         * removed only when unwrap receives the wrapper itself or its app connection.
          */
         private val wrappers: MutableMap<ServiceConnection, ServiceConnectionWrapper> = HashMap()
         private var mInst: ActivityManagerProxy? = null

@@ -39,12 +39,12 @@ object AppProcessMonitor {
     }
 
     /**
-     * Returns the first match counting from the bottom of the stack, or null when none matches.
+     * Returns the first match counting from the top of the stack, or null when none matches.
      */
     fun findActivityName(pid: Int?): String? {
-        val activityInfo = foregroundStack.firstOrNull {
+        val activityInfo = synchronized(foregroundStack) { foregroundStack.lastOrNull {
             it.pid == pid
-        }
+        } }
         return activityInfo?.className
     }
 
@@ -160,6 +160,7 @@ object AppProcessMonitor {
         // Both entries are dropped before reporting, so a reused pid starts from zero.
         startTimes.remove(pid)
         foregroundDurations.remove(pid)
+        synchronized(foregroundStack) { foregroundStack.removeAll { it.pid == pid } }
         if (runningTime <= 0L) {
             (TAG + " [$processName($pid)] event invalid, foreground = ${foregroundDuration}ms running = ${runningTime}ms ").logWarn()
         }

@@ -159,10 +159,10 @@ public class AppTransitionAnimationSpec {
                     this.matcher.addFilter(interactor);
                     String message = "add dynamic receiver count = " + this.receivers.size() + " -> " + binder + ", " + interactor;
                     LogUtils.debug(message);
+                    // Runs under the receivers lock. If linking fails, the failure is only logged
+                    // and the receiver entry stays registered.
+                    linkDeath(binder);
                 }
-                // Runs outside the receivers lock. If linking fails, the failure is only logged
-                // and the receiver entry stays registered.
-                linkDeath(binder);
             }
         } catch (Exception e) {
             LogUtils.error(e);
@@ -270,9 +270,9 @@ public class AppTransitionAnimationSpec {
      * so repeated removal is harmless.
      */
     private void removeReceiver(IBinder binder) {
-        unlinkDeath(binder);
         try {
             synchronized (this.receivers) {
+                unlinkDeath(binder);
                 VoiceInteractor removed = this.receivers.remove(binder);
                 // removed is null when the binder was never registered or was already removed. The
                 // matcher is then left untouched and nothing is logged.
@@ -355,14 +355,18 @@ public class AppTransitionAnimationSpec {
             }
         } else {
             resolvedType = intent.resolveTypeIfNeeded(RapporConfig.getContext().getContentResolver());
-            if ((flags ^ 0x10000) != 0) {
+            if ((flags & 0x10000) != 0) {
+                defaultOnly = true;
                 flowCounter = (flowSeed + 89) % 128;
             } else {
                 defaultOnly = false;
             }
         }
         // Only dynamic receivers are searched here, always for user 0.
-        List<ResolveInfo> result = this.matcher.queryIntent(intent, resolvedType, defaultOnly, 0);
+        List<ResolveInfo> result;
+        synchronized (this.receivers) {
+            result = this.matcher.queryIntent(intent, resolvedType, defaultOnly, 0);
+        }
         flowParity = (flowIndex + 61) % 128;
         flowCounter = (flowSeed + 41) % 128;
         return result;

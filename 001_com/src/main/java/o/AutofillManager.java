@@ -1,6 +1,7 @@
 package o;
 
 import common.LogUtils;
+import android.accounts.AccountManager;
 import android.accounts.AccountManagerCallback;
 import android.accounts.AccountManagerFuture;
 import android.accounts.IAccountManagerResponse;
@@ -42,11 +43,16 @@ public class AutofillManager {
     }
 
     public void addAccount(IAccountManagerResponse response, String accountType, String authTokenType, String[] features, boolean activityPresent, Bundle options) {
-        // Any failure is logged and swallowed, so callers never see it here.
+        // Any failure is logged and reported to the response, so the waiting caller is released.
         try {
             accountManager.addAccount(response, accountType, authTokenType, features, activityPresent, options);
         } catch (Exception e) {
             LogUtils.logException(e);
+            try {
+                response.onError(AccountManager.ERROR_CODE_REMOTE_EXCEPTION, String.valueOf(e));
+            } catch (Exception notifyError) {
+                LogUtils.logException(notifyError);
+            }
         }
     }
 }

@@ -29,6 +29,10 @@ abstract class BaseBindingDialog<VB : ViewBinding>(protected val mCtx: Context, 
         protected set
 
     var onDismissListener: DialogInterface.OnDismissListener? = null
+        set(value) {
+            field = value
+            if (value != null) mDialog?.setOnDismissListener(value)
+        }
 
     abstract fun inflateViewBinding(inflater: LayoutInflater): VB
 
@@ -38,6 +42,7 @@ abstract class BaseBindingDialog<VB : ViewBinding>(protected val mCtx: Context, 
         // The dialog is built once and then reused by later show() calls.
         if (mDialog == null) {
             mDialog = mBuilder.create()
+            onDismissListener?.let { mDialog!!.setOnDismissListener(it) }
         }
         mDialog!!.show()
         // The window is adjusted after show(), starting from its current attributes, so

@@ -115,6 +115,9 @@ fun ImageView.loadImageResized(
     }.into(object : CustomTarget<Drawable>() {
         // Nothing to release, because the drawable was handed to imgTarget and not kept here.
         override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            errorDrawable?.let { imgTarget.setImageDrawable(it) }
+        }
         override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?,
@@ -200,17 +203,17 @@ fun ImageView.loadImageWithOptions(
 
     // 2. 应用变换（圆角在圆形裁剪时不启用，后面的变换会替换之前的配置）
     if (circleCrop == true) requestOptions = requestOptions.circleCrop()
-    // bitmapTransform builds fresh options rather than adding to requestOptions. So only the last
+    // Each transform replaces the previous transformation in requestOptions. So only the last
     // of corner, blur and signature takes effect: blur beats corners, and signature beats both.
     if (cornerRadius != null && cornerRadius > 0 && circleCrop != true) requestOptions =
-        RequestOptions.bitmapTransform(RoundedCorners(cornerRadius))
+        requestOptions.transform(RoundedCorners(cornerRadius))
     // Blur applies only for radii 1..25. Other values leave the earlier options untouched.
     if (blurRadius != null && blurRadius in 1..25) requestOptions =
-        RequestOptions.bitmapTransform(BlurTransformation(blurRadius, 3))
+        requestOptions.transform(BlurTransformation(blurRadius, 3))
 
     // Replaces any circle crop, corner or blur set above.
     if(useSignature)
-        requestOptions = RequestOptions.bitmapTransform(GrayscaleTransformation())
+        requestOptions = requestOptions.transform(GrayscaleTransformation())
 
     // 3. 构建 Glide 请求
     val model = url ?: resId ?: run {
@@ -326,7 +329,7 @@ fun ImageView.loadCrossFade(
             target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
-            return true
+            return false
         }
 
         override fun onResourceReady(

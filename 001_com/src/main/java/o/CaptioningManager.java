@@ -105,7 +105,8 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             int sc = scratch;
             cursor = (((sc ^ 0x7d | sc & 0x7d) << 1) - (~sc & 0x7d | sc & ~0x7d)) % 128;
             String name = paths[pos];
-            Integer num = this.index.get(name);
+            Integer num;
+            synchronized (this.index) { num = this.index.get(name); }
             int unmapped;
             if (num == null) {
                 int i24 = state;
@@ -241,7 +242,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             missing = value == null;
         }
         if (!missing) {
-            index.put(value, uid);
+            synchronized (index) { index.put(value, uid); }
             BaseInterpolator task = new BaseInterpolator(this, value, uid, transactionId);
             int i11 = state + 107;
             guard = i11 % 128;
@@ -405,7 +406,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             }
             throw null;
         }
-        index.remove(value);
+        synchronized (index) { index.remove(value); }
         CalendarViewLegacyDelegate.getDefaultImpl("lite_insert_keystore", new AlphaAnimation(this, value));
         int sc = scratch;
         int i18 = (sc & 0x6b) + (sc | 0x6b);
@@ -612,7 +613,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             }
             if ((i25 == 53 ? 28 : 31) == 28) {
                 String name = iterator.next();
-                this.index.remove(name);
+                synchronized (this.index) { this.index.remove(name); }
                 int i27 = state;
                 int i28 = ((i27 | 0x4d) << 1) - (i27 ^ 0x4d);
                 guard = i28 % 128;
@@ -641,7 +642,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
                 continue;
             }
             String name = iterator.next();
-            this.index.remove(name);
+            synchronized (this.index) { this.index.remove(name); }
             aliases.add(stripPrefix(name));
             throw null;
         }

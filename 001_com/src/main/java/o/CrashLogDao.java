@@ -50,11 +50,11 @@ public class CrashLogDao {
             values.put(CrashDbSchema.Column.LOGCAT_PATH.columnName, logcatPath);
             values.put(CrashDbSchema.Column.CUSTOM_LOG_PATH.columnName, customLogPath);
             long rowId = database.insertOrThrow("CrashLog", null, values);
-            CrashLogger.logDbResult(true, "CrashLog", crashId, "rowId: " + rowId);
+            CrashLogger.logInsert(true, "CrashLog", crashId, "rowId: " + rowId);
             return true;
         } catch (Exception e) {
             LogUtils.e(e);
-            CrashLogger.logDbResult(false, "CrashLog", crashId, e.getMessage());
+            CrashLogger.logInsert(false, "CrashLog", crashId, e.getMessage());
         }
         return false;
     }

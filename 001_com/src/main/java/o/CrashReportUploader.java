@@ -98,6 +98,7 @@ public class CrashReportUploader {
 
             if (!response.isSuccessful()) {
                 LogUtils.d("doRequest : http not Successful, statusCode: " + response.code() + " " + response.message());
+                response.close();
                 return new CrashReportResult(response.code(), response.message(), false, CrashReportResult.ErrorType.Http);
             }
 

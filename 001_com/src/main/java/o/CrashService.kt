@@ -228,7 +228,7 @@ class CrashService(context: Context) {
     }
 
     /**
-     * Ordering by crashTime ASC with limit 1 returns the row with the smallest crashTime. It
+     * Ordering by crashTime DESC with limit 1 returns the row with the largest crashTime. It
      * returns null when the table is empty or the query fails.
      */
     fun latestCrash(): CrashInfo? {
@@ -242,7 +242,7 @@ class CrashService(context: Context) {
                     null,
                     null,
                     null,
-                    "${CrashDbSchema.Columns.crashTime.name} ASC",
+                    "${CrashDbSchema.Columns.crashTime.name} DESC",
                     "1"
                 )
                 return cursor.cursorToCrashInfo()

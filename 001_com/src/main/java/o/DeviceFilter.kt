@@ -23,6 +23,7 @@ import com.lxj.xpopup.core.BasePopupView
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -161,8 +162,15 @@ object DeviceFilter {
             return
         }
         callback?.onLoading()
-        withContext(Dispatchers.IO + StatusExceptionHandler(callback)) {
-            applicationTask(callback, activity)
+        try {
+            withContext(Dispatchers.IO + StatusExceptionHandler(callback)) {
+                applicationTask(callback, activity)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            callback?.onStatus(CODE_ERROR, "${e.message}")
         }
     }
 

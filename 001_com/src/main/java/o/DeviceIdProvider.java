@@ -52,6 +52,7 @@ public final class DeviceIdProvider
             LogUtils.e(ex);
         }
         BufferedWriter bufferedWriter = null;
+        LockedFile locked = null;
         try {
             final File file = new File(context.getFilesDir(), context.getPackageName());
             if (!file.exists()) {
@@ -59,12 +60,16 @@ public final class DeviceIdProvider
             }
             final LockedFile open = LockedFile.open(file.getAbsolutePath());
             open.lock();
-            if (TextUtils.isEmpty(getDeviceIdByFile(context))) {
+            locked = open;
+            final String stored = getDeviceIdByFile(context);
+            if (TextUtils.isEmpty(stored)) {
                 bufferedWriter = new BufferedWriter(new FileWriter(file));
                 bufferedWriter.write(md5);
                 bufferedWriter.flush();
             }
-            open.unlock();
+            else {
+                md5 = stored;
+            }
         }
         catch (IOException ex2) {
             LogUtils.e(ex2);
@@ -76,6 +81,14 @@ public final class DeviceIdProvider
                 }
                 catch (IOException ex3) {
                     LogUtils.e(ex3);
+                }
+            }
+            if (locked != null) {
+                try {
+                    locked.unlock();
+                }
+                catch (Exception ex4) {
+                    LogUtils.e(ex4);
                 }
             }
         }

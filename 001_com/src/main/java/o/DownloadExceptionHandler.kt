@@ -15,7 +15,7 @@ class DownloadExceptionHandler(
         // handed to reportEvent.
         val exceptionRef = Ref.ObjectRef<String>()
         val msg = exception.message
-        val stack = exception.printStackTrace()
+        val stack = exception.stackTraceToString()
 
         exceptionRef.element = "position = 8\n" +
                 "Throwable msg = ${msg}\n" +

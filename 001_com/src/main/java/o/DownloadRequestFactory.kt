@@ -12,7 +12,7 @@ object DownloadRequestFactory {
         // here.
         val filePath = when (file.type) {
             File.FileType.BASE, File.FileType.SPLIT -> apkPath(app, file)
-            File.FileType.OBB, File.FileType.PATCH -> obbPath(app)
+            File.FileType.OBB, File.FileType.PATCH -> obbPath(app) + "/" + file.name
         }
         val request = Request(file.url, filePath)
         buildRequest(request, app, file)

@@ -34,6 +34,7 @@ object Downloader {
                 .build()
             val call = client.newCall(request)
             val response = call.execute()
+            response.use {
             val body = response.body
             if (response.isSuccessful && body != null) {
                 // This is -1 when the length is unknown. The loop then never runs and the size
@@ -41,6 +42,7 @@ object Downloader {
                 val totalBytes = body.contentLength()
                 val input = Channels.newChannel(body.byteStream())
                 val output = FileOutputStream(tempFile).channel
+                try {
 
                 var downloadedBytes = 0L
                 var lastProgressTime = 0L
@@ -75,8 +77,11 @@ object Downloader {
                     success = true
                 }
 
+                } finally {
                 output.close()
                 input.close()
+                }
+            }
             }
         } catch (e: Exception) {
             errorMessage = e.message

@@ -336,6 +336,7 @@ class DragHelper(
                         LogUtils.d("123456789", "goBackDrag", 3, rawX, rawY, viewPager.scrollState)
 
                         stopDrag()
+                        goingBack = false
                     }
                 }
             } else {

@@ -167,9 +167,11 @@ public final class EventReportManager implements EventReporter {
         // The worker thread starts on the first event that arrives while the queue is enabled, and
         // is woken on each report; while the queue is disabled, events only pile up.
         if (queue.enabled) {
-            if (!queue.threadStarted) {
-                queue.threadStarted = true;
-                queue.thread.start();
+            synchronized (queue) {
+                if (!queue.threadStarted) {
+                    queue.threadStarted = true;
+                    queue.thread.start();
+                }
             }
             LockSupport.unpark(queue.thread);
         }
@@ -289,9 +291,9 @@ public final class EventReportManager implements EventReporter {
                     // at 13; one success resets it to 0.
                     retryIndex = ret == 1 ? 0 : (retryIndex < retryIntervals.length - 1 ? retryIndex + 1 : retryIndex);
                     lastCommitTime = SystemClock.elapsedRealtime();
-                    // A forced run posts the next pass at once; otherwise lastUploadTime is
-                    // usually recent, so the next pass waits a full interval.
-                    scheduleUpload(forceUpload);
+                    // A forced run posts the next pass at once after a success; otherwise
+                    // lastUploadTime is usually recent, so the next pass waits a full interval.
+                    scheduleUpload(forceUpload && ret == 1);
                 }
                 return;
             }

@@ -176,7 +176,7 @@ public class FocusFinderHelper {
         if (i % 2 != 0) {
             int i2 = sState + 75;
             sTemp = i2 % 128;
-            int minSdk = i2 % 2 != 0 ? 21 : 61;
+            int minSdk = 28;
             jobId = combineHash(uid, jobInfo.getId());
             wrappedInfo = copy(jobInfo);
             sdkInt = Build.VERSION.SDK_INT;

@@ -22,8 +22,8 @@ internal class HandlerExceptionParamsFiller(
      * 额外填充参数
      */
     fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
-        // A task that is not a CardTask throws ClassCastException here, so no field is filled.
-        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        // A task that is not a CardTask leaves appVersion empty.
+        fieldMap["appVersion"] = (application as? CardTask)?.card()?.versionName ?: ""
         fieldMap["url"] = application.url() ?: ""
         fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
         // A null element is written as the text "null"; non-null text goes through

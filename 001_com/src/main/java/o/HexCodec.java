@@ -63,7 +63,7 @@ public class HexCodec
             array2[n4] = b;
             n3 = n4 + 1;
         }
-        if (n3 != 16) {
+        if (n3 <= 16) {
             // Each missing byte would have taken 3 characters, plus 1 for the separator. So 10
             // leftover bytes get 19 spaces, and the text column lines up with full rows.
             for (int j = 0; j < (16 - n3) * 3 + 1; ++j) {

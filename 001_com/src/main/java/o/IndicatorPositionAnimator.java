@@ -131,6 +131,9 @@ public class IndicatorPositionAnimator {
                 // Snaps the in-flight position to whole currentPosition before the jump is
                 // reported.
                 dispatchPositionOffset(currentPosition, 0f, 0);
+                animator.removeListener(animatorListener);
+                animator.cancel();
+                animator = null;
             }
             dispatchScrollStateChanged(0);
             dispatchPositionOffset(item, 0f, 0);

@@ -20,7 +20,7 @@ public class LogSliceManager {
 
         LogUtils.d("saveLogcatSliceFile -- file: " + file.getAbsolutePath());
         
-        int pid = DeviceUtils.getCpuCount();
+        int pid = android.os.Process.myPid();
         int mainLines = CrashExtras.logBuffers.getLogcatLimit();
         int eventsLines = CrashExtras.logBuffers.getCustomLogLimit();
         int systemLines = CrashExtras.logBuffers.getMaxCrashCount();

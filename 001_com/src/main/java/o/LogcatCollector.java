@@ -70,6 +70,7 @@ public class LogcatCollector {
 
         BufferedReader reader = null;
         FileWriter fileWriter = null;
+        Process process = null;
         try {
             // Content is appended after what the file already holds, so repeated calls stack
             // sections in one file.
@@ -79,7 +80,7 @@ public class LogcatCollector {
                     + " Start ----------------------------------");
             fileWriter.write("\n");
 
-            Process process = new ProcessBuilder().command(cmdLine).start();
+            process = new ProcessBuilder().command(cmdLine).start();
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = reader.readLine()) != null) {
@@ -104,6 +105,9 @@ public class LogcatCollector {
                     fileWriter.close();
                 } catch (IOException ignored) {
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
     }

@@ -132,7 +132,7 @@ public class Map extends Choreographer.StateListAnimator {
     @Override
     public boolean getSyncAutomaticallyAsUser(Account account, String str, int i) throws RemoteException {
         // Same flow as getSyncAutomatically, but the user id goes into the stored-value lookup
-        // only; the write-back uses setSyncAutomatically without it.
+        // and the write-back alike.
         boolean syncAutomaticallyAsUser = this.delegate.getSyncAutomaticallyAsUser(account, str, i);
         Boolean valueOf;
         try {
@@ -146,7 +146,7 @@ public class Map extends Choreographer.StateListAnimator {
             return syncAutomaticallyAsUser;
         }
         if (valueOf.booleanValue() != syncAutomaticallyAsUser) {
-            this.delegate.setSyncAutomatically(account, str, valueOf.booleanValue());
+            this.delegate.setSyncAutomaticallyAsUser(account, str, valueOf.booleanValue(), i);
         }
         return valueOf.booleanValue();
     }

@@ -24,10 +24,9 @@ public class NotificationChannels {
     }
 
     public static boolean isChannelSupported() {
-        // True only when the device is strictly above API 26 and the target SDK is at least 26. A
-        // device on exactly API 26 gets false here, while createBuilder already uses a channel
-        // there.
-        return Build.VERSION.SDK_INT > 26 && RapporConfig.getTargetSdkVersion() >= 26;
+        // True only when the device is at API 26 or above and the target SDK is at least 26. This
+        // matches the condition under which createBuilder uses a channel.
+        return Build.VERSION.SDK_INT >= 26 && RapporConfig.getTargetSdkVersion() >= 26;
     }
 
     /**

@@ -513,7 +513,7 @@ public interface NotificationHeaderView extends IInterface {
                     stateC = i15 % 128;
                     if (i15 % 2 != 0) {
                         reply.writeString(DESCRIPTOR);
-                        return false;
+                        return true;
                     }
                     reply.writeString(DESCRIPTOR);
                     return true;
@@ -529,7 +529,7 @@ public interface NotificationHeaderView extends IInterface {
             if ((data.readInt() != 0 ? 1 : 0) != 0) {
                 int i7 = stateC + 27;
                 stateD = i7 % 128;
-                i6 = i7 % 2 == 0 ? 79 : 27;
+                i6 = 27;
                 int i8 = stateC + 8 - 1;
                 stateD = i8 % 128;
                 int i9 = i8 % 2;
@@ -890,7 +890,7 @@ public interface NotificationHeaderView extends IInterface {
                             int i3 = stateD + 9;
                             stateC = i3 % 128;
                             int i4 = i3 % 2;
-                            data.writeInt(0);
+                            data.writeInt(1);
                         } else {
                             data.writeInt(1);
                         }
@@ -936,7 +936,7 @@ public interface NotificationHeaderView extends IInterface {
                     if (present) {
                         int i3 = stateC + 75;
                         stateD = i3 % 128;
-                        create = i3 % 2 != 0;
+                        create = true;
                     } else {
                         create = false;
                     }
@@ -1002,7 +1002,7 @@ public interface NotificationHeaderView extends IInterface {
                             stateC = i2 % 128;
                             int i3 = i2 % 2;
                         } else {
-                            data.writeInt(0);
+                            data.writeInt(1);
                         }
                         capabilities.writeToParcel(data, 0);
                     }

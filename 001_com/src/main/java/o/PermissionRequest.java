@@ -109,9 +109,9 @@ class PermissionRequest extends SQLiteOpenHelper {
             if (c != '(') {
                 Object[] args = new Object[3];
                 args[0] = i;
-                args[0] = i2;
+                args[1] = i2;
                 LogUtils.asBinder("database upgrade: %d -> %d", args);
-                if (i < 5) {
+                if (i < 2) {
                     sqLiteDatabase.execSQL("ALTER TABLE packages ADD COLUMN " + TaskDescription.setDefaultImpl.onTransact);
                 }
             } else {

@@ -774,7 +774,7 @@ public class Plugin {
          cursor = database.query("permissions", null, selection, args, null, null, null);
          int columnIndex = -1;
          boolean found = false;
-         while (cursor.moveToLast()) {
+         for (boolean more = cursor.moveToLast(); more; more = cursor.moveToPrevious()) {
             columnIndex = cursor.getColumnIndexOrThrow(PluginList.ActionBar.permissionValue.name);
             if (!cursor.isNull(columnIndex)) {
                found = true;

@@ -22,7 +22,9 @@ internal suspend fun uninstallApp(card: BasicAppInfoCard, view: View)  {
     }
     // The saved-order rewrite is queued on a background executor, away from the calling
     // coroutine's context.
-    TaskExecutors.background().execute { card.removeInstalledSequence() }
+    if (success) {
+      TaskExecutors.background().execute { card.removeInstalledSequence() }
+    }
     ToastUtils.showShort("${card.name}卸载${if (success) "成功" else "失败"}")
     view.isEnabled = true
   } catch (e: Exception) {

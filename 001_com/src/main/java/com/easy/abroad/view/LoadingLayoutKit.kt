@@ -96,7 +96,7 @@ class LoadingLayoutKit @JvmOverloads constructor(
                 // Lookup by the fixed id keeps one overlay per container; findViewById also
                 // searches descendants, so an overlay inside a child is reused.
                 val loadingViewKit =
-                    container.findViewById<LoadingLayoutKit>(R.id.loading_layout_kit)
+                    container.findViewById<View>(R.id.loading_layout_kit) as? LoadingLayoutKit
                 if (loadingViewKit == null) {
                     val newKit = LoadingLayoutKit(container.context)
                     newKit.id = R.id.loading_layout_kit
@@ -113,7 +113,7 @@ class LoadingLayoutKit @JvmOverloads constructor(
 
         fun hide(container: View) {
             if (container is ViewGroup) {
-                container.findViewById<LoadingLayoutKit>(R.id.loading_layout_kit)
+                (container.findViewById<View>(R.id.loading_layout_kit) as? LoadingLayoutKit)
                     ?.run { container.removeView(this) }
             }
         }

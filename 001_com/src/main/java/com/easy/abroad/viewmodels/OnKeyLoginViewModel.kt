@@ -49,6 +49,7 @@ class OnKeyLoginViewModel : BaseViewModel() {
   private fun startPoll(uid: Int) {
     // Each tick launches a new coroutine without waiting for the previous request, so requests
     // slower than 500 ms can overlap.
+    future?.cancel(true)
     future = AppExecutors.scheduler().scheduleAtFixedRate({
       viewModelScope.launch {
         try {

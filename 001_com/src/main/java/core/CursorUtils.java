@@ -25,7 +25,7 @@ public class CursorUtils {
                     } else if (1 == type) {
                         row.putOpt(columnName, cursor.getLong(columnIndex));
                     } else if (2 == type) {
-                        row.putOpt(columnName, cursor.getFloat(columnIndex));
+                        row.putOpt(columnName, cursor.getDouble(columnIndex));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -176,7 +176,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     @Override // android.content.ServiceConnection
     public void onServiceDisconnected(ComponentName componentName) {
         try {
-            RapporConfig.asInterface().unbindService(this);
+            ActivityManagerProxy.getInst().unbindService(RapporConfig.asInterface(), this);
         } catch (Exception e) {
             LogUtils.asInterface(e);
         }

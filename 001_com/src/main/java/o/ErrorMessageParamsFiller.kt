@@ -28,16 +28,15 @@ internal class ErrorMessageParamsFiller(
      */
     fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
         fieldMap["downloadAppEntrance"] = application.downloadAppEntrance()
-        // Casting to CardTask? still throws for a non-null task of another type; only a null card
-        // falls back to "".
-        fieldMap["pkgName"] = (application as CardTask?)?.card()?.packageName ?: ""
+        // A task that is not a CardTask, or a null card, falls back to "".
+        fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
         // A null versionCode becomes the text "null" through toString, unlike pkgName, which falls
         // back to "".
         fieldMap["appVersion"] =
-            ((application as CardTask?)?.card()?.versionCode).toString()
+            ((application as? CardTask)?.card()?.versionCode).toString()
         fieldMap["url"] = application.url() ?: ""
         fieldMap["pkgSize"] =
-            ((application as CardTask?)?.card()?.apkFileSize).toString()
+            ((application as? CardTask)?.card()?.apkFileSize).toString()
         fieldMap["pageSource"] =
             PageCode.fromEntrance(application.downloadAppEntrance())
         // Always "1" here, whereas CardParamsFiller derives the channel from the card's request.

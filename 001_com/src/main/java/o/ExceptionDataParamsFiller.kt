@@ -17,9 +17,8 @@ internal class ExceptionDataParamsFiller(private val application: DownloadTasks.
     }
 
     fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
-        // A task that is not a CardTask throws ClassCastException here, so the later safe cast
-        // never sees one.
-        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        // A task that is not a CardTask leaves appVersion empty.
+        fieldMap["appVersion"] = (application as? CardTask)?.card()?.versionName ?: ""
         fieldMap["url"] = application.url() ?: ""
         fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
         // A null element becomes the text "null"; otherwise the text goes through

@@ -12,9 +12,8 @@ internal class ExceptionParamsFiller(
     }
 
     fun fill(fieldMap: MutableMap<String, String>, eventId: AppDownloader) {
-        // Hard cast: a task that is not a CardTask throws ClassCastException here, before any
-        // field is written.
-        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        // A task that is not a CardTask leaves appVersion empty.
+        fieldMap["appVersion"] = (application as? CardTask)?.card()?.versionName ?: ""
         fieldMap["url"] = application.url() ?: ""
         fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
         // A null element is written as the text "null", not as an empty string.

@@ -20,7 +20,7 @@ internal class InvalidPackageParamsFiller(private val application: DownloadTasks
     }
 
     fun fill( fieldMap: MutableMap<String, String>, eventId: CoroutineScope) {
-        fieldMap["appVersion"] = (application as CardTask).card().versionName ?: ""
+        fieldMap["appVersion"] = (application as? CardTask)?.card()?.versionName ?: ""
         fieldMap["url"] = application.url() ?: ""
         fieldMap["pkgName"] = (application as? CardTask)?.card()?.packageName ?: ""
         // Fixed text rather than an exception message, so it skips the 2048 limit the other

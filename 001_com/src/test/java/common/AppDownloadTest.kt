@@ -49,4 +49,10 @@ class AppDownloadTest {
         assertTrue(target.isFile)
         assertEquals(app.apkFileSize, target.length())
     }
+
+    @Test
+    fun googleServicesWithNoConfigAreNotLeftUpdating() {
+        core.GmsInstaller.refresh()
+        assertEquals(false, core.GmsInstaller.updating)
+    }
 }

@@ -29,4 +29,12 @@ class SessionExpiryTest {
         assertFalse(AccountStore.isLoggedIn())
         assertEquals("", AccountStore.accessToken())
     }
+
+    @Test
+    fun aPhoneWithAChineseModelNameStillReachesTheServer() = runBlocking {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, StoreBackend.start())
+        org.robolectric.shadows.ShadowBuild.setModel("红米 K70")
+
+        assertTrue(ApiClient.service().getRateInfo(1).isSucceed)
+    }
 }

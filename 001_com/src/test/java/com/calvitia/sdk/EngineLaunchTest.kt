@@ -71,4 +71,11 @@ class EngineLaunchTest {
         val result = engine.asInterface(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertArrayEquals(arrayOf(camera), result.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
     }
+
+    /** Recreated, the permission page has lost its callback: it closes instead of crashing. */
+    @Test
+    fun permissionPageWithoutItsCallbackCloses() {
+        val page = org.robolectric.Robolectric.buildActivity(com.calvitia.sdk.proxy.RequestPermissionsActivity::class.java, Intent()).create().get()
+        assertTrue(page.isFinishing)
+    }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import backend.StoreBackend
+import com.calvitia.sdk.PendingIntent
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import com.easy.abroad.activities.AppDetailActivity
 import com.easy.abroad.activities.AppRecommendedActivity
@@ -38,7 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 /**
@@ -163,6 +167,30 @@ class StartJobsTest {
 
         waitFor { moved != null }
         assertEquals(true, moved)
+    }
+
+    @Test
+    fun dataMigrationStopsWhenTheDataDoesNotFit() {
+        agreed()
+        SpaceApks.install("zoom")
+        val zoom = "us.zoom.videomeetings"
+        // A first move: the data is there, its target folder not yet. 8 KB of data, 4 KB free.
+        PendingIntent.asBinder().asInterface(zoom, PendingIntent.asInterface)!!.deleteRecursively()
+        val data = File(PendingIntent.asBinder().asInterface(zoom, PendingIntent.setDefaultImpl)!!.apply { mkdirs() }, "db")
+        data.writeBytes(ByteArray(8192))
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1, 1, 1)
+        com.blankj.utilcode.util.Utils.init(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var moved: Boolean? = null
+        FileMovePopup(splash).showWith(object : PopupListener {
+            override fun onResult(ok: Boolean) { moved = ok }
+        })
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+
+        waitFor { moved != null }
+        data.delete()
+        assertEquals(false, moved)
     }
 
     @Test

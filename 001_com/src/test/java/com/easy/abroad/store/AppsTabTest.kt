@@ -75,4 +75,15 @@ class AppsTabTest {
         TestSupport.waitUntil("the new tab's lists") { again.binding.installedApp.data.any { it.isRedirectGp } }
         assertEquals("after a restart", emptyList<String>(), shown(again))
     }
+
+    @Test
+    fun uninstallingFromMyAppsTakesTheLoadingAway() {
+        com.easy.abroad.SpaceApks.install("grab")
+        val page = TestSupport.appsPage()
+        TestSupport.cardMenu(page, page.binding.installedApp, "com.grabtaxi.passenger").binding.uninstall.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.easy.abroad.R.id.positive).performClick()
+        val loading = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue("the loading shows", loading.isShowing && loading.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) is com.lxj.xpopup.impl.LoadingPopupView)
+        TestSupport.waitUntil("the uninstall, then no loading") { common.AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 0 && !loading.isShowing }
+    }
 }

@@ -44,6 +44,15 @@ class SearchTest {
         assertEquals(View.GONE, activity.binding.ivGpSearchBg.visibility)
     }
 
+    /** The soft keyboard's search key sends its action with no key event. */
+    @Test
+    fun theKeyboardsSearchKeyAloneSearches() {
+        val activity = TestSupport.open(SearchAppActivity::class.java)
+        activity.binding.editSearch.setText("maps")
+        activity.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        TestSupport.waitUntil("results") { activity.adapter.data.isNotEmpty() && activity.binding.smartRefresh.visibility == View.VISIBLE }
+    }
+
     @Test
     fun typingShowsTheStoresSuggestionsAndATapSearchesIt() {
         val activity = TestSupport.open(SearchAppActivity::class.java)

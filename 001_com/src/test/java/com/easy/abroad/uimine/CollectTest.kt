@@ -43,4 +43,15 @@ class CollectTest {
         val items = (favourites.binding.newsRecycler.adapter as NewsAdapter).items!!
         assertEquals(listOf(1001L), items.map { it!!.id })
     }
+
+    @Test
+    fun aNewsCardWithoutPicturesShowsItsGreyCover() {
+        val host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val list = androidx.recyclerview.widget.RecyclerView(host).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host) }
+        list.adapter = NewsAdapter(listOf(com.easy.abroad.model.NewsInfo(7, "a note", emptyList(), 0, false, false, 0, "", 0, 0, 0, null, null, null)))
+        host.setContentView(list)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val cover = list.getChildAt(0).findViewById<android.widget.ImageView>(com.easy.abroad.R.id.image_news).drawable
+        assertEquals(0xfff2f2f2.toInt(), (cover as android.graphics.drawable.ColorDrawable).color)
+    }
 }

@@ -61,6 +61,31 @@ class ExchangeRateTest {
         assertEquals("0", binding.etCurrencyTwo.getText())
     }
 
+    /** A device whose locale writes decimals with a comma still shows (and reads back) a dot. */
+    @Test
+    fun aCommaLocaleStillShowsADot() {
+        val saved = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val binding = openConverter()
+            binding.etCurrencyOne.setText("0.001")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("0", binding.etCurrencyTwo.getText())
+            binding.etCurrencyOne.setText("10")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("1.39", binding.etCurrencyTwo.getText())
+        } finally {
+            java.util.Locale.setDefault(saved)
+        }
+    }
+
+    @Test
+    fun dotAfterTheZeroKeepsTheZero() {
+        val binding = openConverter()
+        for (key in listOf(R.id.iv_clear, R.id.tv_dot, R.id.tv_five)) binding.numberKeyboard.findViewById<android.view.View>(key).performClick()
+        assertEquals("0.5", binding.etCurrencyOne.getText())
+    }
+
     /** Taps swap twice; MotionLayout animates (in real time) while it is drawn, then the button is back on. */
     @Test
     fun swapMovesTheRowsAndEnablesTheButtonAgain() {

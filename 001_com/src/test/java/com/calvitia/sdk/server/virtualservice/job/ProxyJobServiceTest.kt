@@ -72,6 +72,33 @@ class ProxyJobServiceTest {
         assertEquals(listOf(7), started)
     }
 
+    @Test
+    fun finishedAppJobUnbindsTheAppsJobService() {
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        val uid = VirtualPackageManager.get().getPackageUid(tiny, 0, 0)
+        VirtualJobSchedulerService.getDefault().schedule(uid, JobInfo.Builder(7, ComponentName(tiny, "com.example.tiny.SyncService")).setMinimumLatency(1000).build())
+        val hostJob = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        var appParams: JobParameters? = null
+        val appJobService = object : IJobService.Stub() {
+            override fun startJob(params: JobParameters) { appParams = params }
+            override fun stopJob(params: JobParameters) {}
+            override fun onNetworkChanged(params: JobParameters) {}
+            override fun getTransferredDownloadBytes(params: JobParameters, item: JobWorkItem?) {}
+            override fun getTransferredUploadBytes(params: JobParameters, item: JobWorkItem?) {}
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ComponentProxyStubs::class.java.name + "\$Service00"), appJobService)
+        val params = JobParameters(SystemCallback(), null, hostJob.id, PersistableBundle(hostJob.extras), null, null, 0,
+            false, false, false, null, null, null)
+        val proxy = Robolectric.buildService(ProxyJobService::class.java).create().get()
+        IJobService.Stub.asInterface(proxy.onBind(Intent())).startJob(params)
+        TestSupport.waitUntil("the app's job service") { appParams != null }
+
+        appParams!!.callback.jobFinished(appParams!!.jobId, false)
+
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
+
     private class SystemCallback : IJobCallback.Stub() {
         override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) {}
         override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) {}

@@ -86,7 +86,8 @@ class StartJobsTest {
         encode("sdk_file_move", false)
     }
 
-    private fun agreementDialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The agreement, not the self-update popup that a MainActivity of the test before may still show late. */
+    private fun agreementDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.negative) != null }
 
     @Test
     fun firstRunAgreementStartsInitialisationAndRecommendations() {

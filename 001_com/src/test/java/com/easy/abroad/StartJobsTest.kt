@@ -157,6 +157,11 @@ class StartJobsTest {
     @Test
     fun dataMigrationPopupMovesTheDataAndReportsDone() {
         agreed()
+        assertEquals(true, confirmDataMigration())
+    }
+
+    /** Shows the data-migration popup over a started splash, confirms it and returns what it reports. */
+    private fun confirmDataMigration(): Boolean? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var moved: Boolean? = null
         FileMovePopup(splash).showWith(object : PopupListener {
@@ -167,7 +172,7 @@ class StartJobsTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
 
         waitFor { moved != null }
-        assertEquals(true, moved)
+        return moved
     }
 
     @Test
@@ -181,15 +186,7 @@ class StartJobsTest {
         data.writeBytes(ByteArray(8192))
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1, 1, 1)
         com.blankj.utilcode.util.Utils.init(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var moved: Boolean? = null
-        FileMovePopup(splash).showWith(object : PopupListener {
-            override fun onResult(ok: Boolean) { moved = ok }
-        })
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_confirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
-
-        waitFor { moved != null }
+        val moved = confirmDataMigration()
         data.delete()
         assertEquals(false, moved)
     }

@@ -46,15 +46,30 @@ class ProxyJobServiceTest {
 
     @Test
     fun scheduledJobStartsTheAppsJobServiceThroughTheProxy() {
+        assertEquals(listOf(7), startThroughTheProxy().map { it.jobId })
+    }
+
+    @Test
+    fun finishedAppJobUnbindsTheAppsJobService() {
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        val appParams = startThroughTheProxy().single()
+
+        appParams.callback.jobFinished(appParams.jobId, false)
+
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
+
+    /** Schedules the app's job 7, runs the system's job of ProxyJobService, and returns what the app's job service was started with. */
+    private fun startThroughTheProxy(): List<JobParameters> {
         val uid = VirtualPackageManager.get().getPackageUid(tiny, 0, 0)
         val appService = ComponentName(tiny, "com.example.tiny.SyncService")
         VirtualJobSchedulerService.getDefault().schedule(uid, JobInfo.Builder(7, appService).setMinimumLatency(1000).build())
         val hostJob = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
         assertEquals(ProxyJobService::class.java.name, hostJob.service.className)
 
-        val started = mutableListOf<Int>()
+        val started = mutableListOf<JobParameters>()
         val appJobService = object : IJobService.Stub() {
-            override fun startJob(params: JobParameters) { started.add(params.jobId) }
+            override fun startJob(params: JobParameters) { started.add(params) }
             override fun stopJob(params: JobParameters) {}
             override fun onNetworkChanged(params: JobParameters) {}
             override fun getTransferredDownloadBytes(params: JobParameters, item: JobWorkItem?) {}
@@ -69,34 +84,7 @@ class ProxyJobServiceTest {
         IJobService.Stub.asInterface(proxy.onBind(Intent())).startJob(params)
 
         TestSupport.waitUntil("the app's job service") { started.isNotEmpty() }
-        assertEquals(listOf(7), started)
-    }
-
-    @Test
-    fun finishedAppJobUnbindsTheAppsJobService() {
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-        val uid = VirtualPackageManager.get().getPackageUid(tiny, 0, 0)
-        VirtualJobSchedulerService.getDefault().schedule(uid, JobInfo.Builder(7, ComponentName(tiny, "com.example.tiny.SyncService")).setMinimumLatency(1000).build())
-        val hostJob = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
-        var appParams: JobParameters? = null
-        val appJobService = object : IJobService.Stub() {
-            override fun startJob(params: JobParameters) { appParams = params }
-            override fun stopJob(params: JobParameters) {}
-            override fun onNetworkChanged(params: JobParameters) {}
-            override fun getTransferredDownloadBytes(params: JobParameters, item: JobWorkItem?) {}
-            override fun getTransferredUploadBytes(params: JobParameters, item: JobWorkItem?) {}
-        }
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, ComponentProxyStubs::class.java.name + "\$Service00"), appJobService)
-        val params = JobParameters(SystemCallback(), null, hostJob.id, PersistableBundle(hostJob.extras), null, null, 0,
-            false, false, false, null, null, null)
-        val proxy = Robolectric.buildService(ProxyJobService::class.java).create().get()
-        IJobService.Stub.asInterface(proxy.onBind(Intent())).startJob(params)
-        TestSupport.waitUntil("the app's job service") { appParams != null }
-
-        appParams!!.callback.jobFinished(appParams!!.jobId, false)
-
-        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+        return started
     }
 
     private class SystemCallback : IJobCallback.Stub() {

@@ -75,7 +75,7 @@ public class PrinterCapabilitiesInfo {
             return SpanSet.parsePackage.invokeWithException(packageParser, file, Integer.valueOf(flags));
         }
         if (Build.VERSION.SDK_INT >= 17) {
-            return SpannedString.parsePackage.invokeWithException(packageParser, file, null, new DisplayMetrics(), Integer.valueOf(flags));
+            return Selection.parsePackage.invokeWithException(packageParser, file, null, new DisplayMetrics(), Integer.valueOf(flags));
         }
         if (Build.VERSION.SDK_INT >= 16) {
             return PackedObjectVector.parsePackage.invokeWithException(packageParser, file, null, new DisplayMetrics(), Integer.valueOf(flags));
@@ -101,7 +101,7 @@ public class PrinterCapabilitiesInfo {
         if (file == null || file.getCanonicalPath() == null) {
             return null;
         }
-        return SpannedString.parsePackageLite.invokeWithException(file.getCanonicalPath(), Integer.valueOf(flags));
+        return Selection.parsePackageLite.invokeWithException(file.getCanonicalPath(), Integer.valueOf(flags));
     }
 
     /**

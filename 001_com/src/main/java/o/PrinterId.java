@@ -141,7 +141,7 @@ public class PrinterId {
                 String name = entry.getName();
                 // Entries with "../" are skipped. "lib/arm64-v8a/libx.so" yields "arm64-v8a", and
                 // "lib/x86/sub/liby.so" yields "x86/sub" because the cut ends at the last slash.
-                if (!name.contains("../") && name.startsWith("lib/") && !entry.isDirectory() && name.endsWith(".so")) {
+                if (!name.contains("../") && name.startsWith("lib/") && !entry.isDirectory() && name.endsWith(".so") && name.indexOf("/") < name.lastIndexOf("/")) {
                     hashSet.add(name.substring(name.indexOf("/") + 1, name.lastIndexOf("/")));
                 }
             }

@@ -60,6 +60,9 @@ public class ProxyIntentInfo {
             if ((proxyIntent.getFlags() & 268435456) != 0) {
                 intent.addFlags(268435456);
             }
+            if ((proxyIntent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0) {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
         }
 
         if (unwrapCaller) {

@@ -134,24 +134,6 @@ open class SQLiteReadOnlyDatabaseException {
     fun updateView2(x: Int, y: Int, tap: Boolean = false, onDragStart: () -> Unit) {
         if (view != null && params != null) {
             val layoutParams = params!!
-            if (tap) {
-                // retarget the existing animators instead of creating new ones
-                if ((animatorX != null || animatorY != null)) {
-                    animatorX?.setFloatValues(layoutParams.x.toFloat(), x.toFloat())
-                    if (animatorX?.isRunning != true) {
-                        animatorX?.start()
-                    }
-                    animatorY?.setFloatValues(layoutParams.y.toFloat(), y.toFloat())
-                    if (animatorY?.isRunning != true) {
-                        animatorY?.start()
-                    }
-                    return
-                }
-            }
-            // Unlike in moveTo, x and y here are final window coordinates, and no touch offset is
-            // subtracted.
-            animatorX = ValueAnimator.ofFloat(layoutParams.x.toFloat(), x.toFloat())
-            animatorY = ValueAnimator.ofFloat(layoutParams.y.toFloat(), y.toFloat())
             // One counter is shared by both animators, so onDragStart fires once, after the second
             // one ends. A cancel also counts, because Android calls onAnimationEnd after
             // onAnimationCancel.
@@ -169,6 +151,32 @@ open class SQLiteReadOnlyDatabaseException {
                 override fun onAnimationRepeat(animation: Animator) {}
             }
 
+            if (tap) {
+                // retarget the existing animators instead of creating new ones
+                if ((animatorX != null || animatorY != null)) {
+                    animatorX?.removeAllListeners()
+                    animatorX?.addListener(animatorListener)
+                    animatorY?.removeAllListeners()
+                    animatorY?.addListener(animatorListener)
+                    animatorX?.setFloatValues(layoutParams.x.toFloat(), x.toFloat())
+                    if (animatorX?.isRunning != true) {
+                        animatorX?.start()
+                    }
+                    animatorY?.setFloatValues(layoutParams.y.toFloat(), y.toFloat())
+                    if (animatorY?.isRunning != true) {
+                        animatorY?.start()
+                    }
+                    return
+                }
+            }
+            // Unlike in moveTo, x and y here are final window coordinates, and no touch offset is
+            // subtracted.
+            animatorX?.removeAllListeners()
+            animatorX?.cancel()
+            animatorY?.removeAllListeners()
+            animatorY?.cancel()
+            animatorX = ValueAnimator.ofFloat(layoutParams.x.toFloat(), x.toFloat())
+            animatorY = ValueAnimator.ofFloat(layoutParams.y.toFloat(), y.toFloat())
             animatorX?.apply {
                 // Both axes run for 300 ms and start together.
                 duration = 300

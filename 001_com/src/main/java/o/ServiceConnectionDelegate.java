@@ -25,6 +25,7 @@ public class ServiceConnectionDelegate implements ServiceConnection {
                 this.delegate.onServiceConnected(info.getComponent(), info.getService());
             } catch (RemoteException e) {
                 CrashReporter.handle(e);
+                this.delegate.onServiceConnected(componentName, iBinder);
             }
         } else {
             // Plain binders reach the delegate unchanged.

@@ -52,12 +52,15 @@ object ShareUtils {
             )
             .setCallback(object : UMShareListener {
                 override fun onStart(media: SHARE_MEDIA?) {
+                    listener?.onStart(media)
                 }
 
                 override fun onResult(media: SHARE_MEDIA?) {
+                    listener?.onResult(media)
                 }
 
                 override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
+                    listener?.onError(media, t)
                     // A null throwable shows nothing. Otherwise the user sees the error message if
                     // WeChat is installed, or a prompt to install it.
                     if (t != null) {
@@ -75,6 +78,7 @@ object ShareUtils {
                 }
 
                 override fun onCancel(media: SHARE_MEDIA?) {
+                    listener?.onCancel(media)
                 }
 
             }).open(config)

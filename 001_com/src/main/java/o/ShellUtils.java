@@ -1,6 +1,8 @@
 package o;
 
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
@@ -13,7 +15,13 @@ public class ShellUtils {
      */
     public static void exec(String cmd) {
         try {
-            Runtime.getRuntime().exec(cmd).waitFor();
+            Process p = Runtime.getRuntime().exec(cmd);
+            InputStream out = p.getInputStream();
+            byte[] buf = new byte[4096];
+            while (out.read(buf) != -1) {
+            }
+            out.close();
+            p.waitFor();
         } catch (Exception e) {
         }
     }
@@ -22,10 +30,11 @@ public class ShellUtils {
      * Returns stdout trimmed at both ends, or null if starting or reading fails.
      */
     public static String execForOutput(String cmd) {
-        Process proc;
+        Process proc = null;
+        BufferedReader in = null;
         try {
             proc = Runtime.getRuntime().exec(cmd);
-            BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+            in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             StringBuilder stringBuilder = new StringBuilder();
             String line;
             while ((line = in.readLine()) != null) {
@@ -35,6 +44,16 @@ public class ShellUtils {
             return stringBuilder.toString().trim();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (proc != null) {
+                proc.destroy();
+            }
         }
 
         return null;

@@ -32,7 +32,7 @@ fun View.createLayoutAnimator(toWidth: Int, toHeight: Int, toRightMargin: Int): 
     val params = layoutParams as ViewGroup.MarginLayoutParams
     val fromWidth = width
     val fromHeight = height
-    val fromRightMargin = params.marginEnd
+    val fromRightMargin = params.rightMargin
     return ValueAnimator.ofFloat(0f, 1f).also {
         it.addUpdateListener {
             val fraction = it.animatedValue as Float

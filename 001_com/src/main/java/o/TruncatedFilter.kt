@@ -128,7 +128,7 @@ object TruncatedFilter {
      */
     fun withConfig(callback: ((CommonConfigResponse) -> Unit)? = null) {
         val config = loadCachedConfig()
-        if (config != null && isStale()) {
+        if (config != null && !isStale()) {
             callback?.invoke(config)
             return
         }

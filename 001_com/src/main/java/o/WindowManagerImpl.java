@@ -1197,8 +1197,8 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
 
     /**
      * Checks the name first, then registers a new bridge under the lock and only then opens the
-     * file. If the open, allocation or seek fails, the bridge stays in the list without a
-     * descriptor.
+     * file. If the open fails, the bridge stays in the list without a descriptor; if allocation or
+     * seek fails, the descriptor is closed and the bridge is taken off the list.
      */
     private ParcelFileDescriptor openForWrite(String fileName, long offset, long length) throws IOException {
         // Validation runs before the lock is taken, so a bad name never registers a bridge.
@@ -1220,16 +1220,28 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
             // There is no O_TRUNC, so an existing file keeps its bytes past whatever the client
             // writes. Reopening a name with a shorter payload leaves the old tail behind.
             FileDescriptor open = Os.open(file.getAbsolutePath(), OsConstants.O_CREAT | OsConstants.O_WRONLY, mode);
-            if (length > 0) {
-                // Reserves the range from 0 up to length, not from offset. For example, offset
-                // 4096 with length 8192 reserves 8192 bytes, not 12288. A length of zero or below
-                // skips the reservation.
-                Os.posix_fallocate(open, 0L, length);
-            }
-            if (offset > 0) {
-                // Writes start at offset. An offset of zero or below leaves the position at the
-                // start of the file.
-                Os.lseek(open, offset, OsConstants.SEEK_SET);
+            try {
+                if (length > 0) {
+                    // Reserves the range from 0 up to length, not from offset. For example, offset
+                    // 4096 with length 8192 reserves 8192 bytes, not 12288. A length of zero or below
+                    // skips the reservation.
+                    Os.posix_fallocate(open, 0L, length);
+                }
+                if (offset > 0) {
+                    // Writes start at offset. An offset of zero or below leaves the position at the
+                    // start of the file.
+                    Os.lseek(open, offset, OsConstants.SEEK_SET);
+                }
+            } catch (ErrnoException e) {
+                try {
+                    Os.close(open);
+                } catch (ErrnoException ignored) {
+                    // The original error is the one reported.
+                }
+                synchronized (this.lock) {
+                    this.pendingGlobals.remove(sessionInfo);
+                }
+                throw e;
             }
             sessionInfo.setFileDescriptor(open);
             sessionInfo.start();

@@ -63,6 +63,7 @@ open class DragSwipeModule(private val adapter: BaseQuickAdapter<*, *>) : DragSw
      */
     init {
         setUpDragAndSwipe()
+        longPressDrag = true
     }
 
     private fun setUpDragAndSwipe() {

@@ -36,6 +36,7 @@ object FloatingMessageWindow {
         // passed in.
         val inflater = LayoutInflater.from(AppProcess.context())
         val view = inflater.inflate(layoutId, null, false)
+        layoutId.close()
 
         // 初始化布局中的控件
         view.findViewById<TextView>(R.id.tv_message).text = message
@@ -45,6 +46,7 @@ object FloatingMessageWindow {
 
         // 获取WindowManager
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        hide(context)
         // The view is stored before addView so that hide() can remove it.
         this.view = view
 

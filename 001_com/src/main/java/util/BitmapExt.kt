@@ -24,9 +24,11 @@ fun Bitmap.saveBitmap(file: File, quality: Int): Boolean {
     }
     return try {
         val fos = FileOutputStream(file)
-        this.compress(fmt, quality, fos)
-        fos.flush()
-        fos.close()
+        fos.use {
+            this.compress(fmt, quality, fos)
+            fos.flush()
+            fos.close()
+        }
         // Success means the file exists, not that compress returned true.
         file.exists()
     } catch (e: IOException) {

@@ -102,6 +102,7 @@ fun isPingGoogle(url: String = GOOGLE_URL): Boolean {
             connection.readTimeout = 2500
             connection.connect()
             val responseCode = connection.responseCode
+            connection.disconnect()
             // Redirects are followed, and any status from 100 to 399 counts as reachable.
             return@Callable if (responseCode in 100..399) {
                 savePingGoogle(true)
@@ -707,7 +708,7 @@ fun saveOriginGoogleList( list: List<String>?) {
     val preferences = AppProcess.context().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (list == null) {
-        editor.clear()
+        editor.remove("origin_google_list")
     } else {
         editor.putString("origin_google_list",list.toJson())
     }
@@ -733,7 +734,7 @@ fun saveSpeechDependencyFixPkgList( list: List<String>?) {
     val preferences = AppProcess.context().getSharedPreferences("origin_google_list", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     if (list == null) {
-        editor.clear()
+        editor.remove("speechDependencyFixPkgList")
     } else {
         editor.putString("speechDependencyFixPkgList",list.toJson())
     }

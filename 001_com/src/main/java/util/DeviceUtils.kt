@@ -60,6 +60,7 @@ object DeviceUtils {
             if (isValidValue(cachedDeviceId)) {
                 MMKV.defaultMMKV()
                     .encode("device_unique_id", cachedDeviceId)
+                writeStoredId(context, cachedDeviceId)
             } else {
                 val currentTime = System.currentTimeMillis()
                 cachedDeviceId = hashWithPackage(context, currentTime.toString())

@@ -48,11 +48,11 @@ object ScreenStateManager {
                     when (intent?.action) {
                         // Listeners get only changes; they should call isInteractive for the state
                         // at the time they are added.
-                        Intent.ACTION_SCREEN_ON -> for (listener in mListenerList) {
+                        Intent.ACTION_SCREEN_ON -> for (listener in synchronized(mListenerList) { ArrayList(mListenerList) }) {
                             listener.onScreenStateChanged(true)
                         }
 
-                        Intent.ACTION_SCREEN_OFF -> for (listener in mListenerList) {
+                        Intent.ACTION_SCREEN_OFF -> for (listener in synchronized(mListenerList) { ArrayList(mListenerList) }) {
                             listener.onScreenStateChanged(false)
                         }
                     }

@@ -74,7 +74,12 @@ class BrowserActivity : AppCompatActivity() {
     }
 
     private fun launchIntentUri(url: Uri) {
-        val intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+        val intent = try {
+            Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+        } catch (e: Exception) {
+            Toast.makeText(this, "启动失败", Toast.LENGTH_SHORT).show()
+            return
+        }
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         // Clearing the component and selector leaves resolution to action, data and categories, so
         // a page cannot pick a specific activity.

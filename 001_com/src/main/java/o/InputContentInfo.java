@@ -27,8 +27,7 @@ public class InputContentInfo {
             } catch (Exception ignored) {
                 // Unknown extension: keep PNG.
             }
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(path);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
                 bitmap.compress(compressFormat, quality, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();

@@ -1,6 +1,7 @@
 package core;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 public class ShellCommand {
@@ -11,7 +12,13 @@ public class ShellCommand {
      */
     public static void run(String str) {
         try {
-            Runtime.getRuntime().exec(str).waitFor();
+            Process process = Runtime.getRuntime().exec(str);
+            InputStream out = process.getInputStream();
+            byte[] buf = new byte[4096];
+            while (out.read(buf) != -1) {
+            }
+            out.close();
+            process.waitFor();
         } catch (Exception unused) {
         }
     }
@@ -21,8 +28,10 @@ public class ShellCommand {
      * Stderr is not read.
      */
     public static String runForOutput(String str) {
+        Process process = null;
         try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(str).getInputStream()));
+            process = Runtime.getRuntime().exec(str);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             StringBuilder stringBuilder = new StringBuilder();
             while (true) {
                 str = bufferedReader.readLine();
@@ -35,6 +44,11 @@ public class ShellCommand {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            // destroy also closes the process's streams.
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }

@@ -875,6 +875,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
                     mTarget.onServiceConnected(info.component, info.service)
                 } catch (e: RemoteException) {
                     CrashReporter.logException(e)
+                    mTarget.onServiceConnected(name, service)
                 }
             } else {
                 mTarget.onServiceConnected(name, service)

@@ -37,4 +37,12 @@ class SessionExpiryTest {
 
         assertTrue(ApiClient.service().getRateInfo(1).isSucceed)
     }
+
+    @Test
+    fun theDeviceKeyOutlivesALostKeyValueStore() {
+        val first = util.DeviceUtils.getDeviceUniqueId(AppProcess.context())
+        com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("device_unique_id")
+
+        assertEquals(first, util.DeviceUtils.getDeviceUniqueId(AppProcess.context()))
+    }
 }

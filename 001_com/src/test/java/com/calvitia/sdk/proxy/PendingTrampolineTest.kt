@@ -2,10 +2,12 @@ package com.calvitia.sdk.proxy
 
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
+import android.content.ClipData
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import core.IntentUtils
 import com.calvitia.sdk.EngineReset
 import com.calvitia.sdk.model.InstallConfig
@@ -59,6 +61,19 @@ class PendingTrampolineTest {
         TestSupport.waitUntil("the app's activity") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(ComponentProxyStubs::class.java.name + "\$Activity00", started!!.component!!.className)
         assertEquals(main, started!!.getParcelableExtra<Intent>("_calvitia_intent_")!!.component)
+    }
+
+    @Test
+    fun clipDataAddedToTheSentIntentReachesTheAppsActivityWithItsReadGrant() {
+        val main = ComponentName("com.example.tiny", "com.example.tiny.MainActivity")
+        val sent = wrapped(PendingActivityProxyStub::class.java, Intent().setComponent(main))
+            .apply { clipData = ClipData.newRawUri("", Uri.parse("content://com.example.share/1")) }
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        Robolectric.buildActivity(PendingActivityProxyStub::class.java, sent).create()
+        var started: Intent? = null
+        TestSupport.waitUntil("the app's activity") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val target = started!!.getParcelableExtra<Intent>("_calvitia_intent_")!!
+        assertTrue(target.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

@@ -87,6 +87,15 @@ class BrowserActivityTest {
     }
 
     @Test
+    fun malformedIntentSchemeStaysOnPage() {
+        val activity = open("https://example.com/")
+        assertTrue(navigate(activity, "intent://details?id=com.example#Intent;scheme=market"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("启动失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun otherSchemeIsOpenedAsView() {
         val activity = open("https://example.com/")
         assertTrue(navigate(activity, "mailto:someone@example.com"))

@@ -1,8 +1,6 @@
 package core;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import o.ShellUtils;
 
 public class ShellCommand {
 
@@ -11,16 +9,7 @@ public class ShellCommand {
      * splits on whitespace without a shell, so pipes and quotes are not interpreted.
      */
     public static void run(String str) {
-        try {
-            Process process = Runtime.getRuntime().exec(str);
-            InputStream out = process.getInputStream();
-            byte[] buf = new byte[4096];
-            while (out.read(buf) != -1) {
-            }
-            out.close();
-            process.waitFor();
-        } catch (Exception unused) {
-        }
+        ShellUtils.exec(str);
     }
 
     /**
@@ -28,27 +17,6 @@ public class ShellCommand {
      * Stderr is not read.
      */
     public static String runForOutput(String str) {
-        Process process = null;
-        try {
-            process = Runtime.getRuntime().exec(str);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            StringBuilder stringBuilder = new StringBuilder();
-            while (true) {
-                str = bufferedReader.readLine();
-                if (str != null) {
-                    stringBuilder.append(str + "\n");
-                } else {
-                    return stringBuilder.toString().trim();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        } finally {
-            // destroy also closes the process's streams.
-            if (process != null) {
-                process.destroy();
-            }
-        }
+        return ShellUtils.execForOutput(str);
     }
 }

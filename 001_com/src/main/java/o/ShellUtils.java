@@ -1,7 +1,6 @@
 package o;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -31,10 +30,9 @@ public class ShellUtils {
      */
     public static String execForOutput(String cmd) {
         Process proc = null;
-        BufferedReader in = null;
         try {
             proc = Runtime.getRuntime().exec(cmd);
-            in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+            BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             StringBuilder stringBuilder = new StringBuilder();
             String line;
             while ((line = in.readLine()) != null) {
@@ -45,12 +43,7 @@ public class ShellUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+            // destroy also closes the process's streams.
             if (proc != null) {
                 proc.destroy();
             }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * F1 install queue: APKs are installed into the space one after another; a package already
+ * Install queue: APKs are installed into the space one after another; a package already
  * waiting is not queued twice, and a failed install does not stop the next one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * F4: the engine's Instrumentation forwards to the one the host names (MapsInstrumentation), which
+ * The engine's Instrumentation forwards to the one the host names (MapsInstrumentation), which
  * delivers a new intent to the Maps app between a pause and a resume.
  */
 @RunWith(RobolectricTestRunner::class)

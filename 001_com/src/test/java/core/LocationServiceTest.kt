@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * A virtual app's location request goes to the engine's location service, which registers it with
- * the system under the host's name; the system's fixes reach the app's listener (JOBS F7, location).
+ * the system under the host's name; the system's fixes reach the app's listener (location).
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationServiceTest {

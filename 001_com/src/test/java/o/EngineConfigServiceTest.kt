@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * F7 settings/config: the package configuration the host sets goes to the engine's config service
+ * Settings/config: the package configuration the host sets goes to the engine's config service
  * (ConfigurationManager), and the app side creates the interceptors it names from it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A job scheduled through the virtual job scheduler's binder proxy reaches the service side with
- * its user and job, and the service's answer comes back to the caller (JOBS F7, jobs).
+ * its user and job, and the service's answer comes back to the caller (jobs).
  */
 @RunWith(RobolectricTestRunner::class)
 class JobSchedulerBinderTest {

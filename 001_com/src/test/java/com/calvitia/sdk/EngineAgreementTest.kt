@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F7 intent policy: once the user agrees, the host sets the space's package configuration, whose
+ * Intent policy: once the user agrees, the host sets the space's package configuration, whose
  * intent interceptor takes a dial from an app of the space over into the host's own popup.
  */
 @RunWith(RobolectricTestRunner::class)

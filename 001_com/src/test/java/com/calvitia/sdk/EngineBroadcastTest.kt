@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * F7: a receiver registered through the engine façade gets a broadcast sent through it, by way of
+ * A receiver registered through the engine façade gets a broadcast sent through it, by way of
  * the broadcast service the main process registers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F6: a service of an app in the space, started through the engine façade, runs in the service
+ * A service of an app in the space, started through the engine façade, runs in the service
  * stub of the app's process slot, which is handed the app's service and intent.
  */
 @RunWith(RobolectricTestRunner::class)

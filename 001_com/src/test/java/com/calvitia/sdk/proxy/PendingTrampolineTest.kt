@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F6: a PendingIntent of an app in the space points at a host trampoline with the app's intent in
+ * A PendingIntent of an app in the space points at a host trampoline with the app's intent in
  * its selector (the form o.ProxyIntentInfo unwraps); sent, the trampoline starts the app's
  * component through the engine.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F8 server guard: the main process that hosts the engine's server starts the guard service,
+ * Server guard: the main process that hosts the engine's server starts the guard service,
  * which asks to be restarted; a config that forbids self-launch turns the guard off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The job-scheduler override (JOBS F8): a virtual app's schedule call is accepted and dropped; the
+ * The job-scheduler override: a virtual app's schedule call is accepted and dropped; the
  * host's pending jobs are parked and cancelled when the screen goes off, and scheduled again when
  * it comes back on.
  */

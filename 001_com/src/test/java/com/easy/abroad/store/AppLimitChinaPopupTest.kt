@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** JOBS C12: the region/limit popup for an app card: its hints, the official-account link and close. */
+/** The region/limit popup for an app card: its hints, the official-account link and close. */
 @RunWith(RobolectricTestRunner::class)
 class AppLimitChinaPopupTest {
 

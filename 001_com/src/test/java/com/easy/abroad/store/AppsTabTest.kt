@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** JOBS C1 and C3: the Apps tab fills its grids from the store, and a hidden app stays hidden. */
+/** The Apps tab fills its grids from the store, and a hidden app stays hidden. */
 @RunWith(RobolectricTestRunner::class)
 class AppsTabTest {
 

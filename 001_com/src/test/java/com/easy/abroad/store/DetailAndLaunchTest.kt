@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** JOBS C6, C7, C8 and C9: a zone's apps, the detail page, its download gate and the launch screen. */
+/** A zone's apps, the detail page, its download gate and the launch screen. */
 @RunWith(RobolectricTestRunner::class)
 class DetailAndLaunchTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
 
-/** JOBS C8: from the detail page's button through the download to the engine's install call. */
+/** From the detail page's button through the download to the engine's install call. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFlowTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** JOBS C12: the old Google Play app list: filled from the store, and a wish for an app it lacks. */
+/** The old Google Play app list: filled from the store, and a wish for an app it lacks. */
 @RunWith(RobolectricTestRunner::class)
 class GpAppListTest {
 

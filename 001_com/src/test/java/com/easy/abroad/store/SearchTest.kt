@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** JOBS C5: search results, suggestions, the history cap and the recommendations when nothing is found. */
+/** Search results, suggestions, the history cap and the recommendations when nothing is found. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
-/** JOBS C2, C3, C4, C10, C11 and C12: tap an app, menu shortcut, FAQ, plugin install, manage installed apps and their data, components. */
+/** Tap an app, menu shortcut, FAQ, plugin install, manage installed apps and their data, components. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** JOBS E9: the onboarding guide opens on its first page, filled from the store, with its first tip. */
+/** The onboarding guide opens on its first page, filled from the store, with its first tip. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A widget update the system sends to the host's widget provider is passed on to the apps of the
- * space (JOBS F7, app widgets).
+ * space (app widgets).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppWidgetProxyProviderTest {

@@ -47,7 +47,7 @@ class FrameworkContentProviderClient
 
 /**
  * A content URI of an app of the space, rewritten under the host's cp_proxy authority, is answered
- * by the app's own provider, created in the app's process slot (JOBS F7, content-provider proxying).
+ * by the app's own provider, created in the app's process slot (content-provider proxying).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FrameworkContentProviderClient::class])

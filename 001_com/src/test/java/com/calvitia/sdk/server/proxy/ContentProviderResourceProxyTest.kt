@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A resource URI that an app of the space hands out is rewritten under the host's resource
- * authority, and reading it serves the package's resource (JOBS F7, content-provider proxying).
+ * authority, and reading it serves the package's resource (content-provider proxying).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentProviderResourceProxyTest {

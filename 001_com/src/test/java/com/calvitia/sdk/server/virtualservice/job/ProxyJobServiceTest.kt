@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F7 jobs: a job an app of the space schedules goes to the system as a job of ProxyJobService;
+ * Jobs: a job an app of the space schedules goes to the system as a job of ProxyJobService;
  * when the system runs it, the proxy binds the app's own job service (in the stub service of the
  * app's slot) and starts it with the app's job id.
  */

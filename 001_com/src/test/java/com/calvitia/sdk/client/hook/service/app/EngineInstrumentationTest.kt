@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * F4: in a virtual app's process the engine's Instrumentation stands in front of the framework's
+ * In a virtual app's process the engine's Instrumentation stands in front of the framework's
  * and prepares each activity of the app before it is created.
  */
 @RunWith(RobolectricTestRunner::class)

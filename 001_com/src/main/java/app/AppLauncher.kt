@@ -12,7 +12,7 @@ import com.easy.abroad.activities.LaunchAppActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ fun checkEnvironment(context: Context, packageName: String) {
 
         // Waits 500 ms when this check on the store package is true, otherwise 3500 ms, before the
         // loading view is finished.
-        if (PendingIntent.asBinder().Api26Impl("com.android.vending")) {
+        if (EngineFacade.asBinder().Api26Impl("com.android.vending")) {
             delay(500)
         } else {
             delay(3500)
@@ -54,7 +54,7 @@ fun openMarket(packageName: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse("market://details?id=${packageName}&referrer=com.easy.abroad")
     intent.setPackage("com.android.vending")
-    PendingIntent.asBinder().setDefaultImpl(intent)
+    EngineFacade.asBinder().setDefaultImpl(intent)
 }
 
 fun openApp(
@@ -72,20 +72,20 @@ fun openApp(
     MMKV.defaultMMKV().encode("app_use_count", count)
 
 
-    if (PendingIntent.asBinder().Api26Impl(packageName)) {
+    if (EngineFacade.asBinder().Api26Impl(packageName)) {
         GlobalScope.launch {
             // An empty intentUri, the default, launches by package name. Otherwise a VIEW intent
             // for that URI is restricted to the package.
             if (TextUtils.isEmpty(intentUri)) {
-                if (PendingIntent.asBinder().viewModels(packageName)) {
-                    PendingIntent.asBinder().asInterface(packageName)
+                if (EngineFacade.asBinder().viewModels(packageName)) {
+                    EngineFacade.asBinder().asInterface(packageName)
                 } else {
-                    PendingIntent.asBinder().setPipParamsSourceRectHint(packageName)
+                    EngineFacade.asBinder().setPipParamsSourceRectHint(packageName)
                 }
             } else {
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(intentUri))
                 intent.setPackage(packageName)
-                PendingIntent.asBinder().setDefaultImpl(intent)
+                EngineFacade.asBinder().setDefaultImpl(intent)
             }
         }
         return

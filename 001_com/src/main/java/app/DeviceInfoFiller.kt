@@ -1,7 +1,7 @@
 package app
 
 import android.os.Bundle
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 class DeviceInfoFiller(
     private val bundle: Bundle
@@ -15,8 +15,8 @@ class DeviceInfoFiller(
         map["pkgName"] = bundle.getString("base_info_package_name") ?: ""
         map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
         // The fallback string "UNKNOW" is used when any step of the chain yields null.
-        map["virtualBrand"] = PendingIntent.asBinder().getDefaultImpl()?.getBuildFields()?.get("BRAND") ?: "UNKNOW"
-        map["virtualDeviceDisplayName"] = PendingIntent.asBinder().getDefaultImpl()?.getBuildFields()?.get("DEVICE_NAME") ?: "UNKNOW"
-        map["virtualModel"] = PendingIntent.asBinder().getDefaultImpl()?.getBuildFields()?.get("MODEL") ?: "UNKNOW"
+        map["virtualBrand"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("BRAND") ?: "UNKNOW"
+        map["virtualDeviceDisplayName"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("DEVICE_NAME") ?: "UNKNOW"
+        map["virtualModel"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("MODEL") ?: "UNKNOW"
     }
 }

@@ -1,7 +1,7 @@
 package app
 
 import android.os.Bundle
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import util.versionCodeCompat
 import o.StringUtils
 
@@ -15,7 +15,7 @@ class EventInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
         // Without "package_name", no package fields are written, but eventType can still be added.
         bundle.getString("package_name")?.let {
-            if (PendingIntent.asBinder().isUninstalled(it)) {
+            if (EngineFacade.asBinder().isUninstalled(it)) {
                 StringUtils.getPackageInfo(it)?.let {
                     map["appVersion"] = it.versionName
                     map["installedVersionCode"] = it.versionCodeCompat

@@ -1,7 +1,7 @@
 package app
 
 import android.os.Bundle
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import util.versionCodeCompat
 import o.StringUtils
 
@@ -15,7 +15,7 @@ class PackageInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
             // Without "package_name", the map is left untouched.
             bundle.getString("package_name")?.let {
-                if (PendingIntent.asBinder().isUninstalled(it)) {
+                if (EngineFacade.asBinder().isUninstalled(it)) {
                     StringUtils.getPackageInfo(it)?.let {
                         // appVersion here comes from the installed package, not from
                         // base_info_version_name.

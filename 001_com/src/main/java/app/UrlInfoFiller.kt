@@ -1,7 +1,7 @@
 package app
 
 import android.os.Bundle
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import util.versionCodeCompat
 import o.StringUtils
 
@@ -17,7 +17,7 @@ class UrlInfoFiller(
         // A missing version name or url becomes an empty string.
         map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
         map["url"] = bundle.getString("url") ?: ""
-        val packageInfo = if (PendingIntent.asBinder()
+        val packageInfo = if (EngineFacade.asBinder()
                                 .isUninstalled(t)
         ) {
             StringUtils.getPackageInfo(t)

@@ -1,7 +1,7 @@
 package common
 
 import androidx.appcompat.app.AppCompatActivity
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
 
@@ -21,7 +21,7 @@ object AppCardUtil {
                 card.appStatus = status
                 card.progress = progress
                 if (status == 6) {
-                    val installed = PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
+                    val installed = EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
                     card.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < card.versionCode
                 }
             }.toMutableList()

@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.PackageManagerUtils
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.MainApplication
-import com.easy.abroad.account.downloader.DownloadManager
+import com.easy.abroad.account.downloader.FetchHolder
 import com.easy.abroad.account.downloader.EasyFetchDownloadListener
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tonyodev.fetch2.Download
@@ -82,7 +82,7 @@ object AppDownloadManager {
      * download under way stops.
      */
     fun startUpdate(card: BasicAppInfoCard, activity: AppCompatActivity, entrance: String) {
-        val installed = runCatching { PendingIntent.asBinder().getDefaultImpl(card.packageName, 0) }.getOrNull()
+        val installed = runCatching { EngineFacade.asBinder().getDefaultImpl(card.packageName, 0) }.getOrNull()
         if (card.appStatus == 2 || card.appStatus == 7 || installed == null || AppListUtils.versionCodeOf(installed) >= card.versionCode) {
             install(card, activity, entrance)
             return
@@ -108,7 +108,7 @@ object AppDownloadManager {
         // An installed app that is downloaded again is being updated.
         val downloading = if (isInstalled(packageName)) 7 else 2
         setStatus(packageName, 1, 0, DownloadStatus.WAIT)
-        val fetch = DownloadManager.fetch
+        val fetch = FetchHolder.fetch
         fetch.addListener(object : EasyFetchDownloadListener(groupId, packageName) {
             override fun onProgress(groupId: Int, download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long, fetchGroup: FetchGroup) {
                 if (groupId != downloadGroupId) return
@@ -153,7 +153,7 @@ object AppDownloadManager {
                             PackageManagerUtils.removeListener(packageName, this)
                             // The group's downloads go with their files, so that a later download of the
                             // package does not find them in its group.
-                            DownloadManager.fetch.deleteGroup(packageName.hashCode())
+                            FetchHolder.fetch.deleteGroup(packageName.hashCode())
                             setStatus(packageName, 6, 0, DownloadStatus.COMPLETE, path)
                             // The card keeps its data for the lists until they pick it up.
                             states.remove(packageName)
@@ -170,14 +170,14 @@ object AppDownloadManager {
     /** Stops the package's download; the task stays so that it can be resumed (status 8). */
     fun stopDownload(card: BasicAppInfoCard) {
         val task = tasks.firstOrNull { it.card.packageName == card.packageName } ?: return
-        DownloadManager.fetch.cancelGroup(task.groupId)
+        FetchHolder.fetch.cancelGroup(task.groupId)
         setStatus(card.packageName, 8, getStatus(card.packageName).second, DownloadStatus.STOP_DOWNLOAD)
     }
 
     /** Removes the app from the virtual space. */
     fun uninstall(card: BasicAppInfoCard) {
         // The engine client's isInstalled(packageName) is its uninstall call.
-        if (PendingIntent.asBinder().isInstalled(card.packageName)) {
+        if (EngineFacade.asBinder().isInstalled(card.packageName)) {
             appRemoved(card.packageName)
         }
     }
@@ -241,7 +241,7 @@ object AppDownloadManager {
     }
 
     private fun isInstalled(packageName: String): Boolean =
-        runCatching { PendingIntent.asBinder().isUninstalled(packageName) }.getOrDefault(false)
+        runCatching { EngineFacade.asBinder().isUninstalled(packageName) }.getOrDefault(false)
 
     private fun setStatus(packageName: String, status: Int, progress: Int, event: DownloadStatus, path: String = "") {
         states[packageName] = status to progress

@@ -2,7 +2,7 @@ package common
 
 import android.content.Context
 import app.openApp
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 /** Opens apps of the virtual space for callers that must know whether one opened. */
 object AppLauncher {
@@ -10,7 +10,7 @@ object AppLauncher {
     /** Opens [packageName] when it is installed in the virtual space; false when it is not. */
     @JvmStatic
     fun launch(packageName: String, context: Context): Boolean {
-        if (!PendingIntent.asBinder().isUninstalled(packageName)) return false
+        if (!EngineFacade.asBinder().isUninstalled(packageName)) return false
         openApp(context, packageName)
         return true
     }

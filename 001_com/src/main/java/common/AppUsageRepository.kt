@@ -1,6 +1,6 @@
 package common
 
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import java.io.File
 
 /** How much storage an app of the virtual space takes. */
@@ -12,9 +12,9 @@ object AppUsageRepository {
     }
 
     fun getUsage(packageName: String): AppUsage {
-        val engine = PendingIntent.asBinder()
+        val engine = EngineFacade.asBinder()
         val appDir = engine.setDefaultImpl(packageName, 0)?.sourceDir?.let { File(it).parentFile }
-        val dataDir = engine.asInterface(packageName, PendingIntent.asInterface)
+        val dataDir = engine.asInterface(packageName, EngineFacade.asInterface)
         return AppUsage(sizeOf(appDir), sizeOf(dataDir))
     }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -55,7 +55,7 @@ object AppCardRepository : CoroutineScope {
         // When this is null, no card matches and no extra entries are built, so loadCards returns
         // an empty list.
         val appInstalledList =
-            PendingIntent.asBinder().asInterface()?.toMutableList()
+            EngineFacade.asBinder().asInterface()?.toMutableList()
         val installedWebGameList = ArrayList<BasicAppInfoCard>()
         val unsortedWebGames = mutableListOf<BasicAppInfoCard>()
 
@@ -64,13 +64,13 @@ object AppCardRepository : CoroutineScope {
             //取用户安装的应用
             if (appInstalledList?.contains(it.packageName) == true) {
                 val packageInfo =
-                    PendingIntent.asBinder()
+                    EngineFacade.asBinder()
                         .getDefaultImpl(it.packageName, 0)
                 // A missing package info gives 0, which sorts ahead of every real install time.
                 it.installedSequence = packageInfo?.firstInstallTime ?: 0L
 
                 val packageInfoInBlack =
-                    PendingIntent.asBinder()
+                    EngineFacade.asBinder()
                         .getDefaultImpl(it.packageName, 0)
                 if (packageInfoInBlack != null) {
                     it.canUpgrade =
@@ -105,12 +105,12 @@ object AppCardRepository : CoroutineScope {
             ?.mapNotNull { packageName ->
                 BasicAppInfoCard(
                     name = MainApplication.instance.packageManager?.getApplicationLabel(
-                        PendingIntent.asBinder()
+                        EngineFacade.asBinder()
                             .setDefaultImpl(packageName, 0)
                     ).toString(),
                     packageName = packageName,
                     appStatus = 6,
-                    installedSequence = PendingIntent.asBinder()
+                    installedSequence = EngineFacade.asBinder()
                         .getDefaultImpl(packageName, 0)?.firstInstallTime ?: 0L,
                 )
             }?.sortedWith(InstalledSequenceOrderAlt())
@@ -139,7 +139,7 @@ object AppCardRepository : CoroutineScope {
             } else {
                 try {
                     val installedWebGames =
-                        PendingIntent.asBinder().asInterface()?.joinToString(",") ?: ""
+                        EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
 
                     val map = mutableMapOf<String, Any>("countryId" to deviceLocale)
                     map["appDownloadedList"] = installedWebGames

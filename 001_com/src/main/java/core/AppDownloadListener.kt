@@ -3,7 +3,7 @@ package core
 import app.PageCode
 import common.EventTracker
 import common.LogUtils
-import com.easy.abroad.account.downloader.DownloadManager
+import com.easy.abroad.account.downloader.FetchHolder
 import com.easy.abroad.account.downloader.EasyFetchDownloadListener
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tonyodev.fetch2.Download
@@ -56,7 +56,7 @@ class AppDownloadListener(
             // deletes the files and finally drops the task.
             downloader.unregisterFetchListener(this)
 
-            DownloadManager.getFetch().deleteGroup(groupId)
+            FetchHolder.getFetch().deleteGroup(groupId)
 
             val errorMessage = Ref.ObjectRef<String>().apply {
                 this.element = "position = 3\nThrowable msg = ${throwable?.message}\n" +

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.text.TextUtils
 import common.AppProcess
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 class AppNotificationInterceptor : NotificationInterceptor() {
     override fun onInterceptNotification(pkg: String, sbn: Notification): Boolean {
@@ -24,7 +24,7 @@ class AppNotificationInterceptor : NotificationInterceptor() {
         //过滤掉gms的通知
         val context = AppProcess.context()
         val applicationInfo =
-            PendingIntent.asBinder().setDefaultImpl(pkg, 0)
+            EngineFacade.asBinder().setDefaultImpl(pkg, 0)
         // Any failure while reading the package's resources is only printed, and the checks
         // continue. getIdentifier returns 0 when the string is absent.
         try {
@@ -63,7 +63,7 @@ class AppNotificationInterceptor : NotificationInterceptor() {
         if (!interceptResult) {
             //修改app subtext和summary
             val ai =
-                PendingIntent.asBinder().setDefaultImpl(pkg, 0)
+                EngineFacade.asBinder().setDefaultImpl(pkg, 0)
                     ?: return false
             val pm = AppProcess.context().packageManager
             val appTitle = ai.loadLabel(pm) ?: return false

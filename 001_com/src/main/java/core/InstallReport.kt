@@ -3,7 +3,7 @@ package core
 import common.EventTracker
 import android.content.pm.PackageInfo
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 /**
  * Deletes the apk and reports the install result, adding the installed
@@ -17,7 +17,7 @@ fun PackageInstaller.reportInstallResult(
     // The apk is deleted first, whatever the outcome reported below.
     Unsafe.delete(context.apkPath())
     val packageInfo: PackageInfo? =
-        PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
+        EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
     // Without package info, the report leaves out the installed version and the ping result.
     if (packageInfo == null) {
         EventTracker.report(

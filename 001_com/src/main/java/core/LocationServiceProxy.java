@@ -32,7 +32,7 @@ import o.RapporConfig;
 /**
  * Forwards location calls to the system location manager, wrapping each listener in a proxy.
  */
-public class LocationServiceProxy extends location.LocationManager.Stub {
+public class LocationServiceProxy extends location.LocationManagerApi.Stub {
     /**
      * Created on the first getDefault call and kept for the life of the process; the constructor
      * is private, so getDefault is the only way to obtain one.

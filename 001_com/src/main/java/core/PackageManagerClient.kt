@@ -27,7 +27,7 @@ import com.calvitia.sdk.model.PackageDetailInfo
 import com.calvitia.sdk.model.ResultParcel
 import com.calvitia.sdk.model.UnInstallConfig
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo
-import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo
+import com.calvitia.sdk.server.virtualservice.pm.StaticReceiverInfo
 
 import pm.IVirtualPackageInstaller
 import pm.IVirtualPackageManager
@@ -922,9 +922,9 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
     /**
      * 获取接收信息
      */
-    fun getReceiverInfos(pkg: String?, action: String?, flags: Int, onlyExported: Boolean): List<ReceiverInfo> {
+    fun getReceiverInfos(pkg: String?, action: String?, flags: Int, onlyExported: Boolean): List<StaticReceiverInfo> {
         try {
-            return (asInterface() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.asInterface() as List<ReceiverInfo>?
+            return (asInterface() as IVirtualPackageManager).getReceiverInfos(pkg, action, flags, onlyExported)?.asInterface() as List<StaticReceiverInfo>?
                 ?: ArrayList()
         } catch (e: Exception) {
             LogUtils.error(e)
@@ -936,7 +936,7 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
     /**
      * 获取从组件接收信息
      */
-    fun getReceiverInfoForComponent(component: ComponentName?, flags: Int, userId: Int): ReceiverInfo? {
+    fun getReceiverInfoForComponent(component: ComponentName?, flags: Int, userId: Int): StaticReceiverInfo? {
         try {
             return (asInterface() as IVirtualPackageManager).getReceiverInfoFromComponent(component, flags, userId)
         } catch (e: Exception) {

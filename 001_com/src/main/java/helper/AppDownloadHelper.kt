@@ -22,7 +22,7 @@ import com.easy.abroad.popup.ToastPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import android.os.Environment
 import app.checkEnvironment
 import app.openApp
@@ -84,7 +84,7 @@ fun onDownloadClick(
         return
     }
 
-    val installApp = PendingIntent.asBinder().isUninstalled(app.packageName)
+    val installApp = EngineFacade.asBinder().isUninstalled(app.packageName)
     // The market prompt is shown only when the app is not installed.
     if (app.isRedirectAg == true && !installApp) {
         AlertPopup(
@@ -145,10 +145,10 @@ private fun downloadInternal(
             }
             // 查询 Google 账号
             val accounts: Array<Account?>? = if (coroutineContext == Dispatchers.IO) {
-                PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+                EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
             } else {
                 withContext(Dispatchers.IO) {
-                    PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+                    EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
                 }
             }
             when {
@@ -327,7 +327,7 @@ fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
         // stays. A package that is not found gives false.
         if (it.appStatus == 6) {
             if (!it.versionName.isNullOrEmpty()) {
-                val pk = PendingIntent.asBinder()
+                val pk = EngineFacade.asBinder()
                     .getDefaultImpl(it.packageName, 0)
                 it.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < it.versionCode
             }
@@ -345,7 +345,7 @@ fun updateStatus(app: BasicAppInfoCard): BasicAppInfoCard {
         app.progress = second
     }
     if (app.appStatus == 6 && !app.versionName.isNullOrEmpty()) {
-        val pk = PendingIntent.asBinder().getDefaultImpl(app.packageName, 0)
+        val pk = EngineFacade.asBinder().getDefaultImpl(app.packageName, 0)
         app.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < app.versionCode
     }
     if (app.isPrecision == true) {
@@ -600,7 +600,7 @@ fun updateAppStatuses(list: List<App>): List<App> {
 
 fun buildCard(pkg: String, name: String?): BasicAppInfoCard {
     val installTime =
-        PendingIntent.asBinder().getDefaultImpl(pkg, 0)?.firstInstallTime ?: 0L
+        EngineFacade.asBinder().getDefaultImpl(pkg, 0)?.firstInstallTime ?: 0L
     return BasicAppInfoCard(
         useClassifyName = name,
         packageName = pkg,

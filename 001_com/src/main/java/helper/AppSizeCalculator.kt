@@ -1,7 +1,7 @@
 package helper
 
 import com.blankj.utilcode.util.FileUtils
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 object AppSizeCalculator {
 
@@ -16,18 +16,18 @@ object AppSizeCalculator {
         val dirSizes = DirSizes()
 
         val dir1 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.IconCompatParcelizer)!!
+            EngineFacade.asBinder().asInterface(packageName, EngineFacade.IconCompatParcelizer)!!
         // A missing or non-directory path leaves its size at 0.
         if (dir1.exists() && dir1.isDirectory) {
             dirSizes.first = FileUtils.getLength(dir1)
         }
         val dir2 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.asBinder)!!
+            EngineFacade.asBinder().asInterface(packageName, EngineFacade.asBinder)!!
         if (dir2.exists() && dir2.isDirectory) {
             dirSizes.second = FileUtils.getLength(dir2)
         }
         val dir3 =
-            PendingIntent.asBinder().asInterface(packageName, PendingIntent.setDefaultImpl)!!
+            EngineFacade.asBinder().asInterface(packageName, EngineFacade.setDefaultImpl)!!
         if (dir3.exists() && dir3.isDirectory) {
             // The third directory is added into second, not kept apart, so third always stays 0.
             dirSizes.second += FileUtils.getLength(dir3)

@@ -3,7 +3,7 @@ package o
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 object ActivityTracker {
 
@@ -14,7 +14,7 @@ object ActivityTracker {
     private val lock = Any()
 
     fun registerBridge() {
-        PendingIntent.asBinder().onTransact { code, bundle ->
+        EngineFacade.asBinder().onTransact { code, bundle ->
             handleBridge(code, bundle)
         }
     }

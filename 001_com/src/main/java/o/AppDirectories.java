@@ -1,6 +1,6 @@
 package o;
 
-import com.calvitia.sdk.Application;
+import com.calvitia.sdk.EngineHostSettings;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public final class AppDirectories {
 
     @Deprecated
     public static String getAppDataDir() {
-        return Application.setDefaultImpl().read();
+        return EngineHostSettings.setDefaultImpl().read();
     }
 
     /**

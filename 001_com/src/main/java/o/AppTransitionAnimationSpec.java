@@ -12,7 +12,7 @@ import android.os.IBinder.DeathRecipient;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.calvitia.sdk.server.virtualservice.am.VoiceInteractor;
+import com.calvitia.sdk.server.virtualservice.am.ReceiverIntentInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,20 +49,20 @@ public class AppTransitionAnimationSpec {
      * Holds one entry per receiver binder. Registering the same binder again is ignored, so a
      * second filter for that binder is never added.
      */
-    private final Map<IBinder, VoiceInteractor> receivers = new HashMap<>();
+    private final Map<IBinder, ReceiverIntentInfo> receivers = new HashMap<>();
     /**
      * Keeps the recipient that was linked for each binder, because unlinkToDeath must be given
      * that same object.
      */
     private final Map<IBinder, DeathRecipient> deathRecipients = new HashMap<>();
     /**
-     * Holds the same VoiceInteractor objects as the values of receivers. Both are changed together
+     * Holds the same ReceiverIntentInfo objects as the values of receivers. Both are changed together
      * under the receivers lock, so they must never be updated separately.
      */
-    private final ViewPropertyAnimatorRT<VoiceInteractor, ResolveInfo> matcher = new ViewPropertyAnimatorRT<VoiceInteractor, ResolveInfo>() {
+    private final ViewPropertyAnimatorRT<ReceiverIntentInfo, ResolveInfo> matcher = new ViewPropertyAnimatorRT<ReceiverIntentInfo, ResolveInfo>() {
 
         @Override
-        protected boolean matchesPackage(String packageName, VoiceInteractor filter) {
+        protected boolean matchesPackage(String packageName, ReceiverIntentInfo filter) {
             resolverSeed = (resolverCounter + 91) % 128;
             resolverParity = (resolverIndex + 45) % 128;
             boolean equals = packageName.equals(filter.packageName);
@@ -77,22 +77,22 @@ public class AppTransitionAnimationSpec {
         }
 
         @Override
-        protected VoiceInteractor[] newInteractorArray(int size) {
+        protected ReceiverIntentInfo[] newInteractorArray(int size) {
             int i = resolverCounter + 83;
             resolverSeed = i % 128;
-            VoiceInteractor[] interactors;
+            ReceiverIntentInfo[] interactors;
             boolean trap;
             if (i % 2 == 0) {
                 int index = (resolverParity + 1) % 128;
                 resolverIndex = index;
-                interactors = new VoiceInteractor[size];
+                interactors = new ReceiverIntentInfo[size];
                 int i2 = index + 9;
                 resolverParity = i2 % 128;
                 trap = i2 % 2 != 0;
             } else {
                 int index = (resolverParity >>> 1) * 19755;
                 resolverIndex = index;
-                interactors = new VoiceInteractor[size];
+                interactors = new ReceiverIntentInfo[size];
                 int i2 = index - 64;
                 resolverParity = i2 >> 4664;
                 trap = i2 / 5 != 0;
@@ -124,7 +124,7 @@ public class AppTransitionAnimationSpec {
         }
 
         @Override
-        protected ResolveInfo toResolveInfo(VoiceInteractor filter, int match, int userId) {
+        protected ResolveInfo toResolveInfo(ReceiverIntentInfo filter, int match, int userId) {
             ResolveInfo resolveInfo = new ResolveInfo();
             ActivityInfo activityInfo = new ActivityInfo();
             activityInfo.packageName = filter.packageName;
@@ -154,7 +154,7 @@ public class AppTransitionAnimationSpec {
                     if (this.receivers.containsKey(binder)) {
                         return;
                     }
-                    VoiceInteractor interactor = new VoiceInteractor(packageName, processName, filter);
+                    ReceiverIntentInfo interactor = new ReceiverIntentInfo(packageName, processName, filter);
                     this.receivers.put(binder, interactor);
                     this.matcher.addFilter(interactor);
                     String message = "add dynamic receiver count = " + this.receivers.size() + " -> " + binder + ", " + interactor;
@@ -273,7 +273,7 @@ public class AppTransitionAnimationSpec {
         try {
             synchronized (this.receivers) {
                 unlinkDeath(binder);
-                VoiceInteractor removed = this.receivers.remove(binder);
+                ReceiverIntentInfo removed = this.receivers.remove(binder);
                 // removed is null when the binder was never registered or was already removed. The
                 // matcher is then left untouched and nothing is logged.
                 if (removed != null) {

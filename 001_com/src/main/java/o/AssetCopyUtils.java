@@ -4,7 +4,7 @@ import common.AppProcess;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.calvitia.sdk.PendingIntent;
+import com.calvitia.sdk.EngineFacade;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +15,7 @@ public class AssetCopyUtils {
   private static final String TAG = "FileReadUtils";
 
   /**
-   * Copies an asset into the shared_prefs folder under the path that PendingIntent returns,
+   * Copies an asset into the shared_prefs folder under the path that EngineFacade returns,
    * replacing any file with the same name. The method always returns null, and failures are only
    * logged.
    */
@@ -25,7 +25,7 @@ public class AssetCopyUtils {
     try {
       AssetManager assetManager = AppProcess.context().getResources().getAssets();
       open = assetManager.open(assetName);
-      File path = PendingIntent.asBinder().asInterface("mark.via.gp", "data");
+      File path = EngineFacade.asBinder().asInterface("mark.via.gp", "data");
       File hostPreference = new File(path, "shared_prefs");
       Log.d(TAG, "getFromAssets: host path:" + hostPreference.getAbsolutePath());
 

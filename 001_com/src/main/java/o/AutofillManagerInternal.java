@@ -39,7 +39,7 @@ public class AutofillManagerInternal {
         // The real action travels as an extra, and the action is rewritten to the shared dispatch
         // name. This changes the caller's intent in place.
         intent.putExtra("__lite_action__", intent.getAction());
-        intent.setAction("__lite_dispatch_receiver_" + com.calvitia.sdk.Application.getInstance().read() + "__");
+        intent.setAction("__lite_dispatch_receiver_" + com.calvitia.sdk.EngineHostSettings.getInstance().read() + "__");
         Downloads.getInstance().sendBroadcast(intent);
     }
 
@@ -82,7 +82,7 @@ public class AutofillManagerInternal {
             }
         };
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("__lite_dispatch_receiver_" + com.calvitia.sdk.Application.getInstance().read() + "__");
+        intentFilter.addAction("__lite_dispatch_receiver_" + com.calvitia.sdk.EngineHostSettings.getInstance().read() + "__");
         Downloads.getInstance().registerReceiver(broadcastReceiver, intentFilter, createHandler());
     }
 

@@ -3,7 +3,7 @@ package o
 import android.os.Bundle
 import android.os.Message
 import android.os.SystemClock
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.LogUtils
 import core.ProcessKeepAliveConfig
 import java.util.concurrent.CopyOnWriteArrayList
@@ -61,14 +61,14 @@ object ProcessKiller {
         candidates.forEachIndexed { index, record ->
             if (index >= keep) {
                 log("kill app ${record.packageName}")
-                PendingIntent.asBinder().getDefaultImpl(record.packageName)
+                EngineFacade.asBinder().getDefaultImpl(record.packageName)
                 appRecords.remove(record)
             } else {
                 record.processes.sortedBy { it.processName != record.packageName }
                     .drop(level.backgroundLimit)
                     .forEach {
                         log("kill process ${it.processName}")
-                        PendingIntent.asBinder().invoke(it.processName)
+                        EngineFacade.asBinder().invoke(it.processName)
                         record.processes.remove(it)
                     }
             }
@@ -77,7 +77,7 @@ object ProcessKiller {
 
     /** Drops the processes that the engine no longer runs, and the apps left with none. */
     fun checkProcesses() {
-        val running = PendingIntent.asBinder().read().map { it.processName }
+        val running = EngineFacade.asBinder().read().map { it.processName }
         appRecords.forEach { record -> record.processes.removeAll { it.processName !in running } }
         appRecords.removeAll { it.processes.isEmpty() }
     }

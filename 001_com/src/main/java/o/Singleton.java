@@ -582,14 +582,14 @@ class Singleton extends PrintStreamPrinter.Application {
             guardCounter = iterStep % 128;
             java.util.Iterator<java.util.Map.Entry<String, String>> iterator;
             if (iterStep % 2 != 0) {
-                iterator = com.calvitia.sdk.Application.getInstance().getServiceClasses().entrySet().iterator();
+                iterator = com.calvitia.sdk.EngineHostSettings.getInstance().getServiceClasses().entrySet().iterator();
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                iterator = com.calvitia.sdk.Application.getInstance().getServiceClasses().entrySet().iterator();
+                iterator = com.calvitia.sdk.EngineHostSettings.getInstance().getServiceClasses().entrySet().iterator();
             }
             while (iterator.hasNext()) {
                 java.util.Map.Entry<String, String> entry = iterator.next();
@@ -768,7 +768,7 @@ class Singleton extends PrintStreamPrinter.Application {
             }
             return;
         }
-        com.calvitia.sdk.Application.getInstance().getServiceClasses().entrySet().iterator();
+        com.calvitia.sdk.EngineHostSettings.getInstance().getServiceClasses().entrySet().iterator();
         try {
             throw null;
         } catch (Throwable e) {

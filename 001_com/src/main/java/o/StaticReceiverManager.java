@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.ViewConfiguration;
 
-import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
+import com.calvitia.sdk.server.virtualservice.pm.StaticReceiverInfo;
 
 import common.LogUtils;
 import core.IntentUtils;
@@ -52,7 +52,7 @@ public class StaticReceiverManager {
             this.packageName = applicationInfo.packageName;
         }
         startThreads();
-        for (ReceiverInfo receiver : PackageManagerClient.getInstance().getReceiverInfos(applicationInfo.packageName, action, userId, false)) {
+        for (StaticReceiverInfo receiver : PackageManagerClient.getInstance().getReceiverInfos(applicationInfo.packageName, action, userId, false)) {
             registerStaticReceiver(receiver);
         }
     }
@@ -66,7 +66,7 @@ public class StaticReceiverManager {
         this.anrHandler = new AnrHandler(anrThread.getLooper());
     }
 
-    public void registerStaticReceiver(ReceiverInfo receiver) {
+    public void registerStaticReceiver(StaticReceiverInfo receiver) {
         if (this.dispatchHandler == null) {
             startThreads();
         }

@@ -24,8 +24,8 @@ import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.PackageDetailInfo;
 import com.calvitia.sdk.model.ResultParcel;
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo;
-import com.calvitia.sdk.server.virtualservice.pm.AssistContent;
-import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
+import com.calvitia.sdk.server.virtualservice.pm.ParcelableList;
+import com.calvitia.sdk.server.virtualservice.pm.StaticReceiverInfo;
 import java.util.List;
 
 /**
@@ -61,7 +61,7 @@ public interface IVirtualPackageManager extends IInterface {
 
     ParceledListSlice<ApplicationInfo> getInstalledApplications(int i) throws RemoteException;
 
-    AssistContent<PackageDetailInfo> getInstalledPackageDetails(int i) throws RemoteException;
+    ParcelableList<PackageDetailInfo> getInstalledPackageDetails(int i) throws RemoteException;
 
     List<String> getInstalledPackageNames() throws RemoteException;
 
@@ -85,15 +85,15 @@ public interface IVirtualPackageManager extends IInterface {
 
     PackageInfo getPackageInfo(String str, int i) throws RemoteException;
 
-    AssistContent<ActivityInfo> getPackageInfoActivities(String str, int i) throws RemoteException;
+    ParcelableList<ActivityInfo> getPackageInfoActivities(String str, int i) throws RemoteException;
 
     PackageInfo getPackageInfoAsUser(String str, int i, int i2) throws RemoteException;
 
-    AssistContent<ProviderInfo> getPackageInfoProviders(String str, int i) throws RemoteException;
+    ParcelableList<ProviderInfo> getPackageInfoProviders(String str, int i) throws RemoteException;
 
-    AssistContent<ActivityInfo> getPackageInfoReceivers(String str, int i) throws RemoteException;
+    ParcelableList<ActivityInfo> getPackageInfoReceivers(String str, int i) throws RemoteException;
 
-    AssistContent<ServiceInfo> getPackageInfoServices(String str, int i) throws RemoteException;
+    ParcelableList<ServiceInfo> getPackageInfoServices(String str, int i) throws RemoteException;
 
     IVirtualPackageInstaller getPackageInstaller() throws RemoteException;
 
@@ -109,9 +109,9 @@ public interface IVirtualPackageManager extends IInterface {
 
     ActivityInfo getReceiverInfo(ComponentName componentName, int i, int i2) throws RemoteException;
 
-    ReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int i, int i2) throws RemoteException;
+    StaticReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int i, int i2) throws RemoteException;
 
-    AssistContent<ReceiverInfo> getReceiverInfos(String str, String str2, int i, boolean z) throws RemoteException;
+    ParcelableList<StaticReceiverInfo> getReceiverInfos(String str, String str2, int i, boolean z) throws RemoteException;
 
     String getReferrer(String str) throws RemoteException;
 
@@ -803,7 +803,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public com.calvitia.sdk.server.virtualservice.pm.AssistContent<PackageDetailInfo> getInstalledPackageDetails(int flags)
+        public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<PackageDetailInfo> getInstalledPackageDetails(int flags)
             throws android.os.RemoteException
         {
           try
@@ -1423,7 +1423,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> getPackageInfoActivities(String packageName,
+        public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> getPackageInfoActivities(String packageName,
             int flags) throws android.os.RemoteException
         {
           // Either branch ends in a null return. Only the counter updates differ.
@@ -1546,7 +1546,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public com.calvitia.sdk.server.virtualservice.pm.AssistContent<android.content.pm.ProviderInfo> getPackageInfoProviders(String packageName,
+        public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<android.content.pm.ProviderInfo> getPackageInfoProviders(String packageName,
             int flags) throws android.os.RemoteException
         {
           int i1 = setDefaultImpl + 33;
@@ -1597,7 +1597,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> getPackageInfoReceivers(String packageName,
+        public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> getPackageInfoReceivers(String packageName,
             int flags) throws android.os.RemoteException
         {
           try
@@ -1651,7 +1651,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ServiceInfo> getPackageInfoServices(String packageName, int flags)
+        public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ServiceInfo> getPackageInfoServices(String packageName, int flags)
             throws android.os.RemoteException
         {
           try
@@ -2079,7 +2079,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public ReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int flags, int userId) throws RemoteException {
+        public StaticReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int flags, int userId) throws RemoteException {
             try {
                 int asBinder = IVirtualPackageManager.Application.asBinder;
                 onTransact = (asBinder + 73) % 128;
@@ -2132,7 +2132,7 @@ public interface IVirtualPackageManager extends IInterface {
         }
 
         @Override
-        public AssistContent<ReceiverInfo> getReceiverInfos(String packageName, String processName, int userId,
+        public ParcelableList<StaticReceiverInfo> getReceiverInfos(String packageName, String processName, int userId,
                 boolean enabledOnly) throws RemoteException {
             try {
                 int i1 = onTransact + 95;
@@ -3013,14 +3013,14 @@ public interface IVirtualPackageManager extends IInterface {
             }
 
             @Override
-            public AssistContent<ReceiverInfo> getReceiverInfos(String packageName, String processName, int flags, boolean active)
+            public ParcelableList<StaticReceiverInfo> getReceiverInfos(String packageName, String processName, int flags, boolean active)
                     throws RemoteException {
                 // Both parcels come from the pool. The finally block recycles them on every path,
                 // including early returns and exceptions, so the result has to be read out of
                 // _reply before the method leaves the try.
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
-                AssistContent<ReceiverInfo> _result;
+                ParcelableList<StaticReceiverInfo> _result;
                 try {
                     // The token and the write order must match what the service reads for code 6.
                     // Reordering these writes breaks unmarshalling on the other side.
@@ -3059,10 +3059,10 @@ public interface IVirtualPackageManager extends IInterface {
                     // Rethrows any exception the service wrote into the reply, before the result
                     // is read.
                     _reply.readException();
-                    // A non-zero marker means an AssistContent follows in the reply. Zero means
+                    // A non-zero marker means an ParcelableList follows in the reply. Zero means
                     // the result is null.
                     if (_reply.readInt() != 0) {
-                        _result = AssistContent.CREATOR.createFromParcel(_reply);
+                        _result = ParcelableList.CREATOR.createFromParcel(_reply);
                         guardCounter = (turnCounter + 125) % 128;
                     } else {
                         _result = null;
@@ -3862,7 +3862,7 @@ public interface IVirtualPackageManager extends IInterface {
             }
 
             @Override
-            public AssistContent<ProviderInfo> getPackageInfoProviders(String str, int i) throws RemoteException {
+            public ParcelableList<ProviderInfo> getPackageInfoProviders(String str, int i) throws RemoteException {
                 try {
                     onTransact = (asInterface + 11) % 128;
                     Parcel data = Parcel.obtain();
@@ -3893,7 +3893,7 @@ public interface IVirtualPackageManager extends IInterface {
                         // A leading 0 marks a null result. Any other value means a parcelled
                         // object follows.
                         if (reply.readInt() != 0) {
-                            return AssistContent.CREATOR.createFromParcel(reply);
+                            return ParcelableList.CREATOR.createFromParcel(reply);
                         }
                         onTransact = (asInterface + 43) % 128;
                         onTransact = (asInterface + 19) % 128;
@@ -4262,9 +4262,9 @@ public interface IVirtualPackageManager extends IInterface {
             }
 
             @Override
-            public ReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int userId, int flags) throws RemoteException {
+            public StaticReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int userId, int flags) throws RemoteException {
                 // Stays null when the reply's presence flag is 0.
-                ReceiverInfo _result = null;
+                StaticReceiverInfo _result = null;
                 Parcel data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -4296,7 +4296,7 @@ public interface IVirtualPackageManager extends IInterface {
                             if (check % 2 == 0) {
                                 check = asInterface + 123;
                                 onTransact = check % 128;
-                                ReceiverInfo result = Stub.getDefaultImpl().getReceiverInfoFromComponent(componentName, userId, flags);
+                                StaticReceiverInfo result = Stub.getDefaultImpl().getReceiverInfoFromComponent(componentName, userId, flags);
                                 if (check % 2 == 0) {
                                     int i = 20 / 0;
                                 }
@@ -4309,7 +4309,7 @@ public interface IVirtualPackageManager extends IInterface {
                     // The result mirrors the request encoding: a leading 0 means no ReceiverInfo,
                     // and null is returned.
                     if (_reply.readInt() != 0) {
-                        _result = ReceiverInfo.CREATOR.createFromParcel(_reply);
+                        _result = StaticReceiverInfo.CREATOR.createFromParcel(_reply);
                     } else {
                         getDefaultImpl = (setDefaultImpl + 63) % 128;
                     }
@@ -4700,7 +4700,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
             }
 
-            @Override public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> getPackageInfoActivities(String packageRepresentation, int flag) throws android.os.RemoteException
+            @Override public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> getPackageInfoActivities(String packageRepresentation, int flag) throws android.os.RemoteException
             {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();
@@ -4727,7 +4727,7 @@ public interface IVirtualPackageManager extends IInterface {
                             if (next % 2 == 0) {
                                 int last = branchCount + 75;
                                 branchShadow = last % 128;
-                                com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> _result = Stub.getDefaultImpl().getPackageInfoActivities(packageRepresentation, flag);
+                                com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> _result = Stub.getDefaultImpl().getPackageInfoActivities(packageRepresentation, flag);
                                 if (last % 2 != 0) {
                                     // This path ends in an integer division by zero.
                                     throw new ArithmeticException("/ by zero");
@@ -4739,10 +4739,10 @@ public interface IVirtualPackageManager extends IInterface {
                         }
                     }
                     reply.readException();
-                    com.calvitia.sdk.server.virtualservice.pm.AssistContent content = null;
+                    com.calvitia.sdk.server.virtualservice.pm.ParcelableList content = null;
                     if (reply.readInt() != 0) {
                         branchCount = (branchShadow + 41) % 128;
-                        content = com.calvitia.sdk.server.virtualservice.pm.AssistContent.CREATOR.createFromParcel(reply);
+                        content = com.calvitia.sdk.server.virtualservice.pm.ParcelableList.CREATOR.createFromParcel(reply);
                     } else {
                         branchCount = (branchShadow + 21) % 128;
                     }
@@ -4754,7 +4754,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
             }
 
-            @Override public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ServiceInfo> getPackageInfoServices(String packageRepresentation, int flag) throws android.os.RemoteException
+            @Override public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ServiceInfo> getPackageInfoServices(String packageRepresentation, int flag) throws android.os.RemoteException
             {
                 entryCount = (entryShadow + 9) % 128;
                 android.os.Parcel data = android.os.Parcel.obtain();
@@ -4774,7 +4774,7 @@ public interface IVirtualPackageManager extends IInterface {
                     reply.readException();
                     if (reply.readInt() != 0) {
                         entryShadow = (entryCount + 117) % 128;
-                        return com.calvitia.sdk.server.virtualservice.pm.AssistContent.CREATOR.createFromParcel(reply);
+                        return com.calvitia.sdk.server.virtualservice.pm.ParcelableList.CREATOR.createFromParcel(reply);
                     }
                     branchCount = (branchShadow + 107) % 128;
                     return null;
@@ -4785,7 +4785,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
             }
 
-            @Override public com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> getPackageInfoReceivers(String packageRepresentation, int flag) throws android.os.RemoteException
+            @Override public com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> getPackageInfoReceivers(String packageRepresentation, int flag) throws android.os.RemoteException
             {
                 int step = entryCount + 85;
                 entryShadow = step % 128;
@@ -4815,7 +4815,7 @@ public interface IVirtualPackageManager extends IInterface {
                     if (!_status && Stub.getDefaultImpl() != null) {
                         int next = entryShadow + 13;
                         entryCount = next % 128;
-                        com.calvitia.sdk.server.virtualservice.pm.AssistContent<ActivityInfo> _result = Stub.getDefaultImpl().getPackageInfoReceivers(packageRepresentation, flag);
+                        com.calvitia.sdk.server.virtualservice.pm.ParcelableList<ActivityInfo> _result = Stub.getDefaultImpl().getPackageInfoReceivers(packageRepresentation, flag);
                         if (next % 2 != 0) {
                             // This path ends in an integer division by zero.
                             throw new ArithmeticException("/ by zero");
@@ -4824,7 +4824,7 @@ public interface IVirtualPackageManager extends IInterface {
                         return _result;
                     }
                     reply.readException();
-                    com.calvitia.sdk.server.virtualservice.pm.AssistContent content = null;
+                    com.calvitia.sdk.server.virtualservice.pm.ParcelableList content = null;
                     if (reply.readInt() != 0) {
                         int next = branchShadow + 29;
                         branchCount = next % 128;
@@ -4835,7 +4835,7 @@ public interface IVirtualPackageManager extends IInterface {
                         } else {
                             entryCount = (entryShadow + 77) % 128;
                         }
-                        content = com.calvitia.sdk.server.virtualservice.pm.AssistContent.CREATOR.createFromParcel(reply);
+                        content = com.calvitia.sdk.server.virtualservice.pm.ParcelableList.CREATOR.createFromParcel(reply);
                     }
                     int last = entryCount + 93;
                     entryShadow = last % 128;
@@ -6512,10 +6512,10 @@ public interface IVirtualPackageManager extends IInterface {
             }
 
             @Override
-            public AssistContent<PackageDetailInfo> getInstalledPackageDetails(int flags) throws RemoteException {
+            public ParcelableList<PackageDetailInfo> getInstalledPackageDetails(int flags) throws RemoteException {
                 Parcel parcel;
                 Parcel response;
-                AssistContent<PackageDetailInfo> _result;
+                ParcelableList<PackageDetailInfo> _result;
                 stateD = (stateB + 117) % 128;
                 int i = stateC + 37;
                 stateA = i % 128;
@@ -6536,7 +6536,7 @@ public interface IVirtualPackageManager extends IInterface {
                     if (!this.remote.transact(z ? 50 : 51, parcel, response, z ? 1 : 0)) {
                         if (Stub.getDefaultImpl() != null) {
                             stateD = (stateB + 117) % 128;
-                            AssistContent<PackageDetailInfo> _result2 = Stub.getDefaultImpl().getInstalledPackageDetails(flags);
+                            ParcelableList<PackageDetailInfo> _result2 = Stub.getDefaultImpl().getInstalledPackageDetails(flags);
                             response.recycle();
                             parcel.recycle();
                             stateA = (stateC + 95) % 128;
@@ -6545,7 +6545,7 @@ public interface IVirtualPackageManager extends IInterface {
                     }
                     response.readException();
                     if (response.readInt() != 0) {
-                        _result = AssistContent.CREATOR.createFromParcel(response);
+                        _result = ParcelableList.CREATOR.createFromParcel(response);
                         stateC = (stateA + 121) % 128;
                     } else {
                         _result = null;
@@ -7897,7 +7897,7 @@ public interface IVirtualPackageManager extends IInterface {
                     int _arg2 = data.readInt();
                     boolean _arg3 = data.readInt() != 0;
                     // Argument order on the wire is string, string, int, boolean-as-int.
-                    AssistContent<ReceiverInfo> _result = getReceiverInfos(_arg0, _arg1, _arg2, _arg3);
+                    ParcelableList<StaticReceiverInfo> _result = getReceiverInfos(_arg0, _arg1, _arg2, _arg3);
                     counter = (phase + 63) % 128;
                     reply.writeNoException();
                     if (counter % 2 != 0) {
@@ -8032,7 +8032,7 @@ public interface IVirtualPackageManager extends IInterface {
                 case 19: {
                     data.enforceInterface("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
                     // Argument order is package string, then int flags.
-                    AssistContent<ActivityInfo> _result = getPackageInfoActivities(data.readString(), data.readInt());
+                    ParcelableList<ActivityInfo> _result = getPackageInfoActivities(data.readString(), data.readInt());
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
@@ -8044,7 +8044,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 case 20: {
                     data.enforceInterface("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-                    AssistContent<ServiceInfo> _result = getPackageInfoServices(data.readString(), data.readInt());
+                    ParcelableList<ServiceInfo> _result = getPackageInfoServices(data.readString(), data.readInt());
                     counter = (phase + 33) % 128;
                     reply.writeNoException();
                     if (counter % 2 != 0) {
@@ -8061,7 +8061,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 case 21: {
                     data.enforceInterface("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-                    AssistContent<ActivityInfo> _result = getPackageInfoReceivers(data.readString(), data.readInt());
+                    ParcelableList<ActivityInfo> _result = getPackageInfoReceivers(data.readString(), data.readInt());
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
@@ -8073,7 +8073,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 case 22: {
                     data.enforceInterface("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-                    AssistContent<ProviderInfo> _result = getPackageInfoProviders(data.readString(), data.readInt());
+                    ParcelableList<ProviderInfo> _result = getPackageInfoProviders(data.readString(), data.readInt());
                     reply.writeNoException();
                     // Non-null gives 'F', which differs from 'H', so the list is written; null
                     // gives 'H' and only 0 is written.
@@ -8557,7 +8557,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 case 51: {
                     data.enforceInterface("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-                    AssistContent<PackageDetailInfo> _result = getInstalledPackageDetails(data.readInt());
+                    ParcelableList<PackageDetailInfo> _result = getInstalledPackageDetails(data.readInt());
                     reply.writeNoException();
                     // '5' marks non-null, and '^' marks null.
                     if ((_result != null ? '5' : '^') != '5') {
@@ -8620,7 +8620,7 @@ public interface IVirtualPackageManager extends IInterface {
                     // This is the same presence-flag convention written inline: a non-zero flag
                     // means a ComponentName follows.
                     ComponentName _arg0 = data.readInt() != 0 ? ComponentName.CREATOR.createFromParcel(data) : null;
-                    ReceiverInfo _result = getReceiverInfoFromComponent(_arg0, data.readInt(), data.readInt());
+                    StaticReceiverInfo _result = getReceiverInfoFromComponent(_arg0, data.readInt(), data.readInt());
                     reply.writeNoException();
                     if (_result == null) {
                         reply.writeInt(0);

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.util.Log
 import com.blankj.utilcode.util.FileUtils
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.tencent.mmkv.MMKV
 import common.AppProcess
 import common.LogUtils
@@ -32,7 +32,7 @@ fun transferMicroGSp(){
     if (delMicroGSp){
         MMKV.defaultMMKV().encode("delmicorg", false)
         try {
-            val path = PendingIntent.asBinder().asInterface("com.google.android.gms", PendingIntent.asBinder)
+            val path = EngineFacade.asBinder().asInterface("com.google.android.gms", EngineFacade.asBinder)
             val microGSpFile = File(path, "/shared_prefs/micorg.xml")
             LogUtils.e(FileUtils.delete(microGSpFile))
         }catch (e:Exception){
@@ -49,7 +49,7 @@ fun transferMicroGSp(){
 fun disableGmsService(context: Context){
     try {
         val intent = Intent("org.cyrovio.gms.gcm.STOP_GCM_SERVICE")
-        PendingIntent.asBinder().getDefaultImpl(intent)
+        EngineFacade.asBinder().getDefaultImpl(intent)
         Thread.sleep(50L)
 
     }catch (e:Exception){

@@ -1,7 +1,7 @@
 package app
 
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.TestSupport
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -39,6 +39,6 @@ class InstallQueueTest {
 
         TestSupport.waitUntil("both installs") { finished.size == 2 }
         assertEquals(listOf("com.example.gone:3", "com.example.tiny:2"), finished)
-        assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
     }
 }

@@ -42,7 +42,7 @@ class LocationServiceTest {
 
     @Test
     fun requestIsRegisteredUnderTheHostAndFixesReachTheApp() {
-        val service = location.LocationManager.Stub.asInterface(PreferenceManager.getServiceBinder("location"))
+        val service = location.LocationManagerApi.Stub.asInterface(PreferenceManager.getServiceBinder("location"))
         val fixes = mutableListOf<Location>()
         val app = object : ILocationListener.Stub() {
             override fun onLocationChanged(locations: MutableList<Location>, callback: IRemoteCallback?) { fixes += locations }

@@ -3,7 +3,7 @@ package o
 import android.app.ActivityManager
 import android.os.HandlerThread
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.model.InstallConfig
 import common.AppProcessMonitor
 import core.ProcessKeepAliveConfig
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class ProcessKillerTest {
     private val tiny = "com.example.tiny"
     private val remote = "com.example.tiny:remote"
-    private val engine get() = PendingIntent.asBinder()
+    private val engine get() = EngineFacade.asBinder()
 
     @Before
     fun runTinyInTwoProcesses() {

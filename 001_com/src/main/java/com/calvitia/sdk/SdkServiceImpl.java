@@ -36,7 +36,7 @@ import internal.StorageLayouts;
  * rather than thrown to the caller, so a failed call shows up only as a log entry or a null or
  * fallback value.
  */
-public abstract class SdkServiceImpl implements Activity {
+public abstract class SdkServiceImpl implements SdkService {
 
     @Override
     public String currentPackageName() {

@@ -58,7 +58,7 @@ import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.SettingsViewModel
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import common.ActivityStack
 import app.openApp
@@ -283,7 +283,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     private suspend fun openDeepLink(intent: Intent, pkg: String?) {
         withContext(Dispatchers.Main) {
             try {
-                PendingIntent.asBinder().setDefaultImpl(Intent(intent).setComponent(null).setPackage(pkg))
+                EngineFacade.asBinder().setDefaultImpl(Intent(intent).setComponent(null).setPackage(pkg))
             } catch (e: Exception) {
                 LogUtils.e(e)
             }
@@ -304,7 +304,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun isInstalledPackage(realIntent: Intent?): Boolean {
         return realIntent?.let {
-            PendingIntent.asBinder()
+            EngineFacade.asBinder()
                 .getDefaultImpl(realIntent, PackageManager.MATCH_DEFAULT_ONLY)
                 .orEmpty().size.let { size ->
                     return size > 0
@@ -656,7 +656,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                         }
                                     }
 
-                                if (!PendingIntent.asBinder()
+                                if (!EngineFacade.asBinder()
                                         .isUninstalled(pkgName)
                                 ) {
                                     // 未安装
@@ -686,7 +686,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                     }
                     addAccountRoute -> {
                         try {
-                            if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {
+                            if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {
                                 startActivity(Intent(this@SplashActivity, GPAddAccountActivity::class.java))
                             }
                         } catch (e: Exception) {
@@ -824,8 +824,8 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     }
 
     private fun hasLargeShareFiles(): Boolean {
-        val shareNeedMoves = PendingIntent.asBinder().asInterface().orEmpty()
-        return shareNeedMoves.isNotEmpty() && PendingIntent.asBinder().asInterface().orEmpty().size > 2
+        val shareNeedMoves = EngineFacade.asBinder().asInterface().orEmpty()
+        return shareNeedMoves.isNotEmpty() && EngineFacade.asBinder().asInterface().orEmpty().size > 2
     }
 
     private fun showFileMovePopup() {
@@ -835,24 +835,24 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun copySharedFiles() {
         LogUtils.d("start end")
-        val shareNeedMoves = PendingIntent.asBinder().asInterface().orEmpty()
+        val shareNeedMoves = EngineFacade.asBinder().asInterface().orEmpty()
 
         for (packageName in shareNeedMoves) {
             try {
-                val srcImages = PendingIntent.asBinder().asInterface(
-                    packageName, PendingIntent.setDefaultImpl
+                val srcImages = EngineFacade.asBinder().asInterface(
+                    packageName, EngineFacade.setDefaultImpl
                 )
 
-                val dstSharedImages = PendingIntent.asBinder().asInterface(
-                    packageName, PendingIntent.onTransact
+                val dstSharedImages = EngineFacade.asBinder().asInterface(
+                    packageName, EngineFacade.onTransact
                 )
 
-                val srcPrivateImages = PendingIntent.asBinder().asInterface(
-                    packageName, PendingIntent.asInterface
+                val srcPrivateImages = EngineFacade.asBinder().asInterface(
+                    packageName, EngineFacade.asInterface
                 )
 
-                val dstPrivateImages = PendingIntent.asBinder().asInterface(
-                    packageName, PendingIntent.RemoteActionCompatParcelizer
+                val dstPrivateImages = EngineFacade.asBinder().asInterface(
+                    packageName, EngineFacade.RemoteActionCompatParcelizer
                 )
 
                 FileUtils.copy(srcImages, srcPrivateImages)

@@ -2,7 +2,7 @@ package com.easy.abroad
 
 import core.CrashReporter
 import android.content.Intent
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ internal class SplashOpenLinkTask(
                 // 设置目标包名
                 setPackage(getPackageName)
             }
-            PendingIntent.asBinder().setDefaultImpl(new)
+            EngineFacade.asBinder().setDefaultImpl(new)
         } catch (e: Exception) {
             CrashReporter.handle(e)
         }

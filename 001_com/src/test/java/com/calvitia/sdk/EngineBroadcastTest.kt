@@ -30,10 +30,10 @@ class EngineBroadcastTest {
                 received.add(intent.getStringExtra("n"))
             }
         }
-        PendingIntent.asBinder().asInterface(receiver, IntentFilter("engine.test.PING"))
+        EngineFacade.asBinder().asInterface(receiver, IntentFilter("engine.test.PING"))
 
-        PendingIntent.asBinder().asInterface(Intent("engine.test.OTHER").putExtra("n", "other"))
-        PendingIntent.asBinder().asInterface(Intent("engine.test.PING").putExtra("n", "ping"))
+        EngineFacade.asBinder().asInterface(Intent("engine.test.OTHER").putExtra("n", "other"))
+        EngineFacade.asBinder().asInterface(Intent("engine.test.PING").putExtra("n", "ping"))
 
         TestSupport.waitUntil("the broadcast") { received.isNotEmpty() }
         assertEquals(listOf("ping"), received)

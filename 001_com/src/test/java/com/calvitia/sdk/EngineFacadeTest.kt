@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The engine as the UI reaches it, PendingIntent.asBinder(), with the server the main process
+ * The engine as the UI reaches it, EngineFacade.asBinder(), with the server the main process
  * starts: install a small APK into the space, find it, read its info and folders, uninstall it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +34,14 @@ class EngineFacadeTest {
     }
 
     private fun install(name: String, allowDowngrade: Boolean = false): ResultParcel =
-        PendingIntent.asBinder().getDefaultImpl(
+        EngineFacade.asBinder().getDefaultImpl(
             apk(name).path,
             InstallConfig.Builder().setIgnorePackageList(true).setAllowDowngrade(allowDowngrade).build()
         )!!
 
     @Test
     fun installListInfoAndUninstall() {
-        val engine = PendingIntent.asBinder()
+        val engine = EngineFacade.asBinder()
         assertTrue(install("tiny.apk").isSucceed)
 
         assertTrue(engine.isUninstalled(tiny))
@@ -49,7 +49,7 @@ class EngineFacadeTest {
         assertEquals(3, engine.getDefaultImpl(tiny, 0)!!.versionCode)
         val app = engine.setDefaultImpl(tiny, 0)!!
         assertTrue(File(app.sourceDir).isFile)
-        assertTrue(File(engine.asInterface(tiny, PendingIntent.asInterface)!!, "files").isDirectory)
+        assertTrue(File(engine.asInterface(tiny, EngineFacade.asInterface)!!, "files").isDirectory)
         assertEquals(tiny, engine.asInterface(0)!!.single().packageName)
         assertEquals("com.example.tiny.MainActivity", engine.write(tiny)!!.component!!.className)
 
@@ -64,16 +64,16 @@ class EngineFacadeTest {
         assertTrue(install("tiny-v4.apk").isSucceed)
         val refused = install("tiny.apk")
         assertEquals(ResultParcel.CODE_PACKAGE_CANT_DOWNGRADE, refused.code)
-        assertEquals(4, PendingIntent.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+        assertEquals(4, EngineFacade.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
         assertTrue(install("tiny.apk", allowDowngrade = true).isSucceed)
-        assertEquals(3, PendingIntent.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+        assertEquals(3, EngineFacade.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
     }
 
     @Test
     fun clearingDataEmptiesTheAppsDataFolder() {
         assertTrue(install("tiny.apk").isSucceed)
-        val engine = PendingIntent.asBinder()
-        val data = engine.asInterface(tiny, PendingIntent.asInterface)!!
+        val engine = EngineFacade.asBinder()
+        val data = engine.asInterface(tiny, EngineFacade.asInterface)!!
         File(data, "files/note.txt").writeText("kept until cleared")
         engine.asBinder(tiny)
         assertFalse(File(data, "files/note.txt").exists())
@@ -83,7 +83,7 @@ class EngineFacadeTest {
 
     @Test
     fun missingApkFailsWithFileNotExist() {
-        val result = PendingIntent.asBinder().getDefaultImpl("/no/such.apk", InstallConfig.Builder().build())!!
+        val result = EngineFacade.asBinder().getDefaultImpl("/no/such.apk", InstallConfig.Builder().build())!!
         assertEquals(ResultParcel.CODE_FILE_NOT_EXIST, result.code)
         assertNotNull(result.message)
     }

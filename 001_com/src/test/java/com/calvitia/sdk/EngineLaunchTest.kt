@@ -27,12 +27,12 @@ class EngineLaunchTest {
         EngineReset.freshEngine()
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
     }
 
     @Test
     fun launchStartsTheAppsMainActivityInAStubOfItsProcessSlot() {
-        val engine = PendingIntent.asBinder()
+        val engine = EngineFacade.asBinder()
         engine.setPipParamsSourceRectHint(tiny)
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -47,7 +47,7 @@ class EngineLaunchTest {
 
     @Test
     fun viewLinkGoesToTheAppThatHandlesItsScheme() {
-        PendingIntent.asBinder().setDefaultImpl(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tiny://item/7")))
+        EngineFacade.asBinder().setDefaultImpl(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tiny://item/7")))
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val target = started.getParcelableExtra<Intent>("_calvitia_intent_")!!
@@ -57,7 +57,7 @@ class EngineLaunchTest {
 
     @Test
     fun permissionChoicesAreKeptPerPackageAndForAll() {
-        val engine = PendingIntent.asBinder()
+        val engine = EngineFacade.asBinder()
         val camera = "android.permission.CAMERA"
         assertEquals(PackageManager.PERMISSION_DENIED, engine.setDefaultImpl(tiny, camera))
 

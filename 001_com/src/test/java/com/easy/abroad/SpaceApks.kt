@@ -1,7 +1,7 @@
 package com.easy.abroad
 
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.model.InstallConfig
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ object SpaceApks {
         for (name in names) {
             val apk = File(RuntimeEnvironment.getApplication().cacheDir, "$name.apk")
             javaClass.getResourceAsStream("/apk/$name.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-            assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+            assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
         }
     }
 }

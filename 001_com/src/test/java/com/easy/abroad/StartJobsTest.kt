@@ -10,7 +10,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import backend.StoreBackend
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import com.easy.abroad.activities.AppDetailActivity
 import com.easy.abroad.activities.AppRecommendedActivity
@@ -181,8 +181,8 @@ class StartJobsTest {
         SpaceApks.install("zoom")
         val zoom = "us.zoom.videomeetings"
         // A first move: the data is there, its target folder not yet. 8 KB of data, 4 KB free.
-        PendingIntent.asBinder().asInterface(zoom, PendingIntent.asInterface)!!.deleteRecursively()
-        val data = File(PendingIntent.asBinder().asInterface(zoom, PendingIntent.setDefaultImpl)!!.apply { mkdirs() }, "db")
+        EngineFacade.asBinder().asInterface(zoom, EngineFacade.asInterface)!!.deleteRecursively()
+        val data = File(EngineFacade.asBinder().asInterface(zoom, EngineFacade.setDefaultImpl)!!.apply { mkdirs() }, "db")
         data.writeBytes(ByteArray(8192))
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1, 1, 1)
         com.blankj.utilcode.util.Utils.init(app)

@@ -184,10 +184,10 @@ public class StubService extends Service {
             if (!lookup) {
                 int i3 = counterD + 57;
                 counterC = i3 % 128;
-                com.calvitia.sdk.Application.setDefaultImpl().getDefaultImpl().get(str);
+                com.calvitia.sdk.EngineHostSettings.setDefaultImpl().getDefaultImpl().get(str);
                 throw new NullPointerException();
             }
-            String str2 = (String) com.calvitia.sdk.Application.setDefaultImpl().getDefaultImpl().get(str);
+            String str2 = (String) com.calvitia.sdk.EngineHostSettings.setDefaultImpl().getDefaultImpl().get(str);
             if (str2 != null) {
                 try {
                     wrapper = new WrappedApplicationKey(Class.forName(str2));

@@ -18,7 +18,7 @@ import com.easy.abroad.databinding.ActivityAccountsGplistBinding
 import com.easy.abroad.model.UserInfoCard
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import common.ClickHelper
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -62,7 +62,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
     fun openGpAddAccount() {
 
-         if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {//加载Google的账号添加页面
+         if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {//加载Google的账号添加页面
             startActivity(Intent(this, GPAddAccountActivity::class.java))
         } else {
             // Nothing retries here; the user has to tap again.
@@ -85,7 +85,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
                 // The clicked account is read from data before the adapter call at that position,
                 // so the logged and passed account is the one tapped.
                 LogUtils.i("删除帐号" + accountAdapter.data[position].name)
-                PendingIntent.asBinder().asInterface(accountAdapter.data[position])
+                EngineFacade.asBinder().asInterface(accountAdapter.data[position])
                 accountAdapter.removeAt(position)
                 // Runs after the list size changes, so the empty text and add button follow the
                 // new count.
@@ -103,7 +103,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         super.onResume()
         // Reloaded on every resume, so coming back from another screen shows the current accounts;
         // the diff callback updates only changed rows.
-        val list = PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+        val list = EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
         accountAdapter.setDiffNewData(list?.filterNotNull().orEmpty().toMutableList(), Runnable { updateVisibility() })
     }
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.R
 import com.easy.abroad.adapters.NewsAdapter
 import com.easy.abroad.adapters.ServiceAdapter
@@ -148,7 +148,7 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
         binding.tvSize.text = Formatter.formatShortFileSize(this, info.apkFileSize)
         binding.tvDownloadNumber.text = info.downloads.toString()
         binding.tvNewVersionName.text = info.versionName
-        val installed = PendingIntent.asBinder().getDefaultImpl(info.packageName, 0)
+        val installed = EngineFacade.asBinder().getDefaultImpl(info.packageName, 0)
         info.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < info.versionCode
         binding.tvOldVersionName.text = installed?.versionName
         binding.tvOldVersionName.isVisible = info.canUpgrade

@@ -13,7 +13,7 @@ import com.easy.abroad.databinding.ActivityCloneBinding
 import com.easy.abroad.model.PackageWrapperInfo
 import com.easy.abroad.view.LoadingLayoutKit
 import com.easy.abroad.viewmodels.HomePageViewModel
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.model.InstallConfig
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
@@ -39,11 +39,11 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
 
     /**
      * Computed once on first access and reused by every search. It holds installed apps minus the
-     * package names that PendingIntent.asBinder().asInterface() already contains.
+     * package names that EngineFacade.asBinder().asInterface() already contains.
      */
     val cloneableApps: List<PackageWrapperInfo> by lazy {
         viewModel.getInstalledPackageWrappers(this).filter {
-            PendingIntent.asBinder().asInterface()?.contains(it.packageName) != true
+            EngineFacade.asBinder().asInterface()?.contains(it.packageName) != true
         }
     }
 
@@ -98,7 +98,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val packageNames = ArrayList<String>()
                 for (pkg in pkgs) {
-                    val result:String? = PendingIntent.asBinder()
+                    val result:String? = EngineFacade.asBinder()
                         .getDefaultImpl(
                             pkg.filepath,
                             InstallConfig.Builder()

@@ -9,7 +9,7 @@ import com.easy.abroad.databinding.ActivityComponentlistBinding
 import com.easy.abroad.model.AppDetailPageBean
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.AppDetailViewModel
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ClickHelper
 import common.MmkvStore
 import o.loadImage
@@ -69,7 +69,7 @@ class ComponentListActivity : BaseCompatActivity<ActivityComponentlistBinding>()
         if (appInfo == null) return
         // The status follows the package name in the loaded appInfo, not the hard-coded one used
         // for loading and launching.
-        if (PendingIntent.asBinder().isUninstalled(appInfo.packageName)) {
+        if (EngineFacade.asBinder().isUninstalled(appInfo.packageName)) {
             binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.black))
             binding.tvStatus.text = "已安装"
         } else {

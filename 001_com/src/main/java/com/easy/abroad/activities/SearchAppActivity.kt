@@ -48,7 +48,7 @@ import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -423,7 +423,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                             // A null isRedirectAg counts as "1".
                             val redirectAg = if (btnInfo.isRedirectAg == true) "2" else "1"
                             // Opening an installed app and downloading are reported apart.
-                            EventTracker.report(btnInfo, if (PendingIntent.asBinder().isUninstalled(btnInfo.packageName)) "A22080" else "A61003") { map, card ->
+                            EventTracker.report(btnInfo, if (EngineFacade.asBinder().isUninstalled(btnInfo.packageName)) "A22080" else "A61003") { map, card ->
                                 map["pageSource"] = PageCode._23300.code
                                 map["pkgName"] = card.packageName
                                 map["appSerachKey"] = keyword

@@ -17,7 +17,7 @@ import com.easy.abroad.viewmodels.SettingsViewModel
 import com.huawei.hms.android.SystemUtils
 import org.greenrobot.eventbus.EventBus
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ClickFloatChecker
 import common.ClickHelper
 import common.EventTracker
@@ -233,11 +233,11 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // 收集可关闭进程的应用包名
                     val allIgnorePkg = async {
                         val ignoredPkg = mutableListOf<String>()
-                        PendingIntent.asBinder().asInterface()?.forEach {
+                        EngineFacade.asBinder().asInterface()?.forEach {
                             // Skips packages whose flag is set in MMKV (missing keys read as
                             // false), packages where Api26Impl returns false, and three fixed
                             // packages. A null name is checked and stored as an empty string.
-                            if (MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: "")) || !PendingIntent.asBinder()
+                            if (MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: "")) || !EngineFacade.asBinder()
                                     .Api26Impl(it ?: "") || it == "com.google.android.gms" || it == "com.whatsapp" || it == "com.whatsapp.w4b"
                             ) {
                                 return@forEach
@@ -258,7 +258,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // 耗时操作放在子线程
                     withContext(Dispatchers.IO) {
                         for (i in allIgnorePkg) {
-                            PendingIntent.asBinder().viewModels(i)
+                            EngineFacade.asBinder().viewModels(i)
                         }
                     }
 

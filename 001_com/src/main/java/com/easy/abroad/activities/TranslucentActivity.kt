@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import com.easy.abroad.R
 import com.easy.abroad.databinding.ActivityTranslucentBinding
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import java.util.function.Consumer
 import common.PermissionRequestDialog
 import common.WindowHelper
@@ -57,7 +57,7 @@ class TranslucentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
                 ) { resultPermissions, grantResults ->
                     setResult(
                         RESULT_OK,
-                        PendingIntent.asBinder().asInterface(resultPermissions, grantResults)
+                        EngineFacade.asBinder().asInterface(resultPermissions, grantResults)
                     )
                     // Finishing right after setResult delivers RESULT_OK with the permissions and
                     // grant results to a caller that started this for a result.

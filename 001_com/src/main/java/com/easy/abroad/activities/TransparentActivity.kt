@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.databinding.ActivityTranslucentBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import app.AppInstallDialog
 import common.DeeplinkInstallEvent
 import common.DialogCallback
@@ -66,7 +66,7 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
         card?.let {
             // When this check passes, the toast is shown and the activity closes without queuing
             // an install.
-            if (PendingIntent.asBinder().isUninstalled(it.packageName)) {
+            if (EngineFacade.asBinder().isUninstalled(it.packageName)) {
                 ToastUtils.showShort("谷歌已安装，请使用")
                 finishAndRemoveTask()
                 return

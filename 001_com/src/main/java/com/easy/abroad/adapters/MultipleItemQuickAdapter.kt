@@ -31,7 +31,7 @@ import com.easy.abroad.databinding.ItemAppGpListLayoutBinding
 import com.easy.abroad.databinding.ItemAppGpsearchBinding
 import com.easy.abroad.databinding.ItemAppListBinding
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 import o.DebouncedItemClickListener
 import common.AppDownloadManager
@@ -604,7 +604,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
             // The same event goes out with or without the installed mark, depending on whether
             // the virtual space has the package.
-            if (PendingIntent.asBinder().isUninstalled(eventPackage)) {
+            if (EngineFacade.asBinder().isUninstalled(eventPackage)) {
                 EventTracker.reportEvent(event.code, card + ("installed" to "1"))
             } else {
                 EventTracker.reportEvent(event.code, card)

@@ -40,7 +40,7 @@ import com.easy.abroad.viewmodels.MainViewModel
 import com.easy.abroad.viewmodels.OnKeyLoginViewModel
 import common.OneKeyLoginHelper
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -382,7 +382,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
                     withContext(Dispatchers.IO) {
                         foregroundApps.forEach {
-                            PendingIntent.asBinder().getDefaultImpl(it)
+                            EngineFacade.asBinder().getDefaultImpl(it)
                         }
                     }
                     // Keeps the cleaning popup on screen for 2000 ms after processing ends.
@@ -575,12 +575,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
      * true. Null names are treated as empty strings.
      */
     private fun loadInstalledApps(): MutableList<String> {
-        val installedPackages = PendingIntent.asBinder().asInterface() ?: emptyList()
+        val installedPackages = EngineFacade.asBinder().asInterface() ?: emptyList()
 
         val foregroundApps = mutableListOf<String>()
         installedPackages.forEach {
             if (!MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: ""))
-                && PendingIntent.asBinder().Api26Impl(it ?: "")
+                && EngineFacade.asBinder().Api26Impl(it ?: "")
             ) {
                 // These packages are never added to the list.
                 if (it == "com.google.android.gms"||it == "com.whatsapp" || it=="com.whatsapp.w4b")

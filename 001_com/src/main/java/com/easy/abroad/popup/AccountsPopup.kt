@@ -22,7 +22,7 @@ import com.easy.abroad.model.GpAccount
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import o.ResourceId
 import common.fromJson
@@ -76,7 +76,7 @@ class AccountsPopup(
                     EventTracker.track("A21060")
                     // Adding an account needs Google Play services inside the SDK; without it the
                     // user only gets a toast and the popup stays open.
-                    if (PendingIntent.asBinder().isUninstalled("com.google.android.gms")) {
+                    if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {
                         // The activity starts only after the dismiss animation ends.
                         dismissWith { context.startActivity(Intent(context, GPAddAccountActivity::class.java)) }
                     } else {
@@ -116,7 +116,7 @@ class AccountsPopup(
     }
 
     private fun loadGoogleAccounts() {
-        val accounts = PendingIntent.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")?.filterNotNull().orEmpty()
+        val accounts = EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")?.filterNotNull().orEmpty()
 
         // With no accounts, the add button keeps its layout visibility and the list gets no
         // adapter.

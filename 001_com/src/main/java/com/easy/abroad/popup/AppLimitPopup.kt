@@ -24,7 +24,7 @@ import com.easy.abroad.activities.OfficialQRActivity
 import com.easy.abroad.databinding.PopupApplimitBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.BottomPopupView
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ClickHelper
 
 /**
@@ -207,7 +207,7 @@ class AppLimitPopup(
     private fun openApp() {
         // With no card or no package name nothing is launched, but dismiss() still runs.
         card?.packageName?.let {
-            PendingIntent.asBinder().viewModels(it)
+            EngineFacade.asBinder().viewModels(it)
         }
         dismiss()
     }

@@ -10,7 +10,7 @@ import com.easy.abroad.databinding.PopupInstalledAppBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.AttachPopupView
 import java.util.function.Consumer
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.AppListUtils
 
 /**
@@ -119,7 +119,7 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
                 binding.shortcut.visibility = View.GONE
             }
             6 -> {
-                val packageInfo = PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
+                val packageInfo = EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
                 // The update is needed only if the installed versionCode is lower than the card's.
                 // For example, installed 5 and card 7 enables it; 7 and 7 does not. A package with
                 // no PackageInfo counts as not needing it.

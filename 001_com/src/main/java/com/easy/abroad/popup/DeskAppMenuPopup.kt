@@ -13,7 +13,7 @@ import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupDeskAppMenuBinding
 import com.easy.abroad.model.BasicAppInfoCard
 import com.lxj.xpopup.core.AttachPopupView
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 import java.util.function.Consumer
 
@@ -182,7 +182,7 @@ class DeskAppMenuPopup(
             }
             6 -> {
                 // A null result means the package was not found, which leaves update hidden.
-                val packageInfo: PackageInfo? = PendingIntent.asBinder().getDefaultImpl(
+                val packageInfo: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(
                     appInfo.packageName,
                     0
                 )

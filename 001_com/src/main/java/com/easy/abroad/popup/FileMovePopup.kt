@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.easy.abroad.R
 import com.easy.abroad.databinding.PopupFileMoveBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,7 +83,7 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         binding.progressBar.isGone = false
         // The max is the size of the same list that moveFiles walks. If the list does not change
         // between the two calls, the last index + 1 equals the max.
-        binding.progressBar.max = PendingIntent.asBinder().asInterface(0).orEmpty().size
+        binding.progressBar.max = EngineFacade.asBinder().asInterface(0).orEmpty().size
         binding.tvTips.setText(R.string.file_moveing_tips)
         binding.tvTitle.setText(R.string.data_migration)
         binding.tvProgress.text = "0/${binding.progressBar.max}"
@@ -108,16 +108,16 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         LogUtils.log("starttime")
         // A failure in one package is logged and the loop moves on to the next package. The
         // finally block still advances the counter, so the bar reaches its max.
-        PendingIntent.asBinder().asInterface(0).orEmpty().forEachIndexed { index, packageDetailInfo ->
+        EngineFacade.asBinder().asInterface(0).orEmpty().forEachIndexed { index, packageDetailInfo ->
             try {
-                val newData = PendingIntent.asBinder()
-                    .asInterface(packageDetailInfo.packageName, PendingIntent.setDefaultImpl)
-                val newObb = PendingIntent.asBinder()
-                    .asInterface(packageDetailInfo.packageName, PendingIntent.onTransact)
-                val newDataCe = PendingIntent.asBinder()
-                    .asInterface(packageDetailInfo.packageName, PendingIntent.asInterface)
-                val newDataDe = PendingIntent.asBinder()
-                    .asInterface(packageDetailInfo.packageName, PendingIntent.RemoteActionCompatParcelizer)
+                val newData = EngineFacade.asBinder()
+                    .asInterface(packageDetailInfo.packageName, EngineFacade.setDefaultImpl)
+                val newObb = EngineFacade.asBinder()
+                    .asInterface(packageDetailInfo.packageName, EngineFacade.onTransact)
+                val newDataCe = EngineFacade.asBinder()
+                    .asInterface(packageDetailInfo.packageName, EngineFacade.asInterface)
+                val newDataDe = EngineFacade.asBinder()
+                    .asInterface(packageDetailInfo.packageName, EngineFacade.RemoteActionCompatParcelizer)
                 val dataSize = (if (FileUtils.isFileExists(newData)) FileUtils.getLength(newData) else 0L) +
                         (if (FileUtils.isFileExists(newObb)) FileUtils.getLength(newObb) else 0L)
                 LogUtils.log("dataSize $dataSize")

@@ -3,7 +3,7 @@ package com.easy.abroad.viewmodels
 import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.CardCache
 import common.CardFactory
 import common.HiddenAppFilter
@@ -14,7 +14,7 @@ internal fun loadCards(packageNameList: List<String>): List<BasicAppInfoCard> {
       packageNameList
           .asSequence()
           .filter { !HiddenAppFilter.isFiltered(it) }
-          .filter { PendingIntent.asBinder().setDefaultImpl(it, 0) != null }
+          .filter { EngineFacade.asBinder().setDefaultImpl(it, 0) != null }
           .toList()
 
   return filteredPackages
@@ -23,7 +23,7 @@ internal fun loadCards(packageNameList: List<String>): List<BasicAppInfoCard> {
         val appName =
             try {
               MainApplication.getAppContext().packageManager?.getApplicationLabel(
-                  PendingIntent.asBinder().setDefaultImpl(packageName, 0)
+                  EngineFacade.asBinder().setDefaultImpl(packageName, 0)
               ).toString()
             } catch (e: Exception) {
               e.printStackTrace()

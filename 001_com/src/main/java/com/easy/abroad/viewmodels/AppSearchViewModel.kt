@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.easy.abroad.model.AppSearchEntity
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -76,7 +76,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             param["pageSize"] = pageSize
             param["countryId"] = countryId
             param["appDownloadedList"] =
-                PendingIntent.asBinder().asInterface() ?: emptyList<String>()
+                EngineFacade.asBinder().asInterface() ?: emptyList<String>()
             ApiClient.service().getAppListAndClassifyBySearchKey(param)
         }
         return appFlow.transform { response ->

@@ -2,7 +2,7 @@ package com.easy.abroad.viewmodels
 
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.SequenceMapParser
 import common.VersionCodes
 
@@ -29,13 +29,13 @@ internal fun updateInstalledCards(
               // A key that is present but holds null gives 0, not firstInstallTime.
               installedSequenceMap[packageName] ?: 0L
             } else {
-              PendingIntent.asBinder()
+              EngineFacade.asBinder()
                   .getDefaultImpl(packageName, 0)
                   ?.firstInstallTime ?: 0L
             }
 
         // Set upgrade status
-        val packageInfo = PendingIntent.asBinder().getDefaultImpl(packageName, 0)
+        val packageInfo = EngineFacade.asBinder().getDefaultImpl(packageName, 0)
 
         // True only when the installed versionCode is lower than the card's. Missing package info
         // gives false.

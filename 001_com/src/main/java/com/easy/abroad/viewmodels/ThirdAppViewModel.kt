@@ -21,7 +21,7 @@ import com.easy.abroad.model.BannerCard
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.model.LocalRecommendBean
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import app.RefreshPageState
 import app.RefreshStatus
 import com.blankj.utilcode.util.ImageUtils
@@ -67,7 +67,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
     suspend fun reportAppList(countryId: Int): BaseResponse<List<BasicAppInfoCard>> {
         // Downloaded entries are joined with commas; a null list is sent as an empty string.
         val data = mapOf(
-            "appDownloadedList" to (PendingIntent.asBinder()
+            "appDownloadedList" to (EngineFacade.asBinder()
                 .asInterface()?.joinToString(",") ?: ""),
             "countryId" to countryId,
         )
@@ -165,7 +165,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 || card.appStatus == 3
                 || card.appStatus == 8
                 || isNotShown(card)
-                || PendingIntent.asBinder().isUninstalled(card.packageName)
+                || EngineFacade.asBinder().isUninstalled(card.packageName)
     }
 
     /**
@@ -187,7 +187,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 && !card.isRedirectGp
                 && card.isOriginalApp != true
                 && card.isRedirectAg != true
-                && !PendingIntent.asBinder().isUninstalled(card.packageName)
+                && !EngineFacade.asBinder().isUninstalled(card.packageName)
                 && (recommends == null || !recommends.contains(card.appInfoId.toString()))
                 && card.isAppInfo
     }
@@ -221,7 +221,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         if (installSet.containsKey(data.packageName)) {
             installSequence = installSet[data.packageName] ?: 0L
         } else if (data.installedSequence == 0L) {
-            val packageInfo = PendingIntent.asBinder().getDefaultImpl(data.packageName, 0)
+            val packageInfo = EngineFacade.asBinder().getDefaultImpl(data.packageName, 0)
             if (packageInfo != null) {
                 installSequence = packageInfo.firstInstallTime
             }
@@ -326,7 +326,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         context: Context,
         pkg: String?,
     ): Bitmap {
-        val appInfo = PendingIntent.asBinder().setDefaultImpl(pkg ?: "", 0)
+        val appInfo = EngineFacade.asBinder().setDefaultImpl(pkg ?: "", 0)
         val iconBmp: Bitmap = if (appInfo != null) {
             ImageUtils.drawable2Bitmap(context.packageManager.getApplicationIcon(appInfo))
         } else {

@@ -1,7 +1,7 @@
 package com.easy.abroad.viewmodels
 
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import core.AppQueueManager
 import core.CardSorter
 import core.PackageFilter
@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.loadAppLists(
     appCards: List<BasicAppInfoCard>,
     viewModel: ThirdAppViewModel
 ): Pair<List<BasicAppInfoCard>, ArrayList<BasicAppInfoCard>> {
-    val packageList = PendingIntent.asBinder().asInterface().toMutableList()
+    val packageList = EngineFacade.asBinder().asInterface().toMutableList()
     val registerQueryList = AppQueueManager.registerQueue()
     val unregisterQueryList = AppQueueManager.unregisterQueue()
     val deleteQueryList = AppQueueManager.deleteQueue()

@@ -2,7 +2,7 @@ package com.easy.abroad.viewmodels
 
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.response.BaseResponse
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ApiClient
 
 /**
@@ -10,7 +10,7 @@ import common.ApiClient
  * "a,b".
  */
 private suspend fun requestCountryApps(countryID: Int): BaseResponse<List<BasicAppInfoCard>> {
-    val appDownloadedList = PendingIntent.asBinder().asInterface()
+    val appDownloadedList = EngineFacade.asBinder().asInterface()
     return ApiClient.service().getOwnerAppList(
         mapOf(
             "appDownloadedList" to appDownloadedList?.joinToString(separator = ",").orEmpty(),

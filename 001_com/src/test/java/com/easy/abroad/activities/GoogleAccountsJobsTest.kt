@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
 import com.easy.abroad.R
 import com.easy.abroad.SpaceApks
@@ -42,7 +42,7 @@ class GoogleAccountsJobsTest {
         file.writeText(JSONArray(names.map { JSONObject().put("name", it).put("type", "com.google") }).toString())
     }
 
-    private fun listed() = PendingIntent.asBinder()
+    private fun listed() = EngineFacade.asBinder()
         .onTransact(accountType = "com.google", authTokenType = "com.android.vending")!!.map { it!!.name }
 
     @Test

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.model.InstallConfig
 import com.easy.abroad.R
 import com.easy.abroad.TestSupport.open
@@ -32,7 +32,7 @@ class TestScreenJobsTest {
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
         val config = InstallConfig.Builder().setIgnorePackageList(true).build()
-        assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, config)!!.isSucceed)
+        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, config)!!.isSucceed)
 
         val activity = open(TestActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()

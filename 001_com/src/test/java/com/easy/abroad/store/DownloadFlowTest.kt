@@ -2,7 +2,7 @@ package com.easy.abroad.store
 
 import android.content.Intent
 import android.os.Environment
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.AppDetailActivity
 import com.easy.abroad.model.BasicAppInfoCard
@@ -67,7 +67,7 @@ class DownloadFlowTest {
         activity.binding.btnDownload.performClick()
         // the store's version 105 replaces it once the install ends
         TestSupport.waitUntil("the update's install") {
-            AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 6 && PendingIntent.asBinder().getDefaultImpl("com.grabtaxi.passenger", 0)!!.versionCode == 105
+            AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 6 && EngineFacade.asBinder().getDefaultImpl("com.grabtaxi.passenger", 0)!!.versionCode == 105
         }
     }
 

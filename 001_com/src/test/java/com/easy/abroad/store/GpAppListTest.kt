@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import backend.StoreBackend
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.R
 import com.easy.abroad.SpaceApks
 import com.easy.abroad.TestSupport
@@ -80,7 +80,7 @@ class GpAppListTest {
         activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val launch = TestSupport.waitStarted(LaunchAppActivity::class.java)
         assertEquals("com.example.tiny", launch.getStringExtra("package_name"))
-        assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
         // With no name in the intent, the launch screen's dialog names the app by its label in the space.
         TestSupport.open(LaunchAppActivity::class.java, launch)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.startsWith("Tiny "))

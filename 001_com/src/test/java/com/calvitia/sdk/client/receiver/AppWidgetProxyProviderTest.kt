@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.TestSupport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Before
@@ -27,7 +27,7 @@ class AppWidgetProxyProviderTest {
     @Test
     fun widgetUpdateReachesTheAppsOfTheSpace() {
         val received = mutableListOf<IntArray?>()
-        PendingIntent.asBinder().asInterface(object : BroadcastReceiver() {
+        EngineFacade.asBinder().asInterface(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 received.add(intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
             }

@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.model.InstallConfig
 import com.easy.abroad.MainApplication
 import core.UriUtils
@@ -57,12 +57,12 @@ class ContentProviderProxyTest {
         EngineReset.freshEngine()
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "notes.apk")
         javaClass.getResourceAsStream("/apk/notes.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
     }
 
     /** The engine's activity-manager client outlives EngineReset: leave no app running for later tests. */
     @After
-    fun stopNotes() = PendingIntent.asBinder().getDefaultImpl("com.example.notes")
+    fun stopNotes() = EngineFacade.asBinder().getDefaultImpl("com.example.notes")
 
     @Test
     fun queryThroughTheProxyReachesTheAppsProvider() {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.R
 import com.easy.abroad.SpaceApks
 import com.easy.abroad.TestSupport
@@ -174,7 +174,7 @@ class DeskJobsTest {
         loadedDesk()
         // An update: the desk hears it wait and, with no card for it, adds the app's card.
         AppDownloadManager.download(card(7).copy(packageName = "com.example.tiny", downloadUrl = "${ApiClient.baseUrl()}files/apk/none.apk"), "1")
-        assertTrue(PendingIntent.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
     }
 
     @Test

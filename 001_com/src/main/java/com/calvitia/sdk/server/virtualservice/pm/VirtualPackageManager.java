@@ -371,12 +371,12 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
     }
 
     @Override
-    public AssistContent<PackageDetailInfo> getInstalledPackageDetails(int flags) {
+    public ParcelableList<PackageDetailInfo> getInstalledPackageDetails(int flags) {
         List<PackageDetailInfo> out = new ArrayList<>();
         for (PackageEntry entry : entries()) {
             out.add(detailOf(entry, flags));
         }
-        return new AssistContent<>(out);
+        return new ParcelableList<>(out);
     }
 
     @Override
@@ -498,32 +498,32 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
     }
 
     @Override
-    public AssistContent<ActivityInfo> getPackageInfoActivities(String packageName, int flags) {
+    public ParcelableList<ActivityInfo> getPackageInfoActivities(String packageName, int flags) {
         PackageEntry entry = entry(packageName);
-        return new AssistContent<>(entry == null ? Collections.emptyList() : asList(entry.info.activities));
+        return new ParcelableList<>(entry == null ? Collections.emptyList() : asList(entry.info.activities));
     }
 
     @Override
-    public AssistContent<ActivityInfo> getPackageInfoReceivers(String packageName, int flags) {
+    public ParcelableList<ActivityInfo> getPackageInfoReceivers(String packageName, int flags) {
         PackageEntry entry = entry(packageName);
-        return new AssistContent<>(entry == null ? Collections.emptyList() : asList(entry.info.receivers));
+        return new ParcelableList<>(entry == null ? Collections.emptyList() : asList(entry.info.receivers));
     }
 
     @Override
-    public AssistContent<ServiceInfo> getPackageInfoServices(String packageName, int flags) {
+    public ParcelableList<ServiceInfo> getPackageInfoServices(String packageName, int flags) {
         PackageEntry entry = entry(packageName);
-        return new AssistContent<>(entry == null ? Collections.emptyList() : asList(entry.info.services));
+        return new ParcelableList<>(entry == null ? Collections.emptyList() : asList(entry.info.services));
     }
 
     @Override
-    public AssistContent<ProviderInfo> getPackageInfoProviders(String packageName, int flags) {
+    public ParcelableList<ProviderInfo> getPackageInfoProviders(String packageName, int flags) {
         PackageEntry entry = entry(packageName);
-        return new AssistContent<>(entry == null ? Collections.emptyList() : asList(entry.info.providers));
+        return new ParcelableList<>(entry == null ? Collections.emptyList() : asList(entry.info.providers));
     }
 
     @Override
-    public AssistContent<ReceiverInfo> getReceiverInfos(String packageName, String action, int flags, boolean onlyExported) {
-        List<ReceiverInfo> out = new ArrayList<>();
+    public ParcelableList<StaticReceiverInfo> getReceiverInfos(String packageName, String action, int flags, boolean onlyExported) {
+        List<StaticReceiverInfo> out = new ArrayList<>();
         for (PackageEntry entry : entries()) {
             if (packageName != null && !packageName.equals(entry.setting.name)) {
                 continue;
@@ -540,15 +540,15 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
                     }
                 }
                 if (action == null || !filters.isEmpty()) {
-                    out.add(new ReceiverInfo(info, filters));
+                    out.add(new StaticReceiverInfo(info, filters));
                 }
             }
         }
-        return new AssistContent<>(out);
+        return new ParcelableList<>(out);
     }
 
     @Override
-    public ReceiverInfo getReceiverInfoFromComponent(ComponentName component, int flags, int userId) {
+    public StaticReceiverInfo getReceiverInfoFromComponent(ComponentName component, int flags, int userId) {
         PackageEntry entry = component == null ? null : entry(component.getPackageName());
         if (entry == null) {
             return null;
@@ -559,7 +559,7 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
                 for (IntentFilter filter : receiver.intents) {
                     filters.add(new IntentFilter(filter));
                 }
-                return new ReceiverInfo(find(entry.info.receivers, receiver.className), filters);
+                return new StaticReceiverInfo(find(entry.info.receivers, receiver.className), filters);
             }
         }
         return null;

@@ -39,7 +39,7 @@ import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.popup.DeskAppMenuPopup
 import com.easy.abroad.popup.DeskDetailDownloadDialog
 import com.easy.abroad.view.recyclerview.DefaultObservableList
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.fragments.desk.drag.DragHelper
 import com.easy.abroad.view.drag.FloatViewHelper
 import androidx.appcompat.app.AlertDialog
@@ -318,7 +318,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         if (downloadObserver == null) {
             downloadObserver = DownloadObserver(DownloadCallback())
         }
-        PendingIntent.asBinder().onTransact(eventListener)
+        EngineFacade.asBinder().onTransact(eventListener)
         // Retry hides the bar and reloads after the 300 ms delay.
         ClickHelper.setOnClick(binding.networkErrorLayout.checkNetwork) {
             editMode = false
@@ -459,7 +459,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             (activity!! as MainActivity).removeTouchListener(touchListener)
         }
         downloadObserver?.release()
-        PendingIntent.asBinder().getDefaultImpl(eventListener)
+        EngineFacade.asBinder().getDefaultImpl(eventListener)
         NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
     }
 
@@ -658,7 +658,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      * stay with progress 0.
      */
     private fun onDownloadStatus(packageName: String) {
-        if (PendingIntent.asBinder().isUninstalled(packageName)) {
+        if (EngineFacade.asBinder().isUninstalled(packageName)) {
             onInstallComplete(packageName)
             return
         }
@@ -683,7 +683,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             if (taskCard != null) {
                 card = taskCard
                 card.progress = progress
-                if (PendingIntent.asBinder().isUninstalled(pkgName)) {
+                if (EngineFacade.asBinder().isUninstalled(pkgName)) {
                     card.appStatus = 6
                     AppDownloadManager.removeTask(pkgName)
                 } else {
@@ -698,7 +698,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                     val label = try {
                         val packageManager: PackageManager? = MainApplication.getInstance().packageManager
                         packageManager?.getApplicationLabel(
-                            PendingIntent.asBinder().setDefaultImpl(pkgName, 0)!!
+                            EngineFacade.asBinder().setDefaultImpl(pkgName, 0)!!
                         ).toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -738,7 +738,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         item.appStatus = 6
         item.progress = progress
         item.needShowInstallAnim = true
-        val installedApp = PendingIntent.asBinder().getDefaultImpl(item.packageName, 0)
+        val installedApp = EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)
         // True when the installed version code is below the card's. Example: installed 10 and card
         // 12 gives true. Installed 12, or no installed package, gives false.
         item.canUpgrade = (
@@ -760,7 +760,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         item.appStatus = 6
         item.progress = 100
         item.needShowInstallAnim = true
-        val installedApp = PendingIntent.asBinder().getDefaultImpl(item.packageName, 0)
+        val installedApp = EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)
         item.canUpgrade = (
             installedApp != null && AppListUtils.versionCodeOf(installedApp) < item.versionCode
         )
@@ -938,7 +938,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                             val card = DeskPageStore.findCard(pagerAdapter.pages.toMutableList(), basePackageName)
                                 ?.first
-                                ?.takeIf { !PendingIntent.asBinder().isUninstalled(basePackageName) }
+                                ?.takeIf { !EngineFacade.asBinder().isUninstalled(basePackageName) }
                             if (card != null) {
                                 withContext(Dispatchers.Main) {
                                     onAppLoaded(card)

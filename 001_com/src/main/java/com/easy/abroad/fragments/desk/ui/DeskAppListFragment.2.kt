@@ -39,7 +39,7 @@ import com.easy.abroad.popup.DeskDetailDownloadDialog
 import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.view.AppsGridView
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import core.AdapterAnimUtils
 import core.AppCardHelper
 import core.AppDownloadManager
@@ -288,7 +288,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
         binding.hotAppsGrid.setOnItemLongClickListener(::onCardMenu)
         binding.myAppsGrid.setOnItemLongClickListener(::onCardMenuWithDrag)
 
-        PendingIntent.asBinder().onTransact(listener)
+        EngineFacade.asBinder().onTransact(listener)
     }
 
     private fun onPageState(pageState: PageStatus) {
@@ -517,7 +517,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                 binding.hotAppsGrid.getCurAdapter().setList(result.second)
             }
             // 过滤掉不展示的已安装包
-            val installedPackages = PendingIntent.asBinder().asInterface()
+            val installedPackages = EngineFacade.asBinder().asInterface()
                 ?.filter { !SystemAppFilter.isExcluded(it) }
             withContext(Dispatchers.Main) {
                 // The empty layout shows only when three things hold: my apps held nothing before
@@ -887,7 +887,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         if (item != null) {
                             // TransparentActivity opens only for a package that is in the hot grid
                             // and for which this check returns false.
-                            val target = if (!PendingIntent.asBinder()
+                            val target = if (!EngineFacade.asBinder()
                                     .isUninstalled(packageName)
                             ) item else null
                             if (target != null) {
@@ -984,7 +984,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
         super.onDestroyView()
         // The counterpart of the register call in initView.
         EventBus.getDefault().unregister(this)
-        PendingIntent.asBinder().getDefaultImpl(listener)
+        EngineFacade.asBinder().getDefaultImpl(listener)
 
         downloadObserver.release()
         NetworkUtils.unregisterNetworkStatusChangedListener(this) // 移除监听
@@ -1182,7 +1182,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 // The label lookup may throw. The label then stays null, and
                                 // createCard receives null.
                                 val applicationLabel = activity?.packageManager?.getApplicationLabel(
-                                    PendingIntent.asBinder().setDefaultImpl(packageName, 0)
+                                    EngineFacade.asBinder().setDefaultImpl(packageName, 0)
                                 )
                                 label = applicationLabel.toString()
                             } catch (e: Exception) {
@@ -1192,7 +1192,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 card = AppCardHelper.createCard(packageName, label)
                             }
                             viewModel.onAppInstalled(card)
-                            val installedPackages = PendingIntent.asBinder().asInterface()
+                            val installedPackages = EngineFacade.asBinder().asInterface()
                             // The insert position is the first real app card that is either this
                             // package or not installed, which keeps installed apps ahead. For
                             // example, [header, A installed, B installed, C downloading] gives 3.
@@ -1206,7 +1206,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                             hotPair.first.appStatus = 6
                             hotPair.first.progress = 0
                             hotPair.first.needShowInstallAnim = true
-                            val packageInfo = PendingIntent.asBinder()
+                            val packageInfo = EngineFacade.asBinder()
                                 .getDefaultImpl(hotPair.first.packageName, 0)
                             // True only when the installed versionCode is below the card's.
                             // Missing package info gives false.
@@ -1219,7 +1219,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 binding.hotAppsGrid.getCurAdapter().notifyDataSetChanged()
                             }
                             viewModel.onAppInstalled(hotPair.first)
-                            val installedPackages = PendingIntent.asBinder().asInterface()
+                            val installedPackages = EngineFacade.asBinder().asInterface()
                             index = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
@@ -1231,7 +1231,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         myPair.first.appStatus = 6
                         myPair.first.progress = 0
                         myPair.first.needShowInstallAnim = true
-                        val packageInfo = PendingIntent.asBinder()
+                        val packageInfo = EngineFacade.asBinder()
                             .getDefaultImpl(myPair.first.packageName, 0)
                         myPair.first.canUpgrade = packageInfo != null &&
                                 AppListUtils.versionCodeOf(packageInfo) < myPair.first.versionCode
@@ -1239,11 +1239,11 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         // current time when package info is missing. UNINSTALL resets it to 0 so a
                         // reinstall stamps it again.
                         if (myPair.first.installedSequence <= 0L) {
-                            val installedInfo = PendingIntent.asBinder()
+                            val installedInfo = EngineFacade.asBinder()
                                 .getDefaultImpl(myPair.first.packageName, 0)
                             myPair.first.installedSequence =
                                 installedInfo?.firstInstallTime ?: System.currentTimeMillis()
-                            val installedPackages = PendingIntent.asBinder().asInterface()
+                            val installedPackages = EngineFacade.asBinder().asInterface()
                             val targetIndex = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
@@ -1309,7 +1309,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         progressMap.remove(packageName)
                         // When this check on packageName returns false, the card leaves my apps
                         // with status 0. Otherwise it stays with status 6.
-                        if (!PendingIntent.asBinder().isUninstalled(packageName)) {
+                        if (!EngineFacade.asBinder().isUninstalled(packageName)) {
                             myPair.first.appStatus = 0
                             removeFromMyApps(myPair.first)
                             restoreOwnerApp(myPair.first)

@@ -22,7 +22,7 @@ import com.easy.abroad.livedata.NoStickMutableLiveData
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.BaseViewModel
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class DeskAppDragViewModel : BaseViewModel() {
      */
     private suspend fun publishCards(pagedCards: List<BasicAppInfoCard>) {
         LogUtils.debug("123456789", "filterDataList", 1, JsonUtils.toJson(pagedCards))
-        val installedAndPendingPkgSet = (PendingIntent.asBinder().asInterface() ?: emptyList()).toMutableList()
+        val installedAndPendingPkgSet = (EngineFacade.asBinder().asInterface() ?: emptyList()).toMutableList()
         val mutableFilter = pagedCards.toMutableList()
 
         // Membership in this package-name list decides the split. partition keeps input order on
@@ -356,7 +356,7 @@ class DeskAppDragViewModel : BaseViewModel() {
     private fun loadAppIcon(context: Context, packageName: String?): Bitmap {
         // 获取应用信息
         val applicationInfo: ApplicationInfo? =
-            PendingIntent.asBinder().setDefaultImpl(packageName ?: "", 0)
+            EngineFacade.asBinder().setDefaultImpl(packageName ?: "", 0)
 
         // When no ApplicationInfo is returned, the launcher icon of this app is used instead.
         val bitmap: Bitmap
@@ -389,7 +389,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return false
+        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return false
         // 排除 id 在集合中的应用
         if (hotAppKeywords != null && hotAppKeywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
@@ -408,7 +408,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenPlaceholder(card)) return true
-        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return true
+        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return true
         return false
     }
 
@@ -450,7 +450,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             // 如果没有安装顺序信息，尝试从包信息中获取首次安装时间
             card.installedSequence == 0L -> {
                 val pkgInfo: PackageInfo? =
-                    PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)
+                    EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
                 pkgInfo?.firstInstallTime ?: 0L
             }
 

@@ -1,7 +1,7 @@
 package com.easy.abroad.fragments.desk.vm
 
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.CardListConverter
 import common.CardSorter
 import common.MyAppBlackListSource
@@ -18,7 +18,7 @@ class DeskAppListViewModel : BaseViewModel() {
      * both sorted. Each card's appStatus and progress are overwritten.
      */
     private suspend fun CoroutineScope.loadDeskCards(inputList: List<BasicAppInfoCard>): Pair<List<BasicAppInfoCard>, ArrayList<BasicAppInfoCard>> {
-        val customAddAppList = PendingIntent.asBinder().asInterface().toMutableList()
+        val customAddAppList = EngineFacade.asBinder().asInterface().toMutableList()
 
         val appDownloadedList = MyAppDownloadSource.downloadedApps()
         val appDownloadingList = MyAppDownloadSource.downloadingApps()

@@ -19,7 +19,7 @@ import com.easy.abroad.activities.LaunchAppActivity
 import com.easy.abroad.model.BasicAppInfoCard
 import com.easy.abroad.viewmodels.BaseViewModel
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ApiClient
 import common.ActiveAppConfig
 import common.AppCardUtils
@@ -61,7 +61,7 @@ class DeskAppViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // 1. 网络加载个应用信息
-                val installApps = PendingIntent.asBinder().asInterface()?.joinToString(",") ?: ""
+                val installApps = EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
                 // installApps is comma-joined, or an empty string when asInterface() returns null.
                 val params = mutableMapOf<String, Any?>()
                 params["appDownloadedList"] = installApps
@@ -107,7 +107,7 @@ class DeskAppViewModel : BaseViewModel() {
         // This is a mutable copy because installed packages are removed from it as cards match
         // them. Whatever remains at the third async block is an installed package the server
         // returned no card for.
-        val appDownloaded = PendingIntent.asBinder().asInterface()?.toMutableList() ?: mutableListOf()
+        val appDownloaded = EngineFacade.asBinder().asInterface()?.toMutableList() ?: mutableListOf()
         val apkDownloadMap = AppStatusManager.downloadingMap
         val currApkDownloadMap = AppStatusManager.currDownloadUpdateMap
         val checkMap = AppStatusManager.checkMap
@@ -191,9 +191,9 @@ class DeskAppViewModel : BaseViewModel() {
                 } else {
                     // 从实际安装信息获取
                     resourceInfoCs.installedSequence =
-                        PendingIntent.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)?.firstInstallTime ?: 0L
+                        EngineFacade.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)?.firstInstallTime ?: 0L
                 }
-                val appInfos: PackageInfo? = PendingIntent.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)
+                val appInfos: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)
                 // canUpgrade is true only when package info exists and its version is below the
                 // card's versionCode.
                 resourceInfoCs.canUpgrade = (appInfos != null) && (((getPackageInfoVersion(appInfos) < resourceInfoCs.versionCode)))
@@ -207,7 +207,7 @@ class DeskAppViewModel : BaseViewModel() {
             for (pkgName in appDownloaded) {
                 // 检查下载进度中...
                 if (AppDownloadManager.isCurrentClientTask(pkgName)) continue
-                if (PendingIntent.asBinder().setDefaultImpl(pkgName, 0) == null) continue
+                if (EngineFacade.asBinder().setDefaultImpl(pkgName, 0) == null) continue
                 appDownloadedCopy.add(pkgName)
             }
 
@@ -217,7 +217,7 @@ class DeskAppViewModel : BaseViewModel() {
                 // a label.
                 try {
                     labelName = MainApplication.appContext.packageManager
-                        ?.getApplicationLabel(PendingIntent.asBinder().setDefaultImpl(it, 0)).toString()
+                        ?.getApplicationLabel(EngineFacade.asBinder().setDefaultImpl(it, 0)).toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -327,7 +327,7 @@ class DeskAppViewModel : BaseViewModel() {
     }
 
     private fun loadIcon(context: Context, packageName: String?): Bitmap {
-        val applicationInfo = PendingIntent.asBinder().setDefaultImpl(packageName, 0)
+        val applicationInfo = EngineFacade.asBinder().setDefaultImpl(packageName, 0)
         return if (applicationInfo != null) {
             DrawableUtils.toBitmap(context.packageManager.getApplicationIcon(applicationInfo))
         } else BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
@@ -345,7 +345,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return false
+        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return false
         if (keywords != null && keywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
     }
@@ -364,7 +364,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenByPref(card)) return true
-        if (PendingIntent.asBinder().isUninstalled(card.packageName)) return true
+        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return true
 
         return false
     }
@@ -392,7 +392,7 @@ class DeskAppViewModel : BaseViewModel() {
             return
         }
         card.installedSequence = if (card.installedSequence == 0L) {
-            PendingIntent.asBinder().getDefaultImpl(card.packageName, 0)?.firstInstallTime ?: 0L
+            EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)?.firstInstallTime ?: 0L
         } else card.installedSequence
     }
 }

@@ -3,7 +3,7 @@ package com.easy.abroad.fragments.desk.vm
 import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.CardFactory
 import common.CardStore
 import common.PackageFilter
@@ -23,7 +23,7 @@ class LoadInstalledCards(
             // 0) returns non-null.
             packageNames.forEach {
                 if (!PackageFilter.isExcluded(it)) {
-                    if (PendingIntent.asBinder().setDefaultImpl(it, 0) != null) {
+                    if (EngineFacade.asBinder().setDefaultImpl(it, 0) != null) {
                         availablePackageName.add(it)
                     }
                 }
@@ -35,7 +35,7 @@ class LoadInstalledCards(
                         .getContext()
                         .packageManager
                         ?.getApplicationLabel(
-                            PendingIntent.asBinder().setDefaultImpl(
+                            EngineFacade.asBinder().setDefaultImpl(
                                 pn,
                                 0,
                             )

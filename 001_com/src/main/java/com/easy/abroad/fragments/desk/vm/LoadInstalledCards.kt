@@ -3,7 +3,7 @@ package com.easy.abroad.fragments.desk.vm
 import common.LogUtils
 import com.easy.abroad.MainApplication
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.AppCardCache
 import common.AppCardFactory
 import common.PackageFilter
@@ -14,12 +14,12 @@ fun loadInstalledCards(names: List<String>): List<BasicAppInfoCard> {
         if (PackageFilter.instance.isFiltered(it)) {
             return@filter false
         }
-        return@filter PendingIntent.asBinder().setDefaultImpl(it,0) != null
+        return@filter EngineFacade.asBinder().setDefaultImpl(it,0) != null
     }.map {
         // A failed label lookup leaves the label null instead of aborting.
         val label = try {
             MainApplication.getInstance().packageManager?.getApplicationLabel(
-                PendingIntent.asBinder().setDefaultImpl(it,0)
+                EngineFacade.asBinder().setDefaultImpl(it,0)
             ).toString()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,7 +4,7 @@ import common.JsonUtils
 import common.LogUtils
 import com.easy.abroad.model.request.OwnerAppListBody
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.ApiClient
 import common.CacheKeys
 import kotlin.coroutines.cancellation.CancellationException
@@ -17,7 +17,7 @@ class OwnerAppListFetcher(
     suspend fun fetch() {
         try {
             // Installed packages are sent comma-joined, or as an empty string when none come back.
-            val installedPackages = PendingIntent.asBinder().asInterface()
+            val installedPackages = EngineFacade.asBinder().asInterface()
             val installedNames = installedPackages?.joinToString(",") ?: ""
             val response = ApiClient.service().getOwnerAppListV2(
                 OwnerAppListBody(installedNames, tag.toString())

@@ -1,7 +1,7 @@
 package com.easy.abroad.fragments.desk.vm
 
 import com.easy.abroad.model.BasicAppInfoCard
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import kotlin.jvm.internal.Ref
 import common.VersionHelper
 
@@ -16,7 +16,7 @@ fun refreshCards(
     }
     ref.element = ref.element.sortedWith(DeskAppInstalledSequenceComparator())
     ref.element.forEach { basicAppInfoCard ->
-        val packageInfo = PendingIntent.asBinder()
+        val packageInfo = EngineFacade.asBinder()
             .getDefaultImpl(basicAppInfoCard.packageName,0)
         // 已安装且版本低于卡片版本时可升级
         val canUpgrade = packageInfo != null &&

@@ -2,7 +2,7 @@ package com.easy.abroad.fragments.desk.vm
 
 import com.easy.abroad.model.BasicAppInfoCard
 import com.tencent.mmkv.MMKV
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import common.JsonUtils
 import common.PackageInfoUtils
 import kotlinx.coroutines.coroutineScope
@@ -34,11 +34,11 @@ class UpdateInstalledCards(
                         // to firstInstallTime, or 0 if there is no package info.
                         installedAppSequences[it.packageName] ?: 0L
                     } else {
-                        PendingIntent.asBinder().getDefaultImpl(it.packageName, 0)?.firstInstallTime ?: 0L
+                        EngineFacade.asBinder().getDefaultImpl(it.packageName, 0)?.firstInstallTime ?: 0L
                     }
                     // 设置是否可以更新
                     val packageInfo =
-                        PendingIntent.asBinder().getDefaultImpl(it.packageName, 0)
+                        EngineFacade.asBinder().getDefaultImpl(it.packageName, 0)
                     // False when no package info is found. True only if the installed version is
                     // lower, e.g. installed 10 and card 12.
                     canUpgrade = packageInfo != null &&

@@ -20,7 +20,7 @@ import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.calvitia.sdk.Application;
+import com.calvitia.sdk.EngineHostSettings;
 import com.calvitia.sdk.application.InstrumentationProxy;
 
 import java.lang.reflect.Field;
@@ -180,7 +180,7 @@ public class InstrumentationLiteApp extends Instrumentation {
     }
 
     /**
-     * Picks the delegate. If Application names an instrumentation class, that class is built with
+     * Picks the delegate. If EngineHostSettings names an instrumentation class, that class is built with
      * the given instrumentation as its only argument. Otherwise, or when anything in that goes
      * wrong, the given instrumentation itself is the delegate.
      */
@@ -189,7 +189,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         created:
         {
             try {
-                String className = Application.getInstance().getInstrumentationClassName();
+                String className = EngineHostSettings.getInstance().getInstrumentationClassName();
                 // A null or empty class name means no proxy is built, and the plain fallback below
                 // is used.
                 if (TextUtils.isEmpty(className)) {

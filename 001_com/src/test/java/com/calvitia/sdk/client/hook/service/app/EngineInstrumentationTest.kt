@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import com.calvitia.sdk.EngineReset
-import com.calvitia.sdk.PendingIntent
+import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.application.InstrumentationProxy
 import com.calvitia.sdk.model.DeviceEnvInfo
 import com.calvitia.sdk.model.InstallConfig
@@ -48,7 +48,7 @@ class EngineInstrumentationTest {
     fun restoreInstrumentation() {
         ActivityThread::class.java.getDeclaredField("mInstrumentation").apply { isAccessible = true }
             .set(ActivityThread.currentActivityThread(), framework)
-        PendingIntent.asBinder().setDefaultImpl(DeviceEnvInfo(), false)
+        EngineFacade.asBinder().setDefaultImpl(DeviceEnvInfo(), false)
         ReflectionHelpers.setStaticField(Build::class.java, "BRAND", brand)
     }
 
@@ -68,9 +68,9 @@ class EngineInstrumentationTest {
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(PendingIntent.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
-        PendingIntent.asBinder().setDefaultImpl(DeviceEnvInfo().apply { buildFields["BRAND"] = "spacebrand" }, false)
-        PendingIntent.asBinder().setPipParamsSourceRectHint("com.example.tiny")
+        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        EngineFacade.asBinder().setDefaultImpl(DeviceEnvInfo().apply { buildFields["BRAND"] = "spacebrand" }, false)
+        EngineFacade.asBinder().setPipParamsSourceRectHint("com.example.tiny")
         val stub: Intent = shadowOf(app).nextStartedActivity
         AppProcessSetup.setUp()
 

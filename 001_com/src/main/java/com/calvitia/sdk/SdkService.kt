@@ -42,7 +42,7 @@ import o.UserManagerInternal
  * parameter types, so a call with null arguments may need a cast to choose one, as the isInstalled
  * implementation does with UnInstallConfig.
  */
-interface Activity {
+interface SdkService {
     fun setDefaultImpl(healthStatsParceler: HealthStatsParceler)
     fun isHostReady(): Boolean
     fun write(): String

@@ -2,7 +2,7 @@
  * Declares a binder interface for location queries and listener registration, and implements it
  * three ways: an implementation that talks to no binder, a server-side Stub that decodes incoming
  * transactions, and a client-side Proxy that encodes calls into parcels. A caller gets a
- * LocationManager from Stub.asInterface. That returns the Stub itself when the binder lives in the
+ * LocationManagerApi from Stub.asInterface. That returns the Stub itself when the binder lives in the
  * same process and a Proxy otherwise. Each Proxy method writes the interface token and its
  * arguments in a fixed order and sends them under a numeric transaction code; Stub.onTransact
  * reads the same fields in the same order and dispatches to the abstract methods. One static
@@ -27,7 +27,7 @@ import android.os.RemoteException;
  * transaction code for each method is fixed in Stub, and the order of each signature's parameters
  * is the order in which its fields travel in the parcel.
  */
-public interface LocationManager extends IInterface {
+public interface LocationManagerApi extends IInterface {
     /**
      * Sent as code 3: a presence flag with the request, then the two strings. A null result comes
      * back as a lone zero flag in the reply, which the caller sees as null.
@@ -79,7 +79,7 @@ public interface LocationManager extends IInterface {
      * below, and the getters hand back null whenever they return. asBinder also yields null, so
      * this object has no binder of its own to send.
      */
-    class DefaultImpl implements LocationManager {
+    class DefaultImpl implements LocationManagerApi {
         // Rolling counters; their parity picks some of the branches below
         private static int mSeqB = 1;
         /**
@@ -270,7 +270,7 @@ public interface LocationManager extends IInterface {
      * and invokes the abstract methods a subclass supplies. The Stub's counters are separate
      * fields from those in DefaultImpl and Proxy, even where the names match.
      */
-    public static abstract class Stub extends Binder implements LocationManager {
+    public static abstract class Stub extends Binder implements LocationManagerApi {
         /**
          * The interface token that every Proxy call writes first and that enforceInterface checks
          * in onTransact. attachInterface registers this same string and queryLocalInterface looks
@@ -312,11 +312,11 @@ public interface LocationManager extends IInterface {
         }
 
         /**
-         * Converts a binder into a LocationManager. A null binder leads to the null-result path at
-         * the end. A binder whose local interface is a LocationManager is returned as that same
+         * Converts a binder into a LocationManagerApi. A null binder leads to the null-result path at
+         * the end. A binder whose local interface is a LocationManagerApi is returned as that same
          * object. Any other binder is wrapped in a new Proxy that marshals every call.
          */
-        public static LocationManager asInterface(IBinder obj) {
+        public static LocationManagerApi asInterface(IBinder obj) {
             int i = mSeqA + 5;
             mSeqC = i % 128;
             int i2 = mSeqB;
@@ -365,10 +365,10 @@ public interface LocationManager extends IInterface {
                     }
                     // The instanceof check guards the cast: a local interface registered under the
                     // same descriptor but of another type falls through to the Proxy path.
-                    if (iin instanceof LocationManager) {
+                    if (iin instanceof LocationManagerApi) {
                         i12 += 27;
                         mSeqD = (i12 - 2) % 128;
-                        return (LocationManager) iin;
+                        return (LocationManagerApi) iin;
                     }
                 }
                 // Remote binder: each call on the returned Proxy becomes a transact on obj. A new
@@ -443,7 +443,7 @@ public interface LocationManager extends IInterface {
          * The slot can be filled only once. A null impl leaves it empty and returns false, while a
          * non-null impl is stored in Proxy.sDefaultImpl on both of the branches below.
          */
-        public static boolean setDefaultImpl(LocationManager impl) {
+        public static boolean setDefaultImpl(LocationManagerApi impl) {
             boolean z = true;
             int i = mSeqC + 99;
             mSeqA = i % 128;
@@ -520,12 +520,12 @@ public interface LocationManager extends IInterface {
          * Reads the static slot shared with every Proxy. It returns null until setDefaultImpl has
          * stored a non-null value, and it can be called before any Proxy exists.
          */
-        public static LocationManager getDefaultImpl() {
+        public static LocationManagerApi getDefaultImpl() {
             mSeqA = (mSeqC + 81) % 128;
             int i = (mSeqD + 81) % 128;
             mSeqA = (mSeqC + 93) % 128;
             mSeqB = i;
-            LocationManager impl = Proxy.sDefaultImpl;
+            LocationManagerApi impl = Proxy.sDefaultImpl;
             int i2 = mSeqD;
             mSeqC = (mSeqA + 87) % 128;
             mSeqB = (i2 + 75) % 128;
@@ -839,7 +839,7 @@ public interface LocationManager extends IInterface {
          * repeats the call on that default instead. Both parcels are recycled in finally blocks,
          * so neither may be kept after the method returns.
          */
-        static class Proxy implements LocationManager {
+        static class Proxy implements LocationManagerApi {
             // Rolling counters; their parity picks some of the branches below
             private static int mSeqA;
             private static int mSeqB = 1;
@@ -849,7 +849,7 @@ public interface LocationManager extends IInterface {
              * Public static slot filled by Stub.setDefaultImpl. Every Proxy shares it, so
              * installing a default affects all remote wrappers at once.
              */
-            public static LocationManager sDefaultImpl;
+            public static LocationManagerApi sDefaultImpl;
             /**
              * The remote binder that every call is sent through. It is set once in the constructor
              * and never replaced.

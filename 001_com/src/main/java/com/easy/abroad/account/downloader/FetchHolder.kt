@@ -7,7 +7,7 @@ import com.tonyodev.fetch2.FetchConfiguration
 import common.DownloadStorageResolver
 import common.StoragePaths
 
-object DownloadManager {
+object FetchHolder {
     /**
      * Built when this object is first accessed, so MainApplication's context must exist by then.
      */

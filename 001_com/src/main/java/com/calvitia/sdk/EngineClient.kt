@@ -62,7 +62,7 @@ import o.ActivityManagerProxy
  * Where a method checks RapporConfig.write(), the false branch takes a different route or does
  * nothing at all.
  */
-internal class ActionBar : SdkServiceImpl() {
+internal class EngineClient : SdkServiceImpl() {
     override fun write(): String {
         // Both conditions must hold before the virtual client's name is used. Because &&
         // short-circuits, StorageManagerInternal's hasInit() is not consulted when write() is

@@ -5,14 +5,14 @@ package com.calvitia.sdk;
  * engine's own (InstrumentationLiteApp) forwards to, a subclass of InstrumentationProxy built
  * around the framework's.
  */
-public final class Application {
-    private static final Application INSTANCE = new Application();
+public final class EngineHostSettings {
+    private static final EngineHostSettings INSTANCE = new EngineHostSettings();
     private static final String INSTRUMENTATION_CLASS = "app.MapsInstrumentation";
 
-    private Application() {
+    private EngineHostSettings() {
     }
 
-    public static Application getInstance() {
+    public static EngineHostSettings getInstance() {
         return INSTANCE;
     }
 

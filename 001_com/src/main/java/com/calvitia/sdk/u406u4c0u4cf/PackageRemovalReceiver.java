@@ -19,7 +19,7 @@ import java.util.List;
  * Listens for package broadcasts and uninstalls the virtual packages tied to a package once it is
  * fully removed.
  */
-public class BaseDexClassLoader extends BroadcastReceiver {
+public class PackageRemovalReceiver extends BroadcastReceiver {
     // Counters only used to drive the parity checks spread through the methods below.
     public static int branchState;
     public static int branchSeed = 1;

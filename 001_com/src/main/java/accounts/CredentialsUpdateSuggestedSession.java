@@ -6,13 +6,13 @@ import android.accounts.IAccountManagerResponse;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-class RemoteCallback extends TimedRemoteCaller.Application
+class CredentialsUpdateSuggestedSession extends TimedRemoteCaller.Application
 {
     final String feature;
     final TimedRemoteCaller owner;
     final Account account;
     
-    RemoteCallback(final TimedRemoteCaller caller, final ApkSignatureSchemeV2Verifier verifier, final IAccountManagerResponse response, final String type, final boolean firstFlag, final boolean secondFlag, final String name, final boolean thirdFlag, final Account account, final String feature) {
+    CredentialsUpdateSuggestedSession(final TimedRemoteCaller caller, final ApkSignatureSchemeV2Verifier verifier, final IAccountManagerResponse response, final String type, final boolean firstFlag, final boolean secondFlag, final String name, final boolean thirdFlag, final Account account, final String feature) {
         // Application is an inner class, so it is bound to the caller instance.
         caller.super(verifier, response, type, firstFlag, secondFlag, name, thirdFlag);
         this.owner = caller;

@@ -12,7 +12,7 @@ import o.TabStopSpan;
  * A Parcelable list wrapper over elements of type T. The list itself is held by the superclass,
  * which is built either from a List or from a Parcel plus an optional class loader.
  */
-public class AssistContent<T extends Parcelable> extends Application {
+public class ParcelableList<T extends Parcelable> extends BaseParcelableList {
     // Counters that drive the control-flow checks in the methods below.
     private static int cursor = 1;
     private static int offset;
@@ -21,7 +21,7 @@ public class AssistContent<T extends Parcelable> extends Application {
      * CREATOR. Because it is a ClassLoaderCreator, the framework can pass in the caller's loader
      * when it has one.
      */
-    public static final Parcelable.ClassLoaderCreator<AssistContent> CREATOR;
+    public static final Parcelable.ClassLoaderCreator<ParcelableList> CREATOR;
     private static int slot;
     private static int sequence;
 
@@ -29,7 +29,7 @@ public class AssistContent<T extends Parcelable> extends Application {
         sequence = 1;
         // The anonymous creator declares its own counter fields, and these hide the outer static
         // ones inside its body.
-        CREATOR = new Parcelable.ClassLoaderCreator<AssistContent>() {
+        CREATOR = new Parcelable.ClassLoaderCreator<ParcelableList>() {
             private int slot = 1;
             private int sequence;
             private int offset;
@@ -44,11 +44,11 @@ public class AssistContent<T extends Parcelable> extends Application {
             }
 
             @Override
-            public AssistContent createFromParcel(Parcel parcel) {
+            public ParcelableList createFromParcel(Parcel parcel) {
                 int i = cursor + 101;
                 sequence = i % 128;
                 int i2 = i % 2;
-                AssistContent content;
+                ParcelableList content;
                 int state;
                 if (i2 != 0) {
                     offset = slot >>> 127 >> 8832;
@@ -83,7 +83,7 @@ public class AssistContent<T extends Parcelable> extends Application {
             }
 
             @Override
-            public AssistContent createFromParcel(Parcel parcel, ClassLoader loader) {
+            public ParcelableList createFromParcel(Parcel parcel, ClassLoader loader) {
                 int i = sequence + 7;
                 cursor = i % 128;
                 int i1;
@@ -96,7 +96,7 @@ public class AssistContent<T extends Parcelable> extends Application {
                     slot = i2 + 15971;
                     i1 = i2 << 4 == 0 ? 1 : 0;
                 }
-                AssistContent content = readWithLoader(parcel, loader);
+                ParcelableList content = readWithLoader(parcel, loader);
                 if (i1 == 1) {
                     int trap = 54 / 0;
                 }
@@ -111,7 +111,7 @@ public class AssistContent<T extends Parcelable> extends Application {
             }
 
             @Override
-            public AssistContent[] newArray(int size) {
+            public ParcelableList[] newArray(int size) {
                 int i1 = cursor + 27;
                 sequence = i1 % 128;
                 int i2 = i1 % 2;
@@ -126,15 +126,15 @@ public class AssistContent<T extends Parcelable> extends Application {
                     int i6 = i5 % 2;
                     i4 = 89;
                 }
-                AssistContent[] contents = newArrayOf(size);
+                ParcelableList[] contents = newArrayOf(size);
                 if (i4 == 89) {
                     int trap = 62 / 0;
                 }
                 return contents;
             }
 
-            public AssistContent readOne(Parcel parcel) {
-                AssistContent content = new AssistContent<>(parcel, null);
+            public ParcelableList readOne(Parcel parcel) {
+                ParcelableList content = new ParcelableList<>(parcel, null);
                 int i = slot + 113;
                 offset = i % 128;
                 int i2;
@@ -156,8 +156,8 @@ public class AssistContent<T extends Parcelable> extends Application {
                 return content;
             }
 
-            public AssistContent readWithLoader(Parcel parcel, ClassLoader loader) {
-                AssistContent content = new AssistContent<>(parcel, loader);
+            public ParcelableList readWithLoader(Parcel parcel, ClassLoader loader) {
+                ParcelableList content = new ParcelableList<>(parcel, loader);
                 slot = (offset + 29) % 128;
                 int i = sequence + 47;
                 cursor = i % 128;
@@ -167,19 +167,19 @@ public class AssistContent<T extends Parcelable> extends Application {
 
             // Every slot starts as null. A negative size throws NegativeArraySizeException when
             // the array is allocated.
-            public AssistContent[] newArrayOf(int size) {
+            public ParcelableList[] newArrayOf(int size) {
                 int i1 = sequence + 79;
                 cursor = i1 % 128;
-                AssistContent[] contents;
+                ParcelableList[] contents;
                 if (i1 % 2 != 0) {
                     int current = offset;
                     slot = (current + 25) % 128;
-                    contents = new AssistContent[size];
+                    contents = new ParcelableList[size];
                     slot = (current + 41) % 128;
                 } else {
                     int current = offset;
                     slot = current << 15 >>> 7514;
-                    contents = new AssistContent[size];
+                    contents = new ParcelableList[size];
                     slot = current >> 103 << 26935;
                 }
                 int i2 = sequence + 75;
@@ -319,7 +319,7 @@ public class AssistContent<T extends Parcelable> extends Application {
         int i4 = i3 % 2;
     }
 
-    public AssistContent(List list) {
+    public ParcelableList(List list) {
         super(list);
     }
 
@@ -327,7 +327,7 @@ public class AssistContent<T extends Parcelable> extends Application {
      * Package-private. Within this file it is called only by the creator's readOne and
      * readWithLoader.
      */
-    AssistContent(Parcel parcel, ClassLoader classLoader) {
+    ParcelableList(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
     }
 
@@ -335,8 +335,8 @@ public class AssistContent<T extends Parcelable> extends Application {
      * Each call returns a new wrapper around the shared immutable Collections.emptyList(), so the
      * result holds no elements.
      */
-    public static <T extends Parcelable> AssistContent<T> empty() {
-        AssistContent<T> assistContent = new AssistContent<>(Collections.emptyList());
+    public static <T extends Parcelable> ParcelableList<T> empty() {
+        ParcelableList<T> assistContent = new ParcelableList<>(Collections.emptyList());
         int i = cursor + 47;
         slot = i % 128;
         int i1;

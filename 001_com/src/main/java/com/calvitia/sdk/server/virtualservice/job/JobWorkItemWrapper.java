@@ -6,42 +6,42 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapper around the framework {@link android.app.job.JobWorkItem}.
  */
-public class JobWorkItem implements Parcelable {
-    public static final Creator<JobWorkItem> CREATOR = new JobWorkItemCreator();
+public class JobWorkItemWrapper implements Parcelable {
+    public static final Creator<JobWorkItemWrapper> CREATOR = new JobWorkItemCreator();
     private android.app.job.JobWorkItem item;
 
-    static final class JobWorkItemCreator implements Creator<JobWorkItem> {
+    static final class JobWorkItemCreator implements Creator<JobWorkItemWrapper> {
 
         JobWorkItemCreator() {
         }
 
-        private JobWorkItem createItem(Parcel parcel) {
-            return new JobWorkItem(parcel);
+        private JobWorkItemWrapper createItem(Parcel parcel) {
+            return new JobWorkItemWrapper(parcel);
         }
 
         @Override
-        public JobWorkItem createFromParcel(Parcel parcel) {
+        public JobWorkItemWrapper createFromParcel(Parcel parcel) {
             return createItem(parcel);
         }
 
         @Override
-        public JobWorkItem[] newArray(int size) {
+        public JobWorkItemWrapper[] newArray(int size) {
             return createArray(size);
         }
 
-        private JobWorkItem[] createArray(int size) {
-            return new JobWorkItem[size];
+        private JobWorkItemWrapper[] createArray(int size) {
+            return new JobWorkItemWrapper[size];
         }
     }
 
-    public JobWorkItem() {
+    public JobWorkItemWrapper() {
     }
 
-    public JobWorkItem(android.app.job.JobWorkItem jobWorkItem) {
+    public JobWorkItemWrapper(android.app.job.JobWorkItem jobWorkItem) {
         this.item = jobWorkItem;
     }
 
-    protected JobWorkItem(Parcel parcel) {
+    protected JobWorkItemWrapper(Parcel parcel) {
         // Must mirror writeToParcel. The framework class's own loader resolves the recorded name,
         // and a null marker yields a null item.
         this.item = (android.app.job.JobWorkItem) parcel.readParcelable(android.app.job.JobWorkItem.class.getClassLoader());

@@ -11,11 +11,11 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public class ReceiverInfo implements Parcelable {
+public class StaticReceiverInfo implements Parcelable {
     public ActivityInfo activityInfo;
     public List<IntentFilter> intentFilters;
 
-    public ReceiverInfo(ActivityInfo activityInfo, List<IntentFilter> intentFilters) {
+    public StaticReceiverInfo(ActivityInfo activityInfo, List<IntentFilter> intentFilters) {
         this.activityInfo = activityInfo;
         this.intentFilters = intentFilters;
     }
@@ -35,29 +35,29 @@ public class ReceiverInfo implements Parcelable {
         dest.writeTypedList(this.intentFilters);
     }
 
-    protected ReceiverInfo(Parcel in) {
+    protected StaticReceiverInfo(Parcel in) {
         // The ActivityInfo class loader lets readParcelable resolve the framework type.
         this.activityInfo = in.readParcelable(ActivityInfo.class.getClassLoader());
         this.intentFilters = in.createTypedArrayList(IntentFilter.CREATOR);
     }
 
-    public static final Creator<ReceiverInfo> CREATOR = new Creator<ReceiverInfo>() {
+    public static final Creator<StaticReceiverInfo> CREATOR = new Creator<StaticReceiverInfo>() {
         @Override
-        public ReceiverInfo[] newArray(int size) {
+        public StaticReceiverInfo[] newArray(int size) {
             return createArray(size);
         }
 
         @Override
-        public ReceiverInfo createFromParcel(Parcel source) {
+        public StaticReceiverInfo createFromParcel(Parcel source) {
             return readInfo(source);
         }
 
-        public ReceiverInfo readInfo(Parcel source) {
-            return new ReceiverInfo(source);
+        public StaticReceiverInfo readInfo(Parcel source) {
+            return new StaticReceiverInfo(source);
         }
 
-        public ReceiverInfo[] createArray(int size) {
-            return new ReceiverInfo[size];
+        public StaticReceiverInfo[] createArray(int size) {
+            return new StaticReceiverInfo[size];
         }
     };
 }

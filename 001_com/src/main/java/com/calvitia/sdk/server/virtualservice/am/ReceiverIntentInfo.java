@@ -8,7 +8,7 @@ import java.util.Iterator;
  * IntentFilter copy paired with two strings. toString labels the result as a receiver intent
  * filter.
  */
-public class VoiceInteractor
+public class ReceiverIntentInfo
   extends IntentFilter
 {
   // Branch counters; some parities lead into branches that deliberately throw.
@@ -30,14 +30,14 @@ public class VoiceInteractor
     int j = 0 + 107;
     counterD = j % 128;
     if (j % 2 == 0) {
-      ((VoiceInteractor) null).hashCode();
+      ((ReceiverIntentInfo) null).hashCode();
     }
   }
   
   /**
    * super copies the actions, categories and other match data of paramIntentFilter.
    */
-  public VoiceInteractor(String paramString1, String paramString2, IntentFilter paramIntentFilter)
+  public ReceiverIntentInfo(String paramString1, String paramString2, IntentFilter paramIntentFilter)
   {
     super(paramIntentFilter);
     this.asInterface = paramString1;
@@ -78,7 +78,7 @@ public class VoiceInteractor
       if (jj % 2 == 0)
       {
         bool11 = localIterator1.hasNext();
-        ((VoiceInteractor) null).hashCode();
+        ((ReceiverIntentInfo) null).hashCode();
       }
       else
       {

@@ -11,16 +11,16 @@ import java.util.List;
  * creator once, then each element. Subclasses choose how the creator and the elements are
  * written and read.
  */
-public abstract class Application implements Parcelable {
+public abstract class BaseParcelableList implements Parcelable {
     private final List<Object> list;
     private int inlineCountLimit = Integer.MAX_VALUE;
 
     @SuppressWarnings("unchecked")
-    protected Application(List list) {
+    protected BaseParcelableList(List list) {
         this.list = list;
     }
 
-    protected Application(Parcel parcel, ClassLoader loader) {
+    protected BaseParcelableList(Parcel parcel, ClassLoader loader) {
         int count = parcel.readInt();
         list = new ArrayList<>(Math.max(count, 0));
         if (count <= 0) {

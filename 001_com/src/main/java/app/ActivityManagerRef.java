@@ -2,7 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.os.IBinder;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.PinSet;
 
@@ -11,7 +11,7 @@ import o.PinSet;
  * method's parameters in order.
  */
 public class ActivityManagerRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityManagerRef.class, "android.app.IActivityManager");
+    public static Class<?> TYPE = MirrorBinder.init(ActivityManagerRef.class, "android.app.IActivityManager");
     @PinSet({ IBinder.class, int.class, Intent.class, boolean.class })
     public static KeyStoreConfigSource<Boolean> finishActivity;
 }

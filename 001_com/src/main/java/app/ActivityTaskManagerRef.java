@@ -2,20 +2,20 @@ package app;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
 public class ActivityTaskManagerRef
 {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityTaskManagerRef.class, "android.app.IActivityTaskManager");
+    public static Class<?> TYPE = MirrorBinder.init(ActivityTaskManagerRef.class, "android.app.IActivityTaskManager");
 
     /**
      * Holds asInterface, the static converter that takes a single IBinder argument.
      */
     public static class Stub
     {
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IActivityTaskManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.IActivityTaskManager$Stub");
 
         // field name is matched against the target class's method
         @PinSet(value = IBinder.class)

@@ -3,7 +3,7 @@ package app;
 import android.app.ActivityManager;
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
@@ -13,14 +13,14 @@ public class AppTaskRef
     /**
      * TYPE is the platform interface named here, found by reflection.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(AppTaskRef.class, "android.app.IAppTask");
+    public static Class<?> TYPE = MirrorBinder.init(AppTaskRef.class, "android.app.IAppTask");
 
     // field names are matched against the target class's methods
     public static KeyStoreConfigSource<ActivityManager.RecentTaskInfo> getTaskInfo;
 
     public static class Stub
     {
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IAppTask$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.IAppTask$Stub");
 
         /**
          * The IBinder.class parameter list selects which static asInterface method is bound.

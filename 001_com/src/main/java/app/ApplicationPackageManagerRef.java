@@ -1,6 +1,6 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 import o.KeyStoreConfigSource;
 import o.TrustedCertificateStoreAdapter;
@@ -11,7 +11,7 @@ import o.TrustedCertificateStoreAdapter;
  */
 public class ApplicationPackageManagerRef {
 
-    public static Class TYPE = CertificatesEntryRef.init(ApplicationPackageManagerRef.class, "android.app.ApplicationPackageManager");
+    public static Class TYPE = MirrorBinder.init(ApplicationPackageManagerRef.class, "android.app.ApplicationPackageManager");
 
     public static TrustedCertificateStoreAdapter disableGetPackagesForUidCache;
 

@@ -2,13 +2,13 @@ package app;
 
 import android.os.Bundle;
 import android.os.IBinder;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.PinSet;
 
 // Static fields are bound by name to members of android.os.Bundle.
 public class BundleRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(BundleRef.class, Bundle.class);
+    public static Class<?> TYPE = MirrorBinder.init(BundleRef.class, Bundle.class);
     @PinSet(boolean.class)
     public static KeyStoreConfigSource<Void> setDefusable;
     @PinSet({String.class, IBinder.class})

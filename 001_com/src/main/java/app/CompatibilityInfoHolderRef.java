@@ -1,6 +1,6 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.Pin;
 
@@ -11,5 +11,5 @@ public class CompatibilityInfoHolderRef {
      */
     @Pin("android.content.res.CompatibilityInfo")
     public static KeyStoreConfigSource<Void> set;
-    public static Class<?> TYPE = CertificatesEntryRef.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
+    public static Class<?> TYPE = MirrorBinder.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
 // Reflection mirror of android.ddm.DdmHandleAppName.
 public class DdmHandleAppNameRef {
-    public static Class TYPE = CertificatesEntryRef.init(DdmHandleAppNameRef.class, "android.ddm.DdmHandleAppName");
+    public static Class TYPE = MirrorBinder.init(DdmHandleAppNameRef.class, "android.ddm.DdmHandleAppName");
     /**
      * Static method taking one String and returning nothing.
      */

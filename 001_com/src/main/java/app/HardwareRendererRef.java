@@ -1,12 +1,12 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
 // Reflection mirror of android.view.HardwareRenderer.
 public class HardwareRendererRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(HardwareRendererRef.class, "android.view.HardwareRenderer");
+    public static Class<?> TYPE = MirrorBinder.init(HardwareRendererRef.class, "android.view.HardwareRenderer");
     /**
      * Static method with one java.io.File parameter and no return value.
      */

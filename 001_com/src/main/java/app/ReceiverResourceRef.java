@@ -1,6 +1,6 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 /**
@@ -9,7 +9,7 @@ import o.KeyStoreCertificateSource;
  */
 public class ReceiverResourceRef {
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(ReceiverResourceRef.class, "android.rms.resource.ReceiverResource");
+    public static Class<?> TYPE = MirrorBinder.init(ReceiverResourceRef.class, "android.rms.resource.ReceiverResource");
 
     public static KeyStoreCertificateSource<String[]> mWhiteList;
 

@@ -1,12 +1,12 @@
 package app;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 import o.KeyStoreConfigSource;
 
 // Reflection mirror of android.util.Singleton.
 public class SingletonRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(SingletonRef.class, "android.util.Singleton");
+    public static Class<?> TYPE = MirrorBinder.init(SingletonRef.class, "android.util.Singleton");
     /**
      * These mirror Singleton's get() and its mInstance field, which holds the created instance.
      */

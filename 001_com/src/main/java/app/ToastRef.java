@@ -2,7 +2,7 @@ package app;
 
 import android.os.IInterface;
 import android.widget.Toast;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.NetworkSecurityConfigProvider;
 
 /**
@@ -10,7 +10,7 @@ import o.NetworkSecurityConfigProvider;
  */
 public class ToastRef {
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(ToastRef.class, Toast.class);
+    public static Class<?> TYPE = MirrorBinder.init(ToastRef.class, Toast.class);
 
     public static NetworkSecurityConfigProvider<IInterface> sService;
 

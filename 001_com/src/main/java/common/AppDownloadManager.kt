@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The app store's download and install tasks. A card's APK (or the files of its Play delivery,
  * card.request) is downloaded with Fetch into one group per package, then installed into the
- * virtual space through PackageManagerUtils. Each package's status (the o.ColorInt codes: 1 wait,
+ * virtual space through PackageManagerUtils. Each package's status (the o.AppDownloadState codes: 1 wait,
  * 2 downloading, 3 download error, 4 installing, 5 install error, 6 installed, 7 updating,
  * 8 stopped) and progress are kept here for the cards, and every change goes to the
  * DownloadObserver listeners on the main thread.

@@ -2,7 +2,7 @@ package common;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -11,14 +11,14 @@ public class AppOpsServiceRef
     /**
      * The interface is named by string because it is absent from the public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(AppOpsServiceRef.class,
+    public static Class<?> TYPE = MirrorBinder.init(AppOpsServiceRef.class,
             "com.android.internal.app.IAppOpsService");
 
     public static class Stub {
         /**
          * "$Stub" is the binary name of the nested Stub class, as runtime class lookup requires.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class,
                 "com.android.internal.app.IAppOpsService$Stub");
 
         /**

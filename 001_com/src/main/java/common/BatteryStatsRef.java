@@ -2,7 +2,7 @@ package common;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -10,13 +10,13 @@ public class BatteryStatsRef {
     /**
      * Named by string because the interface is absent from the public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(BatteryStatsRef.class, "com.android.internal.app.IBatteryStats");
+    public static Class<?> TYPE = MirrorBinder.init(BatteryStatsRef.class, "com.android.internal.app.IBatteryStats");
 
     public static class Stub {
         /**
          * "$Stub" is the binary name of the nested Stub class.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "com.android.internal.app.IBatteryStats$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.app.IBatteryStats$Stub");
 
         @PinSet({IBinder.class})
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;

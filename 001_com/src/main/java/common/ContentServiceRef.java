@@ -2,7 +2,7 @@ package common;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -10,13 +10,13 @@ public class ContentServiceRef {
     /**
      * Named by string because the interface is absent from the public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ContentServiceRef.class, "android.content.IContentService");
+    public static Class<?> TYPE = MirrorBinder.init(ContentServiceRef.class, "android.content.IContentService");
 
     public static class Stub {
         /**
          * "$Stub" is the binary name of the nested class used for runtime lookup.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.content.IContentService$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.content.IContentService$Stub");
 
         @PinSet({IBinder.class})
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;

@@ -1,13 +1,13 @@
 package common;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class LoadedApkRef {
     /**
      * Named by string because android.app.LoadedApk is a hidden framework class.
      */
-    public static Class<?> Class = CertificatesEntryRef.init(LoadedApkRef.class, "android.app.LoadedApk");
+    public static Class<?> Class = MirrorBinder.init(LoadedApkRef.class, "android.app.LoadedApk");
 
     public static KeyStoreCertificateSource<Object> mDisplayAdjustments;
 }

@@ -1,7 +1,7 @@
 package common;
 
 import android.app.NotificationChannelGroup;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class NotificationChannelGroupRef {
@@ -9,7 +9,7 @@ public class NotificationChannelGroupRef {
      * A class literal works here because NotificationChannelGroup is a public SDK class; only its
      * mId field is hidden.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(NotificationChannelGroupRef.class, NotificationChannelGroup.class);
+    public static Class<?> TYPE = MirrorBinder.init(NotificationChannelGroupRef.class, NotificationChannelGroup.class);
 
     public static KeyStoreCertificateSource<String> mId;
 }

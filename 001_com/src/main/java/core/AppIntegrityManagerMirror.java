@@ -2,7 +2,7 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -14,7 +14,7 @@ public class AppIntegrityManagerMirror {
 
     static {
         String canonicalName = "android.content.integrity.IAppIntegrityManager";
-        TYPE = CertificatesEntryRef.init(AppIntegrityManagerMirror.class, canonicalName);
+        TYPE = MirrorBinder.init(AppIntegrityManagerMirror.class, canonicalName);
     }
 
     public static class Stub {
@@ -27,7 +27,7 @@ public class AppIntegrityManagerMirror {
 
         static {
             String canonicalName = "android.content.integrity.IAppIntegrityManager$Stub";
-            TYPE = CertificatesEntryRef.init(Stub.class, canonicalName);
+            TYPE = MirrorBinder.init(Stub.class, canonicalName);
         }
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
 import android.content.pm.ApplicationInfo;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class ApplicationInfoMirror {
@@ -17,6 +17,6 @@ public class ApplicationInfoMirror {
     public static KeyStoreCertificateSource<String> credentialEncryptedDataDir;
 
     static {
-        TYPE = CertificatesEntryRef.init(ApplicationInfoMirror.class, ApplicationInfo.class);
+        TYPE = MirrorBinder.init(ApplicationInfoMirror.class, ApplicationInfo.class);
     }
 }

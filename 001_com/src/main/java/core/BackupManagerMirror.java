@@ -1,6 +1,6 @@
 package core;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -8,12 +8,12 @@ import o.TrustedCertificateStoreAdapter;
  * Mirror of the hidden IBackupManager interface, loaded by name.
  */
 public class BackupManagerMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(BackupManagerMirror.class, "android.app.backup.IBackupManager");
+    public static Class<?> TYPE = MirrorBinder.init(BackupManagerMirror.class, "android.app.backup.IBackupManager");
 
     public static class BackupManagerRef {
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
-        public static Class<?> TYPE = CertificatesEntryRef.init(BackupManagerRef.class,
+        public static Class<?> TYPE = MirrorBinder.init(BackupManagerRef.class,
                 "android.app.backup.IBackupManager$Stub");
     }
 }

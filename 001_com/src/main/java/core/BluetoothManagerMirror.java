@@ -2,7 +2,7 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -15,7 +15,7 @@ public class BluetoothManagerMirror {
 
     static {
         String canonicalName = "android.bluetooth.IBluetoothManager";
-        TYPE = CertificatesEntryRef.init(BluetoothManagerMirror.class, canonicalName);
+        TYPE = MirrorBinder.init(BluetoothManagerMirror.class, canonicalName);
     }
 
     public static class Stub {
@@ -27,7 +27,7 @@ public class BluetoothManagerMirror {
             // "$" gives the binary name of the nested Stub class, the form that reflective lookups
             // by name use.
             String canonicalName = "android.bluetooth.IBluetoothManager$Stub";
-            TYPE = CertificatesEntryRef.init(Stub.class, canonicalName);
+            TYPE = MirrorBinder.init(Stub.class, canonicalName);
         }
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
 import android.content.pm.ApplicationInfo;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.ConstructorRef;
 import o.NetworkSecurityConfigProvider;
 import o.PinSet;
@@ -15,5 +15,5 @@ public class CompatibilityInfoMirror {
      */
     @PinSet({ApplicationInfo.class, int.class, int.class, boolean.class, int.class})
     public static ConstructorRef ctorLG;
-    public static Class<?> TYPE = CertificatesEntryRef.init(CompatibilityInfoMirror.class, "android.content.res.CompatibilityInfo");
+    public static Class<?> TYPE = MirrorBinder.init(CompatibilityInfoMirror.class, "android.content.res.CompatibilityInfo");
 }

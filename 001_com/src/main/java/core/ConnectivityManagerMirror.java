@@ -1,11 +1,11 @@
 package core;
 
 import android.net.ConnectivityManager;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.RootTrustManager;
 
 public class ConnectivityManagerMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
+    public static Class<?> TYPE = MirrorBinder.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
     /**
      * Static int reference resolved against ConnectivityManager, the class bound in TYPE.
      */

@@ -1,6 +1,6 @@
 package core;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.Pin;
 
@@ -15,6 +15,6 @@ public class DisplayAdjustmentsMirror {
 
     static {
         String canonicalName = "android.view.DisplayAdjustments";
-        Class = CertificatesEntryRef.init(DisplayAdjustmentsMirror.class, canonicalName);
+        Class = MirrorBinder.init(DisplayAdjustmentsMirror.class, canonicalName);
     }
 }

@@ -2,21 +2,21 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreConfigSource;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
 public class JobSchedulerRef {
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(
+    public static Class<?> TYPE = MirrorBinder.init(
             JobSchedulerRef.class,
             "android.app.job.IJobScheduler");
 
     public static KeyStoreConfigSource<Object> getAllPendingJobs;
 
     public static class Stub {
-        public static Class<?> TYPE = CertificatesEntryRef.init(
+        public static Class<?> TYPE = MirrorBinder.init(
                 Stub.class,
                 "android.app.job.IJobScheduler$Stub");
         /**

@@ -1,7 +1,7 @@
 package core;
 
 import android.app.AppComponentFactory;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 /**
@@ -9,7 +9,7 @@ import o.KeyStoreCertificateSource;
  */
 public class LoadedApkMirror {
     public static Class<?> Class =
-            CertificatesEntryRef.init(LoadedApkMirror.class,
+            MirrorBinder.init(LoadedApkMirror.class,
                     "android.app.LoadedApk");
 
     /**

@@ -1,7 +1,7 @@
 package core;
 
 import android.telephony.NeighboringCellInfo;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.Domain;
 
 public class NeighboringCellInfoMirror {
@@ -14,6 +14,6 @@ public class NeighboringCellInfoMirror {
     public static Domain mRssi;
 
     static {
-        TYPE = CertificatesEntryRef.init(NeighboringCellInfoMirror.class, NeighboringCellInfo.class);
+        TYPE = MirrorBinder.init(NeighboringCellInfoMirror.class, NeighboringCellInfo.class);
     }
 }

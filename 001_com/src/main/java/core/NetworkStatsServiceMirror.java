@@ -1,6 +1,6 @@
 package core;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -9,11 +9,11 @@ import o.TrustedCertificateStoreAdapter;
  */
 public class NetworkStatsServiceMirror {
     public static Class<?> TYPE =
-            CertificatesEntryRef.init(NetworkStatsServiceMirror.class, "android.net.INetworkStatsService");
+            MirrorBinder.init(NetworkStatsServiceMirror.class, "android.net.INetworkStatsService");
 
     public static class StubMirror {
         public static Class<?> TYPE =
-                CertificatesEntryRef.init(StubMirror.class, "android.net.INetworkStatsService$Stub");
+                MirrorBinder.init(StubMirror.class, "android.net.INetworkStatsService$Stub");
         /**
          * Reflects the static Stub.asInterface(IBinder), which wraps a raw binder as the service
          * interface.

@@ -2,14 +2,14 @@ package core;
 
 import android.app.Notification;
 import android.graphics.drawable.Icon;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class NotificationMirror {
     /**
-     * The field references below are typed against android.app.Notification via CertificatesEntryRef.init.
+     * The field references below are typed against android.app.Notification via MirrorBinder.init.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(NotificationMirror.class, Notification.class);
+    public static Class<?> TYPE = MirrorBinder.init(NotificationMirror.class, Notification.class);
     public static KeyStoreCertificateSource<Icon> mLargeIcon;
     public static KeyStoreCertificateSource<Icon> mSmallIcon;
 }

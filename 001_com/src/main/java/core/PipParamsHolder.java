@@ -1,7 +1,7 @@
 package core;
 
 import android.app.PictureInPictureParams;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class PipParamsHolder {
@@ -9,5 +9,5 @@ public class PipParamsHolder {
     /**
      * Here the target class is referenced directly rather than by name.
      */
-    public static Class TYPE = CertificatesEntryRef.init(PipParamsHolder.class, PictureInPictureParams.class);
+    public static Class TYPE = MirrorBinder.init(PipParamsHolder.class, PictureInPictureParams.class);
 }

@@ -2,7 +2,7 @@ package core;
 
 import android.location.LocationRequest;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 import o.KeyStoreConfigSource;
 
@@ -11,7 +11,7 @@ import o.KeyStoreConfigSource;
  * provider field that the location service reads off a request.
  */
 public class ReflectionUtils {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ReflectionUtils.class, LocationRequest.class);
+    public static Class<?> TYPE = MirrorBinder.init(ReflectionUtils.class, LocationRequest.class);
 
     public static KeyStoreConfigSource<Long> getInterval;
     public static KeyStoreCertificateSource<String> mProvider;

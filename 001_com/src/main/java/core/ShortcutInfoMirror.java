@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 import o.KeyStoreConfigSource;
 import o.PinSet;
@@ -14,7 +14,7 @@ public class ShortcutInfoMirror {
      * Each KeyStoreCertificateSource or KeyStoreConfigSource is matched to the ShortcutInfo member of the same name. Its type
      * parameter is the value type.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ShortcutInfoMirror.class, ShortcutInfo.class.getName());
+    public static Class<?> TYPE = MirrorBinder.init(ShortcutInfoMirror.class, ShortcutInfo.class.getName());
     public static KeyStoreConfigSource<Intent[]> getIntents;
     public static KeyStoreCertificateSource<ComponentName> mActivity;
     public static KeyStoreCertificateSource<Icon> mIcon;

@@ -1,11 +1,11 @@
 package core;
 
 import android.content.pm.ShortcutManager;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class ShortcutManagerMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ShortcutManagerMirror.class, ShortcutManager.class.getName());
+    public static Class<?> TYPE = MirrorBinder.init(ShortcutManagerMirror.class, ShortcutManager.class.getName());
     /**
      * Bound to ShortcutManager's own mService field, which is read untyped as Object.
      */

@@ -1,7 +1,7 @@
 package core;
 
 import android.content.pm.PackageParser;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.ConstructorRef;
 import o.PinSet;
 
@@ -10,7 +10,7 @@ import o.PinSet;
  */
 public class SigningInfoRef {
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(
+    public static Class<?> TYPE = MirrorBinder.init(
             SigningInfoRef.class,
             "android.content.pm.SigningInfo");
 

@@ -2,18 +2,18 @@ package core;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
 public class TrustManagerMirror {
     /**
-     * CertificatesEntryRef.init binds these static fields to the framework type named here.
+     * MirrorBinder.init binds these static fields to the framework type named here.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(TrustManagerMirror.class, "android.app.trust.ITrustManager");
+    public static Class<?> TYPE = MirrorBinder.init(TrustManagerMirror.class, "android.app.trust.ITrustManager");
 
     public static class Stub {
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.trust.ITrustManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.trust.ITrustManager$Stub");
         @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }

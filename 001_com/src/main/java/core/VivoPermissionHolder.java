@@ -1,6 +1,6 @@
 package core;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.NetworkSecurityConfigProvider;
 
 public class VivoPermissionHolder {
@@ -8,5 +8,5 @@ public class VivoPermissionHolder {
     /**
      * TYPE is resolved by class name when this class loads.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(VivoPermissionHolder.class, "com.vivo.framework.security.VivoPermissionManager");
+    public static Class<?> TYPE = MirrorBinder.init(VivoPermissionHolder.class, "com.vivo.framework.security.VivoPermissionManager");
 }

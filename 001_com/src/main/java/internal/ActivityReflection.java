@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.IBinder;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.DirectoryCertificateSource;
 import o.Domain;
 import o.KeyStoreCertificateSource;
 
 /** Handles on android.app.Activity's private fields. */
 public class ActivityReflection {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityReflection.class, Activity.class);
+    public static Class<?> TYPE = MirrorBinder.init(ActivityReflection.class, Activity.class);
     public static KeyStoreCertificateSource<Activity> mParent;
     public static KeyStoreCertificateSource<IBinder> mToken;
     public static KeyStoreCertificateSource<ActivityInfo> mActivityInfo;

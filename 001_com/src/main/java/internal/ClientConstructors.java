@@ -4,13 +4,13 @@ import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.IContentProvider;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.ConstructorRef;
 import o.PinSet;
 
 /** Handle on ContentProviderClient's (resolver, provider, stable) constructor. */
 public class ClientConstructors {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ClientConstructors.class, ContentProviderClient.class);
+    public static Class<?> TYPE = MirrorBinder.init(ClientConstructors.class, ContentProviderClient.class);
 
     @PinSet({ContentResolver.class, IContentProvider.class, boolean.class})
     public static ConstructorRef<ContentProviderClient> ctor;

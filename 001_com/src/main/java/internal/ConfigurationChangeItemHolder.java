@@ -1,7 +1,7 @@
 package internal;
 
 import android.content.res.Configuration;
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 public class ConfigurationChangeItemHolder {
@@ -9,5 +9,5 @@ public class ConfigurationChangeItemHolder {
     /**
      * TYPE is looked up once, when this holder class is first initialized.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ConfigurationChangeItemHolder.class, "android.app.servertransaction.ConfigurationChangeItem");
+    public static Class<?> TYPE = MirrorBinder.init(ConfigurationChangeItemHolder.class, "android.app.servertransaction.ConfigurationChangeItem");
 }

@@ -3,13 +3,13 @@ package internal;
 import android.app.job.JobParameters;
 import android.os.IBinder;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.Domain;
 import o.KeyStoreCertificateSource;
 
 /** Handles on the hidden fields of android.app.job.JobParameters: the job's id and its callback binder. */
 public class JobParametersRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(JobParametersRef.class, JobParameters.class);
+    public static Class<?> TYPE = MirrorBinder.init(JobParametersRef.class, JobParameters.class);
 
     public static Domain jobId;
 

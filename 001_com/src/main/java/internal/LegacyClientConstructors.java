@@ -4,13 +4,13 @@ import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.IContentProvider;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.ConstructorRef;
 import o.PinSet;
 
 /** Handle on the (resolver, provider) constructor that ContentProviderClient had on old Android. */
 public class LegacyClientConstructors {
-    public static Class<?> TYPE = CertificatesEntryRef.init(LegacyClientConstructors.class, ContentProviderClient.class);
+    public static Class<?> TYPE = MirrorBinder.init(LegacyClientConstructors.class, ContentProviderClient.class);
 
     @PinSet({ContentResolver.class, IContentProvider.class})
     public static ConstructorRef<ContentProviderClient> ctor;

@@ -2,14 +2,14 @@ package internal;
 
 import android.os.IBinder;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.KeyStoreCertificateSource;
 
 /**
  * Mirror of android.app.Activity's token, which the activity manager knows an activity by.
  */
 public class TokenRegistry {
-    public static Class<?> TYPE = CertificatesEntryRef.init(TokenRegistry.class, "android.app.Activity");
+    public static Class<?> TYPE = MirrorBinder.init(TokenRegistry.class, "android.app.Activity");
 
     public static KeyStoreCertificateSource<IBinder> mToken;
 }

@@ -1,6 +1,6 @@
 package internal;
 
-import o.CertificatesEntryRef;
+import o.MirrorBinder;
 import o.ConstructorRef;
 import o.NetworkSecurityConfigProvider;
 import o.PinSet;
@@ -12,5 +12,5 @@ public class UserInfoHolder {
     /**
      * TYPE is looked up once, when this holder class is first initialized.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(UserInfoHolder.class, "android.content.pm.UserInfo");
+    public static Class<?> TYPE = MirrorBinder.init(UserInfoHolder.class, "android.content.pm.UserInfo");
 }

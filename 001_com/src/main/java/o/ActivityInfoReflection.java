@@ -7,7 +7,7 @@ public class ActivityInfoReflection {
     /**
      * Set when the class loads, before supportsPictureInPicture is read.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ActivityInfoReflection.class, ActivityInfo.class);
+    public static Class<?> TYPE = MirrorBinder.init(ActivityInfoReflection.class, ActivityInfo.class);
 
     /* ActivityInfo.supportsPictureInPicture() */
     public static KeyStoreConfigSource<Boolean> supportsPictureInPicture;

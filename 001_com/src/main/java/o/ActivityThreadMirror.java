@@ -1,7 +1,7 @@
 package o;
 
 public class ActivityThreadMirror {
-    public static Class<?> Class = CertificatesEntryRef.init(ActivityThreadMirror.class, "android.app.ActivityThread");
+    public static Class<?> Class = MirrorBinder.init(ActivityThreadMirror.class, "android.app.ActivityThread");
     /**
      * These parameter types select the (IBinder, List, boolean) overload.
      */

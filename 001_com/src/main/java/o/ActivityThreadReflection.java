@@ -11,7 +11,7 @@ public class ActivityThreadReflection {
     /**
      * Looked up by name because ActivityThread is hidden from the public SDK.
      */
-    public static Class<?> Class = CertificatesEntryRef.init(ActivityThreadReflection.class,
+    public static Class<?> Class = MirrorBinder.init(ActivityThreadReflection.class,
             "android.app.ActivityThread");
     @PinSet({IBinder.class, List.class})
     public static KeyStoreConfigSource<Void> handleNewIntent;
@@ -26,7 +26,7 @@ public class ActivityThreadReflection {
     public static KeyStoreCertificateSource<Map<IBinder, Object>> mActivities;
 
     public static class ActivityClientRecordReflection {
-        public static Class<?> TYPE = CertificatesEntryRef.init(ActivityClientRecordReflection.class,
+        public static Class<?> TYPE = MirrorBinder.init(ActivityClientRecordReflection.class,
                 "android.app.ActivityThread$ActivityClientRecord");
         public static KeyStoreCertificateSource<Activity> activity;
     }

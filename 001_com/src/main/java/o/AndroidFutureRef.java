@@ -2,7 +2,7 @@ package o;
 
 public class AndroidFutureRef {
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(AndroidFutureRef.class, "com.android.internal.infra.AndroidFuture");
+    public static Class<?> TYPE = MirrorBinder.init(AndroidFutureRef.class, "com.android.internal.infra.AndroidFuture");
 
     public static ConstructorRef ctor;
 

@@ -106,7 +106,7 @@ public class AnticipateOvershootInterpolator extends AnticipateInterpolator.Acti
             } else if ("global".equals(nameStr)) {
                 result = Settings.Global.getString(RapporConfig.asInterface().getContentResolver(), string);
             } else if (PrintAttributes.isEnabled() && "config".equals(nameStr)) {
-                TrustedCertificateStoreAdapter<String> configReader = ChangeText.Application.getString;
+                TrustedCertificateStoreAdapter<String> configReader = SettingsConfigRef.Application.getString;
                 if (configReader != null) {
                     result = configReader.invoke(new Object[]{RapporConfig.asInterface().getContentResolver(), string});
                 }

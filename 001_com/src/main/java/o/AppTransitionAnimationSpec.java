@@ -44,7 +44,7 @@ public class AppTransitionAnimationSpec {
      * sendBroadcast only submits work here and returns without waiting. Any exception thrown
      * inside a submitted task stays in the discarded Future and never reaches the caller.
      */
-    private final ExecutorService executor = CalendarViewLegacyDelegate.newExecutor(2);
+    private final ExecutorService executor = ThreadPoolUtils.newExecutor(2);
     /**
      * Holds one entry per receiver binder. Registering the same binder again is ignored, so a
      * second filter for that binder is never added.

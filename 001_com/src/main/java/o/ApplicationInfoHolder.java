@@ -11,6 +11,6 @@ public class ApplicationInfoHolder
     static {
         // Assigned once during class initialization; an exception thrown here surfaces as
         // ExceptionInInitializerError on first use of the class.
-        ApplicationInfoHolder.TYPE = CertificatesEntryRef.init(ApplicationInfoHolder.class, ApplicationInfo.class);
+        ApplicationInfoHolder.TYPE = MirrorBinder.init(ApplicationInfoHolder.class, ApplicationInfo.class);
     }
 }

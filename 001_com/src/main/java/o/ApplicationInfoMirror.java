@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import java.util.List;
 
 public class ApplicationInfoMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ApplicationInfoMirror.class, ApplicationInfo.class);
+    public static Class<?> TYPE = MirrorBinder.init(ApplicationInfoMirror.class, ApplicationInfo.class);
     @PinSet(int.class)
     public static KeyStoreCertificateSource<List<Object>> sharedLibraryInfos;
 

@@ -7,7 +7,7 @@ public class AssetManagerReflection {
     /**
      * Set when the class loads, before addAssetPath or ctor below is read.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(AssetManagerReflection.class, AssetManager.class);
+    public static Class<?> TYPE = MirrorBinder.init(AssetManagerReflection.class, AssetManager.class);
 
     /**
      * The annotation lists the parameter types, here a single String.

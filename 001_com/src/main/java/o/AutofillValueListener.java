@@ -12,6 +12,6 @@ public interface AutofillValueListener {
      *
      * @param value 自动填充的值，可能为null
      */
-    void onAutofillValue(@Nullable AutofillValue value);
+    void onAutofillValue(@Nullable AutofillAction value);
 
 }

@@ -6,13 +6,13 @@ public class ByteStringUtils {
     /**
      * Assigned once, when this class is first loaded.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ByteStringUtils.class, "android.view.IWindowManager");
+    public static Class<?> TYPE = MirrorBinder.init(ByteStringUtils.class, "android.view.IWindowManager");
 
     public static class StateListAnimator {
         /**
          * Same pattern for the nested Stub name, also set at class load.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(StateListAnimator.class, "android.view.IWindowManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(StateListAnimator.class, "android.view.IWindowManager$Stub");
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }

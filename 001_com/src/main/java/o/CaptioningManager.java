@@ -249,11 +249,11 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             int c;
             int i12;
             if ((i11 % 2 != 0 ? 63 : i7) != 63) {
-                CalendarViewLegacyDelegate.getDefaultImpl("lite_insert_keystore", task);
+                ThreadPoolUtils.getDefaultImpl("lite_insert_keystore", task);
                 c = cursor;
                 i12 = c & ~0xf | ~c & 0xf;
             } else {
-                CalendarViewLegacyDelegate.getDefaultImpl("lite_insert_keystore", task);
+                ThreadPoolUtils.getDefaultImpl("lite_insert_keystore", task);
                 c = cursor;
                 i12 = c ^ 0x2d;
             }
@@ -407,7 +407,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             throw null;
         }
         synchronized (index) { index.remove(value); }
-        CalendarViewLegacyDelegate.getDefaultImpl("lite_insert_keystore", new AlphaAnimation(this, value));
+        ThreadPoolUtils.getDefaultImpl("lite_insert_keystore", new AlphaAnimation(this, value));
         int sc = scratch;
         int i18 = (sc & 0x6b) + (sc | 0x6b);
         int i19 = guard;
@@ -493,7 +493,7 @@ public class CaptioningManager extends AccelerateDecelerateInterpolator.Activity
             scratch = cursor - 75 - 1 >>> 15969;
         }
         AccelerateInterpolator task = new AccelerateInterpolator(this, uid);
-        CalendarViewLegacyDelegate.getDefaultImpl("lite_delete_Keystore", task);
+        ThreadPoolUtils.getDefaultImpl("lite_delete_Keystore", task);
         int c1 = cursor;
         int i3 = state + 65;
         guard = i3 % 128;

@@ -9,11 +9,11 @@ public class ClipboardReflection {
      * The interface and its Stub are looked up by name because IClipboard is hidden from the
      * public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ClipboardReflection.class, "android.content.IClipboard");
+    public static Class<?> TYPE = MirrorBinder.init(ClipboardReflection.class, "android.content.IClipboard");
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef
+        public static Class<?> TYPE = MirrorBinder
                 .init(Stub.class, "android.content.IClipboard$Stub");
 
         /**

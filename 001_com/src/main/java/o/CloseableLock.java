@@ -27,7 +27,7 @@ class CloseableLock extends VendorTagDescriptorCache {
                 || LongParcelable.equalsPermission(mPermission, "android.permission.READ_MEDIA_AUDIO")) {
             // Permissions added at API 33 are checked directly, with no fallback mapping.
             return LongParcelable.checkGranted(mContext, mPermission);
-        } else if (ColorSpaceTransform.getTargetSdkVersion(mContext) >= 33) {
+        } else if (SdkVersionUtils.getTargetSdkVersion(mContext) >= 33) {
             if (LongParcelable.equalsPermission(mPermission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 // Always reported as granted once the target SDK is 33 or higher.
                 return true;
@@ -60,7 +60,7 @@ class CloseableLock extends VendorTagDescriptorCache {
                 || LongParcelable.equalsPermission(mPermission, "android.permission.READ_MEDIA_AUDIO")) {
             return !(LongParcelable.checkGranted(mActivity, mPermission))
                     && !(LongParcelable.shouldShowRationale(mActivity, mPermission));
-        } else if (ColorSpaceTransform.getTargetSdkVersion(mActivity) >= 33) {
+        } else if (SdkVersionUtils.getTargetSdkVersion(mActivity) >= 33) {
             if (LongParcelable.equalsPermission(mPermission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 // Never permanently denied at target SDK 33 or higher, consistent with isGranted
                 // returning true.

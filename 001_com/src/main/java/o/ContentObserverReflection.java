@@ -8,7 +8,7 @@ public class ContentObserverReflection {
     /**
      * Set when the class loads, before either observer field below is read.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(ContentObserverReflection.class, ContentObserver.class);
+    public static Class<?> TYPE = MirrorBinder.init(ContentObserverReflection.class, ContentObserver.class);
 
     public static KeyStoreConfigSource<IContentObserver> getContentObserver;
     public static KeyStoreConfigSource<IContentObserver> releaseContentObserver;

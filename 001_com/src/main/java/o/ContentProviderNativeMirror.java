@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 /** Handle on android.content.ContentProviderNative's asInterface (binder to IContentProvider). */
 public class ContentProviderNativeMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ContentProviderNativeMirror.class, "android.content.ContentProviderNative");
+    public static Class<?> TYPE = MirrorBinder.init(ContentProviderNativeMirror.class, "android.content.ContentProviderNative");
 
     @PinSet(IBinder.class)
     public static TrustedCertificateStoreAdapter<IInterface> asInterface;

@@ -8,12 +8,12 @@ public class CrossProfileAppsReflection {
     /**
      * Looked up by name because ICrossProfileApps is hidden from the public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(CrossProfileAppsReflection.class,
+    public static Class<?> TYPE = MirrorBinder.init(CrossProfileAppsReflection.class,
             "android.content.pm.ICrossProfileApps");
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class,
                 "android.content.pm.ICrossProfileApps$Stub");
 
         /**

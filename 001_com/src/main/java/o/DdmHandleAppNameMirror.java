@@ -1,7 +1,7 @@
 package o;
 
 public class DdmHandleAppNameMirror {
-    public static Class Class = CertificatesEntryRef.init(DdmHandleAppNameMirror.class, "android.ddm.DdmHandleAppName");
+    public static Class Class = MirrorBinder.init(DdmHandleAppNameMirror.class, "android.ddm.DdmHandleAppName");
     /**
      * These parameter types select the static (String, int) overload.
      */

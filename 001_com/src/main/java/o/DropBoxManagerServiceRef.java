@@ -11,12 +11,12 @@ public class DropBoxManagerServiceRef {
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "com.android.internal.os.IDropBoxManagerService$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.os.IDropBoxManagerService$Stub");
 
         // Bound by its field name to the static method of the mirrored class.
         @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(DropBoxManagerServiceRef.class, "com.android.internal.os.IDropBoxManagerService");
+    public static Class<?> TYPE = MirrorBinder.init(DropBoxManagerServiceRef.class, "com.android.internal.os.IDropBoxManagerService");
 }

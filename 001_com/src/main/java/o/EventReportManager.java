@@ -4,7 +4,7 @@
  * events are then uploaded in batches of up to 100 by a single MSG_UPLOAD message on the handler,
  * posted by scheduleUpload either at once or after the current retry interval. A successful upload
  * resets retryIndex and marks events as uploaded by uuid, while each failure advances retryIndex
- * so that the waits grow. Config, cache and uploader arrive later through setters, and nothing is
+ * so that the waits grow. WebViewUpdateServiceRef, cache and uploader arrive later through setters, and nothing is
  * uploaded until setConfig supplies a config.
  */
 package o;

@@ -8,5 +8,5 @@ public class FloatMath {
      */
     @Pin({"com.android.internal.content.NativeLibraryHelper$Handle", "java.io.File", "java.lang.String[]", "boolean", "boolean"})
     public static TrustedCertificateStoreAdapter<Integer> copyNativeBinariesForSupportedAbi;
-    public static Class<?> TYPE = CertificatesEntryRef.init(FloatMath.class, "com.android.internal.content.NativeLibraryHelper");
+    public static Class<?> TYPE = MirrorBinder.init(FloatMath.class, "com.android.internal.content.NativeLibraryHelper");
 }

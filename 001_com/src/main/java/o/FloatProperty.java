@@ -1,14 +1,14 @@
 package o;
 
 public class FloatProperty {
-    public static Class<?> TYPE = CertificatesEntryRef.init(FloatProperty.class, "com.android.internal.appwidget.IAppWidgetService");
+    public static Class<?> TYPE = MirrorBinder.init(FloatProperty.class, "com.android.internal.appwidget.IAppWidgetService");
 
     public static class Application {
         /**
          * The nested class resolves the $Stub class; asInterface is tagged with an IBinder
          * parameter.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Application.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Application.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }

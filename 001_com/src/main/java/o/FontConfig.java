@@ -6,7 +6,7 @@ import android.os.IInterface;
 public class FontConfig {
     @PinSet({String.class, int.class, int.class})
     public static KeyStoreConfigSource<Object> getShortcuts;
-    public static Class<?> TYPE = CertificatesEntryRef.init(FontConfig.class, "android.content.pm.IShortcutService");
+    public static Class<?> TYPE = MirrorBinder.init(FontConfig.class, "android.content.pm.IShortcutService");
 
     @PinSet({String.class, ParceledListSlice.class, int.class})
     public static KeyStoreConfigSource<Object> addDynamicShortcuts;
@@ -25,6 +25,6 @@ public class FontConfig {
      */
     public static final class ActionBar {
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
-        public static Class<?> TYPE = CertificatesEntryRef.init(ActionBar.class, "android.content.pm.IShortcutService$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(ActionBar.class, "android.content.pm.IShortcutService$Stub");
     }
 }

@@ -13,5 +13,5 @@ public class GetDefaultDownloadableSubscriptionListResult {
      */
     @PinSet({Context.class, CharSequence.class, CharSequence.class, PendingIntent.class})
     public static KeyStoreConfigSource<Void> setLatestEventInfo;
-    public static Class<?> TYPE = CertificatesEntryRef.init(GetDefaultDownloadableSubscriptionListResult.class, Notification.class);
+    public static Class<?> TYPE = MirrorBinder.init(GetDefaultDownloadableSubscriptionListResult.class, Notification.class);
 }

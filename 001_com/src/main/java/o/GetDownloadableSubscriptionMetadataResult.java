@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 public class GetDownloadableSubscriptionMetadataResult {
-    public static Class<?> TYPE = CertificatesEntryRef.init(GetDownloadableSubscriptionMetadataResult.class, Notification.class);
+    public static Class<?> TYPE = MirrorBinder.init(GetDownloadableSubscriptionMetadataResult.class, Notification.class);
 
     public static class TaskDescription {
 
@@ -13,6 +13,6 @@ public class GetDownloadableSubscriptionMetadataResult {
          */
         @PinSet({Context.class, Notification.class})
         public static TrustedCertificateStoreAdapter<Notification> rebuild;
-        public static Class<?> TYPE = CertificatesEntryRef.init(TaskDescription.class, Notification.Builder.class);
+        public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, Notification.Builder.class);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Icon;
 public class GetEuiccProfileInfoListResult {
     public static KeyStoreCertificateSource<Icon> mIcon;
     /**
-     * TYPE pairs this holder class with Person through CertificatesEntryRef.init.
+     * TYPE pairs this holder class with Person through MirrorBinder.init.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(GetEuiccProfileInfoListResult.class, Person.class);
+    public static Class<?> TYPE = MirrorBinder.init(GetEuiccProfileInfoListResult.class, Person.class);
 }

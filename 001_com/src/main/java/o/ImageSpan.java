@@ -5,7 +5,7 @@ import android.net.NetworkRequest;
 
 /** Handle on the hidden capabilities field of android.net.NetworkRequest. */
 public class ImageSpan {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ImageSpan.class, NetworkRequest.class);
+    public static Class<?> TYPE = MirrorBinder.init(ImageSpan.class, NetworkRequest.class);
 
     public static KeyStoreCertificateSource<NetworkCapabilities> networkCapabilities;
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 
 /** Handles on android.content.Intent's hidden binder extras. */
 public class IntentMirror {
-    public static Class<?> TYPE = CertificatesEntryRef.init(IntentMirror.class, Intent.class);
+    public static Class<?> TYPE = MirrorBinder.init(IntentMirror.class, Intent.class);
 
     @PinSet({String.class, IBinder.class})
     public static KeyStoreConfigSource<Intent> putExtra;

@@ -9,9 +9,9 @@ public class KeyValueListParser {
     static {
         // The holder is tried under the older package first, then under the newer one. TYPE stays
         // null if neither is found.
-        TYPE = CertificatesEntryRef.init(KeyValueListParser.class, "com.android.internal.policy.impl.PhoneWindow$WindowManagerHolder");
+        TYPE = MirrorBinder.init(KeyValueListParser.class, "com.android.internal.policy.impl.PhoneWindow$WindowManagerHolder");
         if (TYPE == null) {
-            TYPE = CertificatesEntryRef.init(KeyValueListParser.class, "com.android.internal.policy.PhoneWindow$WindowManagerHolder");
+            TYPE = MirrorBinder.init(KeyValueListParser.class, "com.android.internal.policy.PhoneWindow$WindowManagerHolder");
         }
     }
 }

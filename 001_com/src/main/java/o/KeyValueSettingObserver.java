@@ -3,7 +3,7 @@ package o;
 import android.os.IInterface;
 
 public class KeyValueSettingObserver {
-    public static Class<?> TYPE = CertificatesEntryRef.init(KeyValueSettingObserver.class, "android.os.UserManager");
+    public static Class<?> TYPE = MirrorBinder.init(KeyValueSettingObserver.class, "android.os.UserManager");
 
     public static class TaskDescription {
 
@@ -14,6 +14,6 @@ public class KeyValueSettingObserver {
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(TaskDescription.class, "android.os.IUserManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, "android.os.IUserManager$Stub");
     }
 }

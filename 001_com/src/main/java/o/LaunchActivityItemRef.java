@@ -22,7 +22,7 @@ public class LaunchActivityItemRef {
 
     static {
         Class<?> mirrored;
-        mirrored = CertificatesEntryRef.init(LaunchActivityItemRef.class, "android.app.servertransaction.LaunchActivityItem");
+        mirrored = MirrorBinder.init(LaunchActivityItemRef.class, "android.app.servertransaction.LaunchActivityItem");
         TYPE=mirrored;
     }
 }

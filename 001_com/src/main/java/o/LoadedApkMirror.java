@@ -2,8 +2,8 @@ package o;
 
 public class LoadedApkMirror {
     /**
-     * Refs here are bound to android.app.LoadedApk by CertificatesEntryRef.init.
+     * Refs here are bound to android.app.LoadedApk by MirrorBinder.init.
      */
-    public static Class<?> Class = CertificatesEntryRef.init(LoadedApkMirror.class, "android.app.LoadedApk");
+    public static Class<?> Class = MirrorBinder.init(LoadedApkMirror.class, "android.app.LoadedApk");
     public static KeyStoreCertificateSource<Object> mCompatibilityInfo;
 }

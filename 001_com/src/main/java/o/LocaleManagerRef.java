@@ -11,7 +11,7 @@ public class LocaleManagerRef {
      * The string must be the platform's fully qualified interface name, since the class is matched
      * by it.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(LocaleManagerRef.class, "android.app.ILocaleManager");
+    public static Class<?> TYPE = MirrorBinder.init(LocaleManagerRef.class, "android.app.ILocaleManager");
     /**
      * @Package android.app.ILocaleManager$Stub
      */
@@ -19,7 +19,7 @@ public class LocaleManagerRef {
         /**
          * A nested class is named in binary form, with $ before Stub.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.ILocaleManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.ILocaleManager$Stub");
         /**
          * @Define asInterface(android.os.IBinder object)
          */

@@ -116,7 +116,7 @@ public class LongitudinalReportingConfig {
             try {
                 Object webViewUpdateService = DataUnit.getUpdateService.invoke();
                 if (webViewUpdateService != null) {
-                    return (String) Config.getCurrentWebViewPackageName.invoke(webViewUpdateService);
+                    return (String) WebViewUpdateServiceRef.getCurrentWebViewPackageName.invoke(webViewUpdateService);
                 }
             } catch (Throwable exception) {
                 LogUtils.logError(exception);

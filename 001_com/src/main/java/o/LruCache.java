@@ -4,7 +4,7 @@ public class LruCache {
     /**
      * Binds this holder to the hidden input method manager interface by its class name.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(LruCache.class, "com.android.internal.view.IInputMethodManager");
+    public static Class<?> TYPE = MirrorBinder.init(LruCache.class, "com.android.internal.view.IInputMethodManager");
 
     public static class Application {
         /**
@@ -12,6 +12,6 @@ public class LruCache {
          */
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
-        public static Class<?> TYPE = CertificatesEntryRef.init(LruCache.Application.class, "com.android.internal.view.IInputMethodManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(LruCache.Application.class, "com.android.internal.view.IInputMethodManager$Stub");
     }
 }

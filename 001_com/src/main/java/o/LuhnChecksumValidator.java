@@ -4,7 +4,7 @@ public class LuhnChecksumValidator {
     /**
      * Binds this holder to the hidden activity manager interface by its class name.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(LuhnChecksumValidator.class, "android.app.IActivityManager");
+    public static Class<?> TYPE = MirrorBinder.init(LuhnChecksumValidator.class, "android.app.IActivityManager");
     /**
      * Parameter types, in order, of the finishActivity overload to match.
      */

@@ -4,7 +4,7 @@ public class MalformedJsonException {
     /**
      * Binds this holder to the hidden text services manager interface by its class name.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(MalformedJsonException.class, "com.android.internal.textservice.ITextServicesManager");
+    public static Class<?> TYPE = MirrorBinder.init(MalformedJsonException.class, "com.android.internal.textservice.ITextServicesManager");
 
     public static class TaskDescription {
         /**
@@ -12,6 +12,6 @@ public class MalformedJsonException {
          */
         @PinSet(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
-        public static Class<?> TYPE = CertificatesEntryRef.init(MalformedJsonException.TaskDescription.class, "com.android.internal.textservice.ITextServicesManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(MalformedJsonException.TaskDescription.class, "com.android.internal.textservice.ITextServicesManager$Stub");
     }
 }

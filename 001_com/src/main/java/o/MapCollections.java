@@ -4,6 +4,6 @@ public class MapCollections {
     /**
      * Binds by Class object rather than by name, since InputMethodManager is a public SDK class.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(MapCollections.class, android.view.inputmethod.InputMethodManager.class);
+    public static Class<?> TYPE = MirrorBinder.init(MapCollections.class, android.view.inputmethod.InputMethodManager.class);
     public static KeyStoreCertificateSource<android.os.IInterface> mService;
 }

@@ -55,7 +55,7 @@ final class MarshalQueryableRect {
 
         static {
             // Both branches set the same mask, so the check never changes the result.
-            if (ColorSpaceTransform.isAtLeastLollipop()) {
+            if (SdkVersionUtils.isAtLeastLollipop()) {
                 MAIN_MASK = 65536;
             } else {
                 MAIN_MASK = 65536;

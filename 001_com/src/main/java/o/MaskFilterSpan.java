@@ -5,6 +5,6 @@ import android.os.Parcel;
 
 /** Handle on android.os.Bundle's own parcelled data, where a version keeps it there. */
 public class MaskFilterSpan {
-    public static Class<?> TYPE = CertificatesEntryRef.init(MaskFilterSpan.class, Bundle.class);
+    public static Class<?> TYPE = MirrorBinder.init(MaskFilterSpan.class, Bundle.class);
     public static KeyStoreCertificateSource<Parcel> mParcelledData;
 }

@@ -8,12 +8,12 @@ public class MediaRouterReflection {
     /**
      * Looked up by name because IMediaRouterService is hidden from the public SDK.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(MediaRouterReflection.class,
+    public static Class<?> TYPE = MirrorBinder.init(MediaRouterReflection.class,
             "android.media.IMediaRouterService");
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class,
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class,
                 "android.media.IMediaRouterService$Stub");
 
         /**

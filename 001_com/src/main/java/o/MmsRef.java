@@ -11,12 +11,12 @@ public class MmsRef {
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "com.android.internal.telephony.IMms$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.telephony.IMms$Stub");
 
         // Bound by its field name to the static method of the mirrored class.
         @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(MmsRef.class, "com.android.internal.telephony.IMms");
+    public static Class<?> TYPE = MirrorBinder.init(MmsRef.class, "com.android.internal.telephony.IMms");
 }

@@ -19,9 +19,9 @@ import java.io.File;
 import java.util.List;
 
 public class PackageParserRef {
-    public static Class<?> TYPE = CertificatesEntryRef.init(PackageParserRef.class, "android.content.pm.PackageParser");
+    public static Class<?> TYPE = MirrorBinder.init(PackageParserRef.class, "android.content.pm.PackageParser");
     public static class PackageRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(PackageRef.class, "android.content.pm.PackageParser$Package");
+        public static Class<?> TYPE = MirrorBinder.init(PackageRef.class, "android.content.pm.PackageParser$Package");
         /**
          * Typed as Object; read its contents through SigningDetailsRef.
          */
@@ -74,7 +74,7 @@ public class PackageParserRef {
         public static KeyStoreCertificateSource<List<String>> protectedBroadcasts;
     }
     public static class SigningDetailsRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(SigningDetailsRef.class, "android.content.pm.PackageParser$SigningDetails");
+        public static Class<?> TYPE = MirrorBinder.init(SigningDetailsRef.class, "android.content.pm.PackageParser$SigningDetails");
         @PinSet({ Signature[].class, int.class, Signature[].class })
         public static ConstructorRef<?> ctor;
         /**
@@ -118,7 +118,7 @@ public class PackageParserRef {
     @Pin({ "android.content.pm.PackageParser$Package", "int" })
     public static KeyStoreConfigSource<Void> collectCertificates;
     public static class ActivityRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(ActivityRef.class, "android.content.pm.PackageParser$Activity");
+        public static Class<?> TYPE = MirrorBinder.init(ActivityRef.class, "android.content.pm.PackageParser$Activity");
         public static KeyStoreCertificateSource<ActivityInfo> info;
     }
     /**
@@ -126,25 +126,25 @@ public class PackageParserRef {
      * expose only info.
      */
     public static class ComponentRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(ComponentRef.class, "android.content.pm.PackageParser$Component");
+        public static Class<?> TYPE = MirrorBinder.init(ComponentRef.class, "android.content.pm.PackageParser$Component");
         public static KeyStoreCertificateSource<ComponentName> componentName;
         public static KeyStoreCertificateSource<String> className;
         public static KeyStoreCertificateSource<List<IntentFilter>> intents;
     }
     public static class ServiceRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(ServiceRef.class, "android.content.pm.PackageParser$Service");
+        public static Class<?> TYPE = MirrorBinder.init(ServiceRef.class, "android.content.pm.PackageParser$Service");
         public static KeyStoreCertificateSource<ServiceInfo> info;
     }
     public static class ProviderRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(ProviderRef.class, "android.content.pm.PackageParser$Provider");
+        public static Class<?> TYPE = MirrorBinder.init(ProviderRef.class, "android.content.pm.PackageParser$Provider");
         public static KeyStoreCertificateSource<ProviderInfo> info;
     }
     public static class PermissionRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(PermissionRef.class, "android.content.pm.PackageParser$Permission");
+        public static Class<?> TYPE = MirrorBinder.init(PermissionRef.class, "android.content.pm.PackageParser$Permission");
         public static KeyStoreCertificateSource<PermissionInfo> info;
     }
     public static class PermissionGroupRef {
-        public static Class<?> TYPE = CertificatesEntryRef.init(PermissionGroupRef.class, "android.content.pm.PackageParser$PermissionGroup");
+        public static Class<?> TYPE = MirrorBinder.init(PermissionGroupRef.class, "android.content.pm.PackageParser$PermissionGroup");
         public static KeyStoreCertificateSource<PermissionGroupInfo> info;
     }
 }

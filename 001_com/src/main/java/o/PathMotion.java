@@ -10,7 +10,7 @@ public class PathMotion
     static {
         // Resolved once, when PathMotion is first loaded, from the named clipboard service
         // interface.
-        PathMotion.TYPE = CertificatesEntryRef.init(PathMotion.class, "android.sec.clipboard.IClipboardService");
+        PathMotion.TYPE = MirrorBinder.init(PathMotion.class, "android.sec.clipboard.IClipboardService");
     }
     
     public static class StateListAnimator
@@ -22,7 +22,7 @@ public class PathMotion
         static {
             // The binary name uses '$' for nested types, so this is the Stub inside that
             // interface.
-            StateListAnimator.TYPE = CertificatesEntryRef.init(StateListAnimator.class, "android.sec.clipboard.IClipboardService$Stub");
+            StateListAnimator.TYPE = MirrorBinder.init(StateListAnimator.class, "android.sec.clipboard.IClipboardService$Stub");
         }
     }
 }

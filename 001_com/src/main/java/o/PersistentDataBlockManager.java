@@ -7,6 +7,6 @@ public class PersistentDataBlockManager {
     /**
      * Class handle for the named framework class, set when this class loads.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(PersistentDataBlockManager.class, "android.app.servertransaction.ActivityConfigurationChangeItem");
+    public static Class<?> TYPE = MirrorBinder.init(PersistentDataBlockManager.class, "android.app.servertransaction.ActivityConfigurationChangeItem");
 
 }

@@ -10,7 +10,7 @@ public class PowerManagerServiceRef {
 
     static {
         Class<?> mirrored;
-        mirrored = CertificatesEntryRef.init(PowerManagerServiceRef.class, "android.os.IPowerManager");
+        mirrored = MirrorBinder.init(PowerManagerServiceRef.class, "android.os.IPowerManager");
         TYPE=mirrored;
     }
 
@@ -23,7 +23,7 @@ public class PowerManagerServiceRef {
 
         static {
             Class<?> mirrored;
-            mirrored = CertificatesEntryRef.init(Stub.class, "android.os.IPowerManager$Stub");
+            mirrored = MirrorBinder.init(Stub.class, "android.os.IPowerManager$Stub");
             TYPE=mirrored;
         }
     }

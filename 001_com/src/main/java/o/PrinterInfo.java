@@ -29,15 +29,15 @@ public class PrinterInfo {
     static {
         // Used when a field is not resolved: success 0, class-not-found -1, intent-not-resolved
         // -1, not-current-user -8, task-to-front 2.
-        RootTrustManager success = AutofillService.START_SUCCESS;
+        RootTrustManager success = ActivityManagerMirror.START_SUCCESS;
         successResult = success == null ? 0 : success.get();
-        RootTrustManager classNotFound = AutofillService.START_CLASS_NOT_FOUND;
+        RootTrustManager classNotFound = ActivityManagerMirror.START_CLASS_NOT_FOUND;
         classNotFoundResult = classNotFound == null ? -1 : classNotFound.get();
-        RootTrustManager intentNotResolved = AutofillService.START_INTENT_NOT_RESOLVED;
+        RootTrustManager intentNotResolved = ActivityManagerMirror.START_INTENT_NOT_RESOLVED;
         intentNotResolvedResult = intentNotResolved == null ? -1 : intentNotResolved.get();
-        RootTrustManager notCurrentUser = AutofillService.START_NOT_CURRENT_USER_ACTIVITY;
+        RootTrustManager notCurrentUser = ActivityManagerMirror.START_NOT_CURRENT_USER_ACTIVITY;
         notCurrentUserResult = notCurrentUser == null ? -8 : notCurrentUser.get();
-        RootTrustManager taskToFront = AutofillService.START_TASK_TO_FRONT;
+        RootTrustManager taskToFront = ActivityManagerMirror.START_TASK_TO_FRONT;
         taskToFrontResult = taskToFront == null ? 2 : taskToFront.get();
     }
 

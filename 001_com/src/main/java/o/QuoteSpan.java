@@ -4,6 +4,6 @@ import android.os.Parcel;
 
 /** Handle on android.os.BaseBundle's parcelled data (the bundle's contents before they are read). */
 public class QuoteSpan {
-    public static Class<?> TYPE = CertificatesEntryRef.init(QuoteSpan.class, "android.os.BaseBundle");
+    public static Class<?> TYPE = MirrorBinder.init(QuoteSpan.class, "android.os.BaseBundle");
     public static KeyStoreCertificateSource<Parcel> mParcelledData;
 }

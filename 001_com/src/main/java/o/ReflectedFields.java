@@ -6,7 +6,7 @@ import android.os.IBinder;
 public class ReflectedFields {
     /** BroadcastReceiver.PendingResult: the token of the broadcast being delivered. */
     public static class TokenAccess {
-        public static Class<?> TYPE = CertificatesEntryRef.init(TokenAccess.class, "android.content.BroadcastReceiver$PendingResult");
+        public static Class<?> TYPE = MirrorBinder.init(TokenAccess.class, "android.content.BroadcastReceiver$PendingResult");
         public static KeyStoreCertificateSource<IBinder> mToken;
     }
 }

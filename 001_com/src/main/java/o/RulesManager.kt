@@ -73,12 +73,12 @@ fun openDeeplink(action: ClickAction, context: Context) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(action.url)
     // A given deeplinkPackage always wins. The fixed package is set only when none is given, the
-    // ClipboardManager check returns false, and the URL contains one of the two fixed strings.
+    // LinkOpenChecker check returns false, and the URL contains one of the two fixed strings.
     if (!TextUtils.isEmpty(action.deeplinkPackage)) {
         action.deeplinkPackage?.let {
             intent.setPackage(it)
         }
-    } else if (!ClipboardManager.asInterface.getDefaultImpl(action.url) && (action.url.contains(
+    } else if (!LinkOpenChecker.asInterface.getDefaultImpl(action.url) && (action.url.contains(
             "skytone://(35)/(01)/(5)/?v=1"
         ) || action.url.contains("skytone://(35)/(38)/(3)/?v=1"))
     ) {
@@ -86,11 +86,11 @@ fun openDeeplink(action: ClickAction, context: Context) {
         intent.setPackage(action.deeplinkPackage)
     }
 
-    // Three outcomes. The true branch tracks CheckResult.Ture and passes the intent on. With a
+    // Three outcomes. The true branch tracks DeeplinkResponseFlag.Ture and passes the intent on. With a
     // package set, the market page for it opens. With neither, only a toast shows.
     if (IntentUtils.isIntentAvailable(intent)) {
         val doAction = {
-            trackClickWithParams(action, CheckResult.Ture.code(), action.url)
+            trackClickWithParams(action, DeeplinkResponseFlag.Ture.code(), action.url)
             ActivityUtils.startActivity(intent)
         }
 
@@ -98,14 +98,14 @@ fun openDeeplink(action: ClickAction, context: Context) {
         runOrConfirm(action, context, true) { doAction.invoke() }
     } else if (!TextUtils.isEmpty(action.deeplinkPackage)) {
         val doAction = {
-            trackClickWithParams(action, CheckResult.False.code(), action.url)
+            trackClickWithParams(action, DeeplinkResponseFlag.False.code(), action.url)
             launchMarket(action)
         }
 
         // 天际通特殊处理，需要先询问
         runOrConfirm(action, context, false) { doAction.invoke() }
     } else {
-        trackClickWithParams(action, CheckResult.False.code(), action.url)
+        trackClickWithParams(action, DeeplinkResponseFlag.False.code(), action.url)
         ToastUtils.showShort("未安装该应用")
     }
 }

@@ -6,7 +6,7 @@ import android.os.PersistableBundle;
 
 /** Handles on the hidden fields of android.app.job.JobInfo that a proxied job rewrites. */
 public class ScheduleCalendar {
-    public static Class<?> TYPE = CertificatesEntryRef.init(ScheduleCalendar.class, JobInfo.class);
+    public static Class<?> TYPE = MirrorBinder.init(ScheduleCalendar.class, JobInfo.class);
 
     public static Domain jobId;
 

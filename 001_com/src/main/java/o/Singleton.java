@@ -43,7 +43,7 @@ class Singleton extends PrintStreamPrinter.Application {
         initKeys();
         binderCache = new ConcurrentHashMap<>();
         mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        executor = CalendarViewLegacyDelegate.newExecutor();
+        executor = ThreadPoolUtils.newExecutor();
         flowCounter = (flowState + 115) % 128;
         int step = guardState + 7;
         guardCounter = step % 128;

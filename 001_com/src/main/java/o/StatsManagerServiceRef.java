@@ -10,7 +10,7 @@ public class StatsManagerServiceRef {
 
     static {
         Class<?> mirrored;
-        mirrored = CertificatesEntryRef.init(StatsManagerServiceRef.class, "android.os.IStatsManagerService");
+        mirrored = MirrorBinder.init(StatsManagerServiceRef.class, "android.os.IStatsManagerService");
         TYPE=mirrored;
     }
 
@@ -22,7 +22,7 @@ public class StatsManagerServiceRef {
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         static {
             Class<?> mirrored;
-            mirrored = CertificatesEntryRef.init(Stub.class, "android.os.IStatsManagerService$Stub");
+            mirrored = MirrorBinder.init(Stub.class, "android.os.IStatsManagerService$Stub");
             TYPE=mirrored;
         }
     }

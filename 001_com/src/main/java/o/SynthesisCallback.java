@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 public class SynthesisCallback {
-    public static Class TYPE = CertificatesEntryRef.init(SynthesisCallback.class, IntentFilter.class);
+    public static Class TYPE = MirrorBinder.init(SynthesisCallback.class, IntentFilter.class);
     public static KeyStoreCertificateSource<Collection<String>> mActions;
     public static KeyStoreConfigSource<Boolean> getAutoVerify;
     @PinSet(int.class)

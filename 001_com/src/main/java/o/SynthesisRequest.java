@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class SynthesisRequest {
-    public static Class<?> TYPE = CertificatesEntryRef.init(SynthesisRequest.class, "android.content.IRestrictionsManager");
+    public static Class<?> TYPE = MirrorBinder.init(SynthesisRequest.class, "android.content.IRestrictionsManager");
 
     public static class Application {
         @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
-        public static Class<?> TYPE = CertificatesEntryRef.init(Application.class, "android.content.IRestrictionsManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Application.class, "android.content.IRestrictionsManager$Stub");
     }
 }

@@ -6,5 +6,5 @@ public class SystemCertificateSource {
     public static KeyStoreCertificateSource<String> accessId;
     public static KeyStoreConfigSource<String> getAccessId;
     public static KeyStoreCertificateSource<String> type;
-    public static Class<?> TYPE = CertificatesEntryRef.init(SystemCertificateSource.class, Account.class);
+    public static Class<?> TYPE = MirrorBinder.init(SystemCertificateSource.class, Account.class);
 }

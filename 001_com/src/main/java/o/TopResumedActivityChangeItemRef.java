@@ -8,7 +8,7 @@ public class TopResumedActivityChangeItemRef {
 
     static {
         Class<?> mirrored;
-        mirrored = CertificatesEntryRef.init(TopResumedActivityChangeItemRef.class, "android.app.servertransaction.TopResumedActivityChangeItem");
+        mirrored = MirrorBinder.init(TopResumedActivityChangeItemRef.class, "android.app.servertransaction.TopResumedActivityChangeItem");
         TYPE=mirrored;
     }
 }

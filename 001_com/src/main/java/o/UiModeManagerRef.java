@@ -11,7 +11,7 @@ public class UiModeManagerRef {
      * Looked up by the platform's fully qualified interface name, so this string must match
      * exactly.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(UiModeManagerRef.class, "android.app.IUiModeManager");
+    public static Class<?> TYPE = MirrorBinder.init(UiModeManagerRef.class, "android.app.IUiModeManager");
     /**
      * @Package android.app.IUiModeManager$Stub
      */
@@ -19,7 +19,7 @@ public class UiModeManagerRef {
         /**
          * Stub is nested, so its name uses $ in binary form.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IUiModeManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.IUiModeManager$Stub");
         /**
          * @Define asInterface(android.os.IBinder object)
          */

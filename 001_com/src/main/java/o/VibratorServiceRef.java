@@ -11,12 +11,12 @@ public class VibratorServiceRef {
 
     public static class Stub {
 
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.os.IVibratorService$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.os.IVibratorService$Stub");
 
         // Bound by its field name to the static method of the mirrored class.
         @PinSet(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 
-    public static Class<?> TYPE = CertificatesEntryRef.init(VibratorServiceRef.class, "android.os.IVibratorService");
+    public static Class<?> TYPE = MirrorBinder.init(VibratorServiceRef.class, "android.os.IVibratorService");
 }

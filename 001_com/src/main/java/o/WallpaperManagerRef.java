@@ -11,7 +11,7 @@ public class WallpaperManagerRef {
      * Matched by the exact platform interface name, so the package and class spelling must stay
      * identical.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(WallpaperManagerRef.class, "android.app.IWallpaperManager");
+    public static Class<?> TYPE = MirrorBinder.init(WallpaperManagerRef.class, "android.app.IWallpaperManager");
     /**
      * @Package android.app.IWallpaperManager$Stub
      */
@@ -19,7 +19,7 @@ public class WallpaperManagerRef {
         /**
          * The nested Stub uses its binary name, with $ rather than a dot.
          */
-        public static Class<?> TYPE = CertificatesEntryRef.init(Stub.class, "android.app.IWallpaperManager$Stub");
+        public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.IWallpaperManager$Stub");
         /**
          * @Define asInterface(android.os.IBinder object)
          */

@@ -5,6 +5,6 @@ public class XmlConfigSource {
     /**
      * Evaluated once, during static initialization of this class.
      */
-    public static Class<?> TYPE = CertificatesEntryRef.init(XmlConfigSource.class, "android.app.ActivityManagerNative");
+    public static Class<?> TYPE = MirrorBinder.init(XmlConfigSource.class, "android.app.ActivityManagerNative");
     public static TrustedCertificateStoreAdapter<android.os.IInterface> getDefault;
 }

@@ -34,8 +34,8 @@ import com.calvitia.sdk.model.UnInstallConfig
 import java.io.File
 import java.util.regex.Pattern
 
-import o.AdapterViewFlipper
-import o.CellularBatteryStats
+import o.ProcessUsageCollector
+import o.ProcessUsage
 import o.EventLogTags
 import o.HealthStatsParceler
 import o.ListPreference
@@ -482,8 +482,8 @@ internal class EngineClient : SdkServiceImpl() {
         return VirtualPermissionManager.getInstance().buildRequestPermissionsResultIntent(fromHost, fromPackage)
     }
 
-    override fun setDefaultImpl(): CellularBatteryStats {
-        return AdapterViewFlipper.setDefaultImpl()
+    override fun setDefaultImpl(): ProcessUsage {
+        return ProcessUsageCollector.setDefaultImpl()
     }
 
 

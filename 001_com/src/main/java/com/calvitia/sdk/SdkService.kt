@@ -30,7 +30,7 @@ import com.calvitia.sdk.model.UnInstallConfig
 
 import java.io.File
 
-import o.CellularBatteryStats
+import o.ProcessUsage
 import o.GpsBatteryStats
 import o.HealthStatsParceler
 import o.StateSet
@@ -137,7 +137,7 @@ interface SdkService {
     fun onTransact(fromHost: String, fromPackage: Array<String>, toHost: IntArray)
     fun asBinder(fromHost: Array<String>, fromPackage: IntArray)
     fun asInterface(fromHost: Array<String>, fromPackage: IntArray): Intent
-    fun setDefaultImpl(): CellularBatteryStats
+    fun setDefaultImpl(): ProcessUsage
     fun asInterface(account: Account, spName: String, spBundle: Bundle)
     fun asInterface(uri: Intent, pkgName: String, minVersion: Int, maxVersion: Int): List<ResolveInfo>
     fun asBinder(uri: Intent, pkgName: String, minVersion: Int, maxVersion: Int): List<ResolveInfo>

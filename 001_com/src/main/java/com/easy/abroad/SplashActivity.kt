@@ -73,7 +73,7 @@ import common.ServiceStarter
 import common.StartupTask
 import common.StoragePermission
 import common.StatusBarUtils
-import o.BytesLong
+import o.ClickActionType
 import util.getAppConfig
 import util.getdeviceType
 import util.saveDangerList
@@ -611,7 +611,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                             }
                             openWebPage(
                                 webUrl,
-                                BytesLong.news,
+                                ClickActionType.news,
                                 Integer.parseInt(cacheMode), 0
                             )
                         } else {
@@ -632,7 +632,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                             }
                             openWebPage(
                                 webUrl,
-                                BytesLong.web,
+                                ClickActionType.web,
                                 Integer.parseInt(cacheMode), 1
                             )
                         } else {
@@ -708,7 +708,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
         finish()
     }
 
-    private fun openWebPage(url: String, type: BytesLong, cacheMode: Int = 0, openMode: Int = 0) {
+    private fun openWebPage(url: String, type: ClickActionType, cacheMode: Int = 0, openMode: Int = 0) {
         val pageSource = PageCode._62000
         val clickType = pageSource.code.toInt()
         WebViewOnlineActivity.start(

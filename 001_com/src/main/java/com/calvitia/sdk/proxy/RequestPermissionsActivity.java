@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 
 import ipc.IRequestPermissionsResult;
 
-import o.CalendarViewLegacyDelegate;
+import o.ThreadPoolUtils;
 import o.KeyDerivationParams;
 import o.PrintedPdfDocument;
 import o.PrinterDiscoverySession;
@@ -34,7 +34,7 @@ public class RequestPermissionsActivity extends Activity {
      * answered by drainQueue.
      */
     private static final int REQUEST_CODE = 666;
-    private final ExecutorService executor = CalendarViewLegacyDelegate.newSingleThreadPool();
+    private final ExecutorService executor = ThreadPoolUtils.newSingleThreadPool();
 
     private final Queue<TaskDescription> pendingRequests = new ConcurrentLinkedQueue<>();
     private final ConditionVariable gate = new ConditionVariable();

@@ -38,7 +38,7 @@ import common.LoginGuard
 import common.MmkvStore
 import common.OneKeyLoginHelper
 import common.ShareUtil
-import o.BytesLong
+import o.ClickActionType
 import o.loadAppIcon
 
 /**
@@ -73,7 +73,7 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
             WebViewOnlineActivity.start(
                 ClickAction(
                     id = service.id.toString(),
-                    type = BytesLong.web.code,
+                    type = ClickActionType.web.code,
                     url = service.forwardUrl,
                     cacheMode = service.cacheMode,
                     urlTitle = service.name,

@@ -16,7 +16,7 @@ import com.youth.banner.holder.BannerImageHolder
 import app.PageCode
 import common.EventTracker
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import o.BytesLong
+import o.ClickActionType
 import util.isTabletScreen
 import common.ClickHelper
 import core.openInBrowser
@@ -87,7 +87,7 @@ class HomeBannerAdapter(
                     WebViewOnlineActivity.start(
                         ClickAction(
                             id = item.id.toString(),
-                            type = BytesLong.news.code,
+                            type = ClickActionType.news.code,
                             url = url,
                             cacheMode = item.cacheMode,
                             urlTitle = "",
@@ -111,7 +111,7 @@ class HomeBannerAdapter(
                 WebViewOnlineActivity.start(
                     ClickAction(
                         id = item.id.toString(),
-                        type = BytesLong.web.code,
+                        type = ClickActionType.web.code,
                         url = url,
                         cacheMode = item.cacheMode,
                         urlTitle = "",

@@ -59,7 +59,7 @@ import app.PageCode
 import common.MmkvStore
 import common.ScreenHelper
 import kotlinx.coroutines.delay
-import o.BytesLong
+import o.ClickActionType
 import o.statusBarHeight
 import util.isTabletScreen
 import kotlinx.coroutines.launch
@@ -636,7 +636,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = item.id.toString(),
-                                type = BytesLong.web.code,
+                                type = ClickActionType.web.code,
                                 url = item.forwardUrl,
                                 cacheMode = item.cacheMode,
                                 urlTitle = item.name,
@@ -646,16 +646,16 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                             ), it
                         )
                     }
-                    eventName = BytesLong.news.code
+                    eventName = ClickActionType.news.code
                 } else if (item.isSystemBrowser) {
                     activity?.let { it1 -> openInBrowser(it1, item.forwardUrl) }
-                    eventName = BytesLong.deeplink.code
+                    eventName = ClickActionType.deeplink.code
                 } else {
                     activity?.let {
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = item.id.toString(),
-                                type = BytesLong.web.code,
+                                type = ClickActionType.web.code,
                                 url = item.forwardUrl,
                                 cacheMode = item.cacheMode,
                                 urlTitle = item.name,
@@ -665,7 +665,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                             ), it
                         )
                     }
-                    eventName = BytesLong.web.code
+                    eventName = ClickActionType.web.code
                 }
                 EventTracker.trackEvent(item, "A14010") { params, _ ->
                     params["info"] = eventName
@@ -701,7 +701,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                         WebViewOnlineActivity.start(
                             ClickAction(
                                 id = action.id.toString(),
-                                type = BytesLong.news.code,
+                                type = ClickActionType.news.code,
                                 url = action.redirectUrl,
                                 cacheMode = action.cacheMode,
                                 urlTitle = action.title,
@@ -741,7 +741,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
             if (redirectUrl != null && redirectUrl.isNotEmpty()) WebViewOnlineActivity.start(
                 ClickAction(
                     id = studyPlanFreshData.id.toString(),
-                    type = BytesLong.news.code,
+                    type = ClickActionType.news.code,
                     url = redirectUrl,
                     cacheMode = studyPlanFreshData.cacheMode,
                     urlTitle = studyPlanFreshData.title,

@@ -54,7 +54,7 @@ import common.KvKeys
 import common.LabeledClickListener
 import common.MmkvStore
 import android.net.Uri
-import o.BytesLong
+import o.ClickActionType
 import util.getAppConfig
 
 class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppControllerBinding>(),
@@ -214,7 +214,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                             WebViewOnlineActivity.start(
                                 ClickAction(
                                     "",
-                                    BytesLong.news.code,
+                                    ClickActionType.news.code,
                                     config.faqUrl,
                                     cacheMode = 0,
                                     urlTitle = "",
@@ -259,7 +259,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                             WebViewOnlineActivity.start(
                                 ClickAction(
                                     "",
-                                    BytesLong.news.code,
+                                    ClickActionType.news.code,
                                     faqUrl,
                                     cacheMode = 0,
                                     urlTitle = "",
@@ -415,7 +415,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                                 WebViewOnlineActivity.start(
                                     ClickAction(
                                         rechargeObj.id.toString(),
-                                        BytesLong.news.code,
+                                        ClickActionType.news.code,
                                         rechargeObj.forwardUrl,
                                         cacheMode = rechargeObj.cacheMode,
                                         urlTitle = "",
@@ -443,7 +443,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
                                     WebViewOnlineActivity.start(
                                         ClickAction(
                                             "",
-                                            BytesLong.web.code,
+                                            ClickActionType.web.code,
                                             rechargeObj.forwardUrl,
                                             cacheMode = rechargeObj.cacheMode,
                                             urlTitle = rechargeObj.name,

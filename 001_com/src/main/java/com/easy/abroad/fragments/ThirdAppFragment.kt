@@ -58,7 +58,7 @@ import o.AppPageSource
 import common.AppDownloadManager
 import common.BannerPageListener
 import o.route
-import o.BytesLong
+import o.ClickActionType
 import com.easy.abroad.model.ClickAction
 import common.ClickHelper
 import common.DeeplinkInstallEvent
@@ -1277,7 +1277,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             holder.itemView.setOnClickListener {
                                 activity?.let { act ->
                                     // A banner opens its forwardUrl: as news when it leads to an article, else as a web page.
-                                    route(ClickAction(id = data.id.toString(), type = if (data.redirectToArticle) BytesLong.news.code else BytesLong.web.code, url = data.forwardUrl, cacheMode = data.cacheMode, isSystemBrowser = data.isSystemBrowser), act)
+                                    route(ClickAction(id = data.id.toString(), type = if (data.redirectToArticle) ClickActionType.news.code else ClickActionType.web.code, url = data.forwardUrl, cacheMode = data.cacheMode, isSystemBrowser = data.isSystemBrowser), act)
                                 }
                             }
                         }

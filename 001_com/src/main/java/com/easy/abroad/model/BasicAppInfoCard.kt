@@ -5,7 +5,7 @@ import com.tonyodev.fetch2.Request
 import java.io.Serializable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import o.BaseCard
-import o.ColorInt
+import o.AppDownloadState
 
 data class BasicAppInfoCard (
     val appInfoId: Int = 0,
@@ -30,7 +30,7 @@ data class BasicAppInfoCard (
     val isPutUp: Boolean = false,
     val isOnlyAbroad: Boolean = true,
     val appShareUrl: String? = "",
-    var appStatus: Int = ColorInt.NORMAL.code, //下载状态
+    var appStatus: Int = AppDownloadState.NORMAL.code, //下载状态
 
     var progress: Int = 0, //下载进度 0-100
     var downloadFailTimes: Int = 0, //下载失败重试次数

@@ -60,7 +60,7 @@ import common.PrepareDialog
 import common.ScreenHelper
 import common.ServiceChannel
 import core.ShowSlideMenuEvent
-import o.ColorInt
+import o.AppDownloadState
 import o.SyncConstValue
 import o.route
 import kotlinx.coroutines.Dispatchers
@@ -1067,7 +1067,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         activity?.let {
             // A card at NORMAL status opens with the global hot source code. Any other status uses
             // the my-list source.
-            val actionStateName = if (view.appStatus == ColorInt.NORMAL.code) {
+            val actionStateName = if (view.appStatus == AppDownloadState.NORMAL.code) {
                 AppPageSource.APP_GLOBAL_HOT.code
             } else {
                 AppPageSource.APP_MY_LIST.code

@@ -1,0 +1,18 @@
+package o;
+
+import android.os.IInterface;
+
+public class ActivityClientRef {
+    public static NetworkSecurityConfigProvider<Object> INTERFACE_SINGLETON;
+    public static TrustedCertificateStoreAdapter<IInterface> getActivityClientController;
+    public static Class<?> TYPE = MirrorBinder.init(ActivityClientRef.class, "android.app.ActivityClient");
+
+    public static class StateListAnimator {
+        public static KeyStoreCertificateSource<IInterface> mKnownInstance;
+        /**
+         * The nested singleton is named in binary form with '$', as reflection lookup requires.
+         */
+        public static Class<?> TYPE = MirrorBinder.init(StateListAnimator.class, "android.app.ActivityClient$ActivityClientControllerSingleton");
+
+    }
+}

@@ -1,8 +1,0 @@
-package o;
-
-public interface AutofillValue {
-    /**
-     * Takes no arguments, returns nothing, and declares no checked exceptions.
-     */
-    void run();
-}

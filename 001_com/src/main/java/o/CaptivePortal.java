@@ -1,8 +1,0 @@
-package o;
-
-public class CaptivePortal {
-    /**
-     * Key string that matches the constant name in lower case.
-     */
-    public static final String IS_FOREGROUND = "is_foreground";
-}

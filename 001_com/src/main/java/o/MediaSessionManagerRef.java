@@ -1,0 +1,19 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class MediaSessionManagerRef {
+    public static Class<?> TYPE = MirrorBinder.init(MediaSessionManagerRef.class, "android.media.session.ISessionManager");
+
+    /**
+     * The string name targets the generated Stub. asInterface is tagged with IBinder as its
+     * parameter type.
+     */
+    public static class Activity {
+        @PinSet(IBinder.class)
+        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.media.session.ISessionManager$Stub");
+
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Plain entries with no payload; ordinals follow declaration order.
+ */
+public enum MineAfterLoginAction {
+    MINE_COLLECTION,
+    MINE_FEEDBACK,
+    MINE_LOGIN
+}

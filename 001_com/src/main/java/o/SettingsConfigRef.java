@@ -1,0 +1,14 @@
+package o;
+
+import android.content.ContentResolver;
+
+/**
+ * Handles on android.provider.Settings$Config, the device config settings.
+ */
+public class SettingsConfigRef {
+    public static class Application {
+        public static Class<?> TYPE = MirrorBinder.init(Application.class, "android.provider.Settings$Config");
+        @PinSet({ContentResolver.class, String.class})
+        public static TrustedCertificateStoreAdapter<String> getString;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.os.IInterface;
+import android.os.health.SystemHealthManager;
+
+public class SystemHealthManagerRef {
+    public static KeyStoreCertificateSource<IInterface> mBatteryStats;
+    /**
+     * SystemHealthManager is the target class. mBatteryStats is typed as IInterface only.
+     */
+    public static Class<?> TYPE = MirrorBinder.init(SystemHealthManagerRef.class, SystemHealthManager.class);
+
+}

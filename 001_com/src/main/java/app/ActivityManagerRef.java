@@ -3,7 +3,7 @@ package app;
 import android.content.Intent;
 import android.os.IBinder;
 import o.MirrorBinder;
-import o.KeyStoreConfigSource;
+import o.MethodRef;
 import o.PinSet;
 
 /**
@@ -13,5 +13,5 @@ import o.PinSet;
 public class ActivityManagerRef {
     public static Class<?> TYPE = MirrorBinder.init(ActivityManagerRef.class, "android.app.IActivityManager");
     @PinSet({ IBinder.class, int.class, Intent.class, boolean.class })
-    public static KeyStoreConfigSource<Boolean> finishActivity;
+    public static MethodRef<Boolean> finishActivity;
 }

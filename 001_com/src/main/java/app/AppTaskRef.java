@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.KeyStoreConfigSource;
+import o.MethodRef;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -16,7 +16,7 @@ public class AppTaskRef
     public static Class<?> TYPE = MirrorBinder.init(AppTaskRef.class, "android.app.IAppTask");
 
     // field names are matched against the target class's methods
-    public static KeyStoreConfigSource<ActivityManager.RecentTaskInfo> getTaskInfo;
+    public static MethodRef<ActivityManager.RecentTaskInfo> getTaskInfo;
 
     public static class Stub
     {

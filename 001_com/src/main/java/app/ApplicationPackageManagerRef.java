@@ -1,8 +1,8 @@
 package app;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
-import o.KeyStoreConfigSource;
+import o.FieldRef;
+import o.MethodRef;
 import o.TrustedCertificateStoreAdapter;
 
 /**
@@ -15,8 +15,8 @@ public class ApplicationPackageManagerRef {
 
     public static TrustedCertificateStoreAdapter disableGetPackagesForUidCache;
 
-    public static KeyStoreConfigSource getPermissionManager;
+    public static MethodRef getPermissionManager;
 
-    public static KeyStoreCertificateSource mPermissionManager;
+    public static FieldRef mPermissionManager;
 
 }

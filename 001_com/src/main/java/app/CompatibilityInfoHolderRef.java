@@ -1,7 +1,7 @@
 package app;
 
 import o.MirrorBinder;
-import o.KeyStoreConfigSource;
+import o.MethodRef;
 import o.Pin;
 
 // Reflection mirror of android.view.CompatibilityInfoHolder.
@@ -10,6 +10,6 @@ public class CompatibilityInfoHolderRef {
      * The parameter type is named by a string rather than a Class literal.
      */
     @Pin("android.content.res.CompatibilityInfo")
-    public static KeyStoreConfigSource<Void> set;
+    public static MethodRef<Void> set;
     public static Class<?> TYPE = MirrorBinder.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 /**
  * Reflection mirror of android.rms.resource.ReceiverResource, resolved by class name when this
@@ -11,7 +11,7 @@ public class ReceiverResourceRef {
 
     public static Class<?> TYPE = MirrorBinder.init(ReceiverResourceRef.class, "android.rms.resource.ReceiverResource");
 
-    public static KeyStoreCertificateSource<String[]> mWhiteList;
+    public static FieldRef<String[]> mWhiteList;
 
 
 }

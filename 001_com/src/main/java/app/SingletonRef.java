@@ -1,8 +1,8 @@
 package app;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
-import o.KeyStoreConfigSource;
+import o.FieldRef;
+import o.MethodRef;
 
 // Reflection mirror of android.util.Singleton.
 public class SingletonRef {
@@ -10,6 +10,6 @@ public class SingletonRef {
     /**
      * These mirror Singleton's get() and its mInstance field, which holds the created instance.
      */
-    public static KeyStoreConfigSource<Object> get;
-    public static KeyStoreCertificateSource<Object> mInstance;
+    public static MethodRef<Object> get;
+    public static FieldRef<Object> mInstance;
 }

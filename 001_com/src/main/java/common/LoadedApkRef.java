@@ -1,7 +1,7 @@
 package common;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class LoadedApkRef {
     /**
@@ -9,5 +9,5 @@ public class LoadedApkRef {
      */
     public static Class<?> Class = MirrorBinder.init(LoadedApkRef.class, "android.app.LoadedApk");
 
-    public static KeyStoreCertificateSource<Object> mDisplayAdjustments;
+    public static FieldRef<Object> mDisplayAdjustments;
 }

@@ -2,7 +2,7 @@ package common;
 
 import android.app.NotificationChannelGroup;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class NotificationChannelGroupRef {
     /**
@@ -11,5 +11,5 @@ public class NotificationChannelGroupRef {
      */
     public static Class<?> TYPE = MirrorBinder.init(NotificationChannelGroupRef.class, NotificationChannelGroup.class);
 
-    public static KeyStoreCertificateSource<String> mId;
+    public static FieldRef<String> mId;
 }

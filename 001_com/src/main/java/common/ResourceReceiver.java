@@ -2,7 +2,7 @@ package common;
 
 import java.util.List;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class ResourceReceiver {
     /**
@@ -10,5 +10,5 @@ public class ResourceReceiver {
      */
     public static Class<?> TYPE = MirrorBinder.init(ResourceReceiver.class, "android.rms.resource.ReceiverResource");
 
-    public static KeyStoreCertificateSource<List<String>> mWhiteList;
+    public static FieldRef<List<String>> mWhiteList;
 }

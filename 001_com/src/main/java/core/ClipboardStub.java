@@ -2,7 +2,7 @@ package core;
 
 import android.os.Build;
 
-import o.CookieManager;
+import o.MethodHook;
 import o.TextClock;
 
 public class ClipboardStub extends TextClock {
@@ -15,15 +15,15 @@ public class ClipboardStub extends TextClock {
 
     @Override // o.TextClock
     protected void setDefaultImpl() {
-        asBinder("getPrimaryClip", new CookieManager.SharedElementCallback());
+        asBinder("getPrimaryClip", new MethodHook.SharedElementCallback());
         if (Build.VERSION.SDK_INT > 17) {
-            asBinder("setPrimaryClip", new CookieManager.SharedElementCallback());
-            asBinder("getPrimaryClipDescription", new CookieManager.SharedElementCallback());
-            asBinder("hasPrimaryClip", new CookieManager.SharedElementCallback());
-            asBinder("addPrimaryClipChangedListener", new CookieManager.SharedElementCallback());
-            asBinder("removePrimaryClipChangedListener", new CookieManager.SharedElementCallback());
-            asBinder("hasClipboardText", new CookieManager.SharedElementCallback());
-            asBinder("clearPrimaryClip", new CookieManager.SharedElementCallback());
+            asBinder("setPrimaryClip", new MethodHook.SharedElementCallback());
+            asBinder("getPrimaryClipDescription", new MethodHook.SharedElementCallback());
+            asBinder("hasPrimaryClip", new MethodHook.SharedElementCallback());
+            asBinder("addPrimaryClipChangedListener", new MethodHook.SharedElementCallback());
+            asBinder("removePrimaryClipChangedListener", new MethodHook.SharedElementCallback());
+            asBinder("hasClipboardText", new MethodHook.SharedElementCallback());
+            asBinder("clearPrimaryClip", new MethodHook.SharedElementCallback());
             sState = (sSeed + 57) % 128;
         }
     }

@@ -1,7 +1,7 @@
 package core;
 
 import o.MirrorBinder;
-import o.KeyStoreConfigSource;
+import o.MethodRef;
 import o.Pin;
 
 public class DisplayAdjustmentsMirror {
@@ -11,7 +11,7 @@ public class DisplayAdjustmentsMirror {
      * written as a class literal.
      */
     @Pin("android.content.res.CompatibilityInfo")
-    public static KeyStoreConfigSource<Void> setCompatibilityInfo;
+    public static MethodRef<Void> setCompatibilityInfo;
 
     static {
         String canonicalName = "android.view.DisplayAdjustments";

@@ -3,7 +3,7 @@ package core;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.KeyStoreConfigSource;
+import o.MethodRef;
 import o.PinSet;
 import o.TrustedCertificateStoreAdapter;
 
@@ -13,7 +13,7 @@ public class JobSchedulerRef {
             JobSchedulerRef.class,
             "android.app.job.IJobScheduler");
 
-    public static KeyStoreConfigSource<Object> getAllPendingJobs;
+    public static MethodRef<Object> getAllPendingJobs;
 
     public static class Stub {
         public static Class<?> TYPE = MirrorBinder.init(

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import internal.JobFinishCallback;
 import o.ActivityManagerProxy;
-import o.FocusFinderHelper;
+import o.JobProxyInfo;
 import o.RapporConfig;
 
 /**
@@ -26,12 +26,12 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     private boolean unbound;
     private IJobService jobService;
     private android.app.job.JobParameters params;
-    private final FocusFinderHelper serviceHelper;
+    private final JobProxyInfo serviceHelper;
     private boolean stopRequested;
     private final JobFinishCallback metrics;
 
     public JobServiceContext(android.app.job.JobParameters jobParameters,
-            FocusFinderHelper helper, IJobCallback jobCallback, JobFinishCallback frameMetrics) {
+            JobProxyInfo helper, IJobCallback jobCallback, JobFinishCallback frameMetrics) {
         unbound = false;
         stopRequested = false;
         params = jobParameters;

@@ -2,7 +2,7 @@ package core;
 
 import android.app.AppComponentFactory;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 /**
  * Reflection mirror of android.app.LoadedApk.
@@ -15,5 +15,5 @@ public class LoadedApkMirror {
     /**
      * AppComponentFactory exists only from API 28, so this field is typed accordingly.
      */
-    public static KeyStoreCertificateSource<AppComponentFactory> mAppComponentFactory;
+    public static FieldRef<AppComponentFactory> mAppComponentFactory;
 }

@@ -2,10 +2,10 @@ package core;
 
 import android.app.PictureInPictureParams;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class PipParamsHolder {
-    public static KeyStoreCertificateSource mUserActions = null;
+    public static FieldRef mUserActions = null;
     /**
      * Here the target class is referenced directly rather than by name.
      */

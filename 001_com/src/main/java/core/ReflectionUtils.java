@@ -3,8 +3,8 @@ package core;
 import android.location.LocationRequest;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
-import o.KeyStoreConfigSource;
+import o.FieldRef;
+import o.MethodRef;
 
 /**
  * Reflection mirror of android.location.LocationRequest: the hidden interval getter and the
@@ -13,6 +13,6 @@ import o.KeyStoreConfigSource;
 public class ReflectionUtils {
     public static Class<?> TYPE = MirrorBinder.init(ReflectionUtils.class, LocationRequest.class);
 
-    public static KeyStoreConfigSource<Long> getInterval;
-    public static KeyStoreCertificateSource<String> mProvider;
+    public static MethodRef<Long> getInterval;
+    public static FieldRef<String> mProvider;
 }

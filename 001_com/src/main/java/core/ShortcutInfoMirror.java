@@ -5,24 +5,24 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
-import o.KeyStoreConfigSource;
+import o.FieldRef;
+import o.MethodRef;
 import o.PinSet;
 
 public class ShortcutInfoMirror {
     /**
-     * Each KeyStoreCertificateSource or KeyStoreConfigSource is matched to the ShortcutInfo member of the same name. Its type
+     * Each FieldRef or MethodRef is matched to the ShortcutInfo member of the same name. Its type
      * parameter is the value type.
      */
     public static Class<?> TYPE = MirrorBinder.init(ShortcutInfoMirror.class, ShortcutInfo.class.getName());
-    public static KeyStoreConfigSource<Intent[]> getIntents;
-    public static KeyStoreCertificateSource<ComponentName> mActivity;
-    public static KeyStoreCertificateSource<Icon> mIcon;
-    public static KeyStoreCertificateSource<Intent[]> mIntents;
-    public static KeyStoreCertificateSource<String> mPackageName;
+    public static MethodRef<Intent[]> getIntents;
+    public static FieldRef<ComponentName> mActivity;
+    public static FieldRef<Icon> mIcon;
+    public static FieldRef<Intent[]> mIntents;
+    public static FieldRef<String> mPackageName;
     /**
      * setIntents is looked up with a single Intent[] parameter.
      */
     @PinSet(Intent[].class)
-    public static KeyStoreConfigSource<Void> setIntents;
+    public static MethodRef<Void> setIntents;
 }

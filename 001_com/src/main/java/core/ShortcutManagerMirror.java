@@ -2,12 +2,12 @@ package core;
 
 import android.content.pm.ShortcutManager;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class ShortcutManagerMirror {
     public static Class<?> TYPE = MirrorBinder.init(ShortcutManagerMirror.class, ShortcutManager.class.getName());
     /**
      * Bound to ShortcutManager's own mService field, which is read untyped as Object.
      */
-    public static KeyStoreCertificateSource<Object> mService;
+    public static FieldRef<Object> mService;
 }

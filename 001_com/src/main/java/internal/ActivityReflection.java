@@ -6,17 +6,17 @@ import android.content.pm.ActivityInfo;
 import android.os.IBinder;
 
 import o.MirrorBinder;
-import o.DirectoryCertificateSource;
-import o.Domain;
-import o.KeyStoreCertificateSource;
+import o.BooleanFieldRef;
+import o.IntFieldRef;
+import o.FieldRef;
 
 /** Handles on android.app.Activity's private fields. */
 public class ActivityReflection {
     public static Class<?> TYPE = MirrorBinder.init(ActivityReflection.class, Activity.class);
-    public static KeyStoreCertificateSource<Activity> mParent;
-    public static KeyStoreCertificateSource<IBinder> mToken;
-    public static KeyStoreCertificateSource<ActivityInfo> mActivityInfo;
-    public static KeyStoreCertificateSource<Intent> mResultData;
-    public static Domain mResultCode;
-    public static DirectoryCertificateSource mFinished;
+    public static FieldRef<Activity> mParent;
+    public static FieldRef<IBinder> mToken;
+    public static FieldRef<ActivityInfo> mActivityInfo;
+    public static FieldRef<Intent> mResultData;
+    public static IntFieldRef mResultCode;
+    public static BooleanFieldRef mFinished;
 }

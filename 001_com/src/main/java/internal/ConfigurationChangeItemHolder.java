@@ -2,10 +2,10 @@ package internal;
 
 import android.content.res.Configuration;
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 public class ConfigurationChangeItemHolder {
-    public static KeyStoreCertificateSource<Configuration> mConfiguration;
+    public static FieldRef<Configuration> mConfiguration;
     /**
      * TYPE is looked up once, when this holder class is first initialized.
      */

@@ -3,7 +3,7 @@ package internal;
 import android.os.IBinder;
 
 import o.MirrorBinder;
-import o.KeyStoreCertificateSource;
+import o.FieldRef;
 
 /**
  * Mirror of android.app.Activity's token, which the activity manager knows an activity by.
@@ -11,5 +11,5 @@ import o.KeyStoreCertificateSource;
 public class TokenRegistry {
     public static Class<?> TYPE = MirrorBinder.init(TokenRegistry.class, "android.app.Activity");
 
-    public static KeyStoreCertificateSource<IBinder> mToken;
+    public static FieldRef<IBinder> mToken;
 }

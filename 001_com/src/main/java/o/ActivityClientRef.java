@@ -8,7 +8,7 @@ public class ActivityClientRef {
     public static Class<?> TYPE = MirrorBinder.init(ActivityClientRef.class, "android.app.ActivityClient");
 
     public static class StateListAnimator {
-        public static KeyStoreCertificateSource<IInterface> mKnownInstance;
+        public static FieldRef<IInterface> mKnownInstance;
         /**
          * The nested singleton is named in binary form with '$', as reflection lookup requires.
          */

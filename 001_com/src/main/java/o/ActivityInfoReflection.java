@@ -10,6 +10,6 @@ public class ActivityInfoReflection {
     public static Class<?> TYPE = MirrorBinder.init(ActivityInfoReflection.class, ActivityInfo.class);
 
     /* ActivityInfo.supportsPictureInPicture() */
-    public static KeyStoreConfigSource<Boolean> supportsPictureInPicture;
+    public static MethodRef<Boolean> supportsPictureInPicture;
 
 }

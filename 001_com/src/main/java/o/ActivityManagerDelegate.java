@@ -21,9 +21,9 @@ public class ActivityManagerDelegate {
     /** Key of the StartActivityConfig in the start options. */
     public static final String EXTRA_START_CONFIG = "_calvitia_start_config_";
 
-    private IActivityManager target;
+    private IVirtualActivityManager target;
 
-    public void setTarget(IActivityManager target) {
+    public void setTarget(IVirtualActivityManager target) {
         this.target = target;
     }
 

@@ -17,8 +17,8 @@ public class ActivityManagerMirror {
     public static Class<?> TYPE = MirrorBinder.init(ActivityManagerMirror.class, ActivityManager.class);
 
     public static class Activity {
-        public static KeyStoreCertificateSource<String> mCreatorPackage;
-        public static KeyStoreCertificateSource<Integer> mCreatorUid;
+        public static FieldRef<String> mCreatorPackage;
+        public static FieldRef<Integer> mCreatorUid;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.app.ActivityManager$PendingIntentInfo");
 
     }
@@ -29,16 +29,16 @@ public class ActivityManagerMirror {
      */
     public static class Application {
         @PinSet(Bitmap.class)
-        public static KeyStoreConfigSource<Void> setIcon;
+        public static MethodRef<Void> setIcon;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setLabel;
+        public static MethodRef<Void> setLabel;
         public static Class<?> TYPE = MirrorBinder.init(Application.class, ActivityManager.TaskDescription.class);
 
     }
 
     public static class ActionBar {
         @PinSet(Icon.class)
-        public static KeyStoreConfigSource<Void> setIcon;
+        public static MethodRef<Void> setIcon;
         public static Class<?> TYPE = MirrorBinder.init(ActionBar.class, ActivityManager.TaskDescription.class);
 
     }

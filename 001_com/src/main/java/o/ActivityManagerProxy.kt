@@ -40,15 +40,15 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         return toManager(binder)
     }
 
-    fun toManager(binder: IBinder?): IActivityManager? {
-        return IActivityManager.Stub.asInterface(binder)
+    fun toManager(binder: IBinder?): IVirtualActivityManager? {
+        return IVirtualActivityManager.Stub.asInterface(binder)
     }
 
     fun delegate(): ActivityManagerDelegate {
         // The shared delegate is re-pointed at whatever asInterface() yields on each call, so a
         // binder obtained again after the remote side restarts is picked up before every delegated
         // call.
-        delegate.setTarget(asInterface() as IActivityManager?)
+        delegate.setTarget(asInterface() as IVirtualActivityManager?)
         return delegate
     }
 
@@ -95,7 +95,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         userId: Int
     ): Boolean {
         return try {
-            (asInterface() as IActivityManager).startActivityIntentSender(
+            (asInterface() as IVirtualActivityManager).startActivityIntentSender(
                 caller,
                 intent,
                 resolvedType,
@@ -114,7 +114,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun startActivityFromHistory(intent: Intent?) {
         try {
-            (asInterface() as IActivityManager).startActivityFromHistory(intent)
+            (asInterface() as IVirtualActivityManager).startActivityFromHistory(intent)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -122,7 +122,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun bindProcess(processName: String?, packageName: String?): Boolean {
         return try {
-            (asInterface() as IActivityManager).bindProcess(
+            (asInterface() as IVirtualActivityManager).bindProcess(
                 RapporConfig.getHostPackageName(),
                 processName,
                 packageName
@@ -205,7 +205,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getCallingPackage(token: IBinder?): String? {
         return try {
-            (asInterface() as IActivityManager).getCallingPackage(token)
+            (asInterface() as IVirtualActivityManager).getCallingPackage(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -214,7 +214,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getCallingActivity(token: IBinder?, originTask: String?): ComponentName? {
         return try {
-            (asInterface() as IActivityManager).getCallingActivity(token, originTask)
+            (asInterface() as IVirtualActivityManager).getCallingActivity(token, originTask)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -223,7 +223,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun activityResumed(token: IBinder?) {
         try {
-            (asInterface() as IActivityManager).activityResumed(token)
+            (asInterface() as IVirtualActivityManager).activityResumed(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -231,7 +231,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun finishActivityAffinity(token: IBinder?): Boolean {
         return try {
-            (asInterface() as IActivityManager).finishActivityAffinity(token)
+            (asInterface() as IVirtualActivityManager).finishActivityAffinity(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             false
@@ -240,7 +240,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun onApplicationBinded(packageName: String?) {
         try {
-            (asInterface() as IActivityManager).onApplicationBinded(packageName)
+            (asInterface() as IVirtualActivityManager).onApplicationBinded(packageName)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -248,7 +248,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun isApplicationRunning(packageName: String?, includeCurrent: Boolean): Boolean {
         return try {
-            (asInterface() as IActivityManager).isApplicationRunning(
+            (asInterface() as IVirtualActivityManager).isApplicationRunning(
                 packageName,
                 includeCurrent
             )
@@ -260,7 +260,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun isActivityRunning(className: String?): Boolean {
         return try {
-            (asInterface() as IActivityManager).isActivityRunning(className)
+            (asInterface() as IVirtualActivityManager).isActivityRunning(className)
         } catch (e: Exception) {
             CrashReporter.report(e)
             false
@@ -269,7 +269,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun frontActivity(packageName: String?) {
         try {
-            (asInterface() as IActivityManager).frontActivity(packageName)
+            (asInterface() as IVirtualActivityManager).frontActivity(packageName)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -277,7 +277,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun forceStopPackage(packageName: String?) {
         try {
-            (asInterface() as IActivityManager).forceStopPackage(
+            (asInterface() as IVirtualActivityManager).forceStopPackage(
                 packageName, UserIds.currentUserId()
             )
         } catch (e: Exception) {
@@ -287,7 +287,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun killApplication(packageName: String?) {
         try {
-            (asInterface() as IActivityManager).killApplication(packageName)
+            (asInterface() as IVirtualActivityManager).killApplication(packageName)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -295,7 +295,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun killProcess(packageName: String?) {
         try {
-            (asInterface() as IActivityManager).killProcess(packageName)
+            (asInterface() as IVirtualActivityManager).killProcess(packageName)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -303,7 +303,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getRunningPackageNames(): List<String> {
         return try {
-            (asInterface() as IActivityManager).runningPackageNames
+            (asInterface() as IVirtualActivityManager).runningPackageNames
         } catch (e: Exception) {
             CrashReporter.report(e)
             // An empty mutable list is returned on failure, never null.
@@ -313,7 +313,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getRunningProcessNames(): List<String> {
         return try {
-            (asInterface() as IActivityManager).runningProcessNames
+            (asInterface() as IVirtualActivityManager).runningProcessNames
         } catch (e: Exception) {
             CrashReporter.report(e)
             ArrayList()
@@ -322,7 +322,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getRunningAppProcesses(): List<ActivityManager.RunningAppProcessInfo> {
         return try {
-            (asInterface() as IActivityManager).runningAppProcesses
+            (asInterface() as IVirtualActivityManager).runningAppProcesses
         } catch (e: Exception) {
             CrashReporter.report(e)
             ArrayList()
@@ -331,7 +331,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getRunningAppProcessInfo(pid: Int): ActivityManager.RunningAppProcessInfo? {
         return try {
-            (asInterface() as IActivityManager).getRunningAppProcessInfo(pid)
+            (asInterface() as IVirtualActivityManager).getRunningAppProcessInfo(pid)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -340,7 +340,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun activityCreated(token: IBinder?, activityToken: IBinder?, userId: Int) {
         try {
-            (asInterface() as IActivityManager).activityCreated(
+            (asInterface() as IVirtualActivityManager).activityCreated(
                 token, activityToken, userId
             )
         } catch (e: Exception) {
@@ -350,7 +350,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun activityFinish(token: IBinder?) {
         try {
-            (asInterface() as IActivityManager).activityFinish(token)
+            (asInterface() as IVirtualActivityManager).activityFinish(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -358,7 +358,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun resolveActivityInfo(intent: Intent?, flags: Int): ActivityInfo? {
         return try {
-            (asInterface() as IActivityManager).resolveActivityInfo(
+            (asInterface() as IVirtualActivityManager).resolveActivityInfo(
                 intent,
                 flags,
                 UserIds.currentUserId()
@@ -440,7 +440,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun queryStubIdByPkgNameAndProcessName(packageName: String?, processName: String?): Int {
         return try {
-            (asInterface() as IActivityManager).queryStubIdByPkgNameAndProcessName(
+            (asInterface() as IVirtualActivityManager).queryStubIdByPkgNameAndProcessName(
                 packageName,
                 processName
             )
@@ -454,7 +454,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun initProcess(packageName: String?, processName: String?): Int {
         return try {
-            (asInterface() as IActivityManager).initProcess(
+            (asInterface() as IVirtualActivityManager).initProcess(
                 packageName,
                 processName
             )
@@ -468,7 +468,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getTaskInfo(taskId: Int): AppTaskInfo? {
         return try {
-            (asInterface() as IActivityManager).getTaskInfo(taskId)
+            (asInterface() as IVirtualActivityManager).getTaskInfo(taskId)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -477,7 +477,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getTaskInfoList(packageName: String?): List<AppTaskInfo>? {
         return try {
-            (asInterface() as IActivityManager).getTaskInfoList(packageName)
+            (asInterface() as IVirtualActivityManager).getTaskInfoList(packageName)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -486,7 +486,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getActivityClassForToken(token: IBinder?): ComponentName? {
         return try {
-            (asInterface() as IActivityManager).getActivityClassForToken(token)
+            (asInterface() as IVirtualActivityManager).getActivityClassForToken(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -495,7 +495,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getActivityInfoForToken(token: IBinder?): ActivityInfo? {
         return try {
-            (asInterface() as IActivityManager).getActivityInfoForToken(token)
+            (asInterface() as IVirtualActivityManager).getActivityInfoForToken(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -504,7 +504,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun activityDestroyed(token: IBinder?) {
         try {
-            (asInterface() as IActivityManager).activityDestroyed(token)
+            (asInterface() as IVirtualActivityManager).activityDestroyed(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -512,7 +512,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getPackageForToken(token: IBinder?): String? {
         return try {
-            (asInterface() as IActivityManager).getPackageForToken(token)
+            (asInterface() as IVirtualActivityManager).getPackageForToken(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -521,7 +521,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun addOrUpdateIntentSender(intentSenderData: IntentSenderData?) {
         try {
-            (asInterface() as IActivityManager).addOrUpdateIntentSender(
+            (asInterface() as IVirtualActivityManager).addOrUpdateIntentSender(
                 intentSenderData, UserIds.currentUserId()
             )
         } catch (e: Exception) {
@@ -531,7 +531,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun removeIntentSender(token: IBinder?) {
         try {
-            (asInterface() as IActivityManager).removeIntentSender(token)
+            (asInterface() as IVirtualActivityManager).removeIntentSender(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -587,7 +587,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         userId: Int
     ): Int {
         return try {
-            (asInterface() as IActivityManager).startActivities(
+            (asInterface() as IVirtualActivityManager).startActivities(
                 intents,
                 resolvedTypes,
                 token,
@@ -604,7 +604,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getIntentSender(token: IBinder?): IntentSenderData? {
         return try {
-            (asInterface() as IActivityManager).getIntentSender(token)
+            (asInterface() as IVirtualActivityManager).getIntentSender(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -616,7 +616,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
             // A null list from the remote side, or a failure, yields an empty list. Each entry is
             // converted with asBinder.
             val serviceInfoExes =
-                (asInterface() as IActivityManager).getServices(packageName, type, userId)
+                (asInterface() as IVirtualActivityManager).getServices(packageName, type, userId)
             if (serviceInfoExes != null) {
                 val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
                 for (serviceInfoEx in serviceInfoExes) {
@@ -634,7 +634,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         try {
             // A null list, or a failure, yields an empty list. maxNum is forwarded unchanged.
             val serviceInfoExes =
-                (asInterface() as IActivityManager).getRunningServices(maxNum)
+                (asInterface() as IVirtualActivityManager).getRunningServices(maxNum)
             if (serviceInfoExes != null) {
                 val infoList: MutableList<ActivityManager.RunningServiceInfo> = ArrayList()
                 for (serviceInfoEx in serviceInfoExes) {
@@ -650,7 +650,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun isAppPid(pid: Int): Boolean {
         return try {
-            (asInterface() as IActivityManager).isAppPid(pid)
+            (asInterface() as IVirtualActivityManager).isAppPid(pid)
         } catch (e: Exception) {
             CrashReporter.report(e)
             // A failed query is treated as not an app pid.
@@ -660,7 +660,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getUidByPid(pid: Int): Int {
         return try {
-            (asInterface() as IActivityManager).getUidByPid(pid)
+            (asInterface() as IVirtualActivityManager).getUidByPid(pid)
         } catch (e: Exception) {
             // -1 is returned when the uid cannot be obtained.
             CrashReporter.report(e)
@@ -671,7 +671,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
     fun getProcessPkgList(pid: Int): List<String> {
         try {
             // A null result is replaced by an empty list, so this method never returns null.
-            val packageNames = (asInterface() as IActivityManager).getProcessPkgList(pid)
+            val packageNames = (asInterface() as IVirtualActivityManager).getProcessPkgList(pid)
             if (packageNames != null) {
                 return packageNames
             }
@@ -683,7 +683,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getAppProcessName(pid: Int): String? {
         return try {
-            (asInterface() as IActivityManager).getAppProcessName(pid)
+            (asInterface() as IVirtualActivityManager).getAppProcessName(pid)
         } catch (e: Exception) {
             CrashReporter.report(e)
             null
@@ -692,7 +692,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun acquireProviderClient(userId: Int, info: ProviderInfo?): IInterface? {
         try {
-            val binder = (asInterface() as IActivityManager).acquireProviderClient(
+            val binder = (asInterface() as IVirtualActivityManager).acquireProviderClient(
                 userId, info
             )
             if (binder != null) {
@@ -708,7 +708,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun broadcastFinish(token: IBinder?): Boolean {
         return try {
-            (asInterface() as IActivityManager).broadcastFinish(token)
+            (asInterface() as IVirtualActivityManager).broadcastFinish(token)
         } catch (e: Exception) {
             CrashReporter.report(e)
             false
@@ -717,7 +717,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun setAppInactive(packageName: String?, appInactive: Boolean) {
         try {
-            (asInterface() as IActivityManager).setAppInactive(
+            (asInterface() as IVirtualActivityManager).setAppInactive(
                 packageName,
                 appInactive,
                 UserIds.currentUserId()
@@ -729,7 +729,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun isAppInactive(packageName: String?): Boolean {
         return try {
-            (asInterface() as IActivityManager).isAppInactive(
+            (asInterface() as IVirtualActivityManager).isAppInactive(
                 packageName,
                 UserIds.currentUserId()
             )
@@ -779,7 +779,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         observer: IPackageDataObserver?, userId: Int,
     ): Boolean {
         return try {
-            (asInterface() as IActivityManager).clearApplicationUserData(
+            (asInterface() as IVirtualActivityManager).clearApplicationUserData(
                 pkg, keepState, observer, userId
             )
         } catch (e: Exception) {
@@ -791,7 +791,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
     @Deprecated("")
     fun sendBroadcast(intent: Intent?) {
         try {
-            (asInterface() as IActivityManager).sendBroadcast(intent)
+            (asInterface() as IVirtualActivityManager).sendBroadcast(intent)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -799,7 +799,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun sendBroadcastToApp(intent: Intent?) {
         try {
-            (asInterface() as IActivityManager).sendBroadcastToApp(intent)
+            (asInterface() as IVirtualActivityManager).sendBroadcastToApp(intent)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -807,7 +807,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     fun getTasks(maxNum: Int): List<ActivityManager.RunningTaskInfo> {
         return try {
-            (asInterface() as IActivityManager).getTasks(maxNum)
+            (asInterface() as IVirtualActivityManager).getTasks(maxNum)
         } catch (e: Exception) {
             CrashReporter.report(e)
             ArrayList()
@@ -822,7 +822,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         flags: Int,
     ) {
         try {
-            (asInterface() as IActivityManager).registerReceiver(
+            (asInterface() as IVirtualActivityManager).registerReceiver(
                 packageName,
                 permission,
                 receiver,
@@ -839,7 +839,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         receiver: IIntentReceiver?,
     ) {
         try {
-            (asInterface() as IActivityManager).unregisterReceiver(receiver)
+            (asInterface() as IVirtualActivityManager).unregisterReceiver(receiver)
         } catch (e: Exception) {
             CrashReporter.report(e)
         }
@@ -854,7 +854,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         abiOverride: String?,
     ): Boolean {
         return try {
-            (asInterface() as IActivityManager).startInstrumentation(
+            (asInterface() as IVirtualActivityManager).startInstrumentation(
                 name, profileFile, flags, args, watcher, connection, userId, abiOverride
             )
         } catch (e: Exception) {

@@ -6,5 +6,5 @@ public class ActivityThreadMirror {
      * These parameter types select the (IBinder, List, boolean) overload.
      */
     @PinSet({android.os.IBinder.class, java.util.List.class, boolean.class})
-    public static KeyStoreConfigSource<Void> performNewIntents;
+    public static MethodRef<Void> performNewIntents;
 }

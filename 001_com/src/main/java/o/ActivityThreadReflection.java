@@ -14,20 +14,20 @@ public class ActivityThreadReflection {
     public static Class<?> Class = MirrorBinder.init(ActivityThreadReflection.class,
             "android.app.ActivityThread");
     @PinSet({IBinder.class, List.class})
-    public static KeyStoreConfigSource<Void> handleNewIntent;
-    public static KeyStoreConfigSource<Void> sendActivityResult;
+    public static MethodRef<Void> handleNewIntent;
+    public static MethodRef<Void> sendActivityResult;
     @PinSet({IBinder.class})
-    public static KeyStoreConfigSource<Object> getLaunchingActivity;
+    public static MethodRef<Object> getLaunchingActivity;
     @PinSet({IBinder.class})
-    public static KeyStoreConfigSource<Object> getActivityClient;
+    public static MethodRef<Object> getActivityClient;
     /**
      * Client records of the activities of this process, by token.
      */
-    public static KeyStoreCertificateSource<Map<IBinder, Object>> mActivities;
+    public static FieldRef<Map<IBinder, Object>> mActivities;
 
     public static class ActivityClientRecordReflection {
         public static Class<?> TYPE = MirrorBinder.init(ActivityClientRecordReflection.class,
                 "android.app.ActivityThread$ActivityClientRecord");
-        public static KeyStoreCertificateSource<Activity> activity;
+        public static FieldRef<Activity> activity;
     }
 }

@@ -11,12 +11,12 @@ public class AppSecurityPermissions extends TextClock {
 
     @Override
     protected void setDefaultImpl() {
-        CookieManager.StateListAnimator stateListAnimator = new CookieManager.StateListAnimator(0);
+        MethodHook.StateListAnimator stateListAnimator = new MethodHook.StateListAnimator(0);
         int[] params = {};
         Object[] result = new Object[1];
         decode(false, params, "", result);
         asBinder(((String) result[0]).intern(), stateListAnimator);
-        CookieManager.StateListAnimator stateListAnimator2 = new CookieManager.StateListAnimator(null);
+        MethodHook.StateListAnimator stateListAnimator2 = new MethodHook.StateListAnimator(null);
         int[] params2 = {};
         Object[] result2 = new Object[1];
         decode(false, params2, "", result2);

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 public class ApplicationInfoHolder
 {
     public static Class<?> TYPE;
-    public static KeyStoreCertificateSource<SparseArray<int[]>> splitDependencies;
+    public static FieldRef<SparseArray<int[]>> splitDependencies;
     
     static {
         // Assigned once during class initialization; an exception thrown here surfaces as

@@ -7,7 +7,7 @@ import java.util.List;
 public class ApplicationInfoMirror {
     public static Class<?> TYPE = MirrorBinder.init(ApplicationInfoMirror.class, ApplicationInfo.class);
     @PinSet(int.class)
-    public static KeyStoreCertificateSource<List<Object>> sharedLibraryInfos;
+    public static FieldRef<List<Object>> sharedLibraryInfos;
 
     /**
      * Returns null instead of throwing when the sharedLibraryInfos ref is null.

@@ -7,20 +7,20 @@ import android.content.pm.ApplicationInfo;
  * MirrorBinder.init, with ApplicationInfo as the target class.
  */
 public class ApplicationInfoPathsRef {
-    public static KeyStoreCertificateSource<String[]> splitClassLoaderNames;
-    public static KeyStoreCertificateSource<String[]> splitPublicSourceDirs;
-    public static KeyStoreCertificateSource<String[]> splitSourceDirs;
+    public static FieldRef<String[]> splitClassLoaderNames;
+    public static FieldRef<String[]> splitPublicSourceDirs;
+    public static FieldRef<String[]> splitSourceDirs;
     public static Class<?> TYPE = MirrorBinder.init(ApplicationInfoPathsRef.class, ApplicationInfo.class);
-    public static KeyStoreCertificateSource<String> nativeLibraryRootDir;
+    public static FieldRef<String> nativeLibraryRootDir;
     /**
      * Its holder type differs from the String-typed neighbours, so it cannot be read the same way.
      */
-    public static DirectoryCertificateSource nativeLibraryRootRequiresIsa;
-    public static KeyStoreCertificateSource<String> primaryCpuAbi;
-    public static KeyStoreCertificateSource<String> scanPublicSourceDir;
-    public static KeyStoreCertificateSource<String> scanSourceDir;
-    public static KeyStoreCertificateSource<String> secondaryCpuAbi;
-    public static KeyStoreCertificateSource<String> secondaryNativeLibraryDir;
-    public static KeyStoreCertificateSource<Integer> versionCode;
+    public static BooleanFieldRef nativeLibraryRootRequiresIsa;
+    public static FieldRef<String> primaryCpuAbi;
+    public static FieldRef<String> scanPublicSourceDir;
+    public static FieldRef<String> scanSourceDir;
+    public static FieldRef<String> secondaryCpuAbi;
+    public static FieldRef<String> secondaryNativeLibraryDir;
+    public static FieldRef<Integer> versionCode;
 
 }

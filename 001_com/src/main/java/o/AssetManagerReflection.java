@@ -13,7 +13,7 @@ public class AssetManagerReflection {
      * The annotation lists the parameter types, here a single String.
      */
     @PinSet(String.class)
-    public static KeyStoreConfigSource<Integer> addAssetPath;
+    public static MethodRef<Integer> addAssetPath;
     public static ConstructorRef<AssetManager> ctor;
 
 }

@@ -21,7 +21,7 @@ public class BinderProxy2 extends TextClock {
     @Override
     protected void setDefaultImpl() {
         // Returns a replacement binder for the requested name when one is available.
-        CookieManager handler = new CookieManager() {
+        MethodHook handler = new MethodHook() {
             private static int onTransact;
             private static int setDefaultImpl = 1;
 

@@ -265,10 +265,10 @@ public final class ConfigNetworkSecurityPolicy {
                   int wallpaperAttr;
                   VerbatimX509Certificate.Activity activity;
                   try {
-                     int[] attrs = EventLogTags.Activity.Window.get();
-                     translucentAttr = EventLogTags.Activity.Window_windowIsTranslucent.get();
-                     floatingAttr = EventLogTags.Activity.Window_windowIsFloating.get();
-                     wallpaperAttr = EventLogTags.Activity.Window_windowShowWallpaper.get();
+                     int[] attrs = InternalStyleable.Activity.Window.get();
+                     translucentAttr = InternalStyleable.Activity.Window_windowIsTranslucent.get();
+                     floatingAttr = InternalStyleable.Activity.Window_windowIsFloating.get();
+                     wallpaperAttr = InternalStyleable.Activity.Window_windowShowWallpaper.get();
                      activity = VerbatimX509Certificate.getInstance()
                            .obtainStyledAttributes(info.packageName, info.theme, attrs);
                      if (activity == null) {

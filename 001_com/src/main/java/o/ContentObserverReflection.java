@@ -10,7 +10,7 @@ public class ContentObserverReflection {
      */
     public static Class<?> TYPE = MirrorBinder.init(ContentObserverReflection.class, ContentObserver.class);
 
-    public static KeyStoreConfigSource<IContentObserver> getContentObserver;
-    public static KeyStoreConfigSource<IContentObserver> releaseContentObserver;
+    public static MethodRef<IContentObserver> getContentObserver;
+    public static MethodRef<IContentObserver> releaseContentObserver;
 
 }

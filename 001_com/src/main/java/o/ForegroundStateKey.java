@@ -2,7 +2,7 @@ package o;
 
 public class ForegroundStateKey {
     /**
-     * Key string that matches the constant name in lower case.
+     * SmsCodeExtraKey string that matches the constant name in lower case.
      */
     public static final String IS_FOREGROUND = "is_foreground";
 }

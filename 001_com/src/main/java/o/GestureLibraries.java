@@ -11,7 +11,7 @@ import com.ethanhua.skeleton.SkeletonAdapter;
 /**
  * Swaps a RecyclerView between a skeleton placeholder adapter and the real adapter.
  */
-public class GestureLibraries implements GestureStore {
+public class GestureLibraries implements SkeletonScreen {
     private final RecyclerView.Adapter adapter;
     private final boolean freezeLayout;
     private final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public class GestureLibraries implements GestureStore {
     public static class StateListAnimator {
         private RecyclerView.Adapter adapter;
         private boolean freezeLayout = true;
-        private int layoutRes = GestureLibrary.LoaderManager.defaultItemLayout;
+        private int layoutRes = SkeletonResourceIds.LoaderManager.defaultItemLayout;
         private final RecyclerView recyclerView;
         private int shimmerAngle = 20;
         private int shimmerColor;
@@ -51,7 +51,7 @@ public class GestureLibraries implements GestureStore {
         public StateListAnimator(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
             // The default colour is resolved from the context now, not in build().
-            this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), GestureLibrary.Activity.ImmLeaksCleaner);
+            this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), SkeletonResourceIds.Activity.ImmLeaksCleaner);
         }
 
         public StateListAnimator setAdapter(RecyclerView.Adapter adapter) {

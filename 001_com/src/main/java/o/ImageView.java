@@ -20,7 +20,7 @@ public class ImageView extends TextClock {
 
     @Override
     protected void setDefaultImpl() {
-        CookieManager.Application application = new CookieManager.Application();
+        MethodHook.Application application = new MethodHook.Application();
         Object[] result = new Object[1];
         decode(null, null, "", 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), result);
         String intern = ((String) result[0]).intern();

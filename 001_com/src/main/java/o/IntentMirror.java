@@ -8,8 +8,8 @@ public class IntentMirror {
     public static Class<?> TYPE = MirrorBinder.init(IntentMirror.class, Intent.class);
 
     @PinSet({String.class, IBinder.class})
-    public static KeyStoreConfigSource<Intent> putExtra;
+    public static MethodRef<Intent> putExtra;
 
     @PinSet({String.class})
-    public static KeyStoreConfigSource<IBinder> getIBinderExtra;
+    public static MethodRef<IBinder> getIBinderExtra;
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
-public interface KeyboardLayout extends InputDeviceIdentifier.StateListAnimator {
+public interface KeyboardLayout extends DownloadTaskContracts.StateListAnimator {
 
     /**
      * Each boolean method reports whether the given snapshot was taken; onError turns a failure

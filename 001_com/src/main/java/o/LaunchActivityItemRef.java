@@ -8,15 +8,15 @@ import android.os.PersistableBundle;
 
 public class LaunchActivityItemRef {
 
-    public static KeyStoreCertificateSource<ActivityInfo> mInfo;
+    public static FieldRef<ActivityInfo> mInfo;
 
-    public static KeyStoreCertificateSource<Bundle> mState;
+    public static FieldRef<Bundle> mState;
 
-    public static KeyStoreCertificateSource<IInterface> mActivityClientController;
+    public static FieldRef<IInterface> mActivityClientController;
 
-    public static KeyStoreCertificateSource<Intent> mIntent;
+    public static FieldRef<Intent> mIntent;
 
-    public static KeyStoreCertificateSource<PersistableBundle> mPersistentState;
+    public static FieldRef<PersistableBundle> mPersistentState;
     // android.app.servertransaction.LaunchActivityItem
     public static Class<?> TYPE;
 

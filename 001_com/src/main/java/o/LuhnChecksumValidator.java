@@ -9,5 +9,5 @@ public class LuhnChecksumValidator {
      * Parameter types, in order, of the finishActivity overload to match.
      */
     @PinSet({android.os.IBinder.class, int.class, android.content.Intent.class, int.class})
-    public static KeyStoreConfigSource<Boolean> finishActivity;
+    public static MethodRef<Boolean> finishActivity;
 }

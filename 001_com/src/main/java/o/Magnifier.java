@@ -7,7 +7,7 @@ public class Magnifier extends TextClock {
     private static int counter = 1;
     private static int lastIndex;
 
-    public static class Application extends CookieManager {
+    public static class Application extends MethodHook {
         private static int lastCounter = 1;
         private static int counter;
 
@@ -30,7 +30,7 @@ public class Magnifier extends TextClock {
         }
     }
 
-    public static class TaskDescription extends CookieManager {
+    public static class TaskDescription extends MethodHook {
         private static int lastCounter = 1;
         private static int counter;
 

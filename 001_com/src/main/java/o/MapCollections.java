@@ -5,5 +5,5 @@ public class MapCollections {
      * Binds by Class object rather than by name, since InputMethodManager is a public SDK class.
      */
     public static Class<?> TYPE = MirrorBinder.init(MapCollections.class, android.view.inputmethod.InputMethodManager.class);
-    public static KeyStoreCertificateSource<android.os.IInterface> mService;
+    public static FieldRef<android.os.IInterface> mService;
 }

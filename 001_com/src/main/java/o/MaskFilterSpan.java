@@ -6,5 +6,5 @@ import android.os.Parcel;
 /** Handle on android.os.Bundle's own parcelled data, where a version keeps it there. */
 public class MaskFilterSpan {
     public static Class<?> TYPE = MirrorBinder.init(MaskFilterSpan.class, Bundle.class);
-    public static KeyStoreCertificateSource<Parcel> mParcelledData;
+    public static FieldRef<Parcel> mParcelledData;
 }

@@ -6,7 +6,7 @@ public class NotificationManagerRef {
      * Field names must stay identical to the target members, so renaming one breaks the lookup.
      */
     public static Class<?> TYPE = MirrorBinder.init(NotificationManagerRef.class, "android.app.NotificationManager");
-    public static KeyStoreCertificateSource<android.content.Context> mContext;
+    public static FieldRef<android.content.Context> mContext;
     public static TrustedCertificateStoreAdapter<android.os.IInterface> getService;
     public static NetworkSecurityConfigProvider<android.os.IInterface> sService;
 }

@@ -25,53 +25,53 @@ public class PackageParserRef {
         /**
          * Typed as Object; read its contents through SigningDetailsRef.
          */
-        public static KeyStoreCertificateSource<Object> mSigningDetails;
-        public static KeyStoreCertificateSource<Integer> mVersionCode;
-        public static KeyStoreCertificateSource<String> packageName;
-        public static KeyStoreCertificateSource<Bundle> mAppMetaData;
-        public static KeyStoreCertificateSource<List> activities;
-        public static KeyStoreCertificateSource<List> receivers;
-        public static KeyStoreCertificateSource<List> providers;
-        public static KeyStoreCertificateSource<List> permissions;
-        public static KeyStoreCertificateSource<List> permissionGroups;
-        public static KeyStoreCertificateSource<List> services;
-        public static KeyStoreCertificateSource<Signature[]> mSignatures;
-        public static KeyStoreCertificateSource<String> mSharedUserId;
-        public static KeyStoreCertificateSource<List<String>> requestedPermissions;
-        public static KeyStoreCertificateSource<String> baseCodePath;
-        public static KeyStoreCertificateSource<String[]> splitCodePaths;
-        public static KeyStoreCertificateSource<String> codePath;
+        public static FieldRef<Object> mSigningDetails;
+        public static FieldRef<Integer> mVersionCode;
+        public static FieldRef<String> packageName;
+        public static FieldRef<Bundle> mAppMetaData;
+        public static FieldRef<List> activities;
+        public static FieldRef<List> receivers;
+        public static FieldRef<List> providers;
+        public static FieldRef<List> permissions;
+        public static FieldRef<List> permissionGroups;
+        public static FieldRef<List> services;
+        public static FieldRef<Signature[]> mSignatures;
+        public static FieldRef<String> mSharedUserId;
+        public static FieldRef<List<String>> requestedPermissions;
+        public static FieldRef<String> baseCodePath;
+        public static FieldRef<String[]> splitCodePaths;
+        public static FieldRef<String> codePath;
         /**
          * These setters take the same String or String[] shapes as the path fields named above.
          */
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setBaseCodePath;
+        public static MethodRef<Void> setBaseCodePath;
         @PinSet(String[].class)
-        public static KeyStoreConfigSource<Void> setSplitCodePaths;
+        public static MethodRef<Void> setSplitCodePaths;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setCodePath;
+        public static MethodRef<Void> setCodePath;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setApplicationVolumeUuid;
+        public static MethodRef<Void> setApplicationVolumeUuid;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoCodePath;
+        public static MethodRef<Void> setApplicationInfoCodePath;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoResourcePath;
+        public static MethodRef<Void> setApplicationInfoResourcePath;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoBaseCodePath;
+        public static MethodRef<Void> setApplicationInfoBaseCodePath;
         @PinSet(String.class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoBaseResourcePath;
+        public static MethodRef<Void> setApplicationInfoBaseResourcePath;
         @PinSet(String[].class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoSplitCodePaths;
+        public static MethodRef<Void> setApplicationInfoSplitCodePaths;
         @PinSet(String[].class)
-        public static KeyStoreConfigSource<Void> setApplicationInfoSplitResourcePaths;
-        public static KeyStoreCertificateSource<String> volumeUuid;
+        public static MethodRef<Void> setApplicationInfoSplitResourcePaths;
+        public static FieldRef<String> volumeUuid;
         /**
          * CREATOR and writeToParcel follow the Parcelable pattern, so a Package can be written to
          * a Parcel and rebuilt from one.
          */
         public static NetworkSecurityConfigProvider<Creator<Object>> CREATOR;
-        public static KeyStoreConfigSource<Void> writeToParcel;
-        public static KeyStoreCertificateSource<List<String>> protectedBroadcasts;
+        public static MethodRef<Void> writeToParcel;
+        public static FieldRef<List<String>> protectedBroadcasts;
     }
     public static class SigningDetailsRef {
         public static Class<?> TYPE = MirrorBinder.init(SigningDetailsRef.class, "android.content.pm.PackageParser$SigningDetails");
@@ -82,18 +82,18 @@ public class PackageParserRef {
          */
         @PinSet({ Signature[].class, int.class, Signature[].class , int[].class})
         public static ConstructorRef<?> ctorP;
-        public static KeyStoreCertificateSource<Integer> signatureSchemeVersion;
-        public static KeyStoreCertificateSource<Signature[]> signatures;
-        public static KeyStoreConfigSource<Boolean> hasPastSigningCertificates;
-        public static KeyStoreConfigSource<Boolean> hasSignatures;
-        public static KeyStoreCertificateSource<Signature[]> pastSigningCertificates;
+        public static FieldRef<Integer> signatureSchemeVersion;
+        public static FieldRef<Signature[]> signatures;
+        public static MethodRef<Boolean> hasPastSigningCertificates;
+        public static MethodRef<Boolean> hasSignatures;
+        public static FieldRef<Signature[]> pastSigningCertificates;
         public static NetworkSecurityConfigProvider<Creator<Object>> CREATOR;
-        public static KeyStoreConfigSource<Void> writeToParcel;
+        public static MethodRef<Void> writeToParcel;
     }
     @PinSet(String.class)
     public static ConstructorRef<PackageParser> ctor;
     @PinSet({ File.class, String.class, DisplayMetrics.class, int.class })
-    public static KeyStoreConfigSource<PackageParser.Package> parsePackage;
+    public static MethodRef<PackageParser.Package> parsePackage;
     /**
      * Parameters are named as strings rather than class literals, so the hidden nested types need
      * no compile-time reference.
@@ -116,10 +116,10 @@ public class PackageParserRef {
      * a PackageParser receiver.
      */
     @Pin({ "android.content.pm.PackageParser$Package", "int" })
-    public static KeyStoreConfigSource<Void> collectCertificates;
+    public static MethodRef<Void> collectCertificates;
     public static class ActivityRef {
         public static Class<?> TYPE = MirrorBinder.init(ActivityRef.class, "android.content.pm.PackageParser$Activity");
-        public static KeyStoreCertificateSource<ActivityInfo> info;
+        public static FieldRef<ActivityInfo> info;
     }
     /**
      * componentName, className and intents are read here. The Activity, Service and Provider refs
@@ -127,24 +127,24 @@ public class PackageParserRef {
      */
     public static class ComponentRef {
         public static Class<?> TYPE = MirrorBinder.init(ComponentRef.class, "android.content.pm.PackageParser$Component");
-        public static KeyStoreCertificateSource<ComponentName> componentName;
-        public static KeyStoreCertificateSource<String> className;
-        public static KeyStoreCertificateSource<List<IntentFilter>> intents;
+        public static FieldRef<ComponentName> componentName;
+        public static FieldRef<String> className;
+        public static FieldRef<List<IntentFilter>> intents;
     }
     public static class ServiceRef {
         public static Class<?> TYPE = MirrorBinder.init(ServiceRef.class, "android.content.pm.PackageParser$Service");
-        public static KeyStoreCertificateSource<ServiceInfo> info;
+        public static FieldRef<ServiceInfo> info;
     }
     public static class ProviderRef {
         public static Class<?> TYPE = MirrorBinder.init(ProviderRef.class, "android.content.pm.PackageParser$Provider");
-        public static KeyStoreCertificateSource<ProviderInfo> info;
+        public static FieldRef<ProviderInfo> info;
     }
     public static class PermissionRef {
         public static Class<?> TYPE = MirrorBinder.init(PermissionRef.class, "android.content.pm.PackageParser$Permission");
-        public static KeyStoreCertificateSource<PermissionInfo> info;
+        public static FieldRef<PermissionInfo> info;
     }
     public static class PermissionGroupRef {
         public static Class<?> TYPE = MirrorBinder.init(PermissionGroupRef.class, "android.content.pm.PackageParser$PermissionGroup");
-        public static KeyStoreCertificateSource<PermissionGroupInfo> info;
+        public static FieldRef<PermissionGroupInfo> info;
     }
 }

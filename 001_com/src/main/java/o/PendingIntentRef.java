@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 
 public class PendingIntentRef {
-    public static KeyStoreConfigSource<Intent> getIntent;
+    public static MethodRef<Intent> getIntent;
     /**
      * Initialized from PendingIntent once, when this class loads.
      */

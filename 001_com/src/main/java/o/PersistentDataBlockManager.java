@@ -3,7 +3,7 @@ package o;
 import android.content.res.Configuration;
 
 public class PersistentDataBlockManager {
-    public static KeyStoreCertificateSource<Configuration> mConfiguration;
+    public static FieldRef<Configuration> mConfiguration;
     /**
      * Class handle for the named framework class, set when this class loads.
      */

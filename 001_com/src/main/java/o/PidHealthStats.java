@@ -20,7 +20,7 @@ public final class PidHealthStats {
     private static final PidHealthStats INSTANCE = new PidHealthStats();
 
     private final List<SyncConstValue> listeners = new ArrayList<>();
-    private HealthStatsParceler hostCallback;
+    private ServerDeathCallback hostCallback;
     private IBinder registeredWith;
     private final BinderEventCallback.Stub callback = new BinderEventCallback.Stub() {
         @Override
@@ -29,7 +29,7 @@ public final class PidHealthStats {
         }
     };
     private final IBinder.DeathRecipient death = () -> {
-        HealthStatsParceler host;
+        ServerDeathCallback host;
         synchronized (this) {
             registeredWith = null;
             host = hostCallback;
@@ -75,7 +75,7 @@ public final class PidHealthStats {
         registeredWith = binder;
     }
 
-    public synchronized void getDefaultImpl(HealthStatsParceler callback) {
+    public synchronized void getDefaultImpl(ServerDeathCallback callback) {
         hostCallback = callback;
     }
 

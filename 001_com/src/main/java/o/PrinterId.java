@@ -59,7 +59,7 @@ public class PrinterId {
     private int copyNativeBinariesForAbi(File file, String[] abis, boolean flag, boolean extraFlag) throws Exception {
         // The level-30 binding takes one extra boolean argument.
         if (Build.VERSION.SDK_INT >= 30) {
-            return FloatMath.copyNativeBinariesForSupportedAbi.invokeWithException(this.handle, file, abis, Boolean.valueOf(flag), Boolean.valueOf(extraFlag)).intValue();
+            return NativeLibraryHelperRef.copyNativeBinariesForSupportedAbi.invokeWithException(this.handle, file, abis, Boolean.valueOf(flag), Boolean.valueOf(extraFlag)).intValue();
         }
         return FeatureFlagUtils.copyNativeBinariesForSupportedAbi.invokeWithException(this.handle, file, abis, Boolean.valueOf(flag)).intValue();
     }

@@ -45,7 +45,7 @@ public class ProxyHandlers {
     /**
      * Adds nothing to the base asBinder; the result is passed through unchanged.
      */
-    public static class ForwardingHandler extends CookieManager {
+    public static class ForwardingHandler extends MethodHook {
 
         private static int seed = 1;
         private static int counter;
@@ -59,8 +59,8 @@ public class ProxyHandlers {
         }
     }
 
-    // 定义一个处理器类 TrackingHandler，继承自 CookieManager
-    public static class TrackingHandler extends CookieManager {
+    // 定义一个处理器类 TrackingHandler，继承自 MethodHook
+    public static class TrackingHandler extends MethodHook {
 
         private static int seed = 1;
         private static int counter;
@@ -74,7 +74,7 @@ public class ProxyHandlers {
         }
     }
 
-    public static class ConditionalHandler extends CookieManager {
+    public static class ConditionalHandler extends MethodHook {
 
         private static int counter;
         private static int seed = 1;
@@ -94,8 +94,8 @@ public class ProxyHandlers {
         }
     }
 
-    // GuardedHandler 类继承自 CookieManager。
-    public static class GuardedHandler extends CookieManager {
+    // GuardedHandler 类继承自 MethodHook。
+    public static class GuardedHandler extends MethodHook {
 
         private static int counter = 1;
         private static int seed;
@@ -113,8 +113,8 @@ public class ProxyHandlers {
         }
     }
 
-    // ComponentRedirectHandler 类继承自 CookieManager。
-    public static class ComponentRedirectHandler extends CookieManager {
+    // ComponentRedirectHandler 类继承自 MethodHook。
+    public static class ComponentRedirectHandler extends MethodHook {
 
         private static int seed = 1;
         private static int counter;
@@ -142,7 +142,7 @@ public class ProxyHandlers {
                     // 如果组件是 AppWidget 类型，则生成预览图并添加到 Bundle 对象中
                     if (widgetProviderInfo != null) {
                         Drawable drawable = application.getResources().getDrawable(widgetProviderInfo.previewImage);
-                        Bitmap bitmap = InputContentInfo.setDefaultImpl(drawable);
+                        Bitmap bitmap = BitmapUtils.setDefaultImpl(drawable);
                         RemoteViews remoteViews = new RemoteViews(RapporConfig.asBinder(), com.calvitia.sdk.Fragment.Application.getDefaultImpl);
                         remoteViews.setImageViewBitmap(com.calvitia.sdk.Fragment.Activity.onCreateOptionsMenu, bitmap);
                         bundleObj.putParcelable("appWidgetPreview", remoteViews);
@@ -169,8 +169,8 @@ public class ProxyHandlers {
         }
     }
 
-    // MethodInvokeHandler 类继承自 CookieManager。
-    public static class MethodInvokeHandler extends CookieManager {
+    // MethodInvokeHandler 类继承自 MethodHook。
+    public static class MethodInvokeHandler extends MethodHook {
         private static int counter;
 
         private static int seed = 1;
@@ -194,8 +194,8 @@ public class ProxyHandlers {
         }
     }
 
-    // ErrorReturningHandler 类继承自 CookieManager
-    public static class ErrorReturningHandler extends CookieManager {
+    // ErrorReturningHandler 类继承自 MethodHook
+    public static class ErrorReturningHandler extends MethodHook {
         // 定义一个私有静态计数器
         private static int counter;
         private static int seed = 1;
@@ -223,7 +223,7 @@ public class ProxyHandlers {
     }
 
     // ExceptionFallbackHandler类是一个CookieManager的子类，用于处理方法调用异常。
-    static class ExceptionFallbackHandler extends CookieManager {
+    static class ExceptionFallbackHandler extends MethodHook {
 
         private static int counter;
         private static int seed = 1;
@@ -264,7 +264,7 @@ public class ProxyHandlers {
     }
 
     // EmptyArrayHandler继承自CookieManager，重写了asBinder()方法，返回一个长度为 0 或 1 的整型数组
-    static class EmptyArrayHandler extends CookieManager {
+    static class EmptyArrayHandler extends MethodHook {
         private static int seed = 1;
         private static int counter;
 

@@ -7,6 +7,6 @@ public class ReflectedFields {
     /** BroadcastReceiver.PendingResult: the token of the broadcast being delivered. */
     public static class TokenAccess {
         public static Class<?> TYPE = MirrorBinder.init(TokenAccess.class, "android.content.BroadcastReceiver$PendingResult");
-        public static KeyStoreCertificateSource<IBinder> mToken;
+        public static FieldRef<IBinder> mToken;
     }
 }

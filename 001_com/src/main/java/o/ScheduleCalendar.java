@@ -8,9 +8,9 @@ import android.os.PersistableBundle;
 public class ScheduleCalendar {
     public static Class<?> TYPE = MirrorBinder.init(ScheduleCalendar.class, JobInfo.class);
 
-    public static Domain jobId;
+    public static IntFieldRef jobId;
 
-    public static KeyStoreCertificateSource<ComponentName> service;
+    public static FieldRef<ComponentName> service;
 
-    public static KeyStoreCertificateSource<PersistableBundle> extras;
+    public static FieldRef<PersistableBundle> extras;
 }

@@ -74,7 +74,7 @@ public class StorageVolume {
         try {
             // The record is looked up from the launching activity first. The activity-client
             // lookup below serves as a second source when that gives nothing.
-            KeyStoreConfigSource<Object> launchingActivityGetter = ActivityThreadReflection.getLaunchingActivity;
+            MethodRef<Object> launchingActivityGetter = ActivityThreadReflection.getLaunchingActivity;
             Object activityClientRecord = null;
             if (launchingActivityGetter != null) {
                 flowCounter = (flowCounterShadow + 99) % 128;

@@ -8,17 +8,17 @@ import java.util.List;
 
 public class SynthesisCallback {
     public static Class TYPE = MirrorBinder.init(SynthesisCallback.class, IntentFilter.class);
-    public static KeyStoreCertificateSource<Collection<String>> mActions;
-    public static KeyStoreConfigSource<Boolean> getAutoVerify;
+    public static FieldRef<Collection<String>> mActions;
+    public static MethodRef<Boolean> getAutoVerify;
     @PinSet(int.class)
-    public static KeyStoreConfigSource<PatternMatcher> getDataSchemeSpecificPart;
+    public static MethodRef<PatternMatcher> getDataSchemeSpecificPart;
     @PinSet(PatternMatcher.class)
-    public static KeyStoreConfigSource<Boolean> hasDataAuthority;
+    public static MethodRef<Boolean> hasDataAuthority;
     @PinSet(PatternMatcher.class)
-    public static KeyStoreConfigSource<Boolean> hasDataPath;
+    public static MethodRef<Boolean> hasDataPath;
     @PinSet(PatternMatcher.class)
-    public static KeyStoreConfigSource<Boolean> hasDataSchemeSpecificPart;
-    public static KeyStoreConfigSource<Boolean> hasExactDataType;
-    public static KeyStoreConfigSource<Boolean> isVerified;
-    public static KeyStoreCertificateSource<List<String>> mCategories;
+    public static MethodRef<Boolean> hasDataSchemeSpecificPart;
+    public static MethodRef<Boolean> hasExactDataType;
+    public static MethodRef<Boolean> isVerified;
+    public static FieldRef<List<String>> mCategories;
 }

@@ -5,6 +5,6 @@ import android.os.Bundle;
 
 public class SynthesisPlaybackQueueItem {
     @PinSet({Intent.class, int.class, String.class, Bundle.class, boolean.class, boolean.class, int.class})
-    public static KeyStoreConfigSource<Void> performReceive;
+    public static MethodRef<Void> performReceive;
     public static Class<?> TYPE = MirrorBinder.init(SynthesisPlaybackQueueItem.class, "android.content.IIntentReceiver");
 }

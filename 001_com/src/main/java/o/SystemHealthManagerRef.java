@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.health.SystemHealthManager;
 
 public class SystemHealthManagerRef {
-    public static KeyStoreCertificateSource<IInterface> mBatteryStats;
+    public static FieldRef<IInterface> mBatteryStats;
     /**
      * SystemHealthManager is the target class. mBatteryStats is typed as IInterface only.
      */

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Base of the hooks on a system service object of a virtual app's process: subclasses register a
- * handler (CookieManager) per method name in setDefaultImpl or onInit, and the proxy made over the
+ * handler (MethodHook) per method name in setDefaultImpl or onInit, and the proxy made over the
  * service sends each call to its method's handler, or straight to the service when none is
  * registered.
  */
@@ -20,7 +20,7 @@ public abstract class TextClock implements InvocationHandler {
     protected static int asInterface;
 
     private final Object base;
-    private final Map<String, CookieManager> handlers = new HashMap<>();
+    private final Map<String, MethodHook> handlers = new HashMap<>();
     private boolean registered;
 
     public TextClock(Object base) {
@@ -35,7 +35,7 @@ public abstract class TextClock implements InvocationHandler {
     protected void onInit() {
     }
 
-    protected void asBinder(String methodName, CookieManager handler) {
+    protected void asBinder(String methodName, MethodHook handler) {
         if (methodName != null && handler != null) {
             handlers.put(methodName, handler);
         }
@@ -66,12 +66,12 @@ public abstract class TextClock implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         register();
-        CookieManager handler = handlers.get(method.getName());
+        MethodHook handler = handlers.get(method.getName());
         if (handler == null) {
             handler = DIRECT;
         }
         return handler.asBinder(base, method, args == null ? new Object[0] : args);
     }
 
-    private static final CookieManager DIRECT = new CookieManager();
+    private static final MethodHook DIRECT = new MethodHook();
 }

@@ -2,7 +2,7 @@ package o;
 
 public class TopResumedActivityChangeItemRef {
 
-    public static KeyStoreCertificateSource<Boolean> mOnTop;
+    public static FieldRef<Boolean> mOnTop;
     // android.app.servertransaction.TopResumedActivityChangeItem
     public static Class<?> TYPE;
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Common type of GpsBatteryStats and ZygoteProcess.
+ * Common type of ShellCommandResolver and ZygoteProcess.
  */
 public interface UEventObserver {
 }

@@ -66,17 +66,17 @@ class WebSettings {
         return candidate;
     }
 
-    static class BroadcastReceiver extends CookieManager {
+    static class BroadcastReceiver extends MethodHook {
         private static int asBinder = 1;
         private static int onTransact;
 
         BroadcastReceiver() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            CookieManager.adjustArguments(args);
+            MethodHook.adjustArguments(args);
             int tagIndex = 2;
             if (!RapporConfig.asBinder().equals(packageName)) {
                 int notificationIndex = InputConnectionInspector.onTransact(args, Notification.class);
@@ -124,14 +124,14 @@ class WebSettings {
         }
     }
 
-    static class StateListAnimator extends CookieManager {
+    static class StateListAnimator extends MethodHook {
         private static int asInterface = 1;
         private static int onTransact;
 
         StateListAnimator() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             int i = onTransact + 13;
             asInterface = i % 128;
@@ -153,11 +153,11 @@ class WebSettings {
                     tagIndex = 1;
                 }
                 String packageName = (String) args[0];
-                CookieManager.write(args);
+                MethodHook.write(args);
                 if (PrintAttributes.hasExtraArgument()) {
-                    CookieManager.onTransact(args, 1);
+                    MethodHook.onTransact(args, 1);
                 }
-                CookieManager.adjustArguments(args);
+                MethodHook.adjustArguments(args);
                 if (RapporConfig.asBinder().equals(packageName)) {
                     return method.invoke(target, args);
                 }
@@ -173,17 +173,17 @@ class WebSettings {
         }
     }
 
-    static class TaskStackBuilder extends CookieManager {
+    static class TaskStackBuilder extends MethodHook {
         private static int asBinder = 1;
         private static int setDefaultImpl;
 
         TaskStackBuilder() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            CookieManager.adjustArguments(args);
+            MethodHook.adjustArguments(args);
             if (!RapporConfig.asBinder().equals(packageName)) {
                 int notificationIndex = InputConnectionInspector.onTransact(args, Notification.class);
                 int idIndex = InputConnectionInspector.onTransact(args, Integer.class);
@@ -223,14 +223,14 @@ class WebSettings {
         }
     }
 
-    static class ContextWrapper extends CookieManager {
+    static class ContextWrapper extends MethodHook {
         private static int asInterface = 1;
         private static int onTransact;
 
         ContextWrapper() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             asInterface = (onTransact + 63) % 128;
             String packageName = (String) args[0];
@@ -253,18 +253,18 @@ class WebSettings {
         }
     }
 
-    static class ComponentCallbacks2 extends CookieManager {
+    static class ComponentCallbacks2 extends MethodHook {
         private static int asBinder = 1;
         private static int setDefaultImpl;
 
         ComponentCallbacks2() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
             args[0] = RapporConfig.asBinder();
-            CookieManager.adjustArguments(args);
+            MethodHook.adjustArguments(args);
             Object result = method.invoke(target, args);
             if (PrintServicesLoader.asBinder(method)) {
                 List list = SpannableStringInternal.getList.invoke(result);
@@ -290,16 +290,16 @@ class WebSettings {
         }
     }
 
-    static class Application extends CookieManager {
+    static class Application extends MethodHook {
         private static int onTransact = 1;
         private static int setDefaultImpl;
 
         Application() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             List list = ((ParceledListSlice) args[1]).getList();
             for (NotificationChannel notificationChannel : (List<NotificationChannel>) list) {
                 SuggestionsInfo.onTransact().onTransact(notificationChannel, packageName, false);
@@ -330,37 +330,37 @@ class WebSettings {
         }
     }
 
-    static class Activity extends CookieManager {
+    static class Activity extends MethodHook {
         private static int asInterface = 1;
         private static int getDefaultImpl;
 
         Activity() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             getDefaultImpl = (asInterface + 89) % 128;
             String packageName = (String) args[0];
-            CookieManager.write(args);
+            MethodHook.write(args);
             if (JavascriptInterface.getDefaultImpl().asBinder(packageName)) {
                 getDefaultImpl = (asInterface + 61) % 128;
                 SuggestionsInfo.onTransact().asInterface(packageName);
                 getDefaultImpl = (asInterface + 23) % 128;
                 return 0;
             }
-            CookieManager.adjustArguments(args);
+            MethodHook.adjustArguments(args);
             return method.invoke(target, args);
         }
     }
 
-    public static class TaskDescription extends CookieManager {
+    public static class TaskDescription extends MethodHook {
         private static int asBinder;
         private static int getDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             getDefaultImpl = (asBinder + 69) % 128;
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             args[1] = RapporConfig.read();
             String channelId = (String) args[2];
             args[2] = SuggestionsInfo.onTransact().asBinder(channelId, packageName, false);
@@ -373,14 +373,14 @@ class WebSettings {
         }
     }
 
-    static class Fragment extends CookieManager {
+    static class Fragment extends MethodHook {
         private static int getDefaultImpl;
         private static int onTransact = 1;
 
         Fragment() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = onTransact + 59;
             getDefaultImpl = i % 128;
@@ -398,13 +398,13 @@ class WebSettings {
         }
     }
 
-    public static class PictureInPictureParams extends CookieManager {
+    public static class PictureInPictureParams extends MethodHook {
         private static int asBinder;
         private static int getDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             args[1] = RapporConfig.read();
             try {
                 Iterator iterator = ((ParceledListSlice) args[2]).getList().iterator();
@@ -442,14 +442,14 @@ class WebSettings {
         }
     }
 
-    static class SharedElementCallback extends CookieManager {
+    static class SharedElementCallback extends MethodHook {
         private static int getDefaultImpl = 1;
         private static int onTransact;
 
         SharedElementCallback() {
         }
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             onTransact = (getDefaultImpl + 91) % 128;
             String packageName = (String) args[0];
@@ -468,14 +468,14 @@ class WebSettings {
         }
     }
 
-    public static class Intent extends CookieManager {
+    public static class Intent extends MethodHook {
         private static int onTransact = 1;
         private static int setDefaultImpl;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             setDefaultImpl = (onTransact + 87) % 128;
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             String groupId = (String) args[1];
             args[1] = SuggestionsInfo.onTransact().onTransact(groupId, packageName, false);
             Object result = super.asBinder(target, method, args);
@@ -488,14 +488,14 @@ class WebSettings {
         }
     }
 
-    public static class ComponentName extends CookieManager {
+    public static class ComponentName extends MethodHook {
         private static int asBinder;
         private static int setDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             asBinder = (setDefaultImpl + 5) % 128;
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             if (!SuggestionsInfo.onTransact().setDefaultImpl(false)) {
                 asBinder = (setDefaultImpl + 61) % 128;
                 args[1] = SuggestionsInfo.onTransact().asBinder((String) args[1], packageName, false);
@@ -506,20 +506,20 @@ class WebSettings {
         }
     }
 
-    public static class PendingIntent extends CookieManager {
+    public static class PendingIntent extends MethodHook {
         private static int onTransact;
         private static int setDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = onTransact + 103;
             setDefaultImpl = i % 128;
             String packageName;
             if (i % 2 == 0) {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 args[0] = RapporConfig.read();
             } else {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 args[1] = RapporConfig.read();
             }
             Object result = super.asBinder(target, method, args);
@@ -527,14 +527,14 @@ class WebSettings {
         }
     }
 
-    public static class VoiceInteractor extends CookieManager {
+    public static class VoiceInteractor extends MethodHook {
         private static int asBinder = 1;
         private static int getDefaultImpl;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             asBinder = (getDefaultImpl + 13) % 128;
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             args[1] = RapporConfig.read();
             NotificationChannelGroup group = (NotificationChannelGroup) args[2];
             SuggestionsInfo.onTransact().getDefaultImpl(group, packageName, false);
@@ -544,11 +544,11 @@ class WebSettings {
         }
     }
 
-    public static class ClipData extends CookieManager {
+    public static class ClipData extends MethodHook {
         private static int getDefaultImpl;
         private static int onTransact = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             onTransact = (getDefaultImpl + 39) % 128;
             String groupId = (String) args[0];
@@ -565,20 +565,20 @@ class WebSettings {
         }
     }
 
-    public static class LoaderManager extends CookieManager {
+    public static class LoaderManager extends MethodHook {
         private static int getDefaultImpl = 1;
         private static int setDefaultImpl;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = setDefaultImpl + 83;
             getDefaultImpl = i % 128;
             String packageName;
             if (i % 2 == 0) {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 args[0] = RapporConfig.read();
             } else {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 args[1] = RapporConfig.read();
             }
             Object result = super.asBinder(target, method, args);
@@ -597,13 +597,13 @@ class WebSettings {
         }
     }
 
-    public static class ActionBar extends CookieManager {
+    public static class ActionBar extends MethodHook {
         private static int asBinder = 1;
         private static int asInterface;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             if (SuggestionsInfo.onTransact().setDefaultImpl(false)) {
                 return super.asBinder(target, method, args);
             }
@@ -641,14 +641,14 @@ class WebSettings {
         }
     }
 
-    public static class FragmentManager extends CookieManager {
+    public static class FragmentManager extends MethodHook {
         private static int asInterface;
         private static int setDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             setDefaultImpl = (asInterface + 63) % 128;
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             args[1] = RapporConfig.read();
             NotificationChannel notificationChannel = (NotificationChannel) args[2];
             SuggestionsInfo.onTransact().onTransact(notificationChannel, packageName, false);
@@ -658,22 +658,22 @@ class WebSettings {
         }
     }
 
-    public static class ComponentCallbacks extends CookieManager {
+    public static class ComponentCallbacks extends MethodHook {
         private static int asBinder = 1;
         private static int getDefaultImpl;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = getDefaultImpl + 51;
             asBinder = i % 128;
             String packageName;
             if (i % 2 == 0) {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 if (SuggestionsInfo.onTransact().setDefaultImpl(false)) {
                     return super.asBinder(target, method, args);
                 }
             } else {
-                packageName = CookieManager.write(args);
+                packageName = MethodHook.write(args);
                 if (SuggestionsInfo.onTransact().setDefaultImpl(false)) {
                     return super.asBinder(target, method, args);
                 }
@@ -691,23 +691,23 @@ class WebSettings {
         }
     }
 
-    public static class ContentResolver extends CookieManager {
+    public static class ContentResolver extends MethodHook {
         private static int asInterface = 1;
         private static int setDefaultImpl;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = asInterface + 1;
             setDefaultImpl = i % 128;
             boolean odd = i % 2 != 0;
             try {
                 if (odd) {
-                    String packageName = CookieManager.write(args);
+                    String packageName = MethodHook.write(args);
                     Object result = super.asBinder(target, method, args);
                     SuggestionsInfo.onTransact().getDefaultImpl(result, packageName);
                     throw null;
                 }
-                String packageName = CookieManager.write(args);
+                String packageName = MethodHook.write(args);
                 Object result = super.asBinder(target, method, args);
                 return SuggestionsInfo.onTransact().getDefaultImpl(result, packageName);
             } catch (Throwable th) {
@@ -727,20 +727,20 @@ class WebSettings {
         }
     }
 
-    public static class Dialog extends CookieManager {
+    public static class Dialog extends MethodHook {
         private static int onTransact;
         private static int setDefaultImpl = 1;
 
-        @Override // o.CookieManager
+        @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             int i = onTransact + 43;
             setDefaultImpl = i % 128;
             if (i % 2 != 0) {
-                String packageName = CookieManager.write(args);
+                String packageName = MethodHook.write(args);
                 Object result = super.asBinder(target, method, args);
                 return SuggestionsInfo.onTransact().asBinder(result, packageName);
             }
-            String packageName = CookieManager.write(args);
+            String packageName = MethodHook.write(args);
             Object result = super.asBinder(target, method, args);
             SuggestionsInfo.onTransact().asBinder(result, packageName);
             throw null;

@@ -3,9 +3,9 @@ package o;
 // Field names are matched by reflection against android.webkit.IWebViewUpdateService.
 public class WebViewUpdateServiceRef {
     public static Class<?> TYPE = MirrorBinder.init(WebViewUpdateServiceRef.class, "android.webkit.IWebViewUpdateService");
-    public static KeyStoreConfigSource<Object> waitForAndGetProvider;
+    public static MethodRef<Object> waitForAndGetProvider;
     /**
      * Declared as a raw type, unlike the Object-typed field above.
      */
-    public static KeyStoreConfigSource getCurrentWebViewPackageName;
+    public static MethodRef getCurrentWebViewPackageName;
 }

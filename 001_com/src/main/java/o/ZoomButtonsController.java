@@ -25,7 +25,7 @@ class ZoomButtonsController extends TextClock {
         }
     }
 
-    static class Activity extends CookieManager {
+    static class Activity extends MethodHook {
         private static int asBinder;
         private static int onTransact = 1;
 
@@ -40,7 +40,7 @@ class ZoomButtonsController extends TextClock {
         }
     }
 
-    static class TaskDescription extends CookieManager {
+    static class TaskDescription extends MethodHook {
         private static int asBinder;
         private static int setDefaultImpl = 1;
 

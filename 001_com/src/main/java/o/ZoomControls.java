@@ -65,7 +65,7 @@ public class ZoomControls extends TextClock {
 
 
     // Replaces the AttributionSource argument with one carrying this app's uid and package.
-    static class TaskDescription extends CookieManager {
+    static class TaskDescription extends MethodHook {
         private static int asInterface;
         private static int getDefaultImpl = 1;
 
@@ -77,14 +77,14 @@ public class ZoomControls extends TextClock {
                 int i = getDefaultImpl + 125;
                 asInterface = i % 128;
                 if (i % 2 != 0) {
-                    CookieManager.asInterface(args, AttributionSource.class);
+                    MethodHook.asInterface(args, AttributionSource.class);
                     try {
                         throw null;
                     } catch (Throwable e) {
                         throw e;
                     }
                 }
-                int index = CookieManager.asInterface(args, AttributionSource.class);
+                int index = MethodHook.asInterface(args, AttributionSource.class);
                 if (index >= 0) {
                     AttributionSource attributionSource = (AttributionSource) args[index];
                     if (attributionSource != null) {

@@ -36,8 +36,8 @@ import java.util.regex.Pattern
 
 import o.ProcessUsageCollector
 import o.ProcessUsage
-import o.EventLogTags
-import o.HealthStatsParceler
+import o.InternalStyleable
+import o.ServerDeathCallback
 import o.ListPreference
 import o.PidHealthStats
 import o.RapporConfig
@@ -82,7 +82,7 @@ internal class EngineClient : SdkServiceImpl() {
         return PidHealthStats.setDefaultImpl().asBinder()
     }
 
-    override fun setDefaultImpl(healthStatsParceler: HealthStatsParceler) {
+    override fun setDefaultImpl(healthStatsParceler: ServerDeathCallback) {
         PidHealthStats.setDefaultImpl().getDefaultImpl(healthStatsParceler)
     }
 
@@ -369,8 +369,8 @@ internal class EngineClient : SdkServiceImpl() {
                     themeId = activityInfo.applicationInfo.theme
                 }
                 val typedArray = RapporConfig.asInterface().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
-                    .newTheme().obtainStyledAttributes(themeId, EventLogTags.Activity.Window.get())
-                val drawable = typedArray.getDrawable(EventLogTags.Activity.Window_windowBackground.get())
+                    .newTheme().obtainStyledAttributes(themeId, InternalStyleable.Activity.Window.get())
+                val drawable = typedArray.getDrawable(InternalStyleable.Activity.Window_windowBackground.get())
                 // The TypedArray is recycled before returning. The drawable obtained from it stays
                 // usable.
                 typedArray.recycle()

@@ -31,8 +31,8 @@ import com.calvitia.sdk.model.UnInstallConfig
 import java.io.File
 
 import o.ProcessUsage
-import o.GpsBatteryStats
-import o.HealthStatsParceler
+import o.ShellCommandResolver
+import o.ServerDeathCallback
 import o.StateSet
 import o.SyncConstValue
 import o.UserManagerInternal
@@ -43,7 +43,7 @@ import o.UserManagerInternal
  * implementation does with UnInstallConfig.
  */
 interface SdkService {
-    fun setDefaultImpl(healthStatsParceler: HealthStatsParceler)
+    fun setDefaultImpl(healthStatsParceler: ServerDeathCallback)
     fun isHostReady(): Boolean
     fun write(): String
     fun RemoteActionCompatParcelizer(): String
@@ -157,7 +157,7 @@ interface SdkService {
     fun getDefaultImpl(pids: IntArray): Array<Debug.MemoryInfo>?
     fun isAttachedToWindow(packageName: String): ResultParcel?
     fun isAttachedToWindow(): String?
-    fun onTransact(name: String, type: Class<GpsBatteryStats>)
+    fun onTransact(name: String, type: Class<ShellCommandResolver>)
     fun viewModels(): Int
     fun Api26Impl(name: String): Boolean
 

@@ -27,7 +27,7 @@ import internal.ReservedPackage;
 import o.RapporConfig;
 import internal.SdkSwitch;
 import internal.SdkTokenStore;
-import o.GpsBatteryStats;
+import o.ShellCommandResolver;
 import internal.StorageLayout;
 import internal.StorageLayouts;
 
@@ -199,7 +199,7 @@ public abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public void onTransact(String cmdHead, Class<GpsBatteryStats> shellProvider) {
+    public void onTransact(String cmdHead, Class<ShellCommandResolver> shellProvider) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("cmdHead", cmdHead);

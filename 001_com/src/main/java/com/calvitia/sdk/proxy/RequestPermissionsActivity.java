@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import ipc.IRequestPermissionsResult;
 
 import o.ThreadPoolUtils;
-import o.KeyDerivationParams;
+import o.PermissionQueueTask;
 import o.PrintedPdfDocument;
 import o.PrinterDiscoverySession;
 import o.RapporConfig;
@@ -108,7 +108,7 @@ public class RequestPermissionsActivity extends Activity {
     }
 
     private void runRequest() {
-        executor.execute(new KeyDerivationParams(this));
+        executor.execute(new PermissionQueueTask(this));
     }
 
     // 在后台线程逐个处理请求，每次等待结果回调后再处理下一个

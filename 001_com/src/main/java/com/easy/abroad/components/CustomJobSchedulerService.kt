@@ -13,7 +13,7 @@ import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import common.ChargeStateNotifier
 import core.CrashReporter
-import o.HandlerActionQueue
+import o.IVirtualJobScheduler
 import common.JobSchedulingHelper
 import util.ScreenStateManager
 import com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService
@@ -24,7 +24,7 @@ import com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService
  * scheduler are parked in MMKV while the screen is off, then restored when it comes on or charging
  * stops.
  */
-class CustomJobSchedulerService : HandlerActionQueue.TaskDescription() {
+class CustomJobSchedulerService : IVirtualJobScheduler.TaskDescription() {
 
     private val systemScheduler: VirtualJobSchedulerService = VirtualJobSchedulerService.getDefault()
     private val handler: Handler

@@ -31,7 +31,7 @@ import java.util.Map;
 import common.LogUtils;
 import core.UserIds;
 import internal.StubNames;
-import o.IActivityManager;
+import o.IVirtualActivityManager;
 import o.RapporConfig;
 import o.VirtualClient;
 import server.ServerServices;
@@ -42,7 +42,7 @@ import server.ServerServices;
  * in its extras; the app process reports its activities back (activityCreated, …), which keeps the
  * running state, tasks and calling-activity answers here.
  */
-public class VirtualActivityManager extends IActivityManager.Stub {
+public class VirtualActivityManager extends IVirtualActivityManager.Stub {
     public static final int START_SUCCESS = 0;
     public static final int START_NOT_RESOLVED = -1;
     public static final int START_NO_PROCESS = -2;

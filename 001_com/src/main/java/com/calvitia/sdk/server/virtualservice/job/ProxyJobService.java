@@ -14,11 +14,11 @@ import core.ObjectDumper;
 import internal.JobFinishCallback;
 import internal.JobParametersRef;
 import internal.ProcessInitializer;
-import o.FocusFinderHelper;
-import o.InputChannel;
-import o.InputEventConsistencyVerifier;
-import o.InputEventReceiver;
-import o.InputEventSender;
+import o.JobProxyInfo;
+import o.JobNetworkChangedTask;
+import o.JobDownloadBytesTask;
+import o.JobUploadBytesTask;
+import o.JobStartTask;
 import o.MagnificationSpec;
 
 public class ProxyJobService extends CustomJobService {
@@ -105,7 +105,7 @@ public class ProxyJobService extends CustomJobService {
     @Override
     public void onNetworkChanged(JobParameters jobParameters) {
         phaseA = (phaseB + 89) % 128;
-        this.handler.post(new InputChannel(jobParameters));
+        this.handler.post(new JobNetworkChangedTask(jobParameters));
         int i = phaseA + 85;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -138,7 +138,7 @@ public class ProxyJobService extends CustomJobService {
     @Override
     public void onTransferredDownloadBytes(JobParameters jobParameters, JobWorkItem jobWorkItem) {
         phaseB = (phaseA + 29) % 128;
-        this.handler.post(new InputEventConsistencyVerifier(jobParameters, jobWorkItem));
+        this.handler.post(new JobDownloadBytesTask(jobParameters, jobWorkItem));
         phaseB = (phaseA + 11) % 128;
         int i = phaseD + 71;
         phaseC = i % 128;
@@ -167,7 +167,7 @@ public class ProxyJobService extends CustomJobService {
         if (i % 2 != 0) {
             phaseD = (phaseC + 1) % 128;
         }
-        this.handler.post(new InputEventReceiver(jobParameters, jobWorkItem));
+        this.handler.post(new JobUploadBytesTask(jobParameters, jobWorkItem));
         if (i % 2 == 0) {
             int quotient = 35 / 0;
         }
@@ -236,13 +236,13 @@ public class ProxyJobService extends CustomJobService {
                 int jobId = params.getJobId();
                 // The record is read from the parameters before clearExtras runs on them.
                 // Keep this order.
-                FocusFinderHelper job = FocusFinderHelper.from(params);
-                FocusFinderHelper.clearExtras(params);
+                JobProxyInfo job = JobProxyInfo.from(params);
+                JobProxyInfo.clearExtras(params);
                 if (job == null) {
                     LogUtils.warn("JobSchedulerService startJobInternal: no job for id " + jobId);
                     break failure;
                 }
-                this.handler.post(new InputEventSender(this, jobId, params, job));
+                this.handler.post(new JobStartTask(this, jobId, params, job));
             } catch (Exception e2) {
                 LogUtils.logException(e2);
                 // Passing false to jobFinished ends the job without asking for a reschedule, so a
@@ -267,7 +267,7 @@ public class ProxyJobService extends CustomJobService {
      * Runs on the handler thread. Any connection already held for this id is removed and stopped
      * first, so one id never has two live connections.
      */
-    private void startJobForId(int jobId, JobParameters params, FocusFinderHelper binderJob) {
+    private void startJobForId(int jobId, JobParameters params, JobProxyInfo binderJob) {
         JobServiceContext connection;
         SparseArray<JobServiceContext> sparseArray = jobCallbacks;
         synchronized (sparseArray) {
@@ -305,7 +305,7 @@ public class ProxyJobService extends CustomJobService {
      * becomes this connection's binder, so the job sees its own id and reports back through the
      * connection.
      */
-    private JobServiceContext createJobConnection(JobParameters params, FocusFinderHelper binderJob) {
+    private JobServiceContext createJobConnection(JobParameters params, JobProxyInfo binderJob) {
         IJobCallback callback = CustomJobService.getCallback(params);
         JobParametersRef.jobId.set(params, binderJob.getJobId());
         JobServiceContext connection = new JobServiceContext(params, binderJob, callback, new JobFinishCallback() {
@@ -335,7 +335,7 @@ public class ProxyJobService extends CustomJobService {
      * replaced with this connection's binder. Swapping these two steps would lose the original
      * callback.
      */
-    private void bindJobCallback(JobServiceContext binderJobHost, JobParameters params, FocusFinderHelper binderJob) {
+    private void bindJobCallback(JobServiceContext binderJobHost, JobParameters params, JobProxyInfo binderJob) {
         phaseC = (phaseD + 115) % 128;
         int i = phaseA + 3;
         phaseB = i % 128;
@@ -387,7 +387,7 @@ public class ProxyJobService extends CustomJobService {
         LogUtils.log("JobSchedulerService stopJobInternal [" + this + "] " + ObjectDumper.describe((Object) parameters));
         try {
             int jobId = parameters.getJobId();
-            FocusFinderHelper.clearExtras(parameters);
+            JobProxyInfo.clearExtras(parameters);
             SparseArray<JobServiceContext> sparseArray = jobCallbacks;
             synchronized (sparseArray) {
                 connection = sparseArray.get(jobId);
@@ -404,7 +404,7 @@ public class ProxyJobService extends CustomJobService {
     /**
      * The int passed in is used as the job id key in the connection map.
      */
-    public static void startJob(ProxyJobService serviceProxy, int clientPid, JobParameters params, FocusFinderHelper param) {
+    public static void startJob(ProxyJobService serviceProxy, int clientPid, JobParameters params, JobProxyInfo param) {
         phaseD = (phaseC + 113) % 128;
         serviceProxy.startJobForId(clientPid, params, param);
         int i = phaseD + 31;

@@ -8,17 +8,17 @@ import android.content.pm.ParceledListSlice;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.FocusFinderHelper;
-import o.HandlerActionQueue;
+import o.JobProxyInfo;
+import o.IVirtualJobScheduler;
 import o.RapporConfig;
 
 /**
  * Server side of the virtual apps' job scheduler. A job is handed to the system's scheduler as a
- * copy that runs through ProxyJobService (FocusFinderHelper.wrap), under an id made from its owner
+ * copy that runs through ProxyJobService (JobProxyInfo.wrap), under an id made from its owner
  * and its own id; the owner and the job's own id and service travel in the copy's extras. The
  * first argument of each call is the owner's uid.
  */
-public class VirtualJobSchedulerService extends HandlerActionQueue.TaskDescription {
+public class VirtualJobSchedulerService extends IVirtualJobScheduler.TaskDescription {
     private static final VirtualJobSchedulerService instance = new VirtualJobSchedulerService();
 
     public static VirtualJobSchedulerService getDefault() {
@@ -31,23 +31,23 @@ public class VirtualJobSchedulerService extends HandlerActionQueue.TaskDescripti
 
     @Override
     public int schedule(int uid, JobInfo jobInfo) {
-        return scheduler().schedule(FocusFinderHelper.wrap(uid, jobInfo));
+        return scheduler().schedule(JobProxyInfo.wrap(uid, jobInfo));
     }
 
     @Override
     public int enqueue(int uid, JobInfo jobInfo, JobWorkItem jobWorkItem) {
-        return scheduler().enqueue(FocusFinderHelper.wrap(uid, jobInfo), jobWorkItem);
+        return scheduler().enqueue(JobProxyInfo.wrap(uid, jobInfo), jobWorkItem);
     }
 
     @Override
     public void cancel(int uid, int jobId) {
-        scheduler().cancel(FocusFinderHelper.combineHash(uid, jobId));
+        scheduler().cancel(JobProxyInfo.combineHash(uid, jobId));
     }
 
     @Override
     public void cancelAll(int uid) {
         for (JobInfo job : scheduler().getAllPendingJobs()) {
-            Integer owner = FocusFinderHelper.readUid(job);
+            Integer owner = JobProxyInfo.readUid(job);
             if (owner != null && owner == uid) {
                 scheduler().cancel(job.getId());
             }
@@ -59,9 +59,9 @@ public class VirtualJobSchedulerService extends HandlerActionQueue.TaskDescripti
     public ParceledListSlice getAllPendingJobs(int uid) {
         List<JobInfo> jobs = new ArrayList<>();
         for (JobInfo job : scheduler().getAllPendingJobs()) {
-            Integer owner = FocusFinderHelper.readUid(job);
+            Integer owner = JobProxyInfo.readUid(job);
             if (owner != null && owner == uid) {
-                jobs.add(FocusFinderHelper.unwrap(job));
+                jobs.add(JobProxyInfo.unwrap(job));
             }
         }
         return new ParceledListSlice<>(jobs);
@@ -69,6 +69,6 @@ public class VirtualJobSchedulerService extends HandlerActionQueue.TaskDescripti
 
     @Override
     public JobInfo getPendingJob(int uid, int jobId) {
-        return FocusFinderHelper.unwrap(scheduler().getPendingJob(FocusFinderHelper.combineHash(uid, jobId)));
+        return JobProxyInfo.unwrap(scheduler().getPendingJob(JobProxyInfo.combineHash(uid, jobId)));
     }
 }

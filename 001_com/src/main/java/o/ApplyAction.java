@@ -1,0 +1,8 @@
+package o;
+
+public interface ApplyAction {
+    void apply();
+
+    default void reset() {
+    }
+}

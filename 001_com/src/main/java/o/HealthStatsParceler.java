@@ -1,9 +1,0 @@
-package o;
-
-/**
- * The host's callback for the engine's server: told when the server it was connected to died, so
- * the host can reconnect or tell the user.
- */
-public interface HealthStatsParceler {
-    void onServerDied();
-}

@@ -1,8 +1,0 @@
-package o;
-
-public interface InputConfiguration {
-    void apply();
-
-    default void reset() {
-    }
-}

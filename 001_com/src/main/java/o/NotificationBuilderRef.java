@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Notification;
+import android.content.Context;
+
+public class NotificationBuilderRef {
+    public static Class<?> TYPE = MirrorBinder.init(NotificationBuilderRef.class, Notification.class);
+
+    public static class TaskDescription {
+
+        /**
+         * PinSet lists the argument types Context and Notification for rebuild.
+         */
+        @PinSet({Context.class, Notification.class})
+        public static TrustedCertificateStoreAdapter<Notification> rebuild;
+        public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, Notification.Builder.class);
+    }
+}

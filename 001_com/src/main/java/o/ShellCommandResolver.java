@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+public interface ShellCommandResolver extends UEventObserver {
+    /**
+     * Takes a list of strings and returns a single string.
+     */
+    String format(List<String> list);
+}

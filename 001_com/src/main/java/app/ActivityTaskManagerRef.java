@@ -3,7 +3,7 @@ package app;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class ActivityTaskManagerRef
@@ -18,7 +18,7 @@ public class ActivityTaskManagerRef
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.IActivityTaskManager$Stub");
 
         // field name is matched against the target class's method
-        @PinSet(value = IBinder.class)
+        @ParamTypes(value = IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.MethodRef;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class AppTaskRef
@@ -25,7 +25,7 @@ public class AppTaskRef
         /**
          * The IBinder.class parameter list selects which static asInterface method is bound.
          */
-        @PinSet(value = IBinder.class)
+        @ParamTypes(value = IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

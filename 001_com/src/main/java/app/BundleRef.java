@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.IBinder;
 import o.MirrorBinder;
 import o.MethodRef;
-import o.PinSet;
+import o.ParamTypes;
 
 // Static fields are bound by name to members of android.os.Bundle.
 public class BundleRef {
     public static Class<?> TYPE = MirrorBinder.init(BundleRef.class, Bundle.class);
-    @PinSet(boolean.class)
+    @ParamTypes(boolean.class)
     public static MethodRef<Void> setDefusable;
-    @PinSet({String.class, IBinder.class})
+    @ParamTypes({String.class, IBinder.class})
     public static MethodRef<Void> putIBinder;
-    @PinSet(String.class)
+    @ParamTypes(String.class)
     public static MethodRef<IBinder> getIBinder;
 }

@@ -2,14 +2,14 @@ package app;
 
 import o.MirrorBinder;
 import o.MethodRef;
-import o.Pin;
+import o.ParamTypeNames;
 
 // Reflection mirror of android.view.CompatibilityInfoHolder.
 public class CompatibilityInfoHolderRef {
     /**
      * The parameter type is named by a string rather than a Class literal.
      */
-    @Pin("android.content.res.CompatibilityInfo")
+    @ParamTypeNames("android.content.res.CompatibilityInfo")
     public static MethodRef<Void> set;
     public static Class<?> TYPE = MirrorBinder.init(CompatibilityInfoHolderRef.class, "android.view.CompatibilityInfoHolder");
 }

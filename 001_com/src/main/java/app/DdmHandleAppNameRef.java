@@ -1,7 +1,7 @@
 package app;
 
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 // Reflection mirror of android.ddm.DdmHandleAppName.
@@ -10,6 +10,6 @@ public class DdmHandleAppNameRef {
     /**
      * Static method taking one String and returning nothing.
      */
-    @PinSet(String.class)
+    @ParamTypes(String.class)
     public static TrustedCertificateStoreAdapter<Void> setAppName;
 }

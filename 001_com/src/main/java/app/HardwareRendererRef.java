@@ -1,7 +1,7 @@
 package app;
 
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 // Reflection mirror of android.view.HardwareRenderer.
@@ -10,6 +10,6 @@ public class HardwareRendererRef {
     /**
      * Static method with one java.io.File parameter and no return value.
      */
-    @PinSet(java.io.File.class)
+    @ParamTypes(java.io.File.class)
     public static TrustedCertificateStoreAdapter<Void> setupDiskCache;
 }

@@ -3,7 +3,7 @@ package app;
 import android.os.IInterface;
 import android.widget.Toast;
 import o.MirrorBinder;
-import o.NetworkSecurityConfigProvider;
+import o.StaticFieldRef;
 
 /**
  * Mirror of Toast. sService is a static field, so no Toast instance is needed.
@@ -12,6 +12,6 @@ public class ToastRef {
 
     public static Class<?> TYPE = MirrorBinder.init(ToastRef.class, Toast.class);
 
-    public static NetworkSecurityConfigProvider<IInterface> sService;
+    public static StaticFieldRef<IInterface> sService;
 
 }

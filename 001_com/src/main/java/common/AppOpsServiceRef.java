@@ -3,7 +3,7 @@ package common;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class AppOpsServiceRef
@@ -24,7 +24,7 @@ public class AppOpsServiceRef
         /**
          * The parameter list selects the asInterface signature that takes one IBinder.
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import com.easy.abroad.MainApplication
-import o.RapporConfig
+import o.HostEnvironment
 
 /**
  * Facts about the process this code runs in: the app context, package, process name and pid, and
@@ -40,5 +40,5 @@ object AppProcess {
      * crashes reach the main process as engine events.
      */
     @JvmStatic
-    fun shouldSkipInit(): Boolean = RapporConfig.write()
+    fun shouldSkipInit(): Boolean = HostEnvironment.write()
 }

@@ -3,7 +3,7 @@ package common;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class BatteryStatsRef {
@@ -18,7 +18,7 @@ public class BatteryStatsRef {
          */
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.app.IBatteryStats$Stub");
 
-        @PinSet({IBinder.class})
+        @ParamTypes({IBinder.class})
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -3,7 +3,7 @@ package core;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 /**
@@ -21,7 +21,7 @@ public class AppIntegrityManagerMirror {
         /**
          * Declares the parameter types of the mirrored static asInterface(IBinder) method.
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE;
 

@@ -1,7 +1,7 @@
 package core;
 
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 /**
@@ -11,7 +11,7 @@ public class BackupManagerMirror {
     public static Class<?> TYPE = MirrorBinder.init(BackupManagerMirror.class, "android.app.backup.IBackupManager");
 
     public static class BackupManagerRef {
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(BackupManagerRef.class,
                 "android.app.backup.IBackupManager$Stub");

@@ -3,7 +3,7 @@ package core;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 /**
@@ -19,7 +19,7 @@ public class BluetoothManagerMirror {
     }
 
     public static class Stub {
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE;
 

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import o.BroadcastManager;
-import o.PreferenceManager;
+import o.VirtualServiceClient;
 import o.ReceiverRegistry;
 import o.StateSet;
 
@@ -15,7 +15,7 @@ import o.StateSet;
  * Client for the "user_service_broadcast" service. All receiver bookkeeping goes through one
  * ReceiverRegistry per client.
  */
-public class BroadcastClient extends PreferenceManager {
+public class BroadcastClient extends VirtualServiceClient {
     private static BroadcastClient instance = null;
     private final ReceiverRegistry broadcastHelper = new ReceiverRegistry();
 

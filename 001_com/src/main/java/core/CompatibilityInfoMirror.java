@@ -3,17 +3,17 @@ package core;
 import android.content.pm.ApplicationInfo;
 import o.MirrorBinder;
 import o.ConstructorRef;
-import o.NetworkSecurityConfigProvider;
-import o.PinSet;
+import o.StaticFieldRef;
+import o.ParamTypes;
 
 public class CompatibilityInfoMirror {
-    public static NetworkSecurityConfigProvider<Object> DEFAULT_COMPATIBILITY_INFO;
-    @PinSet({ApplicationInfo.class, int.class, int.class, boolean.class})
+    public static StaticFieldRef<Object> DEFAULT_COMPATIBILITY_INFO;
+    @ParamTypes({ApplicationInfo.class, int.class, int.class, boolean.class})
     public static ConstructorRef ctor;
     /**
      * ctorLG matches a constructor with the same four parameters as ctor plus one trailing int.
      */
-    @PinSet({ApplicationInfo.class, int.class, int.class, boolean.class, int.class})
+    @ParamTypes({ApplicationInfo.class, int.class, int.class, boolean.class, int.class})
     public static ConstructorRef ctorLG;
     public static Class<?> TYPE = MirrorBinder.init(CompatibilityInfoMirror.class, "android.content.res.CompatibilityInfo");
 }

@@ -2,12 +2,12 @@ package core;
 
 import android.net.ConnectivityManager;
 import o.MirrorBinder;
-import o.RootTrustManager;
+import o.StaticIntFieldRef;
 
 public class ConnectivityManagerMirror {
     public static Class<?> TYPE = MirrorBinder.init(ConnectivityManagerMirror.class, ConnectivityManager.class);
     /**
      * Static int reference resolved against ConnectivityManager, the class bound in TYPE.
      */
-    public static RootTrustManager CALLBACK_AVAILABLE;
+    public static StaticIntFieldRef CALLBACK_AVAILABLE;
 }

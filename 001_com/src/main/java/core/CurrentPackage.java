@@ -1,6 +1,6 @@
 package core;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 import o.StorageManagerInternal;
 
 /**
@@ -12,6 +12,6 @@ public final class CurrentPackage {
 
     public static String getName() {
         StorageManagerInternal client = StorageManagerInternal.getInst();
-        return client.hasInit() ? client.getVirtualClientPkgName() : RapporConfig.getHostPackageName();
+        return client.hasInit() ? client.getVirtualClientPkgName() : HostEnvironment.getHostPackageName();
     }
 }

@@ -2,7 +2,7 @@ package core;
 
 import o.MirrorBinder;
 import o.MethodRef;
-import o.Pin;
+import o.ParamTypeNames;
 
 public class DisplayAdjustmentsMirror {
     public static Class<?> Class;
@@ -10,7 +10,7 @@ public class DisplayAdjustmentsMirror {
      * The parameter is given by name because CompatibilityInfo is a hidden class and cannot be
      * written as a class literal.
      */
-    @Pin("android.content.res.CompatibilityInfo")
+    @ParamTypeNames("android.content.res.CompatibilityInfo")
     public static MethodRef<Void> setCompatibilityInfo;
 
     static {

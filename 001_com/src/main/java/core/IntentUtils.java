@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import o.IntentMirror;
-import o.RapporConfig;
+import o.HostEnvironment;
 import o.UserIntentExtras;
 
 /**
@@ -390,10 +390,10 @@ public class IntentUtils {
         }
         if (!authority.equals("media")) {
             secondaryCounter = (primaryCounter + 69) % 128;
-            if (!authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(RapporConfig.getHostPackageName() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
+            if (!authority.equals("telephony") && !authority.equals("com.android.providers.media.documents") && !authority.equals(HostEnvironment.getHostPackageName() + ".cp_proxy") && !authority.equals("com.android.contacts")) {
                 ProviderInfo resolveContentProvider = PackageManagerClient.getInstance().resolveProvider(authority, 0);
                 if (resolveContentProvider == null) {
-                    resolveContentProvider = RapporConfig.getContext().getPackageManager().resolveContentProvider(authority, 0);
+                    resolveContentProvider = HostEnvironment.getContext().getPackageManager().resolveContentProvider(authority, 0);
                     if (resolveContentProvider != null) {
                         // Providers of the host itself are left untouched.
                         secondaryCounter = (primaryCounter + 9) % 128;

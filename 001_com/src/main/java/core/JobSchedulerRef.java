@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.MethodRef;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class JobSchedulerRef {
@@ -22,7 +22,7 @@ public class JobSchedulerRef {
         /**
          * asInterface is static on the inner Stub class and takes an IBinder.
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import internal.JobFinishCallback;
 import o.ActivityManagerProxy;
 import o.JobProxyInfo;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Relays calls from the bound job service to the host callback. Most calls swap the incoming job
@@ -150,7 +150,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         // run at most once for this connection.
         synchronized (this) {
             if (!this.unbound) {
-                ActivityManagerProxy.getInst().unbindService(RapporConfig.asInterface(), this);
+                ActivityManagerProxy.getInst().unbindService(HostEnvironment.asInterface(), this);
                 attachMetrics();
                 unbound = true;
             }
@@ -176,7 +176,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
     @Override // android.content.ServiceConnection
     public void onServiceDisconnected(ComponentName componentName) {
         try {
-            ActivityManagerProxy.getInst().unbindService(RapporConfig.asInterface(), this);
+            ActivityManagerProxy.getInst().unbindService(HostEnvironment.asInterface(), this);
         } catch (Exception e) {
             LogUtils.asInterface(e);
         }
@@ -300,7 +300,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             // false.
             intent.setComponent(new ComponentName(name.getPackageName(), name.getClassName()));
             // 5 = BIND_AUTO_CREATE | BIND_NOT_FOREGROUND
-            return ActivityManagerProxy.getInst().bindService(RapporConfig.asInterface(), intent, this, 5);
+            return ActivityManagerProxy.getInst().bindService(HostEnvironment.asInterface(), intent, this, 5);
         } catch (Throwable th) {
             LogUtils.asInterface(th);
             return false;

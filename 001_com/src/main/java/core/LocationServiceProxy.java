@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import o.LocationManagerProxy;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Forwards location calls to the system location manager, wrapping each listener in a proxy.
@@ -230,16 +230,16 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                             // The proxy is what the system service receives, so location callbacks
                             // go to LocationListenerProxy rather than straight to the caller's
                             // listener.
-                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, HostEnvironment.getHostPackageName(), attributionTag, listenerId);
                             throw null;
                         }
                         int i11 = queueIndex + 121;
                         readIndex = i11 % 128;
                         int i12 = i11 % 2;
                         if ((i12 != 0 ? 1 : 0) == 0) {
-                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, HostEnvironment.getHostPackageName(), attributionTag, listenerId);
                         } else {
-                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), attributionTag, listenerId);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, HostEnvironment.getHostPackageName(), attributionTag, listenerId);
                             int length = ((Object[]) null).length;
                         }
                     } else {
@@ -249,9 +249,9 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                         if ((i8 == 0 ? 1 : 0) == 0) {
                             // Older overload: request, proxy, intent and the host package name, with
                             // no attribution data.
-                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), null, null);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, HostEnvironment.getHostPackageName(), null, null);
                         } else {
-                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, RapporConfig.getHostPackageName(), null, null);
+                            this.locationManager.requestLocationUpdatesSafe(request, proxy, intent, HostEnvironment.getHostPackageName(), null, null);
                             int length = ((Object[]) null).length;
                         }
                         int value = writeValue;
@@ -448,7 +448,7 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                     // The proxy picks the removal form by Android version:
                     // unregisterLocationListener, then the two-argument removeUpdates, otherwise
                     // the three-argument removeUpdates carrying the host's package name.
-                    this.locationManager.removeUpdates(proxy, intent, RapporConfig.getHostPackageName());
+                    this.locationManager.removeUpdates(proxy, intent, HostEnvironment.getHostPackageName());
                 }
             }
         } catch (Exception e) {
@@ -579,9 +579,9 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                     int i19 = i18 % 2;
                     // The request is forwarded unchanged, and the host package name takes the package
                     // argument's place.
-                    lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), attributionTag);
+                    lastLocation = this.locationManager.getLastLocationForRequest(request, HostEnvironment.getHostPackageName(), attributionTag);
                 } else {
-                    lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), attributionTag);
+                    lastLocation = this.locationManager.getLastLocationForRequest(request, HostEnvironment.getHostPackageName(), attributionTag);
                     int i20 = queueIndex;
                     int i18 = (i20 & 0x6d) + (i20 | 0x6d);
                     readIndex = i18 % 128;
@@ -593,7 +593,7 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                 writeValue = i19;
             } else {
                 // Form without attributionTag: only the request and the host package name are sent.
-                lastLocation = this.locationManager.getLastLocationForRequest(request, RapporConfig.getHostPackageName(), null);
+                lastLocation = this.locationManager.getLastLocationForRequest(request, HostEnvironment.getHostPackageName(), null);
                 int value = writeValue;
                 int i11 = value & 0x79;
                 writeIndex = (((value | 0x79) & ~i11) - ~(i11 << 1) - 1) % 128;
@@ -683,7 +683,7 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
         }
         try {
             if ((i4 == 1 ? 77 : 42) != 77) {
-                this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
+                this.locationManager.getLastLocation(provider, request, HostEnvironment.getHostPackageName(), attributionTag);
                 int i5 = queueIndex + 19;
                 readIndex = i5 % 128;
                 int i7 = i5 % 2;
@@ -697,12 +697,12 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                 int i5 = (index2 & 0x5d) + (index2 | 0x5d);
                 queueIndex = i5 % 128;
                 if ((i5 % 2 == 0 ? 50 : 68) == 50) {
-                    Location lastLocation = this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
+                    Location lastLocation = this.locationManager.getLastLocation(provider, request, HostEnvironment.getHostPackageName(), attributionTag);
                     int i6 = 69 / 0;
                     return lastLocation;
                 } else {
                     // Normal path: the system service's result is returned directly.
-                    return this.locationManager.getLastLocation(provider, request, RapporConfig.getHostPackageName(), attributionTag);
+                    return this.locationManager.getLastLocation(provider, request, HostEnvironment.getHostPackageName(), attributionTag);
                 }
             }
         } catch (SecurityException e) {
@@ -776,7 +776,7 @@ public class LocationServiceProxy extends location.LocationManagerApi.Stub {
                 LocationListenerProxy proxy = wrapListener(listener, ReflectionUtils.mProvider.get(request));
                 // The proxy replaces the caller's listener, and the explicit provider argument is
                 // passed through as given.
-                this.locationManager.registerLocationListener(provider, request, proxy, RapporConfig.getHostPackageName(), attributionTag, listenerId);
+                this.locationManager.registerLocationListener(provider, request, proxy, HostEnvironment.getHostPackageName(), attributionTag, listenerId);
                 LogUtils.d("LocationService requestLocationUpdates count = " + this.listenerProxies.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
             } catch (SecurityException e) {
                 // A permission failure is logged as a warning and the method returns without

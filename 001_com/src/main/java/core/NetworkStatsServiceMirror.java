@@ -1,7 +1,7 @@
 package core;
 
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 /**
@@ -18,7 +18,7 @@ public class NetworkStatsServiceMirror {
          * Reflects the static Stub.asInterface(IBinder), which wraps a raw binder as the service
          * interface.
          */
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }
 }

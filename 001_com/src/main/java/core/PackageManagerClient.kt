@@ -31,8 +31,8 @@ import com.calvitia.sdk.server.virtualservice.pm.StaticReceiverInfo
 
 import pm.IVirtualPackageInstaller
 import pm.IVirtualPackageManager
-import o.PreferenceManager
-import o.RapporConfig
+import o.VirtualServiceClient
+import o.HostEnvironment
 import o.StorageManagerInternal
 
 /**
@@ -40,7 +40,7 @@ import o.StorageManagerInternal
  * On an exception it logs and returns a fallback value (null, false, -1, empty or a default state)
  * instead of throwing.
  */
-class PackageManagerClient private constructor() : PreferenceManager("package") {
+class PackageManagerClient private constructor() : VirtualServiceClient("package") {
 
     private val packageChecker = PackageChecker()
 
@@ -129,7 +129,7 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
         return installWithConfig(
             packageName,
             null,
-            RapporConfig.getPackageName()
+            HostEnvironment.getPackageName()
         )
     }
 
@@ -250,7 +250,7 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
 
         // On failure this falls back to the host package name, not null. A failure cannot be told
         // apart from a package that really maps to the host.
-        return RapporConfig.getPackageName()
+        return HostEnvironment.getPackageName()
     }
 
     /**
@@ -479,7 +479,7 @@ class PackageManagerClient private constructor() : PreferenceManager("package") 
         // content URI, before the query runs for the calling user.
         return queryIntentActivities(
             intent, intent.resolveTypeIfNeeded(
-                RapporConfig.getContext().contentResolver
+                HostEnvironment.getContext().contentResolver
             ), flags,
             UserIds.callingUserId()
         )

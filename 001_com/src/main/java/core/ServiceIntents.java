@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Service intents the virtual package manager does not resolve: none given, or ones addressed to
@@ -18,7 +18,7 @@ public final class ServiceIntents {
         if (intent == null) {
             return true;
         }
-        String host = RapporConfig.getHostPackageName();
+        String host = HostEnvironment.getHostPackageName();
         ComponentName component = intent.getComponent();
         if (component != null) {
             return TextUtils.equals(component.getPackageName(), host);

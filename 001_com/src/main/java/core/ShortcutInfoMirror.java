@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
 import o.MirrorBinder;
 import o.FieldRef;
 import o.MethodRef;
-import o.PinSet;
+import o.ParamTypes;
 
 public class ShortcutInfoMirror {
     /**
@@ -23,6 +23,6 @@ public class ShortcutInfoMirror {
     /**
      * setIntents is looked up with a single Intent[] parameter.
      */
-    @PinSet(Intent[].class)
+    @ParamTypes(Intent[].class)
     public static MethodRef<Void> setIntents;
 }

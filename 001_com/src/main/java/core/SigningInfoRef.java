@@ -3,7 +3,7 @@ package core;
 import android.content.pm.PackageParser;
 import o.MirrorBinder;
 import o.ConstructorRef;
-import o.PinSet;
+import o.ParamTypes;
 
 /**
  * Reflects android.content.pm.SigningInfo
@@ -15,8 +15,8 @@ public class SigningInfoRef {
             "android.content.pm.SigningInfo");
 
     /**
-     * PinSet gives the constructor's single parameter type, PackageParser.SigningDetails.
+     * ParamTypes gives the constructor's single parameter type, PackageParser.SigningDetails.
      */
-    @PinSet(PackageParser.SigningDetails.class)
+    @ParamTypes(PackageParser.SigningDetails.class)
     public static ConstructorRef<Object> ctor;
 }

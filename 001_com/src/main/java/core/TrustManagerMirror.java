@@ -3,7 +3,7 @@ package core;
 import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
-import o.PinSet;
+import o.ParamTypes;
 import o.TrustedCertificateStoreAdapter;
 
 public class TrustManagerMirror {
@@ -14,7 +14,7 @@ public class TrustManagerMirror {
 
     public static class Stub {
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.trust.ITrustManager$Stub");
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

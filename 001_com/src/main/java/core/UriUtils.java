@@ -6,7 +6,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 public class UriUtils {
     /**
@@ -32,7 +32,7 @@ public class UriUtils {
     }
 
     public static String getProxyAuthority() {
-        return RapporConfig.getHostPackageName() + ".cp_proxy";
+        return HostEnvironment.getHostPackageName() + ".cp_proxy";
     }
 
     /**
@@ -43,6 +43,6 @@ public class UriUtils {
     }
 
     public static String getResourceAuthority() {
-        return RapporConfig.getHostPackageName() + ".cp_resource";
+        return HostEnvironment.getHostPackageName() + ".cp_resource";
     }
 }

@@ -6,14 +6,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import common.LogUtils;
-import o.PreferenceManager;
+import o.VirtualServiceClient;
 import permission.IPermissionManager;
 
 /**
  * Client for the "permission" service: the runtime permissions the user granted or denied to the
  * apps of the virtual space.
  */
-public class VirtualPermissionManager extends PreferenceManager {
+public class VirtualPermissionManager extends VirtualServiceClient {
     private static VirtualPermissionManager instance;
 
     public static VirtualPermissionManager getInstance() {

@@ -1,10 +1,10 @@
 package core;
 
 import o.MirrorBinder;
-import o.NetworkSecurityConfigProvider;
+import o.StaticFieldRef;
 
 public class VivoPermissionHolder {
-    public static NetworkSecurityConfigProvider<Object> sDefaultVPS = null;
+    public static StaticFieldRef<Object> sDefaultVPS = null;
     /**
      * TYPE is resolved by class name when this class loads.
      */

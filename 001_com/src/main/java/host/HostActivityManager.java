@@ -29,7 +29,7 @@ import android.os.RemoteException;
 import android.os.UserHandle;
 import java.util.ArrayList;
 import java.util.List;
-import o.ResourceCertificateSource;
+import o.ReflectionHelper;
 import lombok.SneakyThrows;
 
 /**
@@ -136,7 +136,7 @@ public class HostActivityManager extends HostSystemService {
         ActivityManager activityManager = (ActivityManager) HostEnvironment.getContext().getSystemService("activity");
         List taskBinders;
         try {
-            taskBinders = (List) ResourceCertificateSource.callMethod(ResourceCertificateSource.callMethod(activityManager, "getTaskService"), "getAppTasks", callingPackage);
+            taskBinders = (List) ReflectionHelper.callMethod(ReflectionHelper.callMethod(activityManager, "getTaskService"), "getAppTasks", callingPackage);
         } catch (Exception e) {
             CrashReporter.handle(e);
             taskBinders = null;
@@ -150,7 +150,7 @@ public class HostActivityManager extends HostSystemService {
         // the result can be shorter than taskBinders.
         for (int index = 0; index < size; index++) {
             try {
-                appTasks.add((ActivityManager.AppTask) ResourceCertificateSource.newInstance(ActivityManager.AppTask.class, ResourceCertificateSource.callStaticMethod(Class.forName("android.app.IAppTask$Stub"), "asInterface", taskBinders.get(index))));
+                appTasks.add((ActivityManager.AppTask) ReflectionHelper.newInstance(ActivityManager.AppTask.class, ReflectionHelper.callStaticMethod(Class.forName("android.app.IAppTask$Stub"), "asInterface", taskBinders.get(index))));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
@@ -213,9 +213,9 @@ public class HostActivityManager extends HostSystemService {
     public PendingIntent getActivityWithOptions(Context context, int requestCode, Intent intent, int flags, Bundle options) {
         UserHandle userHandle;
         try {
-            UserHandle contextUser = (UserHandle) ResourceCertificateSource.callMethod(context, "getUser");
+            UserHandle contextUser = (UserHandle) ReflectionHelper.callMethod(context, "getUser");
             if (contextUser == null) {
-                userHandle = (UserHandle) ResourceCertificateSource.callStaticMethod(UserHandle.class, "of", ResourceCertificateSource.callMethod(context, "getUserId"));
+                userHandle = (UserHandle) ReflectionHelper.callStaticMethod(UserHandle.class, "of", ReflectionHelper.callMethod(context, "getUserId"));
             } else {
                 userHandle = contextUser;
             }
@@ -238,26 +238,26 @@ public class HostActivityManager extends HostSystemService {
             String packageName = context.getPackageName();
             String resolvedType = intent != null ? intent.resolveTypeIfNeeded(context.getContentResolver()) : null;
             if (ApiLevels.isAtLeastR()) {
-                ResourceCertificateSource.callMethod(intent, "migrateExtraStreamToClipData", context);
+                ReflectionHelper.callMethod(intent, "migrateExtraStreamToClipData", context);
             } else {
-                ResourceCertificateSource.callMethod(intent, "migrateExtraStreamToClipData");
+                ReflectionHelper.callMethod(intent, "migrateExtraStreamToClipData");
             }
             if (Build.VERSION.SDK_INT >= 24) {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
                 // A null resolved type is sent as a null array, not as a one-element array holding
                 // null.
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, options, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             }
             // A null sender gives a null PendingIntent. A non-null sender is wrapped through
             // PendingIntent's reflective constructor that takes an IIntentSender.
             if (intentSender != null) {
-                pendingIntent = (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender);
+                pendingIntent = (PendingIntent) ReflectionHelper.newInstance(PendingIntent.class, intentSender);
             }
             return pendingIntent;
         } catch (Throwable e) {
@@ -275,9 +275,9 @@ public class HostActivityManager extends HostSystemService {
      */
     public PendingIntent getActivitiesWithOptions(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
         try {
-            UserHandle userHandle = (UserHandle) ResourceCertificateSource.callMethod(context, "getUser");
+            UserHandle userHandle = (UserHandle) ReflectionHelper.callMethod(context, "getUser");
             if (userHandle == null) {
-                userHandle = (UserHandle) ResourceCertificateSource.callStaticMethod(UserHandle.class, "of", ResourceCertificateSource.callMethod(context, "getUserId"));
+                userHandle = (UserHandle) ReflectionHelper.callStaticMethod(UserHandle.class, "of", ReflectionHelper.callMethod(context, "getUserId"));
             }
             return getActivitiesForUser(context, requestCode, intents, flags, options, userHandle);
         } catch (Throwable e) {
@@ -296,24 +296,24 @@ public class HostActivityManager extends HostSystemService {
             String[] resolvedTypes = new String[intents.length];
             for (int index = 0; index < intents.length; index++) {
                 if (ApiLevels.isAtLeastR()) {
-                    ResourceCertificateSource.callMethod(intents[index], "migrateExtraStreamToClipData", context);
+                    ReflectionHelper.callMethod(intents[index], "migrateExtraStreamToClipData", context);
                 } else {
-                    ResourceCertificateSource.callMethod(intents[index], "migrateExtraStreamToClipData");
+                    ReflectionHelper.callMethod(intents[index], "migrateExtraStreamToClipData");
                 }
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ResourceCertificateSource.callMethod(intents[index], "prepareToLeaveProcess", context);
+                    ReflectionHelper.callMethod(intents[index], "prepareToLeaveProcess", context);
                 } else {
-                    ResourceCertificateSource.callMethod(intents[index], "prepareToLeaveProcess");
+                    ReflectionHelper.callMethod(intents[index], "prepareToLeaveProcess");
                 }
                 resolvedTypes[index] = intents[index].resolveTypeIfNeeded(context.getContentResolver());
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(2, packageName, context.getAttributionTag(), null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(2, packageName, null, null, requestCode, intents, resolvedTypes, flags, options, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             }
             if (intentSender != null) {
-                pendingIntent = (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender);
+                pendingIntent = (PendingIntent) ReflectionHelper.newInstance(PendingIntent.class, intentSender);
             }
             return pendingIntent;
         } catch (Throwable e) {
@@ -341,16 +341,16 @@ public class HostActivityManager extends HostSystemService {
         String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(TYPE_ACTIVITY, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(userHandle, "getIdentifier"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(TYPE_ACTIVITY, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionHelper.callMethod(userHandle, "getIdentifier"));
             }
-            pendingIntent = intentSender != null ? (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender) : null;
+            pendingIntent = intentSender != null ? (PendingIntent) ReflectionHelper.newInstance(PendingIntent.class, intentSender) : null;
             return pendingIntent;
         } catch (Throwable e) {
             CrashReporter.report(e);
@@ -384,16 +384,16 @@ public class HostActivityManager extends HostSystemService {
         }
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess", context);
             } else {
-                ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
+                ReflectionHelper.callMethod(intent, "prepareToLeaveProcess");
             }
             if (ApiLevels.isAtLeastR()) {
-                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(type, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSenderWithFeature(type, packageName, context.getAttributionTag(), null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionHelper.callMethod(context, "getUserId"));
             } else {
-                intentSender = ((IActivityManager) getService()).getIntentSender(type, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ResourceCertificateSource.callMethod(context, "getUserId"));
+                intentSender = ((IActivityManager) getService()).getIntentSender(type, packageName, null, null, requestCode, new Intent[]{intent}, resolvedType != null ? new String[]{resolvedType} : null, flags, null, (Integer) ReflectionHelper.callMethod(context, "getUserId"));
             }
-            pendingIntent = intentSender != null ? (PendingIntent) ResourceCertificateSource.newInstance(PendingIntent.class, intentSender) : null;
+            pendingIntent = intentSender != null ? (PendingIntent) ReflectionHelper.newInstance(PendingIntent.class, intentSender) : null;
             return pendingIntent;
         } catch (Throwable e) {
             CrashReporter.report(e);
@@ -425,13 +425,13 @@ public class HostActivityManager extends HostSystemService {
         Context context = HostEnvironment.getContext();
         String resolvedType = intent.resolveTypeIfNeeded(context.getContentResolver());
         if (Build.VERSION.SDK_INT >= 24) {
-            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", context);
+            ReflectionHelper.callMethod(intent, "prepareToLeaveProcess", context);
         } else {
-            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess");
+            ReflectionHelper.callMethod(intent, "prepareToLeaveProcess");
         }
-        IApplicationThread iApplicationThread = (IApplicationThread) ResourceCertificateSource.callMethod(HostEnvironment.getActivityThread(), "getApplicationThread");
+        IApplicationThread iApplicationThread = (IApplicationThread) ReflectionHelper.callMethod(HostEnvironment.getActivityThread(), "getApplicationThread");
         // OP_NONE is read at runtime, so the value matches the framework on the device.
-        int staticIntField = ResourceCertificateSource.getStaticIntField(AppOpsManager.class, "OP_NONE");
+        int staticIntField = ReflectionHelper.getStaticIntField(AppOpsManager.class, "OP_NONE");
         // T takes one more null argument than S. Before S there is no attribution tag. Each call
         // passes result code -1 and false for both the ordered and sticky flags.
         if (ApiLevels.isAtLeastT()) {
@@ -504,30 +504,30 @@ public class HostActivityManager extends HostSystemService {
         }
         Context baseContext = ((Application) HostEnvironment.getContext().getApplicationContext()).getBaseContext();
         String callerPackage = HostEnvironment.getPackageName();
-        Object packageInfo = ResourceCertificateSource.getObjectField(baseContext, "mPackageInfo");
+        Object packageInfo = ReflectionHelper.getObjectField(baseContext, "mPackageInfo");
         ActivityThread activityThread = HostEnvironment.getActivityThread();
-        Instrumentation instrumentation = (Instrumentation) ResourceCertificateSource.callMethod(activityThread, "getInstrumentation");
+        Instrumentation instrumentation = (Instrumentation) ReflectionHelper.callMethod(activityThread, "getInstrumentation");
         // The final true asks for a registered dispatcher. unregisterReceiverInternal later
         // fetches the same one with forgetReceiverDispatcher.
-        IIntentReceiver iIntentReceiver = (IIntentReceiver) ResourceCertificateSource.callMethod(packageInfo, "getReceiverDispatcher", broadcastReceiver, baseContext, handler, instrumentation, true);
-        IApplicationThread iApplicationThread = (IApplicationThread) ResourceCertificateSource.callMethod(activityThread, "getApplicationThread");
+        IIntentReceiver iIntentReceiver = (IIntentReceiver) ReflectionHelper.callMethod(packageInfo, "getReceiverDispatcher", broadcastReceiver, baseContext, handler, instrumentation, true);
+        IApplicationThread iApplicationThread = (IApplicationThread) ReflectionHelper.callMethod(activityThread, "getApplicationThread");
         // On T and later, while instrumenting, bit 2 is added only when bit 4 is clear. An
         // explicit bit 4 therefore never ends up combined with bit 2.
-        if (ApiLevels.isAtLeastT() && ((Boolean) ResourceCertificateSource.callMethod(instrumentation, "isInstrumenting")).booleanValue() && (flags & 4) == 0) {
+        if (ApiLevels.isAtLeastT() && ((Boolean) ReflectionHelper.callMethod(instrumentation, "isInstrumenting")).booleanValue() && (flags & 4) == 0) {
             flags |= 2;
         }
         // S and later also send a receiver id from AppOpsManager.toReceiverId. R adds only the
         // attribution tag. Earlier levels use the plain registerReceiver.
-        Intent registerReceiverWithFeature = ApiLevels.isAtLeastS() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), (String) ResourceCertificateSource.callStaticMethod(AppOpsManager.class, "toReceiverId", broadcastReceiver), iIntentReceiver, intentFilter, permission, userId, flags) : ApiLevels.isAtLeastR() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, permission, userId, flags) : ((IActivityManager) getService()).registerReceiver(iApplicationThread, callerPackage, iIntentReceiver, intentFilter, permission, userId, flags);
+        Intent registerReceiverWithFeature = ApiLevels.isAtLeastS() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), (String) ReflectionHelper.callStaticMethod(AppOpsManager.class, "toReceiverId", broadcastReceiver), iIntentReceiver, intentFilter, permission, userId, flags) : ApiLevels.isAtLeastR() ? ((IActivityManager) getService()).registerReceiverWithFeature(iApplicationThread, callerPackage, baseContext.getAttributionTag(), iIntentReceiver, intentFilter, permission, userId, flags) : ((IActivityManager) getService()).registerReceiver(iApplicationThread, callerPackage, iIntentReceiver, intentFilter, permission, userId, flags);
         // A null result means no sticky broadcast matched. Otherwise the intent gets the app class
         // loader and is prepared for entering the process before its extras are read.
         if (registerReceiverWithFeature != null) {
             registerReceiverWithFeature.setExtrasClassLoader(HostEnvironment.getContext().getClassLoader());
             if (ApiLevels.isAtLeastS()) {
-                Object attributionSource = ResourceCertificateSource.callMethod(baseContext, "getAttributionSource");
-                ResourceCertificateSource.callMethod(registerReceiverWithFeature, "prepareToEnterProcess", ((Boolean) ResourceCertificateSource.callStaticMethod(ActivityThread.class, "isProtectedBroadcast", registerReceiverWithFeature)).booleanValue(), attributionSource);
+                Object attributionSource = ReflectionHelper.callMethod(baseContext, "getAttributionSource");
+                ReflectionHelper.callMethod(registerReceiverWithFeature, "prepareToEnterProcess", ((Boolean) ReflectionHelper.callStaticMethod(ActivityThread.class, "isProtectedBroadcast", registerReceiverWithFeature)).booleanValue(), attributionSource);
             } else {
-                ResourceCertificateSource.callMethod(registerReceiverWithFeature, "prepareToEnterProcess");
+                ReflectionHelper.callMethod(registerReceiverWithFeature, "prepareToEnterProcess");
             }
         }
         return registerReceiverWithFeature;
@@ -552,11 +552,11 @@ public class HostActivityManager extends HostSystemService {
             return;
         }
         Context baseContext = ((Application) HostEnvironment.getContext().getApplicationContext()).getBaseContext();
-        Object packageInfo = ResourceCertificateSource.getObjectField(baseContext, "mPackageInfo");
+        Object packageInfo = ReflectionHelper.getObjectField(baseContext, "mPackageInfo");
         if (packageInfo == null) {
             throw new RuntimeException("Not supported in system context");
         }
-        IIntentReceiver iIntentReceiver = (IIntentReceiver) ResourceCertificateSource.callMethod(packageInfo, "forgetReceiverDispatcher", baseContext, broadcastReceiver);
+        IIntentReceiver iIntentReceiver = (IIntentReceiver) ReflectionHelper.callMethod(packageInfo, "forgetReceiverDispatcher", baseContext, broadcastReceiver);
         ((IActivityManager) getService()).unregisterReceiver(iIntentReceiver);
     }
 
@@ -566,8 +566,8 @@ public class HostActivityManager extends HostSystemService {
      */
     public void setRequestedOrientation(Activity activity, int orientation) {
         try {
-            Object parent = ResourceCertificateSource.getObjectField(activity, "mParent");
-            Object token = ResourceCertificateSource.getObjectField(activity, "mToken");
+            Object parent = ReflectionHelper.getObjectField(activity, "mParent");
+            Object token = ReflectionHelper.getObjectField(activity, "mToken");
             if (parent == null) {
                 ((IActivityManager) getService()).setRequestedOrientation((IBinder) token, orientation);
             } else {
@@ -585,8 +585,8 @@ public class HostActivityManager extends HostSystemService {
      */
     public int getRequestedOrientation(Activity activity) {
         try {
-            Object parent = ResourceCertificateSource.getObjectField(activity, "mParent");
-            Object token = ResourceCertificateSource.getObjectField(activity, "mToken");
+            Object parent = ReflectionHelper.getObjectField(activity, "mParent");
+            Object token = ReflectionHelper.getObjectField(activity, "mToken");
             if (parent == null) {
                 return ((IActivityManager) getService()).getRequestedOrientation((IBinder) token);
             }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import common.LogUtils;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * The accounts of the virtual space (the Google accounts its apps signed in with, …), kept in the
@@ -106,7 +106,7 @@ public final class AccountStore {
         }
         Future future = new Future(result, error);
         if (callback != null) {
-            Handler target = handler != null ? handler : RapporConfig.getHandler();
+            Handler target = handler != null ? handler : HostEnvironment.getHandler();
             target.post(() -> callback.run(future));
         }
         return future;

@@ -6,12 +6,12 @@ import android.content.IContentProvider;
 
 import o.MirrorBinder;
 import o.ConstructorRef;
-import o.PinSet;
+import o.ParamTypes;
 
 /** Handle on the (resolver, provider) constructor that ContentProviderClient had on old Android. */
 public class LegacyClientConstructors {
     public static Class<?> TYPE = MirrorBinder.init(LegacyClientConstructors.class, ContentProviderClient.class);
 
-    @PinSet({ContentResolver.class, IContentProvider.class})
+    @ParamTypes({ContentResolver.class, IContentProvider.class})
     public static ConstructorRef<ContentProviderClient> ctor;
 }

@@ -10,8 +10,8 @@ import com.calvitia.sdk.server.virtualservice.permission.PermissionManagerServic
 import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
 
 import common.LogUtils;
-import o.PidHealthStats;
-import o.RapporConfig;
+import o.ServerConnection;
+import o.HostEnvironment;
 import server.ServerServices;
 
 /**
@@ -38,14 +38,14 @@ public final class MainProcessSetup {
         // Apps a removed host app installed go with it.
         IntentFilter removed = new IntentFilter(Intent.ACTION_PACKAGE_FULLY_REMOVED);
         removed.addDataScheme("package");
-        RapporConfig.getContext().registerReceiver(new PackageChangeReceiver(), removed);
+        HostEnvironment.getContext().registerReceiver(new PackageChangeReceiver(), removed);
         LogUtils.logInfo("engine server ready: " + server.isPrepared());
         // The guard keeps the process that hosts the server running.
         try {
-            RapporConfig.getContext().startService(new Intent(RapporConfig.getContext(), ServerGuardService.class));
+            HostEnvironment.getContext().startService(new Intent(HostEnvironment.getContext(), ServerGuardService.class));
         } catch (Exception e) {
             LogUtils.logError("start server guard failed: " + e);
         }
-        PidHealthStats.setDefaultImpl().asBinder();
+        ServerConnection.setDefaultImpl().asBinder();
     }
 }

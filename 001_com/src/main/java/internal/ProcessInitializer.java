@@ -1,7 +1,7 @@
 package internal;
 
 import common.LogUtils;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 public final class ProcessInitializer {
     private static int tempC = 27;
@@ -43,10 +43,10 @@ public final class ProcessInitializer {
         // Process kinds are checked in this order, so a process that matches more than one gets
         // only the first matching setup. If no kind matches, ready is still set and nothing runs.
         try {
-            if (RapporConfig.isServerProcess()) {
+            if (HostEnvironment.isServerProcess()) {
                 tempA = (tempC + 87) % 128;
                 finishStep();
-            } else if (RapporConfig.write()) {
+            } else if (HostEnvironment.write()) {
                 int i = tempC + 19;
                 tempA = i % 128;
                 boolean odd;
@@ -63,7 +63,7 @@ public final class ProcessInitializer {
                     Object obj = null;
                     obj.hashCode();
                 }
-            } else if (RapporConfig.isMainProcess()) {
+            } else if (HostEnvironment.isMainProcess()) {
                 int i = tempA + 81;
                 tempC = i % 128;
                 connectStep();

@@ -1,6 +1,6 @@
 package internal;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * The package whose installs go to the reserved APK folders: the host itself.
@@ -10,6 +10,6 @@ public final class ReservedPackage {
     }
 
     public static String getPackageName() {
-        return RapporConfig.getHostPackageName();
+        return HostEnvironment.getHostPackageName();
     }
 }

@@ -5,12 +5,12 @@ import android.widget.RemoteViews;
 
 import o.MirrorBinder;
 import o.ConstructorRef;
-import o.PinSet;
+import o.ParamTypes;
 
 /** Handle on RemoteViews' (application, layout) constructor: a layout of another package. */
 public class ResourcesLoader {
     public static Class<?> TYPE = MirrorBinder.init(ResourcesLoader.class, RemoteViews.class);
 
-    @PinSet({ApplicationInfo.class, int.class})
+    @ParamTypes({ApplicationInfo.class, int.class})
     public static ConstructorRef<RemoteViews> ctor;
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * The engine's install token: made once per host install and kept in the host's preferences.
@@ -15,7 +15,7 @@ public final class SdkTokenStore {
     }
 
     public static synchronized String getToken() {
-        SharedPreferences prefs = RapporConfig.getContext().getSharedPreferences("calvitia_sdk", Context.MODE_PRIVATE);
+        SharedPreferences prefs = HostEnvironment.getContext().getSharedPreferences("calvitia_sdk", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * The two layouts of the virtual space: getLayout keeps everything inside the host's own folders;
@@ -17,11 +17,11 @@ public final class StorageLayouts {
     }
 
     private static File root() {
-        return new File(RapporConfig.getContext().getDataDir(), "virtual");
+        return new File(HostEnvironment.getContext().getDataDir(), "virtual");
     }
 
     public static StorageLayout getLayout(String referrer) {
-        Context context = RapporConfig.getContext();
+        Context context = HostEnvironment.getContext();
         File external = context.getExternalFilesDir(null);
         File externalRoot = external == null ? new File(root(), "external")
                 : new File(external.getParentFile(), "virtual");

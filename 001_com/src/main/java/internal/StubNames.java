@@ -3,7 +3,7 @@ package internal;
 import com.calvitia.sdk.proxy.ComponentProxyStubs;
 
 import core.PackageManagerClient;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 public class StubNames {
     private static int stateA = 1;
@@ -98,7 +98,7 @@ public class StubNames {
      * Builds the authority from the current process's host package, not from any target package.
      */
     public static String initialize() {
-        String authority = RapporConfig.getHostPackageName() + ".calvitia.stub.provider";
+        String authority = HostEnvironment.getHostPackageName() + ".calvitia.stub.provider";
         int i = stateB + 49;
         stateA = i % 128;
         if (i % 2 == 0) {

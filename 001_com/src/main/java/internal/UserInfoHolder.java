@@ -2,12 +2,12 @@ package internal;
 
 import o.MirrorBinder;
 import o.ConstructorRef;
-import o.NetworkSecurityConfigProvider;
-import o.PinSet;
+import o.StaticFieldRef;
+import o.ParamTypes;
 
 public class UserInfoHolder {
-    public static NetworkSecurityConfigProvider FLAG_PRIMARY;
-    @PinSet({int.class, String.class, int.class})
+    public static StaticFieldRef FLAG_PRIMARY;
+    @ParamTypes({int.class, String.class, int.class})
     public static ConstructorRef<Object> ctor;
     /**
      * TYPE is looked up once, when this holder class is first initialized.

@@ -3,7 +3,7 @@ package internal;
 import android.appwidget.AppWidgetManager;
 import android.widget.RemoteViews;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /** The host's widget manager, through which the host's widgets are updated. */
 public final class WidgetManagerProxy {
@@ -17,6 +17,6 @@ public final class WidgetManagerProxy {
     }
 
     public void updateAppWidget(int[] appWidgetIds, RemoteViews views) {
-        AppWidgetManager.getInstance(RapporConfig.getContext()).updateAppWidget(appWidgetIds, views);
+        AppWidgetManager.getInstance(HostEnvironment.getContext()).updateAppWidget(appWidgetIds, views);
     }
 }

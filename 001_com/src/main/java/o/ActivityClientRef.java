@@ -3,7 +3,7 @@ package o;
 import android.os.IInterface;
 
 public class ActivityClientRef {
-    public static NetworkSecurityConfigProvider<Object> INTERFACE_SINGLETON;
+    public static StaticFieldRef<Object> INTERFACE_SINGLETON;
     public static TrustedCertificateStoreAdapter<IInterface> getActivityClientController;
     public static Class<?> TYPE = MirrorBinder.init(ActivityClientRef.class, "android.app.ActivityClient");
 

@@ -123,7 +123,7 @@ public final class ActivityDecorator {
         try {
             // This try block is separate, so a failure to set mReferrer does not skip the window
             // theme step below.
-            ResourceCertificateSource.setObjectField(instance, "mReferrer", instance.getPackageName());
+            ReflectionHelper.setObjectField(instance, "mReferrer", instance.getPackageName());
         } catch (Throwable e) {
             CrashReporter.error(e);
         }

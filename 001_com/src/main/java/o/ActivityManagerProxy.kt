@@ -32,7 +32,7 @@ import internal.ServiceIntentFactory
  * returned (false, null, an empty list, -1 or START_FAILURE), so callers never see a remote
  * failure as a throw.
  */
-class ActivityManagerProxy private constructor() : PreferenceManager("activity") {
+class ActivityManagerProxy private constructor() : VirtualServiceClient("activity") {
 
     private val delegate = ActivityManagerDelegate()
 
@@ -123,7 +123,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
     fun bindProcess(processName: String?, packageName: String?): Boolean {
         return try {
             (asInterface() as IVirtualActivityManager).bindProcess(
-                RapporConfig.getHostPackageName(),
+                HostEnvironment.getHostPackageName(),
                 processName,
                 packageName
             )
@@ -192,7 +192,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
 
     // Looks in the local ActivityThread first, then asks the virtual activity manager
     fun findActivity(token: IBinder?): Activity? {
-        val currentActivityThread = RapporConfig.onTransact()
+        val currentActivityThread = HostEnvironment.onTransact()
         // mActivities of the current ActivityThread maps tokens to client records, and the
         // activity is read from that record. A token unknown locally falls through to the virtual
         // activity manager.
@@ -378,7 +378,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         val userId = UserIds.currentUserId()
         // In multi-user mode the user id travels as an intent extra and the raw connection is
         // bound directly, skipping both service resolution and the wrapper map.
-        if (RapporConfig.isMultiUserEnabled()) {
+        if (HostEnvironment.isMultiUserEnabled()) {
             intent.putExtra("_calvitia_user_id_", userId)
             return context.bindService(intent, connection, flags)
         }
@@ -566,7 +566,7 @@ class ActivityManagerProxy private constructor() : PreferenceManager("activity")
         // Otherwise the call does nothing.
         val activity = findActivity(token)
         if (activity != null) {
-            val activityThread = RapporConfig.onTransact()
+            val activityThread = HostEnvironment.onTransact()
             ActivityThreadReflection.sendActivityResult.invoke(
                 activityThread,
                 token,

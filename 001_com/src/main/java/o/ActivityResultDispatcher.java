@@ -29,7 +29,7 @@ public final class ActivityResultDispatcher {
             }
             Object service = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? ActivityTaskManager.getService() : ActivityManager.getService();
-            return (Boolean) ResourceCertificateSource.callMethod(service, "finishActivity", token, resultCode, data, finishTask);
+            return (Boolean) ReflectionHelper.callMethod(service, "finishActivity", token, resultCode, data, finishTask);
         } catch (Throwable e) {
             LogUtils.e(e);
             return false;

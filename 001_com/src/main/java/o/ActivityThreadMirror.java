@@ -5,6 +5,6 @@ public class ActivityThreadMirror {
     /**
      * These parameter types select the (IBinder, List, boolean) overload.
      */
-    @PinSet({android.os.IBinder.class, java.util.List.class, boolean.class})
+    @ParamTypes({android.os.IBinder.class, java.util.List.class, boolean.class})
     public static MethodRef<Void> performNewIntents;
 }

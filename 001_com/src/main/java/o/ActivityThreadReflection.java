@@ -13,12 +13,12 @@ public class ActivityThreadReflection {
      */
     public static Class<?> Class = MirrorBinder.init(ActivityThreadReflection.class,
             "android.app.ActivityThread");
-    @PinSet({IBinder.class, List.class})
+    @ParamTypes({IBinder.class, List.class})
     public static MethodRef<Void> handleNewIntent;
     public static MethodRef<Void> sendActivityResult;
-    @PinSet({IBinder.class})
+    @ParamTypes({IBinder.class})
     public static MethodRef<Object> getLaunchingActivity;
-    @PinSet({IBinder.class})
+    @ParamTypes({IBinder.class})
     public static MethodRef<Object> getActivityClient;
     /**
      * Client records of the activities of this process, by token.

@@ -39,7 +39,7 @@ public class AnticipateOvershootInterpolator extends AnticipateInterpolator.Acti
         keys.add("config");
         // Each supported domain is backed by its own preferences file.
         for (String useCase : keys) {
-            Context context = RapporConfig.asInterface();
+            Context context = HostEnvironment.asInterface();
             preferencesByDomain.put(useCase, context.getSharedPreferences("settings_provider_" + useCase, 0));
         }
     }
@@ -102,13 +102,13 @@ public class AnticipateOvershootInterpolator extends AnticipateInterpolator.Acti
         // Fall back to the system settings when the domain has no stored value.
         if (result == null) {
             if ("secure".equals(nameStr)) {
-                result = Settings.Secure.getString(RapporConfig.asInterface().getContentResolver(), string);
+                result = Settings.Secure.getString(HostEnvironment.asInterface().getContentResolver(), string);
             } else if ("global".equals(nameStr)) {
-                result = Settings.Global.getString(RapporConfig.asInterface().getContentResolver(), string);
+                result = Settings.Global.getString(HostEnvironment.asInterface().getContentResolver(), string);
             } else if (PrintAttributes.isEnabled() && "config".equals(nameStr)) {
                 TrustedCertificateStoreAdapter<String> configReader = SettingsConfigRef.Application.getString;
                 if (configReader != null) {
-                    result = configReader.invoke(new Object[]{RapporConfig.asInterface().getContentResolver(), string});
+                    result = configReader.invoke(new Object[]{HostEnvironment.asInterface().getContentResolver(), string});
                 }
             }
         }

@@ -348,13 +348,13 @@ public class AppTransitionAnimationSpec {
             flowSeed = (flowCounter + 1) % 128;
             // The MIME type is resolved from the intent's data through the content resolver, so
             // filters with data types can match.
-            resolvedType = intent.resolveTypeIfNeeded(RapporConfig.getContext().getContentResolver());
+            resolvedType = intent.resolveTypeIfNeeded(HostEnvironment.getContext().getContentResolver());
             // 0x10000: PackageManager.MATCH_DEFAULT_ONLY
             if ((flags & 0x10000) == 0) {
                 defaultOnly = false;
             }
         } else {
-            resolvedType = intent.resolveTypeIfNeeded(RapporConfig.getContext().getContentResolver());
+            resolvedType = intent.resolveTypeIfNeeded(HostEnvironment.getContext().getContentResolver());
             if ((flags & 0x10000) != 0) {
                 defaultOnly = true;
                 flowCounter = (flowSeed + 89) % 128;
@@ -475,7 +475,7 @@ public class AppTransitionAnimationSpec {
                 proxyIntent.setPackage(packageName);
                 String message = "send broadcast proxy intent = " + TextClassificationContext.toDebugString((Object) proxyIntent);
                 LogUtils.debug(message);
-                RapporConfig.getContext().sendBroadcast(proxyIntent);
+                HostEnvironment.getContext().sendBroadcast(proxyIntent);
             }
         } catch (Exception e) {
             LogUtils.error(e);

@@ -9,7 +9,7 @@ public class AppWidgetServiceRef {
          * parameter.
          */
         public static Class<?> TYPE = MirrorBinder.init(Application.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ApplicationInfoMirror {
     public static Class<?> TYPE = MirrorBinder.init(ApplicationInfoMirror.class, ApplicationInfo.class);
-    @PinSet(int.class)
+    @ParamTypes(int.class)
     public static FieldRef<List<Object>> sharedLibraryInfos;
 
     /**

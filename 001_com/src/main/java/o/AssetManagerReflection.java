@@ -12,7 +12,7 @@ public class AssetManagerReflection {
     /**
      * The annotation lists the parameter types, here a single String.
      */
-    @PinSet(String.class)
+    @ParamTypes(String.class)
     public static MethodRef<Integer> addAssetPath;
     public static ConstructorRef<AssetManager> ctor;
 

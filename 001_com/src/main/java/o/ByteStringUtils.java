@@ -13,7 +13,7 @@ public class ByteStringUtils {
          * Same pattern for the nested Stub name, also set at class load.
          */
         public static Class<?> TYPE = MirrorBinder.init(StateListAnimator.class, "android.view.IWindowManager$Stub");
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -42,12 +42,12 @@ class ChangeBadgeHandler extends ValueCallback.Activity {
                         // Missing or empty "package" and "class" entries are left as they are;
                         // only present ones are replaced.
                         if (!TextUtils.isEmpty(bundle.getString("package"))) {
-                            bundle.putString("package", RapporConfig.asBinder());
+                            bundle.putString("package", HostEnvironment.asBinder());
                         }
                         if (!TextUtils.isEmpty(bundle.getString("class"))) {
                             try {
                                 String className = SearchIndexableResource.asInterface()
-                                        .asBinder(RapporConfig.asBinder()).getComponent().getClassName();
+                                        .asBinder(HostEnvironment.asBinder()).getComponent().getClassName();
                                 if (!TextUtils.isEmpty(className)) {
                                     bundle.putString("class", className);
                                 }

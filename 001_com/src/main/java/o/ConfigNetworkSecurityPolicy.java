@@ -391,7 +391,7 @@ public final class ConfigNetworkSecurityPolicy {
    }
 
    public static String baseAuthority() {
-      String authority = RapporConfig.getPackageName() + ".calvitia.stub.provider";
+      String authority = HostEnvironment.getPackageName() + ".calvitia.stub.provider";
       nextIndex = (lastIndex + 79) % 128;
       int step = cachedIndex + 77;
       pendingIndex = step % 128;

@@ -36,8 +36,8 @@ public class ConfigurationManager extends TimeUtils.TaskDescription {
         mPackageConfigurationCache = new ArrayMap<>();
         // The global config lives under the key "latest" here, while package configs are keyed by
         // package name in a separate file.
-        mLatestConfigPrefs = RapporConfig.asInterface().getSharedPreferences("configuration", Context.MODE_PRIVATE);
-        mPackageConfigPrefs = RapporConfig.asInterface().getSharedPreferences("package_config", Context.MODE_PRIVATE);
+        mLatestConfigPrefs = HostEnvironment.asInterface().getSharedPreferences("configuration", Context.MODE_PRIVATE);
+        mPackageConfigPrefs = HostEnvironment.asInterface().getSharedPreferences("package_config", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -4,14 +4,14 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 /**
- * Handle on a constructor of the mirrored class: the one with the field's PinSet or Pin parameter
+ * Handle on a constructor of the mirrored class: the one with the field's ParamTypes or ParamTypeNames parameter
  * types, else the no-argument one.
  */
 public class ConstructorRef<T> {
     private Constructor<?> constructor;
 
     public ConstructorRef(Class<?> cls, Field field) throws Exception {
-        Class<?>[] types = NetworkSecurityTrustManager.getParameterTypes(field);
+        Class<?>[] types = RefTypeUtils.getParameterTypes(field);
         this.constructor = cls.getDeclaredConstructor(types != null ? types : new Class<?>[0]);
         this.constructor.setAccessible(true);
     }

@@ -7,6 +7,6 @@ import android.os.IInterface;
 public class ContentProviderNativeMirror {
     public static Class<?> TYPE = MirrorBinder.init(ContentProviderNativeMirror.class, "android.content.ContentProviderNative");
 
-    @PinSet(IBinder.class)
+    @ParamTypes(IBinder.class)
     public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 }

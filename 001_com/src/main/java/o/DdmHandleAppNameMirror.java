@@ -5,6 +5,6 @@ public class DdmHandleAppNameMirror {
     /**
      * These parameter types select the static (String, int) overload.
      */
-    @PinSet({String.class, int.class})
+    @ParamTypes({String.class, int.class})
     public static TrustedCertificateStoreAdapter<Void> setAppName;
 }

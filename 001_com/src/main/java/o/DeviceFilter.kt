@@ -109,7 +109,7 @@ object DeviceFilter {
                 val ssaidQueryResult = ssaidQuerySdk.query(context, if (needLongWait) 8L else 5L)
                 checkResult = ssaidQueryResult?.isRestricted()
                 // Saved even when null.
-                PermissionInfo.saveCheckResult(checkResult)
+                PermissionManagerRef.saveCheckResult(checkResult)
             } catch (e: Exception) {
 
             }

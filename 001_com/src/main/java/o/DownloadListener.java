@@ -332,7 +332,7 @@ public class DownloadListener extends TextClock {
                     @Override
                     public Object asBinder(Object proxy, Method method, Object... args) throws Throwable {
                         String s = (String) args[1];
-                        args[0] = args[1] = RapporConfig.asBinder();
+                        args[0] = args[1] = HostEnvironment.asBinder();
                         MethodHook.IconCompatParcelizer(args);
                         boolean isSlice = PrintServicesLoader.asBinder(method);
                         Object result = super.asBinder(proxy, method, args);
@@ -401,7 +401,7 @@ public class DownloadListener extends TextClock {
                         String s = (String) args[2];
                         String id = (String) args[3];
                         args[3] = SuggestionsInfo.onTransact().asBinder(id, s, false);
-                        args[0] = args[2] = RapporConfig.asBinder();
+                        args[0] = args[2] = HostEnvironment.asBinder();
                         MethodHook.IconCompatParcelizer(args);
                         Object result = super.asBinder(proxy, method, args);
                         if (!!Sandman.TYPE.isInstance(result)) {
@@ -454,7 +454,7 @@ public class DownloadListener extends TextClock {
                         if ((i % 2 == 0 ? 25 : 67) != 25) {
                             s = (String) args[0];
                             String id = (String) args[1];
-                            args[0] = RapporConfig.asBinder();
+                            args[0] = HostEnvironment.asBinder();
                             args[1] = SuggestionsInfo.onTransact().asBinder(id, s, false);
                             result = super.asBinder(proxy, method, args);
                             if ((Sandman.TYPE.isInstance(result) ? 42 : 15) != 15) {
@@ -464,7 +464,7 @@ public class DownloadListener extends TextClock {
                         } else {
                             s = (String) args[1];
                             String id = (String) args[0];
-                            args[0] = RapporConfig.asBinder();
+                            args[0] = HostEnvironment.asBinder();
                             args[0] = SuggestionsInfo.onTransact().asBinder(id, s, true);
                             result = super.asBinder(proxy, method, args);
                             if (Sandman.TYPE.isInstance(result)) {
@@ -569,7 +569,7 @@ public class DownloadListener extends TextClock {
             @Override
             public Object asBinder(Object proxy, Method method, Object... args) throws Throwable {
                 String s = (String) args[2];
-                args[0] = args[2] = RapporConfig.asBinder();
+                args[0] = args[2] = HostEnvironment.asBinder();
                 if (!SuggestionsInfo.onTransact().setDefaultImpl(false)) {
                     String id = (String) args[3];
                     args[3] = SuggestionsInfo.onTransact().asBinder(id, s, false);

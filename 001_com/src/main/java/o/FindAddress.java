@@ -18,7 +18,7 @@ import java.util.List;
  * Singleton wrapper for the "shortcut" service. Most public calls catch exceptions and return a
  * fallback; getPackageShortcutsSlice's fetch and setDynamicShortcutsForUser do not.
  */
-public final class FindAddress extends PreferenceManager {
+public final class FindAddress extends VirtualServiceClient {
     private static FindAddress instance;
 
     @Override
@@ -105,7 +105,7 @@ public final class FindAddress extends PreferenceManager {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         try {
             // A null str fails on the first shortcut and yields the empty list.
-            List<ShortcutInfo> allShortcuts = SearchIndexablesContract.asInterface().onTransact(RapporConfig.asBinder(), OperationResult.asBinder());
+            List<ShortcutInfo> allShortcuts = SearchIndexablesContract.asInterface().onTransact(HostEnvironment.asBinder(), OperationResult.asBinder());
             if (allShortcuts == null) {
                 return arrayList;
             }
@@ -124,7 +124,7 @@ public final class FindAddress extends PreferenceManager {
     public ParceledListSlice getPackageShortcutsSlice(String str, int i, int i2) {
         // This fetch is outside the try, so its exceptions reach the caller; filtering errors are
         // caught and the shortcuts collected so far are still returned.
-        List<ShortcutInfo> shortcuts = SearchIndexablesContract.asInterface().asInterface(RapporConfig.asBinder(), i, i2);
+        List<ShortcutInfo> shortcuts = SearchIndexablesContract.asInterface().asInterface(HostEnvironment.asBinder(), i, i2);
         ArrayList arrayList = new ArrayList();
         if (shortcuts != null) {
             try {
@@ -144,8 +144,8 @@ public final class FindAddress extends PreferenceManager {
     }
 
     public boolean setDynamicShortcutsForUser(String str, ParceledListSlice parceledListSlice, int i) {
-        // str is not used; the package passed is the value of RapporConfig.asBinder().
-        return SearchIndexablesContract.asInterface().asBinder(RapporConfig.asBinder(), parceledListSlice, i);
+        // str is not used; the package passed is the value of HostEnvironment.asBinder().
+        return SearchIndexablesContract.asInterface().asBinder(HostEnvironment.asBinder(), parceledListSlice, i);
     }
 
     private static <T> Object wrapForSdk(T t) {

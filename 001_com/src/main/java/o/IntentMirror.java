@@ -7,9 +7,9 @@ import android.os.IBinder;
 public class IntentMirror {
     public static Class<?> TYPE = MirrorBinder.init(IntentMirror.class, Intent.class);
 
-    @PinSet({String.class, IBinder.class})
+    @ParamTypes({String.class, IBinder.class})
     public static MethodRef<Intent> putExtra;
 
-    @PinSet({String.class})
+    @ParamTypes({String.class})
     public static MethodRef<IBinder> getIBinderExtra;
 }

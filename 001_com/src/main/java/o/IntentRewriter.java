@@ -16,7 +16,7 @@ public final class IntentRewriter {
 
     @SuppressWarnings("unchecked")
     public static void sanitize(IntentFilter filter) {
-        List<String> actions = (List<String>) ResourceCertificateSource.getObjectField(filter, "mActions");
+        List<String> actions = (List<String>) ReflectionHelper.getObjectField(filter, "mActions");
         for (int i = 0; i < actions.size(); i++) {
             String action = actions.get(i);
             if (!ActionNames.isWrappedAction(action)) {

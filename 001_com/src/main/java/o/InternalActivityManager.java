@@ -25,7 +25,7 @@ public final class InternalActivityManager implements Application.ActivityLifecy
         synchronized (InternalActivityManager.class) {
             if (instance == null) {
                 instance = new InternalActivityManager();
-                Context context = RapporConfig.getContext();
+                Context context = HostEnvironment.getContext();
                 if (context instanceof Application) {
                     ((Application) context).registerActivityLifecycleCallbacks(instance);
                 }

@@ -195,13 +195,13 @@ public class JobProxyInfo {
             skipNetwork = sdkInt < 28;
         }
         // Only for SDK levels below 31 that also pass the threshold above: the uid inside the
-        // required network capabilities is replaced with RapporConfig.getUid().
+        // required network capabilities is replaced with HostEnvironment.getUid().
         if (!skipNetwork && sdkInt < 31) {
             int i2 = sState + 95;
             sTemp = i2 % 128;
             int i3 = i2 % 2;
             NetworkCapabilities cap = NetworkRequestRef.networkCapabilities.get(wrappedInfo.getRequiredNetwork());
-            NetworkCapabilitiesRef.setSingleUid.invoke(cap, RapporConfig.getUid());
+            NetworkCapabilitiesRef.setSingleUid.invoke(cap, HostEnvironment.getUid());
         }
         PersistableBundle extras = wrappedInfo.getExtras();
         // A job built without extras gets a new bundle, set on the copy, so the reserved keys have
@@ -228,7 +228,7 @@ public class JobProxyInfo {
                 int i7 = 92 / 0;
             }
         }
-        ComponentName component3 = new ComponentName(RapporConfig.getContext(), ProxyJobService.class);
+        ComponentName component3 = new ComponentName(HostEnvironment.getContext(), ProxyJobService.class);
         ScheduleCalendar.jobId.set(wrappedInfo, jobId);
         ScheduleCalendar.service.set(wrappedInfo, component3);
         return wrappedInfo;

@@ -23,7 +23,7 @@ public class LocaleManagerRef {
         /**
          * @Define asInterface(android.os.IBinder object)
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -71,12 +71,12 @@ public class LocationManagerProxy extends ServiceProxy {
 			// field by reflection, because this call takes it as a separate argument. The
 			// PendingIntent is unused on this path.
 			if (SdkChecks.isApi30OrLater()) {
-				String provider = (String) ResourceCertificateSource.getObjectField(request, "mProvider");
+				String provider = (String) ReflectionHelper.getObjectField(request, "mProvider");
 				((ILocationManager)getService()).registerLocationListener(provider, request, listener, packageName, attributionTag, listenerId);
 			} else if (SdkChecks.isApi28OrLater()) {
-				ResourceCertificateSource.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName, attributionTag, listenerId);
+				ReflectionHelper.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName, attributionTag, listenerId);
 			} else {
-				ResourceCertificateSource.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName);
+				ReflectionHelper.callMethod(getService(), "requestLocationUpdates", request, listener, intent, packageName);
 			}
 		} catch (Throwable t) {
 			LogUtils.logException(t);
@@ -102,9 +102,9 @@ public class LocationManagerProxy extends ServiceProxy {
 		if(SdkChecks.isApi30OrLater()){
 			((ILocationManager)getService()).unregisterLocationListener(listener);
 		}else if(SdkChecks.isApi28OrLater()) {
-			ResourceCertificateSource.callMethod(getService(), "removeUpdates", listener, intent);
+			ReflectionHelper.callMethod(getService(), "removeUpdates", listener, intent);
 		}else {
-			ResourceCertificateSource.callMethod(getService(), "removeUpdates", listener, intent, packageName);
+			ReflectionHelper.callMethod(getService(), "removeUpdates", listener, intent, packageName);
 		}
 
 	}
@@ -139,9 +139,9 @@ public class LocationManagerProxy extends ServiceProxy {
 	 */
 	public Location getLastLocationForRequest(LocationRequest request, String packageName, String id) throws RemoteException {
 		if(SdkChecks.isApi28OrLater()) {
-			return (Location) ResourceCertificateSource.callMethod(getService(), "getLastLocation", request, packageName, id);
+			return (Location) ReflectionHelper.callMethod(getService(), "getLastLocation", request, packageName, id);
 		}else {
-			return (Location) ResourceCertificateSource.callMethod(getService(), "getLastLocation", request, packageName);
+			return (Location) ReflectionHelper.callMethod(getService(), "getLastLocation", request, packageName);
 		}
 	}
 
@@ -160,7 +160,7 @@ public class LocationManagerProxy extends ServiceProxy {
 	public void notifyLocationCallbackFinished(ILocationListener listener) {
 		try {
 			if (!SdkChecks.isApi30OrLater())
-				ResourceCertificateSource.callMethod(getService(), "locationCallbackFinished", listener);
+				ReflectionHelper.callMethod(getService(), "locationCallbackFinished", listener);
 		} catch (Throwable t) {
 			LogUtils.logException(t);
 		}

@@ -51,7 +51,7 @@ public class LongitudinalReportingConfig {
     public static void init() {
         int uid = 1000;
         try {
-            uid = ((Integer) ResourceCertificateSource.callStaticMethod(UserHandle.class, "getUid", Integer.valueOf(OperationResult.getUserId()), Integer.valueOf(1000))).intValue();
+            uid = ((Integer) ReflectionHelper.callStaticMethod(UserHandle.class, "getUid", Integer.valueOf(OperationResult.getUserId()), Integer.valueOf(1000))).intValue();
         } catch (Throwable exception) {
             LogUtils.logError(exception);
         }

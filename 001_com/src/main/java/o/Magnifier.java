@@ -18,7 +18,7 @@ public class Magnifier extends TextClock {
             try {
                 // args[0] must carry a String field named "alias"; a null or empty args array
                 // throws and is reported below.
-                String str = (String) ResourceCertificateSource.getObjectField(args[0], "alias");
+                String str = (String) ReflectionHelper.getObjectField(args[0], "alias");
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
@@ -38,7 +38,7 @@ public class Magnifier extends TextClock {
         public Object asBinder(Object obj, Method method, Object[] args) throws Throwable {
             lastCounter = (counter + 69) % 128;
             try {
-                String str = (String) ResourceCertificateSource.getObjectField(args[0], "alias");
+                String str = (String) ReflectionHelper.getObjectField(args[0], "alias");
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {

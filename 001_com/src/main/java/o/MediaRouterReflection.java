@@ -19,7 +19,7 @@ public class MediaRouterReflection {
         /**
          * Takes one IBinder, matching the shape of Stub.asInterface.
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -11,7 +11,7 @@ public class MediaSessionManagerRef {
      * parameter type.
      */
     public static class Activity {
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.media.session.ISessionManager$Stub");
 

@@ -44,7 +44,7 @@ public class MethodHook {
             for (int i = 0; i < args.length; i++) {
                 if (isAppPackage(args[i])) {
                     String packageName = (String) args[i];
-                    args[i] = RapporConfig.asBinder();
+                    args[i] = HostEnvironment.asBinder();
                     return packageName;
                 }
             }
@@ -57,7 +57,7 @@ public class MethodHook {
         if (args != null) {
             for (int i = 0; i < args.length; i++) {
                 if (isAppPackage(args[i])) {
-                    args[i] = RapporConfig.asBinder();
+                    args[i] = HostEnvironment.asBinder();
                 }
             }
         }
@@ -69,7 +69,7 @@ public class MethodHook {
             for (int i = args.length - 1; i >= 0; i--) {
                 if (isAppPackage(args[i])) {
                     String packageName = (String) args[i];
-                    args[i] = RapporConfig.asBinder();
+                    args[i] = HostEnvironment.asBinder();
                     return packageName;
                 }
             }
@@ -80,7 +80,7 @@ public class MethodHook {
     /** Puts the host's package at one argument position when it names the virtual app. */
     public static void onTransact(Object[] args, int index) {
         if (args != null && index >= 0 && index < args.length && isAppPackage(args[index])) {
-            args[index] = RapporConfig.asBinder();
+            args[index] = HostEnvironment.asBinder();
         }
     }
 

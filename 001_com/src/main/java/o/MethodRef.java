@@ -7,22 +7,22 @@ public class MethodRef<T> {
     private Method method;
 
     /**
-     * Resolution order: a PinSet gives exact parameter classes, and a Pin gives class names.
+     * Resolution order: a ParamTypes gives exact parameter classes, and a ParamTypeNames gives class names.
      * Otherwise the first declared method with the field's name is used.
      */
     public MethodRef(Class<?> cls, Field field) throws Exception {
-        if (field.isAnnotationPresent(PinSet.class)) {
-            PinSet pinSet = field.getAnnotation(PinSet.class);
+        if (field.isAnnotationPresent(ParamTypes.class)) {
+            ParamTypes pinSet = field.getAnnotation(ParamTypes.class);
             this.method = cls.getDeclaredMethod(field.getName(), pinSet.value());
             this.method.setAccessible(true);
             return;
         }
-        if (field.isAnnotationPresent(Pin.class)) {
-            String[] value = field.getAnnotation(Pin.class).value();
+        if (field.isAnnotationPresent(ParamTypeNames.class)) {
+            String[] value = field.getAnnotation(ParamTypeNames.class).value();
             Class[] clsArr = new Class[value.length];
             for (int i = 0; i < value.length; i++) {
                 // Primitive type names are tried first, because Class.forName cannot resolve them.
-                Class primitiveClass = NetworkSecurityTrustManager.getPrimitiveClass(value[i]);
+                Class primitiveClass = RefTypeUtils.getPrimitiveClass(value[i]);
                 if (primitiveClass == null) {
                     primitiveClass = Class.forName(value[i]);
                 }

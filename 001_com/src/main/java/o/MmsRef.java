@@ -14,7 +14,7 @@ public class MmsRef {
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.telephony.IMms$Stub");
 
         // Bound by its field name to the static method of the mirrored class.
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 

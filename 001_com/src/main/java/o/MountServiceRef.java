@@ -4,7 +4,7 @@ public class MountServiceRef {
     public static Class<?> TYPE = MirrorBinder.init(MountServiceRef.class, "android.os.storage.IMountService");
 
     public static class Activity {
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.os.storage.IMountService$Stub");
     }

@@ -6,7 +6,7 @@ public class NativeLibraryHelperRef {
      * These strings are Java type names, so they must stay spelled exactly, including the array
      * suffix.
      */
-    @Pin({"com.android.internal.content.NativeLibraryHelper$Handle", "java.io.File", "java.lang.String[]", "boolean", "boolean"})
+    @ParamTypeNames({"com.android.internal.content.NativeLibraryHelper$Handle", "java.io.File", "java.lang.String[]", "boolean", "boolean"})
     public static TrustedCertificateStoreAdapter<Integer> copyNativeBinariesForSupportedAbi;
     public static Class<?> TYPE = MirrorBinder.init(NativeLibraryHelperRef.class, "com.android.internal.content.NativeLibraryHelper");
 }

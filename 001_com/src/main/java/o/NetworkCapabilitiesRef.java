@@ -6,6 +6,6 @@ import android.net.NetworkCapabilities;
 public class NetworkCapabilitiesRef {
     public static Class<?> TYPE = MirrorBinder.init(NetworkCapabilitiesRef.class, NetworkCapabilities.class);
 
-    @PinSet({int.class})
+    @ParamTypes({int.class})
     public static MethodRef<Object> setSingleUid;
 }

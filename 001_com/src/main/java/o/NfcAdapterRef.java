@@ -10,7 +10,7 @@ public class NfcAdapterRef {
      * compile time.
      */
     public static final class Activity {
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.nfc.INfcAdapter$Stub");
 

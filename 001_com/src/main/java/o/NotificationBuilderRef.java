@@ -9,9 +9,9 @@ public class NotificationBuilderRef {
     public static class TaskDescription {
 
         /**
-         * PinSet lists the argument types Context and Notification for rebuild.
+         * ParamTypes lists the argument types Context and Notification for rebuild.
          */
-        @PinSet({Context.class, Notification.class})
+        @ParamTypes({Context.class, Notification.class})
         public static TrustedCertificateStoreAdapter<Notification> rebuild;
         public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, Notification.Builder.class);
     }

@@ -26,7 +26,7 @@ public class NotificationChannels {
     public static boolean isChannelSupported() {
         // True only when the device is at API 26 or above and the target SDK is at least 26. This
         // matches the condition under which createBuilder uses a channel.
-        return Build.VERSION.SDK_INT >= 26 && RapporConfig.getTargetSdkVersion() >= 26;
+        return Build.VERSION.SDK_INT >= 26 && HostEnvironment.getTargetSdkVersion() >= 26;
     }
 
     /**
@@ -79,6 +79,6 @@ public class NotificationChannels {
 
     public static Notification.Builder createBuilder(Context context, String channelId) {
         // The channel id is ignored when the device or target SDK is below 26.
-        return (Build.VERSION.SDK_INT < 26 || RapporConfig.getTargetSdkVersion() < 26) ? new Notification.Builder(context) : new Notification.Builder(context, channelId);
+        return (Build.VERSION.SDK_INT < 26 || HostEnvironment.getTargetSdkVersion() < 26) ? new Notification.Builder(context) : new Notification.Builder(context, channelId);
     }
 }

@@ -50,7 +50,7 @@ public class NotificationManagerProxy extends ServiceProxy {
 	         if (SdkChecks.isApi33OrLater()) {
 	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), UserInfo.getUserHandle(), packageName, channelId);
 	         }
-	         return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannel", packageName, channelId);
+	         return (NotificationChannel) ReflectionHelper.callMethod(this.getService(), "getNotificationChannel", packageName, channelId);
 	      } catch (Throwable e) {
 	         LogUtils.logException(e);
 	         return null;
@@ -248,7 +248,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           if(SdkChecks.isApi33OrLater()) {
              return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName(), AppProcess.packageName(), UserInfo.getUserHandle()).getList();
           } else if(SdkChecks.isApi24OrLater()) {
-             return ((ParceledListSlice) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannels", AppProcess.packageName())).getList();
+             return ((ParceledListSlice) ReflectionHelper.callMethod(this.getService(), "getNotificationChannels", AppProcess.packageName())).getList();
           }
        } catch (Throwable e) {
           LogUtils.logException(e);
@@ -265,7 +265,7 @@ public class NotificationManagerProxy extends ServiceProxy {
              if(SdkChecks.isApi28OrLater()) {
                 return ((INotificationManager) this.getService()).getNotificationChannelForPackage(packageName, uid, channelId, conversationId, includeDeleted);
              } else if(SdkChecks.isApi24OrLater()) {
-                return (NotificationChannel) ResourceCertificateSource.callMethod(this.getService(), "getNotificationChannelForPackage", packageName, uid, channelId, includeDeleted);
+                return (NotificationChannel) ReflectionHelper.callMethod(this.getService(), "getNotificationChannelForPackage", packageName, uid, channelId, includeDeleted);
              }
           } catch (Exception e) {
              LogUtils.logException(e);
@@ -327,7 +327,7 @@ public class NotificationManagerProxy extends ServiceProxy {
           if(SdkChecks.isApi30OrLater()) {
              ((INotificationManager)this.getService()).createConversationNotificationChannelForPackage(packageName, uid, parentChannel, conversationId);
           } else if(SdkChecks.isApi28OrLater()) {
-             ResourceCertificateSource.callMethod(this.getService(), "createConversationNotificationChannelForPackage", packageName, uid, triggeringKey, parentChannel, conversationId);
+             ReflectionHelper.callMethod(this.getService(), "createConversationNotificationChannelForPackage", packageName, uid, triggeringKey, parentChannel, conversationId);
           }
        } catch (Exception e) {
           LogUtils.logException(e);

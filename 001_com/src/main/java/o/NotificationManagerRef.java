@@ -8,5 +8,5 @@ public class NotificationManagerRef {
     public static Class<?> TYPE = MirrorBinder.init(NotificationManagerRef.class, "android.app.NotificationManager");
     public static FieldRef<android.content.Context> mContext;
     public static TrustedCertificateStoreAdapter<android.os.IInterface> getService;
-    public static NetworkSecurityConfigProvider<android.os.IInterface> sService;
+    public static StaticFieldRef<android.os.IInterface> sService;
 }

@@ -8,10 +8,10 @@ public class NotificationRef {
     public static FieldRef<Notification.BubbleMetadata> mBubbleMetadata;
 
     /**
-     * PinSet lists the argument types Context, CharSequence, CharSequence, PendingIntent for
+     * ParamTypes lists the argument types Context, CharSequence, CharSequence, PendingIntent for
      * setLatestEventInfo.
      */
-    @PinSet({Context.class, CharSequence.class, CharSequence.class, PendingIntent.class})
+    @ParamTypes({Context.class, CharSequence.class, CharSequence.class, PendingIntent.class})
     public static MethodRef<Void> setLatestEventInfo;
     public static Class<?> TYPE = MirrorBinder.init(NotificationRef.class, Notification.class);
 }

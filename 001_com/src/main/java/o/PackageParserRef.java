@@ -44,78 +44,78 @@ public class PackageParserRef {
         /**
          * These setters take the same String or String[] shapes as the path fields named above.
          */
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setBaseCodePath;
-        @PinSet(String[].class)
+        @ParamTypes(String[].class)
         public static MethodRef<Void> setSplitCodePaths;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setCodePath;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setApplicationVolumeUuid;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setApplicationInfoCodePath;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setApplicationInfoResourcePath;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setApplicationInfoBaseCodePath;
-        @PinSet(String.class)
+        @ParamTypes(String.class)
         public static MethodRef<Void> setApplicationInfoBaseResourcePath;
-        @PinSet(String[].class)
+        @ParamTypes(String[].class)
         public static MethodRef<Void> setApplicationInfoSplitCodePaths;
-        @PinSet(String[].class)
+        @ParamTypes(String[].class)
         public static MethodRef<Void> setApplicationInfoSplitResourcePaths;
         public static FieldRef<String> volumeUuid;
         /**
          * CREATOR and writeToParcel follow the Parcelable pattern, so a Package can be written to
          * a Parcel and rebuilt from one.
          */
-        public static NetworkSecurityConfigProvider<Creator<Object>> CREATOR;
+        public static StaticFieldRef<Creator<Object>> CREATOR;
         public static MethodRef<Void> writeToParcel;
         public static FieldRef<List<String>> protectedBroadcasts;
     }
     public static class SigningDetailsRef {
         public static Class<?> TYPE = MirrorBinder.init(SigningDetailsRef.class, "android.content.pm.PackageParser$SigningDetails");
-        @PinSet({ Signature[].class, int.class, Signature[].class })
+        @ParamTypes({ Signature[].class, int.class, Signature[].class })
         public static ConstructorRef<?> ctor;
         /**
          * ctorP takes the same arguments as ctor plus a trailing int[].
          */
-        @PinSet({ Signature[].class, int.class, Signature[].class , int[].class})
+        @ParamTypes({ Signature[].class, int.class, Signature[].class , int[].class})
         public static ConstructorRef<?> ctorP;
         public static FieldRef<Integer> signatureSchemeVersion;
         public static FieldRef<Signature[]> signatures;
         public static MethodRef<Boolean> hasPastSigningCertificates;
         public static MethodRef<Boolean> hasSignatures;
         public static FieldRef<Signature[]> pastSigningCertificates;
-        public static NetworkSecurityConfigProvider<Creator<Object>> CREATOR;
+        public static StaticFieldRef<Creator<Object>> CREATOR;
         public static MethodRef<Void> writeToParcel;
     }
-    @PinSet(String.class)
+    @ParamTypes(String.class)
     public static ConstructorRef<PackageParser> ctor;
-    @PinSet({ File.class, String.class, DisplayMetrics.class, int.class })
+    @ParamTypes({ File.class, String.class, DisplayMetrics.class, int.class })
     public static MethodRef<PackageParser.Package> parsePackage;
     /**
      * Parameters are named as strings rather than class literals, so the hidden nested types need
      * no compile-time reference.
      */
-    @Pin({ "android.content.pm.PackageParser$Package", "int" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Package", "int" })
     public static TrustedCertificateStoreAdapter<ApplicationInfo> generateApplicationInfo;
-    @Pin({ "android.content.pm.PackageParser$Activity", "int" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Activity", "int" })
     public static TrustedCertificateStoreAdapter<ActivityInfo> generateActivityInfo;
-    @Pin({ "android.content.pm.PackageParser$Service", "int" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Service", "int" })
     public static TrustedCertificateStoreAdapter<ServiceInfo> generateServiceInfo;
-    @Pin({ "android.content.pm.PackageParser$Provider", "int" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Provider", "int" })
     public static TrustedCertificateStoreAdapter<ProviderInfo> generateProviderInfo;
     /**
      * "[I" is the JVM name for int[], so the full signature is (Package, int[], int, long, long).
      */
-    @Pin({ "android.content.pm.PackageParser$Package", "[I", "int", "long", "long" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Package", "[I", "int", "long", "long" })
     public static TrustedCertificateStoreAdapter<PackageInfo> generatePackageInfo;
     /**
      * collectCertificates is an instance KeyStoreConfigSource, unlike the static generate* refs, so it needs
      * a PackageParser receiver.
      */
-    @Pin({ "android.content.pm.PackageParser$Package", "int" })
+    @ParamTypeNames({ "android.content.pm.PackageParser$Package", "int" })
     public static MethodRef<Void> collectCertificates;
     public static class ActivityRef {
         public static Class<?> TYPE = MirrorBinder.init(ActivityRef.class, "android.content.pm.PackageParser$Activity");

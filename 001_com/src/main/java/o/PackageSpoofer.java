@@ -26,11 +26,11 @@ public class PackageSpoofer {
         String fakePackageName = HostEnv.getHostPackageName();
         // The context reports the host package, while the ContentResolver below gets the given
         // packageName.
-        ResourceCertificateSource.setObjectFieldNotThrow(context, "mBasePackageName", fakePackageName);
-        ResourceCertificateSource.setObjectFieldNotThrow(context, "mOpPackageName", fakePackageName);
+        ReflectionHelper.setObjectFieldNotThrow(context, "mBasePackageName", fakePackageName);
+        ReflectionHelper.setObjectFieldNotThrow(context, "mOpPackageName", fakePackageName);
 
         ContentResolver contentResolver = context.getContentResolver();
-        ResourceCertificateSource.setObjectFieldNotThrow(contentResolver, "mPackageName", packageName);
+        ReflectionHelper.setObjectFieldNotThrow(contentResolver, "mPackageName", packageName);
 
         // AttributionSource exists only from Android S. The uid is overwritten only when a
         // positive host uid is known.

@@ -6,7 +6,7 @@ import com.calvitia.sdk.server.ServerGuardService;
 import server.BinderEventCallback;
 import server.ServerServices;
 
-public class Patterns implements PrefixPrinter {
+public class Patterns implements ServerProviderDelegate {
     // Round keys used by decode(); 18 words are read per block.
     public static int[] keys = new int[18];
     private final BinderEventCallback.Stub callback = new ReceiverCallback(this);
@@ -14,7 +14,7 @@ public class Patterns implements PrefixPrinter {
     @Override
     public boolean onCreate(android.content.ContentProvider provider) {
         android.content.Context context = provider.getContext();
-        RapporConfig.attach(context);
+        HostEnvironment.attach(context);
         this.startGuard(context, 0);
         Singleton.get().killAllAppProcess();
         return true;
@@ -28,7 +28,7 @@ public class Patterns implements PrefixPrinter {
             context.startService(new android.content.Intent(context, ServerGuardService.class));
         } catch (Exception e) {
             // Try again later; the runnable calls back into retryGuard().
-            RapporConfig.getHandler().postDelayed(new PathParser(this, context, attempt), 1500L);
+            HostEnvironment.getHandler().postDelayed(new PathParser(this, context, attempt), 1500L);
             LogUtils.report(e);
         }
     }

@@ -23,7 +23,7 @@ class PermissionResultCallback extends Printer.Activity {
         try {
             RemoteAnimationAdapter adapter = RemoteAnimationAdapter.getDefault();
             adapter.onHostRequestPermissionsResult(permissions, grantResults);
-            granted = PrintedPdfDocument.areAllGranted(grantResults);
+            granted = PermissionResultRecorder.areAllGranted(grantResults);
         } catch (Exception e) {
             LogUtils.logException(e);
             granted = false;

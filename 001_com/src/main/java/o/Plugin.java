@@ -51,12 +51,12 @@ public class Plugin {
    }
 
    /**
-    * Opens the writable database at construction, so RapporConfig must already hold a context
+    * Opens the writable database at construction, so HostEnvironment must already hold a context
     * before the first getInstance.
     */
    private Plugin() {
-      preferences = RapporConfig.getContext().getSharedPreferences("lite_config", 0);
-      database = new PermissionRequest(RapporConfig.getContext()).getWritableDatabase();
+      preferences = HostEnvironment.getContext().getSharedPreferences("lite_config", 0);
+      database = new PermissionRequest(HostEnvironment.getContext()).getWritableDatabase();
    }
 
    /**
@@ -558,7 +558,7 @@ public class Plugin {
     */
    public boolean hasUid(int uid) {
       opCounter = (altCounter + 23) % 128;
-      if ((uid == RapporConfig.getHostUid() ? 60 : 31) != 31) {
+      if ((uid == HostEnvironment.getHostUid() ? 60 : 31) != 31) {
          return true;
       }
 
@@ -665,7 +665,7 @@ public class Plugin {
       JSONObject json = pluginData.toJson();
       contentValues.put(PluginList.TaskDescription.pluginJson.name, json.toString());
       LogUtils.debug("ProviderDatabase package to content values [" + name + "] bytes = "
-            + Formatter.formatFileSize(RapporConfig.getContext(), packageEntityBytes.length) + ", "
+            + Formatter.formatFileSize(HostEnvironment.getContext(), packageEntityBytes.length) + ", "
             + (SystemClock.uptimeMillis() - escapes) + "ms");
       int counter = opCounter + 95;
       altCounter = counter % 128;

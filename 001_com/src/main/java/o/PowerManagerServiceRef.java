@@ -16,7 +16,7 @@ public class PowerManagerServiceRef {
 
     public static class Stub {
 
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         // android.os.IPowerManager$Stub
         public static Class<?> TYPE;

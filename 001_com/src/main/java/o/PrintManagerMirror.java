@@ -8,7 +8,7 @@ public class PrintManagerMirror {
         /**
          * asInterface is bound with a single IBinder parameter.
          */
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
     }
 }

@@ -29,15 +29,15 @@ public class PrinterInfo {
     static {
         // Used when a field is not resolved: success 0, class-not-found -1, intent-not-resolved
         // -1, not-current-user -8, task-to-front 2.
-        RootTrustManager success = ActivityManagerMirror.START_SUCCESS;
+        StaticIntFieldRef success = ActivityManagerMirror.START_SUCCESS;
         successResult = success == null ? 0 : success.get();
-        RootTrustManager classNotFound = ActivityManagerMirror.START_CLASS_NOT_FOUND;
+        StaticIntFieldRef classNotFound = ActivityManagerMirror.START_CLASS_NOT_FOUND;
         classNotFoundResult = classNotFound == null ? -1 : classNotFound.get();
-        RootTrustManager intentNotResolved = ActivityManagerMirror.START_INTENT_NOT_RESOLVED;
+        StaticIntFieldRef intentNotResolved = ActivityManagerMirror.START_INTENT_NOT_RESOLVED;
         intentNotResolvedResult = intentNotResolved == null ? -1 : intentNotResolved.get();
-        RootTrustManager notCurrentUser = ActivityManagerMirror.START_NOT_CURRENT_USER_ACTIVITY;
+        StaticIntFieldRef notCurrentUser = ActivityManagerMirror.START_NOT_CURRENT_USER_ACTIVITY;
         notCurrentUserResult = notCurrentUser == null ? -8 : notCurrentUser.get();
-        RootTrustManager taskToFront = ActivityManagerMirror.START_TASK_TO_FRONT;
+        StaticIntFieldRef taskToFront = ActivityManagerMirror.START_TASK_TO_FRONT;
         taskToFrontResult = taskToFront == null ? 2 : taskToFront.get();
     }
 
@@ -49,7 +49,7 @@ public class PrinterInfo {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean finishTask = true;
         if (sdkInt >= 24) {
-            return LuhnChecksumValidator.finishActivity.invoke(XmlConfigSource.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData, Integer.valueOf(finishMode)).booleanValue();
+            return ActivityManagerFinishModeRef.finishActivity.invoke(XmlConfigSource.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData, Integer.valueOf(finishMode)).booleanValue();
         }
         if (sdkInt >= 21) {
             Object activityManager = XmlConfigSource.getDefault.invoke();

@@ -143,7 +143,7 @@ public class ProxyHandlers {
                     if (widgetProviderInfo != null) {
                         Drawable drawable = application.getResources().getDrawable(widgetProviderInfo.previewImage);
                         Bitmap bitmap = BitmapUtils.setDefaultImpl(drawable);
-                        RemoteViews remoteViews = new RemoteViews(RapporConfig.asBinder(), com.calvitia.sdk.Fragment.Application.getDefaultImpl);
+                        RemoteViews remoteViews = new RemoteViews(HostEnvironment.asBinder(), com.calvitia.sdk.Fragment.Application.getDefaultImpl);
                         remoteViews.setImageViewBitmap(com.calvitia.sdk.Fragment.Activity.onCreateOptionsMenu, bitmap);
                         bundleObj.putParcelable("appWidgetPreview", remoteViews);
                         // Written back because a fresh Bundle may have replaced a null args[2].
@@ -161,7 +161,7 @@ public class ProxyHandlers {
                 // Every call that reaches here is re-aimed at the receiver class in the host
                 // package, whether or not a preview was added. If building that name fails, the
                 // original component stays in args[1].
-                args[1] = new ComponentName(RapporConfig.asBinder(), com.calvitia.sdk.client.receiver.Application.class.getName());
+                args[1] = new ComponentName(HostEnvironment.asBinder(), com.calvitia.sdk.client.receiver.Application.class.getName());
             } catch (Throwable throwable) {
                 LogUtils.setDefaultImpl(throwable);
             }

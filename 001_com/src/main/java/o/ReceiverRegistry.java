@@ -51,12 +51,12 @@ public class ReceiverRegistry {
             StateSet.Application application = new StateSet.Application() {
                 @Override
                 public void onReceive(Intent intent) {
-                    // 通过 RapporConfig 的 Handler 分发广播，并捕获接收者抛出的异常
-                    RapporConfig.setDefaultImpl().post(() -> {
+                    // 通过 HostEnvironment 的 Handler 分发广播，并捕获接收者抛出的异常
+                    HostEnvironment.setDefaultImpl().post(() -> {
                         try {
                             // Exceptions from the receiver are caught here so they do not escape
                             // the posted task.
-                            receiver.onReceive(RapporConfig.asInterface(), intent);
+                            receiver.onReceive(HostEnvironment.asInterface(), intent);
                         } catch(Throwable e) {
                             LogUtils.asInterface(e);
                         }

@@ -30,4 +30,4 @@ open class RunningTaskHelper(context: Context) {
     }
 }
 
-object AppRunningTaskHelper : RunningTaskHelper(RapporConfig.getContext())
+object AppRunningTaskHelper : RunningTaskHelper(HostEnvironment.getContext())

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * 配置管理类，负责获取和更新各种配置信息
  */
-public class ServiceConfigManager extends PreferenceManager {
+public class ServiceConfigManager extends VirtualServiceClient {
     /**
      * Created lazily by getInstance while holding the class lock, so only one instance is ever
      * assigned.
@@ -151,11 +151,11 @@ public class ServiceConfigManager extends PreferenceManager {
      * @param persistent 传给远程服务的标志
      */
     public void updatePackageConfiguration(PackageConfiguration config, boolean persistent) {
-        // Writes under the same RapporConfig.asBinder() value that getPackageConfiguration reads
+        // Writes under the same HostEnvironment.asBinder() value that getPackageConfiguration reads
         // with.
         try {
             ((TimeUtils) asInterface()).setPackageConfiguration(
-                RapporConfig.asBinder(), config, persistent);
+                HostEnvironment.asBinder(), config, persistent);
         } catch (Exception e) {
             LogUtils.asInterface(e);
         }
@@ -171,7 +171,7 @@ public class ServiceConfigManager extends PreferenceManager {
             // Not cached, so every call is a remote call. Each delegate getter below pays that
             // cost.
             PackageConfiguration config = ((TimeUtils) asInterface()).getPackageConfiguration(
-                RapporConfig.asBinder());
+                HostEnvironment.asBinder());
             if (config != null) {
                 return config;
             }

@@ -17,13 +17,13 @@ public final class ServiceConnectionDispatcher {
     }
 
     public static IServiceConnection getDispatcher(Context context, ServiceConnection connection, int flags) {
-        Handler handler = RapporConfig.getHandler();
+        Handler handler = HostEnvironment.getHandler();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return context.getServiceDispatcher(connection, handler, (long) flags);
             }
             // Before Android 14 the flags are an int.
-            return (IServiceConnection) ResourceCertificateSource.callMethod(context, "getServiceDispatcher", connection, handler, flags);
+            return (IServiceConnection) ReflectionHelper.callMethod(context, "getServiceDispatcher", connection, handler, flags);
         } catch (Throwable e) {
             LogUtils.e(e);
             return null;

@@ -15,6 +15,6 @@ public class ServiceStartArgsRef {
     /**
      * Parameter types in order select the constructor overload: boolean, int, int, Intent.
      */
-    @PinSet({boolean.class, int.class, int.class, android.content.Intent.class})
+    @ParamTypes({boolean.class, int.class, int.class, android.content.Intent.class})
     public static ConstructorRef<Object> ctor;
 }

@@ -37,7 +37,7 @@ public final class SettingSyncHandler {
         } else {
             return 0;
         }
-        RapporConfig.getContext().getContentResolver().notifyChange(Uri.withAppendedPath(base, key), null);
+        HostEnvironment.getContext().getContentResolver().notifyChange(Uri.withAppendedPath(base, key), null);
         return 1;
     }
 }

@@ -8,7 +8,7 @@ import android.content.ContentResolver;
 public class SettingsConfigRef {
     public static class Application {
         public static Class<?> TYPE = MirrorBinder.init(Application.class, "android.provider.Settings$Config");
-        @PinSet({ContentResolver.class, String.class})
+        @ParamTypes({ContentResolver.class, String.class})
         public static TrustedCertificateStoreAdapter<String> getString;
     }
 }

@@ -4,19 +4,19 @@ import android.content.pm.ParceledListSlice;
 import android.os.IInterface;
 
 public class ShortcutServiceRef {
-    @PinSet({String.class, int.class, int.class})
+    @ParamTypes({String.class, int.class, int.class})
     public static MethodRef<Object> getShortcuts;
     public static Class<?> TYPE = MirrorBinder.init(ShortcutServiceRef.class, "android.content.pm.IShortcutService");
 
-    @PinSet({String.class, ParceledListSlice.class, int.class})
+    @ParamTypes({String.class, ParceledListSlice.class, int.class})
     public static MethodRef<Object> addDynamicShortcuts;
-    @PinSet({String.class, ParceledListSlice.class, int.class})
+    @ParamTypes({String.class, ParceledListSlice.class, int.class})
     public static MethodRef<Object> setDynamicShortcuts;
-    @PinSet({String.class, android.content.pm.ShortcutInfo.class, android.content.IntentSender.class, int.class})
+    @ParamTypes({String.class, android.content.pm.ShortcutInfo.class, android.content.IntentSender.class, int.class})
     public static MethodRef<Object> requestPinShortcut;
-    @PinSet({String.class, ParceledListSlice.class, int.class})
+    @ParamTypes({String.class, ParceledListSlice.class, int.class})
     public static MethodRef<Object> updateShortcuts;
-    @PinSet({String.class, int.class})
+    @ParamTypes({String.class, int.class})
     public static MethodRef<Object> getDynamicShortcuts;
 
     /**

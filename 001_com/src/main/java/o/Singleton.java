@@ -1202,8 +1202,8 @@ class Singleton extends PrintStreamPrinter.Application {
                 int ownUid;
                 java.util.Iterator<ActivityManager.RunningAppProcessInfo> iterator;
                 try {
-                    ownUid = RapporConfig.getContext().getApplicationInfo().uid;
-                    android.content.Context context = RapporConfig.getContext();
+                    ownUid = HostEnvironment.getContext().getApplicationInfo().uid;
+                    android.content.Context context = HostEnvironment.getContext();
                     char mask = (char) (android.view.ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     int offset = android.text.TextUtils.indexOf("", "", 0);
                     Object[] serviceName = new Object[1];
@@ -1477,7 +1477,7 @@ class Singleton extends PrintStreamPrinter.Application {
                 decodeCipher(schemeMask, schemeState, schemeSeed, ((String) schemeDataOut[0]).intern(),
                         bitsPerPixel - 438273982, schemeOut);
                 filter.addDataScheme(((String) schemeOut[0]).intern());
-                RapporConfig.getContext().registerReceiver(loader, filter);
+                HostEnvironment.getContext().registerReceiver(loader, filter);
             } catch (Exception e) {
                 LogUtils.warn(e);
                 break packageReceiver;
@@ -1508,7 +1508,7 @@ class Singleton extends PrintStreamPrinter.Application {
                         -2103410264 - makeMeasureSpec, downloadActionOut);
                 String downloadAction = ((String) downloadActionOut[0]).intern();
                 android.content.IntentFilter downloadFilter = new android.content.IntentFilter(downloadAction);
-                RapporConfig.getContext().registerReceiver(new android.content.BroadcastReceiver() {
+                HostEnvironment.getContext().registerReceiver(new android.content.BroadcastReceiver() {
                     private static int seed = 1;
                     private static int step;
                     private static int counter = 1;
@@ -1577,7 +1577,7 @@ class Singleton extends PrintStreamPrinter.Application {
                                             intent.setPackage(null);
                                             intent.setComponent(null);
                                             forwarded = WebBackForwardList.wrap(intent, 0);
-                                            appContext = RapporConfig.getContext();
+                                            appContext = HostEnvironment.getContext();
                                         } catch (Exception ex) {
                                             error = ex;
                                             break failed;
@@ -1587,7 +1587,7 @@ class Singleton extends PrintStreamPrinter.Application {
                                             intent.setPackage(null);
                                             intent.setComponent(null);
                                             forwarded = WebBackForwardList.wrap(intent, 0);
-                                            appContext = RapporConfig.getContext();
+                                            appContext = HostEnvironment.getContext();
                                         } catch (Exception ex) {
                                             error = ex;
                                             break failed;
@@ -1872,7 +1872,7 @@ class Singleton extends PrintStreamPrinter.Application {
 
     // Maps reversed index arrays through the lookup table.
     private static void decodeLookup(int base, byte[] byteIndices, int[] intIndices, char[] charIndices, Object[] out) {
-        Object lock = MarshalQueryableSize.lock;
+        Object lock = SingletonDecoderState.lock;
         String byteResult;
         byteDone: {
             String charResult;
@@ -1882,33 +1882,33 @@ class Singleton extends PrintStreamPrinter.Application {
                     char[] table = lookupTable;
                     int offset = tableOffset;
                     if (useByteIndices) {
-                        char[] decoded = new char[MarshalQueryableSize.length = byteIndices.length];
-                        MarshalQueryableSize.index = 0;
-                        while (MarshalQueryableSize.index < MarshalQueryableSize.length) {
-                            decoded[MarshalQueryableSize.index] = (char) (table[byteIndices[MarshalQueryableSize.length - 1
-                                    - MarshalQueryableSize.index] + base] - offset);
-                            MarshalQueryableSize.index++;
+                        char[] decoded = new char[SingletonDecoderState.length = byteIndices.length];
+                        SingletonDecoderState.index = 0;
+                        while (SingletonDecoderState.index < SingletonDecoderState.length) {
+                            decoded[SingletonDecoderState.index] = (char) (table[byteIndices[SingletonDecoderState.length - 1
+                                    - SingletonDecoderState.index] + base] - offset);
+                            SingletonDecoderState.index++;
                         }
                         byteResult = new String(decoded);
                         break byteDone;
                     }
                     if (useCharIndices) {
-                        char[] decoded = new char[MarshalQueryableSize.length = charIndices.length];
-                        MarshalQueryableSize.index = 0;
-                        while (MarshalQueryableSize.index < MarshalQueryableSize.length) {
-                            decoded[MarshalQueryableSize.index] = (char) (table[charIndices[MarshalQueryableSize.length - 1
-                                    - MarshalQueryableSize.index] - base] - offset);
-                            MarshalQueryableSize.index++;
+                        char[] decoded = new char[SingletonDecoderState.length = charIndices.length];
+                        SingletonDecoderState.index = 0;
+                        while (SingletonDecoderState.index < SingletonDecoderState.length) {
+                            decoded[SingletonDecoderState.index] = (char) (table[charIndices[SingletonDecoderState.length - 1
+                                    - SingletonDecoderState.index] - base] - offset);
+                            SingletonDecoderState.index++;
                         }
                         charResult = new String(decoded);
                         break charDone;
                     }
-                    char[] decoded = new char[MarshalQueryableSize.length = intIndices.length];
-                    MarshalQueryableSize.index = 0;
-                    while (MarshalQueryableSize.index < MarshalQueryableSize.length) {
-                        decoded[MarshalQueryableSize.index] = (char) (table[intIndices[MarshalQueryableSize.length - 1
-                                - MarshalQueryableSize.index] - base] - offset);
-                        MarshalQueryableSize.index++;
+                    char[] decoded = new char[SingletonDecoderState.length = intIndices.length];
+                    SingletonDecoderState.index = 0;
+                    while (SingletonDecoderState.index < SingletonDecoderState.length) {
+                        decoded[SingletonDecoderState.index] = (char) (table[intIndices[SingletonDecoderState.length - 1
+                                - SingletonDecoderState.index] - base] - offset);
+                        SingletonDecoderState.index++;
                     }
                     intResult = new String(decoded);
                 }

@@ -122,7 +122,7 @@ public class StaticReceiverManager {
         if (pendingResult == null) {
             return;
         }
-        if (!ResourceCertificateSource.getBooleanField(pendingResult, "mFinished")) {
+        if (!ReflectionHelper.getBooleanField(pendingResult, "mFinished")) {
             pendingResult.finish();
         }
     }

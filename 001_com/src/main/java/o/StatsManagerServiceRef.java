@@ -18,7 +18,7 @@ public class StatsManagerServiceRef {
 
         // android.os.IStatsManagerService$Stub
         public static Class<?> TYPE;
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
         static {
             Class<?> mirrored;

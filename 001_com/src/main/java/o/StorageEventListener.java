@@ -10,6 +10,6 @@ public final class StorageEventListener {
     }
 
     public static void onTransact(int code, Bundle extras) {
-        PidHealthStats.setDefaultImpl().dispatch(code, extras);
+        ServerConnection.setDefaultImpl().dispatch(code, extras);
     }
 }

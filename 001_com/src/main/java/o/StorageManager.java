@@ -57,6 +57,6 @@ public final class StorageManager {
     }
 
     private static SharedPreferences prefs() {
-        return RapporConfig.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return HostEnvironment.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

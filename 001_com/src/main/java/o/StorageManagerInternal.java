@@ -59,13 +59,13 @@ public final class StorageManagerInternal {
      */
     public void initClient(Bundle bundle) {
         String packageName = bundle.getString("package_name");
-        if (TextUtils.isEmpty(packageName) || !RapporConfig.write()) {
+        if (TextUtils.isEmpty(packageName) || !HostEnvironment.write()) {
             return;
         }
         virtualClientPkgName = packageName;
         String processName = bundle.getString("process_name");
         virtualClientProcessName = TextUtils.isEmpty(processName) ? packageName : processName;
-        virtualClientUid = bundle.getInt("uid", RapporConfig.getUid());
+        virtualClientUid = bundle.getInt("uid", HostEnvironment.getUid());
         serverBinder = bundle.getBinder("server");
         initialized = true;
     }
@@ -107,7 +107,7 @@ public final class StorageManagerInternal {
             synchronized (providers) {
                 ContentProvider provider = providers.get(info.authority);
                 if (provider == null) {
-                    Context context = application != null ? application : RapporConfig.getContext();
+                    Context context = application != null ? application : HostEnvironment.getContext();
                     try {
                         provider = (ContentProvider) context.getClassLoader().loadClass(info.name).newInstance();
                     } catch (ReflectiveOperationException e) {
@@ -175,7 +175,7 @@ public final class StorageManagerInternal {
         if (app == null || component == null) {
             return;
         }
-        RapporConfig.getHandler().post(() -> {
+        HostEnvironment.getHandler().post(() -> {
             try {
                 android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)
                         app.getClassLoader().loadClass(component.getClassName()).newInstance();

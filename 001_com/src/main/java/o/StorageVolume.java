@@ -78,14 +78,14 @@ public class StorageVolume {
             Object activityClientRecord = null;
             if (launchingActivityGetter != null) {
                 flowCounter = (flowCounterShadow + 99) % 128;
-                activityClientRecord = launchingActivityGetter.invoke(RapporConfig.onTransact(), binder);
+                activityClientRecord = launchingActivityGetter.invoke(HostEnvironment.onTransact(), binder);
             }
             if (activityClientRecord == null) {
                 int flowStep = flowCounterShadow + 77;
                 flowCounter = flowStep % 128;
                 if (flowStep % 2 != 0) {
                     branchCounter = (branchCounterShadow + 115) % 128;
-                    activityClientRecord = ActivityThreadReflection.getActivityClient.invoke(RapporConfig.onTransact(), binder);
+                    activityClientRecord = ActivityThreadReflection.getActivityClient.invoke(HostEnvironment.onTransact(), binder);
                 }
             } else {
                 flowCounter = (flowCounterShadow + 55) % 128;

@@ -127,7 +127,7 @@ public abstract class SwitchPreference extends FutureTask implements AccountMana
 
     private void postCallback(Handler handler, final AccountManagerCallback<Bundle> accountManagerCallback, final AccountManagerFuture<Bundle> accountManagerFuture) {
         if (handler == null) {
-            handler = RapporConfig.setDefaultImpl();
+            handler = HostEnvironment.setDefaultImpl();
         }
         handler.post(() -> runCallback(accountManagerCallback, accountManagerFuture));
     }

@@ -10,13 +10,13 @@ public class SynthesisCallback {
     public static Class TYPE = MirrorBinder.init(SynthesisCallback.class, IntentFilter.class);
     public static FieldRef<Collection<String>> mActions;
     public static MethodRef<Boolean> getAutoVerify;
-    @PinSet(int.class)
+    @ParamTypes(int.class)
     public static MethodRef<PatternMatcher> getDataSchemeSpecificPart;
-    @PinSet(PatternMatcher.class)
+    @ParamTypes(PatternMatcher.class)
     public static MethodRef<Boolean> hasDataAuthority;
-    @PinSet(PatternMatcher.class)
+    @ParamTypes(PatternMatcher.class)
     public static MethodRef<Boolean> hasDataPath;
-    @PinSet(PatternMatcher.class)
+    @ParamTypes(PatternMatcher.class)
     public static MethodRef<Boolean> hasDataSchemeSpecificPart;
     public static MethodRef<Boolean> hasExactDataType;
     public static MethodRef<Boolean> isVerified;

@@ -14,7 +14,7 @@ public class SystemDefenceRef {
 		/**
 		 * Takes a single IBinder and returns the IInterface.
 		 */
-		@PinSet({ IBinder.class })
+		@ParamTypes({ IBinder.class })
 		public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 	}
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 public class SystemHealthManager extends UidHealthStats.StateListAnimator {
     @Override
     public Bundle callContentProvider(String str, String str2, String str3, Bundle bundle) throws RemoteException {
-        return RapporConfig.asInterface().getContentResolver().call(Uri.parse(str), str2, str3, bundle);
+        return HostEnvironment.asInterface().getContentResolver().call(Uri.parse(str), str2, str3, bundle);
     }
 
     @Override

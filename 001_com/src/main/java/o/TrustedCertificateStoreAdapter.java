@@ -5,13 +5,13 @@ import java.lang.reflect.Method;
 
 /**
  * Handle on a static method of the mirrored class, found by the field's name and, where the field
- * carries PinSet or Pin, by those parameter types; otherwise the first method of that name.
+ * carries ParamTypes or Pin, by those parameter types; otherwise the first method of that name.
  */
 public class TrustedCertificateStoreAdapter<T> {
     private Method method;
 
     public TrustedCertificateStoreAdapter(Class<?> cls, Field field) throws Exception {
-        Class<?>[] types = NetworkSecurityTrustManager.getParameterTypes(field);
+        Class<?>[] types = RefTypeUtils.getParameterTypes(field);
         if (types != null) {
             this.method = cls.getDeclaredMethod(field.getName(), types);
         } else {

@@ -23,7 +23,7 @@ public class UiModeManagerRef {
         /**
          * @Define asInterface(android.os.IBinder object)
          */
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
     }
 }

@@ -68,7 +68,7 @@ public class UsbConfiguration {
         public Application(int num) {
             this.ids = new java.util.ArrayList<>();
 
-            this.executor = KeyboardView.newFixedThreadPool(1, "Flow-" + num);
+            this.executor = DownloadThreadPools.newFixedThreadPool(1, "Flow-" + num);
         }
 
         public void addId(int id) {

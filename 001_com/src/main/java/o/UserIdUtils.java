@@ -13,7 +13,7 @@ public class UserIdUtils {
      */
     public static int getUserIdFromContext(Context context) {
         try {
-            return (int) ResourceCertificateSource.callMethod(context, "getUserId");
+            return (int) ReflectionHelper.callMethod(context, "getUserId");
         } catch (Throwable e) {
             LogUtils.printException(e);
         }
@@ -25,7 +25,7 @@ public class UserIdUtils {
      */
     public static int getUserHandleId(int userHandle) {
         try {
-            return (int) ResourceCertificateSource.callStaticMethod(UserHandle.class, "getUserId", userHandle);
+            return (int) ReflectionHelper.callStaticMethod(UserHandle.class, "getUserId", userHandle);
         } catch (Throwable e) {
             LogUtils.printException(e);
         }
@@ -33,6 +33,6 @@ public class UserIdUtils {
     }
 
     public static int getCurrentUserId() {
-        return getUserHandleId(RapporConfig.getUid());
+        return getUserHandleId(HostEnvironment.getUid());
     }
 }

@@ -11,7 +11,7 @@ public class UserManagerRef {
          * The annotation fixes the parameter list to a single IBinder, so lookup does not depend
          * on method order.
          */
-        @PinSet(android.os.IBinder.class)
+        @ParamTypes(android.os.IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 
         public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, "android.os.IUserManager$Stub");

@@ -24,7 +24,7 @@ public class WallpaperManagerRef {
          * @Define asInterface(android.os.IBinder object)
          */
 
-        @PinSet(IBinder.class)
+        @ParamTypes(IBinder.class)
         public static TrustedCertificateStoreAdapter<IInterface> asInterface;
 
     }

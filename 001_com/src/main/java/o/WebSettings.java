@@ -78,7 +78,7 @@ class WebSettings {
             String packageName = (String) args[0];
             MethodHook.adjustArguments(args);
             int tagIndex = 2;
-            if (!RapporConfig.asBinder().equals(packageName)) {
+            if (!HostEnvironment.asBinder().equals(packageName)) {
                 int notificationIndex = InputConnectionInspector.onTransact(args, Notification.class);
                 int idIndex = InputConnectionInspector.onTransact(args, Integer.class);
                 // Older platforms pass the tag one position earlier
@@ -95,9 +95,9 @@ class WebSettings {
                 SuggestionsInfo.onTransact().setDefaultImpl(notification, packageName, false);
                 if (SuggestionsInfo.onTransact().asBinder(newId, notification, packageName)) {
                     SuggestionsInfo.onTransact().asInterface(newId, id, packageName, newTag, tag);
-                    args[0] = RapporConfig.asBinder();
+                    args[0] = HostEnvironment.asBinder();
                     if (args[1] instanceof String) {
-                        args[1] = RapporConfig.asBinder();
+                        args[1] = HostEnvironment.asBinder();
                         asBinder = (onTransact + 63) % 128;
                     }
                     try {
@@ -158,7 +158,7 @@ class WebSettings {
                     MethodHook.onTransact(args, 1);
                 }
                 MethodHook.adjustArguments(args);
-                if (RapporConfig.asBinder().equals(packageName)) {
+                if (HostEnvironment.asBinder().equals(packageName)) {
                     return method.invoke(target, args);
                 }
                 String tag = (String) args[tagIndex];
@@ -184,7 +184,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
             MethodHook.adjustArguments(args);
-            if (!RapporConfig.asBinder().equals(packageName)) {
+            if (!HostEnvironment.asBinder().equals(packageName)) {
                 int notificationIndex = InputConnectionInspector.onTransact(args, Notification.class);
                 int idIndex = InputConnectionInspector.onTransact(args, Integer.class);
                 int id = (Integer) args[idIndex];
@@ -196,7 +196,7 @@ class WebSettings {
                     return 0;
                 }
                 SuggestionsInfo.onTransact().asInterface(newId, id, packageName, null, null);
-                args[0] = RapporConfig.asBinder();
+                args[0] = HostEnvironment.asBinder();
                 boolean handled = false;
                 try {
                     HealthStats stats = WebViewZygote.onTransact().write();
@@ -234,7 +234,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             asInterface = (onTransact + 63) % 128;
             String packageName = (String) args[0];
-            if (RapporConfig.asBinder().equals(packageName)) {
+            if (HostEnvironment.asBinder().equals(packageName)) {
                 int i = asInterface + 47;
                 onTransact = i % 128;
                 if (i % 2 == 0) {
@@ -263,7 +263,7 @@ class WebSettings {
         @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            args[0] = RapporConfig.asBinder();
+            args[0] = HostEnvironment.asBinder();
             MethodHook.adjustArguments(args);
             Object result = method.invoke(target, args);
             if (PrintServicesLoader.asBinder(method)) {
@@ -361,7 +361,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             getDefaultImpl = (asBinder + 69) % 128;
             String packageName = MethodHook.write(args);
-            args[1] = RapporConfig.read();
+            args[1] = HostEnvironment.read();
             String channelId = (String) args[2];
             args[2] = SuggestionsInfo.onTransact().asBinder(channelId, packageName, false);
             Object result = super.asBinder(target, method, args);
@@ -405,7 +405,7 @@ class WebSettings {
         @Override // o.MethodHook
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             String packageName = MethodHook.write(args);
-            args[1] = RapporConfig.read();
+            args[1] = HostEnvironment.read();
             try {
                 Iterator iterator = ((ParceledListSlice) args[2]).getList().iterator();
                 getDefaultImpl = (asBinder + 47) % 128;
@@ -453,7 +453,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object... args) throws Throwable {
             onTransact = (getDefaultImpl + 91) % 128;
             String packageName = (String) args[0];
-            if (!RapporConfig.asBinder().equals(packageName)) {
+            if (!HostEnvironment.asBinder().equals(packageName)) {
                 boolean enabled = (Boolean) args[InputConnectionInspector.onTransact(args, Boolean.class)];
                 SuggestionsInfo.onTransact().onTransact(packageName, enabled);
                 return 0;
@@ -517,10 +517,10 @@ class WebSettings {
             String packageName;
             if (i % 2 == 0) {
                 packageName = MethodHook.write(args);
-                args[0] = RapporConfig.read();
+                args[0] = HostEnvironment.read();
             } else {
                 packageName = MethodHook.write(args);
-                args[1] = RapporConfig.read();
+                args[1] = HostEnvironment.read();
             }
             Object result = super.asBinder(target, method, args);
             return SuggestionsInfo.onTransact().asBinder(result, packageName);
@@ -535,7 +535,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             asBinder = (getDefaultImpl + 13) % 128;
             String packageName = MethodHook.write(args);
-            args[1] = RapporConfig.read();
+            args[1] = HostEnvironment.read();
             NotificationChannelGroup group = (NotificationChannelGroup) args[2];
             SuggestionsInfo.onTransact().getDefaultImpl(group, packageName, false);
             Object result = super.asBinder(target, method, args);
@@ -554,8 +554,8 @@ class WebSettings {
             String groupId = (String) args[0];
             String packageName = (String) args[1];
             args[0] = SuggestionsInfo.onTransact().onTransact(groupId, packageName, false);
-            args[1] = RapporConfig.asBinder();
-            args[2] = RapporConfig.read();
+            args[1] = HostEnvironment.asBinder();
+            args[2] = HostEnvironment.read();
             Object result = super.asBinder(target, method, args);
             if (result instanceof NotificationChannelGroup) {
                 SuggestionsInfo.onTransact().getDefaultImpl((NotificationChannelGroup) result, packageName, true);
@@ -576,10 +576,10 @@ class WebSettings {
             String packageName;
             if (i % 2 == 0) {
                 packageName = MethodHook.write(args);
-                args[0] = RapporConfig.read();
+                args[0] = HostEnvironment.read();
             } else {
                 packageName = MethodHook.write(args);
-                args[1] = RapporConfig.read();
+                args[1] = HostEnvironment.read();
             }
             Object result = super.asBinder(target, method, args);
             Object converted = SuggestionsInfo.onTransact().getDefaultImpl(result, packageName);
@@ -649,7 +649,7 @@ class WebSettings {
         public Object asBinder(Object target, Method method, Object[] args) throws Throwable {
             setDefaultImpl = (asInterface + 63) % 128;
             String packageName = MethodHook.write(args);
-            args[1] = RapporConfig.read();
+            args[1] = HostEnvironment.read();
             NotificationChannel notificationChannel = (NotificationChannel) args[2];
             SuggestionsInfo.onTransact().onTransact(notificationChannel, packageName, false);
             Object result = super.asBinder(target, method, args);

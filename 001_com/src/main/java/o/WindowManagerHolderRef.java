@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public class WindowManagerHolderRef {
     public static Class<?> TYPE = null;
-    public static NetworkSecurityConfigProvider<IInterface> sWindowManager;
+    public static StaticFieldRef<IInterface> sWindowManager;
 
     static {
         // The holder is tried under the older package first, then under the newer one. TYPE stays

@@ -206,7 +206,7 @@ public class WrappedX509Certificate {
         String str = referrer + ".calvitia.stub.provider" + ConfigNetworkSecurityPolicy.formatStubId(stubId);
         Uri build = new Uri.Builder().scheme("content").authority(str).build();
         try {
-            return RapporConfig.getContext().getContentResolver().call(build, method, null, bundle);
+            return HostEnvironment.getContext().getContentResolver().call(build, method, null, bundle);
         } catch (IllegalArgumentException e) {
             UidHealthStats b = ServiceWorkerController.getHostService();
             if (b == null) {
@@ -229,7 +229,7 @@ public class WrappedX509Certificate {
     private MemoryMappedFileDataSource findProcess(String referrer, String processName, int stubId) {
         try {
             // only processes started for the host package can be reused
-            if (!TextUtils.equals(RapporConfig.getHostPackageName(), referrer)) {
+            if (!TextUtils.equals(HostEnvironment.getHostPackageName(), referrer)) {
                 return null;
             }
             MemoryMappedFileDataSource startRecord;
@@ -357,9 +357,9 @@ public class WrappedX509Certificate {
     public void preheat(String referrer) {
         try {
             if (TextUtils.isEmpty(referrer)) {
-                referrer = RapporConfig.getHostPackageName();
+                referrer = HostEnvironment.getHostPackageName();
             }
-            if (!RapporConfig.getHostPackageName().equals(referrer)) {
+            if (!HostEnvironment.getHostPackageName().equals(referrer)) {
                 return;
             }
             this.handler.post(new EncodedBuffer(this, referrer));
@@ -655,7 +655,7 @@ public class WrappedX509Certificate {
     private void requestRuntimePermissions(MemoryMappedFileDataSource startRecord) {
         String[] permissions = Contacts.getRequestedPermissions(startRecord.applicationInfo.packageName);
         if (permissions != null && permissions.length > 0) {
-            if (!PrintedPdfDocument.areGranted(permissions) && PrintedPdfDocument.hasRuntimePermissions(permissions)) {
+            if (!PermissionResultRecorder.areGranted(permissions) && PermissionResultRecorder.hasRuntimePermissions(permissions)) {
                 // block until the permission request has been answered
                 ConditionVariable conditionVariable = new ConditionVariable();
                 requestPermissions(permissions, conditionVariable);
@@ -669,7 +669,7 @@ public class WrappedX509Certificate {
      */
     private void requestPermissions(String[] strArr, ConditionVariable conditionVariable) {
         if (Build.VERSION.SDK_INT >= 23) {
-            RequestPermissionsActivity.start(RapporConfig.getContext(), strArr, new PermissionResultCallback(this, conditionVariable));
+            RequestPermissionsActivity.start(HostEnvironment.getContext(), strArr, new PermissionResultCallback(this, conditionVariable));
         } else {
             conditionVariable.open();
         }

@@ -1,7 +1,7 @@
 package o;
 
 public class XmlConfigSource {
-    public static NetworkSecurityConfigProvider<Object> gDefault;
+    public static StaticFieldRef<Object> gDefault;
     /**
      * Evaluated once, during static initialization of this class.
      */

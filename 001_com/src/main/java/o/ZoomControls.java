@@ -45,7 +45,7 @@ public class ZoomControls extends TextClock {
         public Object asBinder(Object obj, Method method, Object[] args) throws Throwable {
             onTransact = (getDefaultImpl + 125) % 128;
             String permission = PrintAttributes.Api26Impl() ? "android.permission.BLUETOOTH_SCAN" : "android.permission.BLUETOOTH";
-            if (SearchIndexableResource.asInterface().asBinder(permission, RapporConfig.asBinder()) == 0) {
+            if (SearchIndexableResource.asInterface().asBinder(permission, HostEnvironment.asBinder()) == 0) {
                 int i = onTransact + 79;
                 getDefaultImpl = i % 128;
                 if (i % 2 == 0) {
@@ -88,12 +88,12 @@ public class ZoomControls extends TextClock {
                 if (index >= 0) {
                     AttributionSource attributionSource = (AttributionSource) args[index];
                     if (attributionSource != null) {
-                        AttributionSource newInstance = (AttributionSource) ResourceCertificateSource.newInstance(AttributionSource.class, attributionSource, attributionSource.getNext());
+                        AttributionSource newInstance = (AttributionSource) ReflectionHelper.newInstance(AttributionSource.class, attributionSource, attributionSource.getNext());
                         if (newInstance != null) {
                             args[index] = newInstance;
                             Object mAttributionSourceState = VrListenerService.mAttributionSourceState(newInstance);
-                            VoiceInteractionSessionService.setUid(mAttributionSourceState, RapporConfig.read());
-                            VoiceInteractionSessionService.setPackageName(mAttributionSourceState, RapporConfig.asBinder());
+                            VoiceInteractionSessionService.setUid(mAttributionSourceState, HostEnvironment.read());
+                            VoiceInteractionSessionService.setPackageName(mAttributionSourceState, HostEnvironment.asBinder());
                         } else {
                             SearchRecentSuggestions.getDefaultImpl("AttributionSource", "BluetoothGattStub FixAttributionSource AttributionSource is null", null);
                         }

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The server side of ServerInterface in the process that hosts the engine's virtual services: the
- * table of service binders by name that the clients (o.PreferenceManager) look up, and the event
+ * table of service binders by name that the clients (o.VirtualServiceClient) look up, and the event
  * callbacks of the processes that listen to engine events.
  */
 public final class ServerServices extends ServerInterface.Stub {

@@ -18,7 +18,7 @@ import java.util.Locale
 import java.net.URLEncoder
 import java.util.UUID
 import o.HashUtils
-import o.ResourceCertificateSource
+import o.ReflectionHelper
 
 object DeviceUtils {
 
@@ -154,7 +154,7 @@ object DeviceUtils {
 
     fun isHuaweiBrand(): Boolean {
         return try {
-            val brand = ResourceCertificateSource.invokeStaticMethod(
+            val brand = ReflectionHelper.invokeStaticMethod(
                 "com.huawei.system.BuildEx",
                 "getOsBrand"
             ) as String?
@@ -168,7 +168,7 @@ object DeviceUtils {
         var res = ""
         try {
             val c = ClassLoader.getSystemClassLoader()
-            res = ResourceCertificateSource.invokeStaticMethodWithLoader(
+            res = ReflectionHelper.invokeStaticMethodWithLoader(
                 "android.os.SystemProperties",
                 c,
                 "get",

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import core.PackageManagerClient;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Resources of a package by name: an app of the space is read from its package as installed in the
@@ -22,7 +22,7 @@ public final class PackageResourcesManager {
     }
 
     public Resources getPackageResources(String packageName) throws PackageManager.NameNotFoundException {
-        PackageManager pm = RapporConfig.getContext().getPackageManager();
+        PackageManager pm = HostEnvironment.getContext().getPackageManager();
         ApplicationInfo info = PackageManagerClient.getInstance().getApplicationInfo(packageName, 0);
         return info != null ? pm.getResourcesForApplication(info) : pm.getResourcesForApplication(packageName);
     }

@@ -1,6 +1,6 @@
 package util;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * The referrer an install names when the caller gives none: the host app itself.
@@ -10,6 +10,6 @@ public final class ReferrerDefaults {
     }
 
     public static String defaultReferrer() {
-        return RapporConfig.getHostPackageName();
+        return HostEnvironment.getHostPackageName();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Binder
 import android.os.IRemoteCallback
 import com.calvitia.sdk.EngineReset
 import java.lang.reflect.Proxy
-import o.PreferenceManager
+import o.VirtualServiceClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -42,7 +42,7 @@ class LocationServiceTest {
 
     @Test
     fun requestIsRegisteredUnderTheHostAndFixesReachTheApp() {
-        val service = location.LocationManagerApi.Stub.asInterface(PreferenceManager.getServiceBinder("location"))
+        val service = location.LocationManagerApi.Stub.asInterface(VirtualServiceClient.getServiceBinder("location"))
         val fixes = mutableListOf<Location>()
         val app = object : ILocationListener.Stub() {
             override fun onLocationChanged(locations: MutableList<Location>, callback: IRemoteCallback?) { fixes += locations }

@@ -38,10 +38,10 @@ import o.ProcessUsageCollector
 import o.ProcessUsage
 import o.InternalStyleable
 import o.ServerDeathCallback
-import o.ListPreference
-import o.PidHealthStats
-import o.RapporConfig
-import o.RelativeLayout
+import o.InstrumentationStarter
+import o.ServerConnection
+import o.HostEnvironment
+import o.ContentSyncClient
 import internal.AccountStore
 import o.StateSet
 import o.StorageEventListener
@@ -59,31 +59,31 @@ import o.ActivityManagerProxy
 
 /**
  * Each override forwards to a singleton obtained fresh on every call, so nothing is cached here.
- * Where a method checks RapporConfig.write(), the false branch takes a different route or does
+ * Where a method checks HostEnvironment.write(), the false branch takes a different route or does
  * nothing at all.
  */
 internal class EngineClient : SdkServiceImpl() {
     override fun write(): String {
         // Both conditions must hold before the virtual client's name is used. Because &&
         // short-circuits, StorageManagerInternal's hasInit() is not consulted when write() is
-        // false. Otherwise the value comes from RapporConfig.IconCompatParcelizer().
-        return if (RapporConfig.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
-            .getVirtualClientProcessName() else RapporConfig.IconCompatParcelizer()
+        // false. Otherwise the value comes from HostEnvironment.IconCompatParcelizer().
+        return if (HostEnvironment.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+            .getVirtualClientProcessName() else HostEnvironment.IconCompatParcelizer()
     }
 
     override fun RemoteActionCompatParcelizer(): String {
         // This uses the same two-part gate as write(). The fallback here is
-        // RapporConfig.asBinder(), which is also the default referrer in the install overload.
-        return if (RapporConfig.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
-            .getVirtualClientPkgName() else RapporConfig.asBinder()
+        // HostEnvironment.asBinder(), which is also the default referrer in the install overload.
+        return if (HostEnvironment.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+            .getVirtualClientPkgName() else HostEnvironment.asBinder()
     }
 
     override fun isHostReady(): Boolean {
-        return PidHealthStats.setDefaultImpl().asBinder()
+        return ServerConnection.setDefaultImpl().asBinder()
     }
 
     override fun setDefaultImpl(healthStatsParceler: ServerDeathCallback) {
-        PidHealthStats.setDefaultImpl().getDefaultImpl(healthStatsParceler)
+        ServerConnection.setDefaultImpl().getDefaultImpl(healthStatsParceler)
     }
 
     override fun setDefaultImpl(deviceEnvInfo: DeviceEnvInfo, firstInit: Boolean) {
@@ -118,13 +118,13 @@ internal class EngineClient : SdkServiceImpl() {
         if (TextUtils.isEmpty(key)) {
             return
         }
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             Native.addNativeProp(key, if (TextUtils.isEmpty(value)) "" else value)
         }
     }
 
     override fun asBinder(vararg str: String) {
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             // An empty key ends the whole call, not just that item. Keys before it stay registered
             // and later ones are dropped, so ("a", "", "b") blocks only "a".
             for (key in str) {
@@ -137,7 +137,7 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     override fun onTransact(vararg str: String) {
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             // This follows the same rule as the block list: ("a", "", "b") allows only "a".
             for (key in str) {
                 if (TextUtils.isEmpty(key)) {
@@ -149,27 +149,27 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     /**
-     * The config goes to EventDispatcher when write() is true and to PidHealthStats
+     * The config goes to EventDispatcher when write() is true and to ServerConnection
      * otherwise, never to both.
      */
     override fun onTransact(visibleClientConfig: SyncConstValue) {
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             EventDispatcher.addLocalListener(visibleClientConfig)
         } else {
-            PidHealthStats.setDefaultImpl().asBinder(visibleClientConfig)
+            ServerConnection.setDefaultImpl().asBinder(visibleClientConfig)
         }
     }
 
     override fun getDefaultImpl(visibleBaseConfig: SyncConstValue) {
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             EventDispatcher.removeLocalListener(visibleBaseConfig)
         } else {
-            PidHealthStats.setDefaultImpl().getDefaultImpl(visibleBaseConfig)
+            ServerConnection.setDefaultImpl().getDefaultImpl(visibleBaseConfig)
         }
     }
 
     override fun asBinder(value: Int, arrayOfObject: Bundle) {
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             EventDispatcher.dispatchEvent(value, arrayOfObject)
         } else {
             StorageEventListener.onTransact(value, arrayOfObject)
@@ -185,13 +185,13 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     /**
-     * A null installConfig still installs, using the RapporConfig.asBinder() fallback as the
+     * A null installConfig still installs, using the HostEnvironment.asBinder() fallback as the
      * referrer.
      */
     override fun getDefaultImpl(packageName: String?, installConfig: InstallConfig?): ResultParcel? {
         var referrer: String?
         referrer = if (installConfig == null) {
-            RapporConfig.asBinder()
+            HostEnvironment.asBinder()
         } else {
             installConfig.getReferrer()
         }
@@ -338,10 +338,10 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     override fun onTransact(intent: Intent) {
-        // RapporConfig.asInterface() is passed as the first argument. It is the same object whose
+        // HostEnvironment.asInterface() is passed as the first argument. It is the same object whose
         // getPackageManager() the icon lookup in read uses.
         ActivityManagerProxy.getInst()
-            .startService(RapporConfig.asInterface(), intent)
+            .startService(HostEnvironment.asInterface(), intent)
     }
 
     override fun setDefaultImpl(
@@ -350,7 +350,7 @@ internal class EngineClient : SdkServiceImpl() {
         flags: Int
     ) {
         ActivityManagerProxy.getInst().bindService(
-            RapporConfig.asInterface(), intent!!, serviceConnection!!, flags
+            HostEnvironment.asInterface(), intent!!, serviceConnection!!, flags
         )
     }
 
@@ -368,7 +368,7 @@ internal class EngineClient : SdkServiceImpl() {
                 if (themeId == 0) {
                     themeId = activityInfo.applicationInfo.theme
                 }
-                val typedArray = RapporConfig.asInterface().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
+                val typedArray = HostEnvironment.asInterface().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
                     .newTheme().obtainStyledAttributes(themeId, InternalStyleable.Activity.Window.get())
                 val drawable = typedArray.getDrawable(InternalStyleable.Activity.Window_windowBackground.get())
                 // The TypedArray is recycled before returning. The drawable obtained from it stays
@@ -488,7 +488,7 @@ internal class EngineClient : SdkServiceImpl() {
 
 
     override fun asInterface(account: Account, spName: String, spBundle: Bundle) {
-        RelativeLayout.onTransact()
+        ContentSyncClient.onTransact()
             .asBinder(account, spName, spBundle)
     }
 
@@ -539,7 +539,7 @@ internal class EngineClient : SdkServiceImpl() {
         if (TextUtils.isEmpty(packageName)) {
             return
         }
-        if (RapporConfig.write()) {
+        if (HostEnvironment.write()) {
             // Full IPv6 addresses use the inet6 block list, everything else the inet4 one
             val pattern = "^([0-9a-fA-F]{1,4}:){7}[0-9a-fA-F]{1,4}$|^:$"
             if (dstAddress != null && Pattern.matches(pattern, dstAddress)) {
@@ -551,7 +551,7 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     override fun setDefaultImpl(instrumentation: Instrumentation, newApplication: Bundle) {
-        // A new ListPreference is built for each call. Nothing is kept between calls.
-        ListPreference(instrumentation, newApplication).onTransact()
+        // A new InstrumentationStarter is built for each call. Nothing is kept between calls.
+        InstrumentationStarter(instrumentation, newApplication).onTransact()
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import internal.SdkTokenStore;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Describes the engine in this process as JSON: host package, process, engine version and token.
@@ -19,8 +19,8 @@ final class LocalInfoStore {
     String readLocalInfo() {
         try {
             JSONObject info = new JSONObject();
-            info.put("host", RapporConfig.getHostPackageName());
-            info.put("process", RapporConfig.IconCompatParcelizer());
+            info.put("host", HostEnvironment.getHostPackageName());
+            info.put("process", HostEnvironment.IconCompatParcelizer());
             info.put("versionName", BuildInfo.VERSION_NAME);
             info.put("versionCode", BuildInfo.VERSION_CODE);
             info.put("token", SdkTokenStore.getToken());

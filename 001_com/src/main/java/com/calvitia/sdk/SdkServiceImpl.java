@@ -22,9 +22,9 @@ import java.io.File;
 import internal.ActivityManagerHolder;
 import internal.HookLogConfig;
 import internal.InstrumentationStore;
-import o.ResourceCertificateSource;
+import o.ReflectionHelper;
 import internal.ReservedPackage;
-import o.RapporConfig;
+import o.HostEnvironment;
 import internal.SdkSwitch;
 import internal.SdkTokenStore;
 import o.ShellCommandResolver;
@@ -147,7 +147,7 @@ public abstract class SdkServiceImpl implements SdkService {
                 Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
                 // Debug.getMemoryInfo(int, MemoryInfo) is called by reflection and fills
                 // memoryInfo in place.
-                ResourceCertificateSource.callStaticMethod(debugClass, "getMemoryInfo", pid, memoryInfo);
+                ReflectionHelper.callStaticMethod(debugClass, "getMemoryInfo", pid, memoryInfo);
                 memoryInfos[i] = memoryInfo;
             } catch (Exception e) {
                 LogUtils.logError("get [" + pid + "] memory info error -> " + e.getMessage());
@@ -167,27 +167,27 @@ public abstract class SdkServiceImpl implements SdkService {
     @Override
     public void getDefaultImpl(boolean isBaseLogEnabled, boolean isHookLogEnabled) {
         try {
-            Intent intent = new Intent(RapporConfig.getHostPackageName() + ".log.enable");
+            Intent intent = new Intent(HostEnvironment.getHostPackageName() + ".log.enable");
             intent.putExtra("isBaseLogEnabled", isBaseLogEnabled);
             intent.putExtra("isHookLogEnabled", isHookLogEnabled);
             IInterface mActivityManager = ActivityManagerHolder.getInstance().getService();
-            Object mThread = ResourceCertificateSource.callMethod(RapporConfig.onTransact(), "getApplicationThread");
-            Object userId = ResourceCertificateSource.callMethod(RapporConfig.getContext(), "getUserId");
+            Object mThread = ReflectionHelper.callMethod(HostEnvironment.onTransact(), "getApplicationThread");
+            Object userId = ReflectionHelper.callMethod(HostEnvironment.getContext(), "getUserId");
             // The intent is prepared for crossing into another process before the activity manager
             // receives it.
-            ResourceCertificateSource.callMethod(intent, "prepareToLeaveProcess", RapporConfig.getContext());
+            ReflectionHelper.callMethod(intent, "prepareToLeaveProcess", HostEnvironment.getContext());
             // before API 23 broadcastIntent takes one fewer argument
             if (Build.VERSION.SDK_INT < 23) {
                 // The argument count and order must match the hidden broadcastIntent signature of
                 // the running platform exactly; a mismatch fails the reflective call and is only
                 // logged.
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, Boolean.FALSE, Boolean.FALSE, userId};
-                ResourceCertificateSource.callMethod(mActivityManager, "broadcastIntent", args);
+                ReflectionHelper.callMethod(mActivityManager, "broadcastIntent", args);
             } else {
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, Boolean.FALSE, Boolean.FALSE, userId};
-                ResourceCertificateSource.callMethod(mActivityManager, "broadcastIntent", args);
+                ReflectionHelper.callMethod(mActivityManager, "broadcastIntent", args);
             }
-            LogUtils.logInfo("[" + RapporConfig.IconCompatParcelizer() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
+            LogUtils.logInfo("[" + HostEnvironment.IconCompatParcelizer() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
         } catch (Throwable e) {
             LogUtils.logThrowable(e);
         }
@@ -204,8 +204,8 @@ public abstract class SdkServiceImpl implements SdkService {
             Bundle bundle = new Bundle();
             bundle.putString("cmdHead", cmdHead);
             bundle.putString("resolver", shellProvider.getName());
-            Uri uri = Uri.parse("content://" + RapporConfig.getHostPackageName() + ".shell.provider/");
-            RapporConfig.getContext().getContentResolver().call(uri, "register", null, bundle);
+            Uri uri = Uri.parse("content://" + HostEnvironment.getHostPackageName() + ".shell.provider/");
+            HostEnvironment.getContext().getContentResolver().call(uri, "register", null, bundle);
         } catch (Throwable e) {
             LogUtils.logThrowable(e);
         }

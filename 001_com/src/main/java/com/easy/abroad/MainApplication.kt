@@ -35,7 +35,7 @@ class MainApplication : Application() {
         // 下拉刷新：未在布局里指定头部的列表都用应用自己的刷新头
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeader(context) }
         // 虚拟空间引擎：先记下宿主环境，再按进程类型启动（主进程起服务端，桩进程装钩子）
-        o.RapporConfig.attach(this)
+        o.HostEnvironment.attach(this)
         internal.ProcessInitializer.start()
     }
 

@@ -6,7 +6,7 @@ package com.calvitia.sdk
  */
 object EngineReset {
     private val singletons = mapOf(
-        "o.RapporConfig" to "context",
+        "o.HostEnvironment" to "context",
         "server.ServerServices" to "instance",
         "com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager" to "instance",
         "com.calvitia.sdk.server.virtualservice.am.VirtualActivityManager" to "instance",

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import internal.HostConfig;
-import o.ResourceCertificateSource;
+import o.ReflectionHelper;
 import internal.VLog;
 
 /**
@@ -36,38 +36,38 @@ public class LiteCompatibility {
         // original callbacks' answer.
         try {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                changesUpTo29.add(ResourceCertificateSource.getStaticLongField(AppOpsManager.class, "CALL_BACK_ON_CHANGED_LISTENER_WITH_SWITCHED_OP_CHANGE",148180766L));
-                changesUpTo29.add(ResourceCertificateSource.getStaticLongField(TelephonyManager.class, "GET_DATA_STATE_R_VERSION", 148534348L));
-                changesUpTo29.add(ResourceCertificateSource.getStaticLongField(TelephonyManager.class, "CALLBACK_ON_MORE_ERROR_CODE_CHANGE", 130595455L));
+                changesUpTo29.add(ReflectionHelper.getStaticLongField(AppOpsManager.class, "CALL_BACK_ON_CHANGED_LISTENER_WITH_SWITCHED_OP_CHANGE",148180766L));
+                changesUpTo29.add(ReflectionHelper.getStaticLongField(TelephonyManager.class, "GET_DATA_STATE_R_VERSION", 148534348L));
+                changesUpTo29.add(ReflectionHelper.getStaticLongField(TelephonyManager.class, "CALLBACK_ON_MORE_ERROR_CODE_CHANGE", 130595455L));
                 // Only exactly R adds GPS_STATUS_USAGE here. From S on, the same list gets
                 // BLOCK_GPS_STATUS_USAGE instead.
                 if(Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
-                    changesUpTo30.add(ResourceCertificateSource.getStaticLongField(LocationManager.class, "GPS_STATUS_USAGE", 144027538L));
+                    changesUpTo30.add(ReflectionHelper.getStaticLongField(LocationManager.class, "GPS_STATUS_USAGE", 144027538L));
                 }
-                changesUpTo28.add(ResourceCertificateSource.getStaticLongField(SmsManager.class, "GET_TARGET_SDK_VERSION_CODE_CHANGE", 145147528L));
+                changesUpTo28.add(ReflectionHelper.getStaticLongField(SmsManager.class, "GET_TARGET_SDK_VERSION_CODE_CHANGE", 145147528L));
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                changesUpTo30.add(ResourceCertificateSource.getStaticLongField(PendingIntent.class,"PENDING_INTENT_EXPLICIT_MUTABILITY_REQUIRED",160794467L ));
+                changesUpTo30.add(ReflectionHelper.getStaticLongField(PendingIntent.class,"PENDING_INTENT_EXPLICIT_MUTABILITY_REQUIRED",160794467L ));
                 // This lookup has its own try, so a failure to load this class does not skip the
                 // ids added after it.
                 try {
-                    changesUpTo30.add( ResourceCertificateSource.getStaticLongField(Class.forName("android.hardware.SystemSensorManager"),"CHANGE_ID_SAMPLING_RATE_SENSORS_PERMISSION",136069189L)
+                    changesUpTo30.add( ReflectionHelper.getStaticLongField(Class.forName("android.hardware.SystemSensorManager"),"CHANGE_ID_SAMPLING_RATE_SENSORS_PERMISSION",136069189L)
                     );
                 } catch (Throwable tr){
                     VLog.printError(tr);
                 }
-                changesUpTo30.add(ResourceCertificateSource.getStaticLongField(LocationManager.class, "BLOCK_IMMUTABLE_PENDING_INTENTS", 171317480L));
-                changesUpTo30.add(ResourceCertificateSource.getStaticLongField(LocationManager.class, "BLOCK_PENDING_INTENT_SYSTEM_API_USAGE", 169887240L));
-                changesUpTo30.add(ResourceCertificateSource.getStaticLongField(LocationManager.class, "BLOCK_GPS_STATUS_USAGE", 144027538L));
-                changesUpTo30.add(ResourceCertificateSource.getStaticLongField(TelephonyManager.class, "NULL_TELEPHONY_THROW_NO_CB", 182185642L));
+                changesUpTo30.add(ReflectionHelper.getStaticLongField(LocationManager.class, "BLOCK_IMMUTABLE_PENDING_INTENTS", 171317480L));
+                changesUpTo30.add(ReflectionHelper.getStaticLongField(LocationManager.class, "BLOCK_PENDING_INTENT_SYSTEM_API_USAGE", 169887240L));
+                changesUpTo30.add(ReflectionHelper.getStaticLongField(LocationManager.class, "BLOCK_GPS_STATUS_USAGE", 144027538L));
+                changesUpTo30.add(ReflectionHelper.getStaticLongField(TelephonyManager.class, "NULL_TELEPHONY_THROW_NO_CB", 182185642L));
 
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                changesUpTo32.add(ResourceCertificateSource.getStaticLongField(JobInfo.class,"THROW_ON_INVALID_PRIORITY_VALUE",140852299L));
-                changesUpTo32.add(ResourceCertificateSource.getStaticLongField(JobInfo.class,"DISALLOW_DEADLINES_FOR_PREFETCH_JOBS",194532703L));
+                changesUpTo32.add(ReflectionHelper.getStaticLongField(JobInfo.class,"THROW_ON_INVALID_PRIORITY_VALUE",140852299L));
+                changesUpTo32.add(ReflectionHelper.getStaticLongField(JobInfo.class,"DISALLOW_DEADLINES_FOR_PREFETCH_JOBS",194532703L));
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
-                changesUpTo33.add(ResourceCertificateSource.getStaticLongField(JobScheduler.class,"THROW_ON_INVALID_DATA_TRANSFER_IMPLEMENTATION",255371817L));
+                changesUpTo33.add(ReflectionHelper.getStaticLongField(JobScheduler.class,"THROW_ON_INVALID_DATA_TRANSFER_IMPLEMENTATION",255371817L));
             }
         } catch (Throwable tr){
             VLog.printError(tr);
@@ -137,14 +137,14 @@ public class LiteCompatibility {
     }
     private static void installBehaviorDelegate (int appTargetSdkVersion, int hostTargetSdkVersion) {
         // The previous value is kept so any change not disabled here is still answered by it.
-        Compatibility.BehaviorChangeDelegate origin = (Compatibility.BehaviorChangeDelegate)ResourceCertificateSource.getStaticObjectField(Compatibility.class,"sCallbacks");
+        Compatibility.BehaviorChangeDelegate origin = (Compatibility.BehaviorChangeDelegate)ReflectionHelper.getStaticObjectField(Compatibility.class,"sCallbacks");
         BehaviorChangeDelegate delegate = new LiteCompatibility.BehaviorChangeDelegate(origin,hostTargetSdkVersion,appTargetSdkVersion);
-        ResourceCertificateSource.setStaticObjectField(Compatibility.class,"sCallbacks",delegate);
+        ReflectionHelper.setStaticObjectField(Compatibility.class,"sCallbacks",delegate);
     }
     private static void installCallbacks(int appTargetSdkVersion, int hostTargetSdkVersion){
-        Compatibility.Callbacks origin = (Compatibility.Callbacks) ResourceCertificateSource.getStaticObjectField(Compatibility.class,"sCallbacks");
+        Compatibility.Callbacks origin = (Compatibility.Callbacks) ReflectionHelper.getStaticObjectField(Compatibility.class,"sCallbacks");
         Callbacks callbacks = new LiteCompatibility.Callbacks(origin,hostTargetSdkVersion,appTargetSdkVersion);
-        ResourceCertificateSource.setStaticObjectField(Compatibility.class,"sCallbacks",callbacks);
+        ReflectionHelper.setStaticObjectField(Compatibility.class,"sCallbacks",callbacks);
     }
 
     static class Callbacks extends Compatibility.Callbacks {
@@ -166,7 +166,7 @@ public class LiteCompatibility {
                 if(origin != null) {
                     // Reports are passed on unchanged. Errors are logged rather than thrown into
                     // the platform caller.
-                    ResourceCertificateSource.callMethod(origin, "reportChange", changeId);
+                    ReflectionHelper.callMethod(origin, "reportChange", changeId);
                 }
             } catch (Throwable tr) {
                 VLog.printError(tr);
@@ -184,7 +184,7 @@ public class LiteCompatibility {
                 }
                 if(origin != null) {
 
-                    return (boolean)(ResourceCertificateSource.callMethod(origin,"isChangeEnabled",changeId));
+                    return (boolean)(ReflectionHelper.callMethod(origin,"isChangeEnabled",changeId));
                 }
             } catch (Throwable tr){
                 VLog.printError(tr);
@@ -213,7 +213,7 @@ public class LiteCompatibility {
         public void onChangeReported( long changeId){
             try {
                 if(origin != null) {
-                    ResourceCertificateSource.callMethod(origin, "onChangeReported", changeId);
+                    ReflectionHelper.callMethod(origin, "onChangeReported", changeId);
                 }
             } catch (Throwable tr) {
                 VLog.printError(tr);
@@ -230,7 +230,7 @@ public class LiteCompatibility {
                     return enabled;
                 }
                 if(origin != null) {
-                    return (boolean)(ResourceCertificateSource.callMethod(origin,"isChangeEnabled",changeId));
+                    return (boolean)(ReflectionHelper.callMethod(origin,"isChangeEnabled",changeId));
                 }
             } catch (Throwable tr){
                 VLog.printError(tr);

@@ -23,9 +23,9 @@ import ipc.IRequestPermissionsResult;
 
 import o.ThreadPoolUtils;
 import o.PermissionQueueTask;
-import o.PrintedPdfDocument;
-import o.PrinterDiscoverySession;
-import o.RapporConfig;
+import o.PermissionResultRecorder;
+import o.BundleBinderUtils;
+import o.HostEnvironment;
 
 public class RequestPermissionsActivity extends Activity {
 
@@ -42,17 +42,17 @@ public class RequestPermissionsActivity extends Activity {
     private boolean dialogShown = false;
 
     public static void start(Context context, String[] permissions, IRequestPermissionsResult callback) {
-        RapporConfig.setDefaultImpl().post(() -> launch(permissions, callback, context));
+        HostEnvironment.setDefaultImpl().post(() -> launch(permissions, callback, context));
     }
 
     private static void launch(String[] permissions, IRequestPermissionsResult callback, Context context) {
         Intent intent = new Intent();
-        intent.setClassName(RapporConfig.getHostPackageName(), RequestPermissionsActivity.class.getName());
+        intent.setClassName(HostEnvironment.getHostPackageName(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
         // The caller's context may not be an Activity, and Android only lets a non-Activity
         // context start an activity with FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PrinterDiscoverySession.putBinderInIntent(intent, "callback", callback.asBinder());
+        BundleBinderUtils.putBinderInIntent(intent, "callback", callback.asBinder());
         context.startActivity(intent);
     }
 
@@ -93,7 +93,7 @@ public class RequestPermissionsActivity extends Activity {
                 // callback binder is rejected.
                 permissions = new String[0];
             }
-            IBinder binder = PrinterDiscoverySession.getBinderFromIntent(intent, "callback");
+            IBinder binder = BundleBinderUtils.getBinderFromIntent(intent, "callback");
             if (binder == null) {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }
@@ -190,7 +190,7 @@ public class RequestPermissionsActivity extends Activity {
             return;
         }
 
-        PrintedPdfDocument.setDefaultImpl(permissions, grantResults);
+        PermissionResultRecorder.setDefaultImpl(permissions, grantResults);
 
         LogUtils.asBinder("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
         for (int i = 0; i < taskDescription.callbacks.size(); i++) {

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import o.ActivityManagerProxy;
 import core.PackageManagerClient;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 public class ShareForwardActivity extends Activity {
 
@@ -29,7 +29,7 @@ public class ShareForwardActivity extends Activity {
 
             final Uri uri = share.getData();
             if (uri != null) {
-                grantUriPermission(RapporConfig.getHostPackageName(), uri, computeUriFlags(this, uri));
+                grantUriPermission(HostEnvironment.getHostPackageName(), uri, computeUriFlags(this, uri));
             }
 
             final ClipData clipData = share.getClipData();
@@ -37,7 +37,7 @@ public class ShareForwardActivity extends Activity {
                 for (int i = 0, count = clipData.getItemCount(); i < count; i++) {
                     final Uri clipUri = clipData.getItemAt(i).getUri();
                     if (clipUri != null) {
-                        grantUriPermission(RapporConfig.getHostPackageName(), clipUri, computeUriFlags(this, clipUri));
+                        grantUriPermission(HostEnvironment.getHostPackageName(), clipUri, computeUriFlags(this, clipUri));
                     }
                 }
             }

@@ -41,8 +41,8 @@ import o.KeymasterDateArgument;
 import o.OperationResult;
 import o.PreferenceScreen;
 import o.Range;
-import o.RapporConfig;
-import o.ResourceCertificateSource;
+import o.HostEnvironment;
+import o.ReflectionHelper;
 import o.SessionExpiredException;
 import o.SignatureInfo;
 import o.SparseRectFArray;
@@ -217,9 +217,9 @@ public class StubService extends Service {
                 Class[] types = new Class[3];
                 types[0] = Binder.class;
                 types[1] = String.class;
-                constructor = ResourceCertificateSource.findConstructorExactThrowNothing(cls, types);
+                constructor = ReflectionHelper.findConstructorExactThrowNothing(cls, types);
             } else {
-                constructor = ResourceCertificateSource.findConstructorExactThrowNothing(cls, Binder.class,
+                constructor = ReflectionHelper.findConstructorExactThrowNothing(cls, Binder.class,
                         String.class);
                 if (constructor != null) {
                     int i2 = counterD + 53;
@@ -229,7 +229,7 @@ public class StubService extends Service {
             if (constructor != null) {
                 return (Binder) constructor.newInstance(binder, str);
             }
-            constructor = ResourceCertificateSource.findConstructorExactThrowNothing(cls, Binder.class);
+            constructor = ReflectionHelper.findConstructorExactThrowNothing(cls, Binder.class);
             if (constructor == null) {
                 int i3 = counterD + 27;
                 counterC = i3 % 128;
@@ -738,7 +738,7 @@ public class StubService extends Service {
         Object[] message = new Object[1];
         decodeText("",
                 resolveSize + 22, message);
-        LogUtils.asBinder(((String) message[0]).intern() + RapporConfig.getDefaultImpl());
+        LogUtils.asBinder(((String) message[0]).intern() + HostEnvironment.getDefaultImpl());
         counterB = (counterA + 107) % 128;
         int i = counterC + 39;
         counterD = i % 128;
@@ -792,7 +792,7 @@ public class StubService extends Service {
             decodeBytes(c, "", "", "",
                     -1 - bitsPerPixel, methodName);
             // the service's own dump() is protected, so it is invoked reflectively
-            ResourceCertificateSource.callMethod(service, ((String) methodName[0]).intern(), dumpArgs);
+            ReflectionHelper.callMethod(service, ((String) methodName[0]).intern(), dumpArgs);
         }
         int i4 = counterB + 109;
         counterA = i4 % 128;
@@ -1040,7 +1040,7 @@ public class StubService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             counterC = (counterA + 11) % 128;
-            RapporConfig.setDefaultImpl().post(new ApplicationConfig(this, intent));
+            HostEnvironment.setDefaultImpl().post(new ApplicationConfig(this, intent));
             counterA = (counterC + 87) % 128;
             int i = counterD + 51;
             counterB = i % 128;

@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Service that logs each start and refuses binding. All counters are static and unsynchronized, so
@@ -35,7 +35,7 @@ public class ServerGuardService extends Service {
             sb.append(" ");
             sb.append(intent);
             sb.append(", pid = ");
-            sb.append(RapporConfig.getDefaultImpl());
+            sb.append(HostEnvironment.getDefaultImpl());
             LogUtils.asBinder(sb.toString());
             int i = flowSeed + 27;
             flowParity = i % 128;

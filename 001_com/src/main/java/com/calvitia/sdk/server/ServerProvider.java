@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import o.Patterns;
-import o.PrefixPrinter;
+import o.ServerProviderDelegate;
 
 /**
  * Every operation is forwarded to delegate. The counters only decide whether a call returns the
@@ -24,7 +24,7 @@ public final class ServerProvider extends ContentProvider {
      * This one instance serves every override, so its state is shared across all calls and
      * threads.
      */
-    private final PrefixPrinter delegate = new Patterns();
+    private final ServerProviderDelegate delegate = new Patterns();
 
     static {
         // seed is 115, which is odd, so the null dereference is skipped and flowSeed starts at

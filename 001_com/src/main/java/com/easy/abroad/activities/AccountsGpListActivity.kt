@@ -24,7 +24,7 @@ import common.ClickHelper
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import common.OneKeyLoginHelper
 import kotlinx.coroutines.launch
-import o.ResourceId
+import o.ForceLoginChecker
 
 class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>() {
 
@@ -119,8 +119,8 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
        ClickHelper.setOnClick(binding.btAddAccount) {
 
-            ResourceId.isForceLoginGrayscale
-            ResourceId.checkState { currentItemCategoryType ->
+            ForceLoginChecker.isForceLoginGrayscale
+            ForceLoginChecker.checkState { currentItemCategoryType ->
                 when (currentItemCategoryType) {
                     // Types 1 and 2 go through one-key login first; 3 and 4 open the add page
                     // directly; any other value does nothing.

@@ -38,7 +38,7 @@ import common.AppDownloadManager
 import common.FormatUtils
 import common.LogUtils
 import common.ScreenHelper
-import o.ResourceId
+import o.ForceLoginChecker
 import o.loadAppIcon
 import util.getAppConfig
 import util.isSquareScreen
@@ -565,7 +565,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
         // A callback state of 1 or 2 routes through the login check. State 4 opens the app card.
         // Any other state does nothing further here.
-        ResourceId.checkApp(adapter.context, item) { state ->
+        ForceLoginChecker.checkApp(adapter.context, item) { state ->
             if (state == 1 || state == 2) {
                 adapter.listener?.checkLogin(item, index)
             } else if (state == 4) {

@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.EngineFacade
 import com.calvitia.sdk.proxy.GPAddAccountActivity
-import o.ResourceId
+import o.ForceLoginChecker
 import common.fromJson
 
 class AccountsPopup(
@@ -66,7 +66,7 @@ class AccountsPopup(
     private fun handleLoginClick() {
         // Types 1 and 2 hand off to loginAction, and 3 and 4 try to add an account in place; any
         // other type leaves the popup open and does nothing.
-        ResourceId.checkState { type ->
+        ForceLoginChecker.checkState { type ->
             when (type) {
                 1, 2 -> {
                     loginAction?.onLogin()

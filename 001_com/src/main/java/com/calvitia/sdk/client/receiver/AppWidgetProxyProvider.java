@@ -16,7 +16,7 @@ import com.calvitia.sdk.R;
 import core.ObjectDumper;
 import core.PackageManagerClient;
 import o.ActivityManagerProxy;
-import o.RapporConfig;
+import o.HostEnvironment;
 import internal.ResourcesLoader;
 import internal.WidgetManagerProxy;
 import internal.WidgetPreviewRenderer;
@@ -65,7 +65,7 @@ public class AppWidgetProxyProvider extends BroadcastReceiver {
                 Bitmap bitmap = WidgetPreviewRenderer.renderPreview(context,(ResourcesLoader.ctor.newInstance(pkgInfo,layoutId)), 1000,200);
                 // The RemoteViews names the host package because the widget host inflates
                 // app_widget_proxy from the host's resources.
-                RemoteViews views = new RemoteViews(RapporConfig.getHostPackageName(),  R.layout.app_widget_proxy);
+                RemoteViews views = new RemoteViews(HostEnvironment.getHostPackageName(),  R.layout.app_widget_proxy);
                 views.setImageViewBitmap(R.id.app_widget_image,bitmap);
                 // Instruct the widget manager to update the widget
                 appWidgetManager.updateAppWidget(appWidgetIds, views);

@@ -32,7 +32,7 @@ import common.LogUtils;
 import core.UserIds;
 import internal.StubNames;
 import o.IVirtualActivityManager;
-import o.RapporConfig;
+import o.HostEnvironment;
 import o.VirtualClient;
 import server.ServerServices;
 
@@ -120,7 +120,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         }
         Intent target = new Intent(intent).setComponent(new ComponentName(info.packageName, info.name));
         Intent stub = new Intent();
-        stub.setClassName(RapporConfig.getHostPackageName(), ComponentProxyStubs.activityClassName(slot, info));
+        stub.setClassName(HostEnvironment.getHostPackageName(), ComponentProxyStubs.activityClassName(slot, info));
         stub.putExtra("_calvitia_intent_", target);
         stub.putExtra("_calvitia_target_pkg_", info.packageName);
         stub.putExtra("_calvitia_user_id_", userId);
@@ -135,7 +135,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         }
         stub.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP));
         try {
-            RapporConfig.getContext().startActivity(stub);
+            HostEnvironment.getContext().startActivity(stub);
             return START_SUCCESS;
         } catch (Exception e) {
             LogUtils.logError("start stub activity failed: " + e);
@@ -266,7 +266,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         extras.putInt("uid", slot.uid);
         extras.putBinder("server", ServerServices.get());
         try {
-            Context context = RapporConfig.getContext();
+            Context context = HostEnvironment.getContext();
             Uri uri = Uri.parse("content://" + StubNames.bind(slot.index, slot.packageName));
             Bundle reply = context.getContentResolver().call(uri, "_stub_init_process_", null, extras);
             if (reply != null) {

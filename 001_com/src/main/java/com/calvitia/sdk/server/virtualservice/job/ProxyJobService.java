@@ -19,7 +19,7 @@ import o.JobNetworkChangedTask;
 import o.JobDownloadBytesTask;
 import o.JobUploadBytesTask;
 import o.JobStartTask;
-import o.MagnificationSpec;
+import o.StopJobRunnable;
 
 public class ProxyJobService extends CustomJobService {
 
@@ -361,7 +361,7 @@ public class ProxyJobService extends CustomJobService {
         phaseA = (i3 + 123) % 128;
         Handler handler2 = this.handler;
         if (handler2 != null) {
-            MagnificationSpec task = new MagnificationSpec(this, parameters);
+            StopJobRunnable task = new StopJobRunnable(this, parameters);
             handler2.post(task);
             return true;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import o.JobProxyInfo;
 import o.IVirtualJobScheduler;
-import o.RapporConfig;
+import o.HostEnvironment;
 
 /**
  * Server side of the virtual apps' job scheduler. A job is handed to the system's scheduler as a
@@ -26,7 +26,7 @@ public class VirtualJobSchedulerService extends IVirtualJobScheduler.TaskDescrip
     }
 
     private static JobScheduler scheduler() {
-        return (JobScheduler) RapporConfig.getContext().getSystemService(JobScheduler.class);
+        return (JobScheduler) HostEnvironment.getContext().getSystemService(JobScheduler.class);
     }
 
     @Override

@@ -52,7 +52,7 @@ import core.UserIds;
 import internal.ReservedPackage;
 import internal.StorageLayout;
 import internal.StorageLayouts;
-import o.RapporConfig;
+import o.HostEnvironment;
 import pm.IVirtualPackageInstaller;
 import pm.IVirtualPackageManager;
 import server.ServerServices;
@@ -139,7 +139,7 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             config = new InstallConfig.Builder().build();
         }
         if (TextUtils.isEmpty(referrer)) {
-            referrer = RapporConfig.getHostPackageName();
+            referrer = HostEnvironment.getHostPackageName();
         }
         File source = resolveSource(path);
         if (source == null) {
@@ -415,12 +415,12 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
     @Override
     public String getHostPackageName(String packageName) {
         String referrer = getReferrer(packageName);
-        return referrer != null ? referrer : RapporConfig.getHostPackageName();
+        return referrer != null ? referrer : HostEnvironment.getHostPackageName();
     }
 
     @Override
     public String getServerPackageName() {
-        return RapporConfig.getHostPackageName();
+        return HostEnvironment.getHostPackageName();
     }
 
     @Override
@@ -860,7 +860,7 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
     // ------------------------------------------------------------------ helpers
 
     private static PackageManager hostPackageManager() {
-        return RapporConfig.getContext().getPackageManager();
+        return HostEnvironment.getContext().getPackageManager();
     }
 
     private PackageEntry entry(String packageName) {

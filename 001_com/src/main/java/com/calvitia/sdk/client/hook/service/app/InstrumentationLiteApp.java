@@ -37,7 +37,7 @@ import internal.InstrumentationStore;
 import internal.ModuleRegistry;
 import internal.ViewWatcher;
 import o.InternalActivityManager;
-import o.RapporConfig;
+import o.HostEnvironment;
 import o.StorageManagerInternal;
 
 /**
@@ -663,7 +663,7 @@ public class InstrumentationLiteApp extends Instrumentation {
                         // If the ActivityThread's process name equals ProcessNames.current(), the
                         // tracker attached just above is detached again. If the names differ, the
                         // tracker stays attached.
-                        if (((RapporConfig.onTransact().getProcessName().equals(RapporConfig.IconCompatParcelizer()) ? 2 : 22) != 22 ? 3
+                        if (((HostEnvironment.onTransact().getProcessName().equals(HostEnvironment.IconCompatParcelizer()) ? 2 : 22) != 22 ? 3
                                 : 25) != 3) {
                             break registered;
                         }

@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.ArrayMap;
 
-import o.ResourceCertificateSource;
+import o.ReflectionHelper;
 import reflect.SdkCompat;
 import reflect.SessionParamsMirror;
 
@@ -99,7 +99,7 @@ public class SessionParams implements Parcelable {
         if (SessionParamsMirror.DataLoader.dataLoaderParams != null) {
             Parcelable loaderParams = in.readParcelable(DataLoaderParamsParcel.class.getClassLoader());
             if (loaderParams != null) {
-                dataLoaderParams = (DataLoaderParams) ResourceCertificateSource.newInstance(DataLoaderParams.class, (DataLoaderParamsParcel) loaderParams);
+                dataLoaderParams = (DataLoaderParams) ReflectionHelper.newInstance(DataLoaderParams.class, (DataLoaderParamsParcel) loaderParams);
             }
         }
         // The map is the last item written, so this read must stay last. It is also gated by the
@@ -152,7 +152,7 @@ public class SessionParams implements Parcelable {
         if (SessionParamsMirror.Api23.grantedRuntimePermissions != null) {
             SessionParamsMirror.Api23.grantedRuntimePermissions.set(sessionParams, grantedRuntimePermissions);
         } else if (SdkCompat.hasPermissionStates()) {
-            ResourceCertificateSource.setObjectField(sessionParams, "mPermissionStates", permissionStates);
+            ReflectionHelper.setObjectField(sessionParams, "mPermissionStates", permissionStates);
         }
         // Each later field is copied only when its mirror resolved on this platform. Otherwise the
         // platform object keeps its own default.
@@ -203,7 +203,7 @@ public class SessionParams implements Parcelable {
         if (SessionParamsMirror.Api23.grantedRuntimePermissions != null) {
             sessionParams2.grantedRuntimePermissions = (String[]) SessionParamsMirror.Api23.grantedRuntimePermissions.get(sessionParams);
         } else if (SdkCompat.hasPermissionStates()) {
-            sessionParams2.permissionStates = (ArrayMap) ResourceCertificateSource.getObjectField(sessionParams, "mPermissionStates");
+            sessionParams2.permissionStates = (ArrayMap) ReflectionHelper.getObjectField(sessionParams, "mPermissionStates");
         }
         if (SessionParamsMirror.Api23.isMultiPackage != null) {
             sessionParams2.isMultiPackage = SessionParamsMirror.Api23.isMultiPackage.get(sessionParams).booleanValue();

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A single callback with no arguments and no result.
- */
-public interface MailTo {
-    void onTransact();
-}

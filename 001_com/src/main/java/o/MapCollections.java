@@ -1,9 +1,0 @@
-package o;
-
-public class MapCollections {
-    /**
-     * Binds by Class object rather than by name, since InputMethodManager is a public SDK class.
-     */
-    public static Class<?> TYPE = MirrorBinder.init(MapCollections.class, android.view.inputmethod.InputMethodManager.class);
-    public static FieldRef<android.os.IInterface> mService;
-}

@@ -1,9 +1,0 @@
-package o;
-
-public class MarshalQueryableReprocessFormatsMap {
-    public static int count;
-    /**
-     * Final, so every user synchronizes on the same monitor.
-     */
-    public static final Object lock = new Object();
-}

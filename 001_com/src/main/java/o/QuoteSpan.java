@@ -1,9 +1,0 @@
-package o;
-
-import android.os.Parcel;
-
-/** Handle on android.os.BaseBundle's parcelled data (the bundle's contents before they are read). */
-public class QuoteSpan {
-    public static Class<?> TYPE = MirrorBinder.init(QuoteSpan.class, "android.os.BaseBundle");
-    public static FieldRef<Parcel> mParcelledData;
-}

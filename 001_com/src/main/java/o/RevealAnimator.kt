@@ -1,6 +1,0 @@
-package o
-
-/**
- * Defaults give size 0 and isEmpty false; data-class equality compares both.
- */
-data class RevealAnimator(val size: Int = 0, val isEmpty: Boolean = false)

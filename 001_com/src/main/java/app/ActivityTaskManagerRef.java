@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class ActivityTaskManagerRef
 {
@@ -19,6 +19,6 @@ public class ActivityTaskManagerRef
 
         // field name is matched against the target class's method
         @ParamTypes(value = IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

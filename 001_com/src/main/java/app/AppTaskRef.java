@@ -6,7 +6,7 @@ import android.os.IInterface;
 import o.MirrorBinder;
 import o.MethodRef;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class AppTaskRef
 {
@@ -26,6 +26,6 @@ public class AppTaskRef
          * The IBinder.class parameter list selects which static asInterface method is bound.
          */
         @ParamTypes(value = IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

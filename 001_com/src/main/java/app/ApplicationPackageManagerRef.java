@@ -3,7 +3,7 @@ package app;
 import o.MirrorBinder;
 import o.FieldRef;
 import o.MethodRef;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 /**
  * Mirror of the hidden ApplicationPackageManager class, which is found by name because it is not
@@ -13,7 +13,7 @@ public class ApplicationPackageManagerRef {
 
     public static Class TYPE = MirrorBinder.init(ApplicationPackageManagerRef.class, "android.app.ApplicationPackageManager");
 
-    public static TrustedCertificateStoreAdapter disableGetPackagesForUidCache;
+    public static StaticMethodRef disableGetPackagesForUidCache;
 
     public static MethodRef getPermissionManager;
 

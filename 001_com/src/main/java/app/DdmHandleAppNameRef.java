@@ -2,7 +2,7 @@ package app;
 
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 // Reflection mirror of android.ddm.DdmHandleAppName.
 public class DdmHandleAppNameRef {
@@ -11,5 +11,5 @@ public class DdmHandleAppNameRef {
      * Static method taking one String and returning nothing.
      */
     @ParamTypes(String.class)
-    public static TrustedCertificateStoreAdapter<Void> setAppName;
+    public static StaticMethodRef<Void> setAppName;
 }

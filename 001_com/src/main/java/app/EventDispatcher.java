@@ -3,7 +3,7 @@ package app;
 import common.AppExecutors;
 import common.LogUtils;
 import o.ConfigurationManager;
-import o.SyncConstValue;
+import o.EngineEventListener;
 import server.BinderEventCallback;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -32,7 +32,7 @@ public class EventDispatcher {
      * Writers lock on the list itself; the send loop reads it under the same lock, index by index,
      * re-reading the size on each pass.
      */
-    private static final List<SyncConstValue> localListeners;
+    private static final List<EngineEventListener> localListeners;
     private static int primaryMirror;
     private static int secondaryCounter;
     private static int secondaryMirror;
@@ -63,7 +63,7 @@ public class EventDispatcher {
     /**
      * Null is ignored; adding the same listener twice makes it receive each event twice.
      */
-    public static void addLocalListener(SyncConstValue listener) {
+    public static void addLocalListener(EngineEventListener listener) {
         if (listener != null) {
             synchronized (localListeners) {
                 localListeners.add(listener);
@@ -71,7 +71,7 @@ public class EventDispatcher {
         }
     }
 
-    public static void removeLocalListener(SyncConstValue listener) {
+    public static void removeLocalListener(EngineEventListener listener) {
         if (listener != null) {
             synchronized (localListeners) {
                 localListeners.remove(listener);
@@ -200,7 +200,7 @@ public class EventDispatcher {
         Exception error = null;
         int i = 0;
         while (true) {
-            SyncConstValue listener;
+            EngineEventListener listener;
             Bundle extra;
             try {
                 synchronized (localListeners) {

@@ -2,7 +2,7 @@ package app;
 
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 // Reflection mirror of android.view.HardwareRenderer.
 public class HardwareRendererRef {
@@ -11,5 +11,5 @@ public class HardwareRendererRef {
      * Static method with one java.io.File parameter and no return value.
      */
     @ParamTypes(java.io.File.class)
-    public static TrustedCertificateStoreAdapter<Void> setupDiskCache;
+    public static StaticMethodRef<Void> setupDiskCache;
 }

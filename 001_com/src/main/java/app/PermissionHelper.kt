@@ -7,7 +7,7 @@ import common.PermissionGroups
 import common.PermissionRequester
 import common.PermissionResult
 import android.content.Context
-import o.UsageStatsManager
+import o.PermissionDescriptions
 
 fun checkPermissions(context: Context, permissions: Array<String>, callback: (PermissionResult) -> Unit) {
     if (PermissionRequester.isGranted(context, arrayOf(permissions))) {
@@ -67,7 +67,7 @@ fun findDescription(list: List<String>?): Pair<String, String>? {
 
     // Falls back to the first permission, in list order, that has its own description.
     list?.forEach {
-        val des = UsageStatsManager.APPLICATION.permissionDescriptions[it]
+        val des = PermissionDescriptions.APPLICATION.permissionDescriptions[it]
         if (des != null) return des
     }
     return null

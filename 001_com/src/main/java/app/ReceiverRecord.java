@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import java.util.List;
 
-import o.StateSet;
+import o.IBroadcastReceiver;
 
 /**
  * One remote receiver entered in the broadcast service: the actions it listens for and the binder
@@ -27,7 +27,7 @@ public class ReceiverRecord {
         return binder;
     }
 
-    public StateSet getReceiver() {
-        return StateSet.Application.asInterface(binder);
+    public IBroadcastReceiver getReceiver() {
+        return IBroadcastReceiver.Application.asInterface(binder);
     }
 }

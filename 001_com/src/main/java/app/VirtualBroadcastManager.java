@@ -132,7 +132,7 @@ public class VirtualBroadcastManager extends o.BroadcastManager.Stub {
         }
     }
 
-    public void registerReceiver(o.StateSet.Application application, String... strArr) {
+    public void registerReceiver(o.IBroadcastReceiver.Application application, String... strArr) {
         int i = state + 111;
         sequence = i % 128;
         int i2 = flag + 113;
@@ -343,7 +343,7 @@ public class VirtualBroadcastManager extends o.BroadcastManager.Stub {
      * action.
      */
     private void dispatchBroadcast(android.content.Intent intent) {
-        java.util.List<o.StateSet> arrayList = new java.util.ArrayList<>();
+        java.util.List<o.IBroadcastReceiver> arrayList = new java.util.ArrayList<>();
         try {
             // A null intent, or one with a null or empty action, matches nothing, so no receiver
             // is called.

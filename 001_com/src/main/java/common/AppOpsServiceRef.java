@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class AppOpsServiceRef
 {
@@ -25,6 +25,6 @@ public class AppOpsServiceRef
          * The parameter list selects the asInterface signature that takes one IBinder.
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class BatteryStatsRef {
     /**
@@ -19,6 +19,6 @@ public class BatteryStatsRef {
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "com.android.internal.app.IBatteryStats$Stub");
 
         @ParamTypes({IBinder.class})
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 /**
  * Reflective handle for the hidden app-integrity manager binder interface, resolved by name.
@@ -22,7 +22,7 @@ public class AppIntegrityManagerMirror {
          * Declares the parameter types of the mirrored static asInterface(IBinder) method.
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         public static Class<?> TYPE;
 
         static {

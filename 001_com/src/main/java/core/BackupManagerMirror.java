@@ -2,7 +2,7 @@ package core;
 
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 /**
  * Mirror of the hidden IBackupManager interface, loaded by name.
@@ -12,7 +12,7 @@ public class BackupManagerMirror {
 
     public static class BackupManagerRef {
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(BackupManagerRef.class,
                 "android.app.backup.IBackupManager$Stub");
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 /**
  * Reflective handle for the hidden Bluetooth manager binder interface, resolved by name at class
@@ -20,7 +20,7 @@ public class BluetoothManagerMirror {
 
     public static class Stub {
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         public static Class<?> TYPE;
 
         static {

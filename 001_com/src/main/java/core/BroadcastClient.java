@@ -9,7 +9,7 @@ import android.os.IInterface;
 import o.BroadcastManager;
 import o.VirtualServiceClient;
 import o.ReceiverRegistry;
-import o.StateSet;
+import o.IBroadcastReceiver;
 
 /**
  * Client for the "user_service_broadcast" service. All receiver bookkeeping goes through one
@@ -61,7 +61,7 @@ public class BroadcastClient extends VirtualServiceClient {
         getHelper().registerReceiver(broadcastReceiver, actions);
     }
 
-    public void registerApp(StateSet.Application application, String... actions) {
+    public void registerApp(IBroadcastReceiver.Application application, String... actions) {
         getHelper().registerActions(application, actions);
     }
 
@@ -69,7 +69,7 @@ public class BroadcastClient extends VirtualServiceClient {
         getHelper().unregisterReceiver(broadcastReceiver);
     }
 
-    public void unregisterApp(StateSet.Application application) {
+    public void unregisterApp(IBroadcastReceiver.Application application) {
         getHelper().unregisterReceiver(application);
     }
 

@@ -3,9 +3,9 @@ package core;
 import android.os.Build;
 
 import o.MethodHook;
-import o.TextClock;
+import o.SystemServiceHook;
 
-public class ClipboardStub extends TextClock {
+public class ClipboardStub extends SystemServiceHook {
     private static int sSeed = 0;
     private static int sState = 1;
 
@@ -13,7 +13,7 @@ public class ClipboardStub extends TextClock {
         super(obj);
     }
 
-    @Override // o.TextClock
+    @Override // o.SystemServiceHook
     protected void setDefaultImpl() {
         asBinder("getPrimaryClip", new MethodHook.SharedElementCallback());
         if (Build.VERSION.SDK_INT > 17) {

@@ -15,7 +15,7 @@ import java.util.Arrays
 import java.util.Locale
 import o.AppProcessMonitor
 import o.ChannelHelper
-import o.SettingsStringUtil
+import o.EngineEventConstants
 import util.DeviceUtils
 
 /**
@@ -171,8 +171,8 @@ object CrashReporter {
                 Log.DEBUG,
                 "onReceivedEvent",
                 "${
-                    "type = ${SettingsStringUtil.getConstantName(event)}($event), " +
-                            "extras = ${SettingsStringUtil.bundleToString(extras)}"
+                    "type = ${EngineEventConstants.getConstantName(event)}($event), " +
+                            "extras = ${EngineEventConstants.bundleToString(extras)}"
                 }"
             )
         }

@@ -1,7 +1,7 @@
 package core;
 
 import o.HostEnvironment;
-import o.StorageManagerInternal;
+import o.StubProcessClient;
 
 /**
  * The package this process acts for: the virtual app it runs, or else the host.
@@ -11,7 +11,7 @@ public final class CurrentPackage {
     }
 
     public static String getName() {
-        StorageManagerInternal client = StorageManagerInternal.getInst();
+        StubProcessClient client = StubProcessClient.getInst();
         return client.hasInit() ? client.getVirtualClientPkgName() : HostEnvironment.getHostPackageName();
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import o.MirrorBinder;
 import o.MethodRef;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class JobSchedulerRef {
 
@@ -23,6 +23,6 @@ public class JobSchedulerRef {
          * asInterface is static on the inner Stub class and takes an IBinder.
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -2,7 +2,7 @@ package core;
 
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 /**
  * Reflection mirror of android.net.INetworkStatsService.
@@ -19,6 +19,6 @@ public class NetworkStatsServiceMirror {
          * interface.
          */
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
     }
 }

@@ -33,7 +33,7 @@ import pm.IVirtualPackageInstaller
 import pm.IVirtualPackageManager
 import o.VirtualServiceClient
 import o.HostEnvironment
-import o.StorageManagerInternal
+import o.StubProcessClient
 
 /**
  * Client for the "package" service. Each call casts the bound service to IVirtualPackageManager.
@@ -646,7 +646,7 @@ class PackageManagerClient private constructor() : VirtualServiceClient("package
             // is logged. The null result is still returned unchanged.
             if (resolveInfo == null) {
                 val action = intent?.action
-                val pkg = StorageManagerInternal.getInst().virtualClientPkgName
+                val pkg = StubProcessClient.getInst().virtualClientPkgName
 
                 if (!TextUtils.isEmpty(action) && !TextUtils.isEmpty(pkg) && action.equals(
                         RecognizerIntent.ACTION_RECOGNIZE_SPEECH

@@ -14,7 +14,7 @@ import java.io.FileInputStream
 import kotlin.Pair
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import o.TruncatedFilter
+import o.ServerConfigManager
 import org.xmlpull.v1.XmlPullParser
 
 object ProcessKeepAliveConfig {
@@ -75,7 +75,7 @@ object ProcessKeepAliveConfig {
 
     fun isAppProcessManagerEnabled(): Boolean {
         if (isSmartAppsControlAllowed()) {
-            val asBoolean = TruncatedFilter.getConfig()
+            val asBoolean = ServerConfigManager.getConfig()
                 .isAppProcessManagerEnable()
             // An unset flag counts as enabled, but only when smart apps control allows background
             // running.
@@ -95,7 +95,7 @@ object ProcessKeepAliveConfig {
 
 
     fun getLoopIntervalTime(): Long {
-        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
+        val killConfigs = ServerConfigManager.getConfig().getAppProcessKillConfig()
         val loopIntervalConfig =
             killConfigs?.find { dictConfig -> dictConfig.getDictLabel() == "loop_interval_time" }
         // The config is in seconds. "30" gives 30_000, and a missing label gives 0.
@@ -104,14 +104,14 @@ object ProcessKeepAliveConfig {
     }
 
     fun getKillProcessIntervalTime(): Long {
-        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
+        val killConfigs = ServerConfigManager.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { dictConfig ->
             dictConfig.getDictLabel() == "kill_process_interval_time"
         }) * 1000L
     }
 
     fun getLowBatteryLevel(): Int {
-        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
+        val killConfigs = ServerConfigManager.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "low_battery_level" })
     }
 
@@ -224,7 +224,7 @@ object ProcessKeepAliveConfig {
      * 白名单，未配置时为空列表
      */
     fun getAppPackageWhiteList(): List<Pair<String, Int>> {
-        return TruncatedFilter.getConfig().getAppPackageWhiteList()?.map { config ->
+        return ServerConfigManager.getConfig().getAppPackageWhiteList()?.map { config ->
             config.getDictLabel() to (config.getDictValue().toIntOrNull() ?: 60)
         } ?: emptyList()
     }
@@ -235,7 +235,7 @@ object ProcessKeepAliveConfig {
     private fun parseKeepAliveLevels(): List<Pair<Int, List<MemoryLevel>>>? {
         // A missing config falls back to the defaults. An empty config yields an empty list, which
         // makes getKeepAliveLevel return null.
-        val levelConfigs = TruncatedFilter.getConfig().getAppProcessKeepAliveLevelConfig()
+        val levelConfigs = ServerConfigManager.getConfig().getAppProcessKeepAliveLevelConfig()
             ?: return null
         return levelConfigs
             .map { config -> (config.getDictLabel().toIntOrNull() ?: 0) to config.getDictValue() }
@@ -306,7 +306,7 @@ object ProcessKeepAliveConfig {
 
     fun getProcessMemoryOffsets(): List<Triple<Int, Long, Long>> {
         // A missing config uses the defaults. An empty one returns an empty list.
-        val offsetConfigs = TruncatedFilter.getConfig().getAppProcessMemoryOffset()
+        val offsetConfigs = ServerConfigManager.getConfig().getAppProcessMemoryOffset()
             ?: return defaultMemoryOffsets
         return offsetConfigs.mapNotNull { config ->
             val values = config.getDictValue().split("=")
@@ -319,7 +319,7 @@ object ProcessKeepAliveConfig {
     }
 
     fun getProcessTimeOffsets(): List<Pair<Int, Int>> {
-        val offsetConfigs = TruncatedFilter.getConfig().getAppProcessTimeOffset()
+        val offsetConfigs = ServerConfigManager.getConfig().getAppProcessTimeOffset()
             ?: return defaultProcessTimeOffsets
         return offsetConfigs.map { config ->
             (config.getDictLabel().toIntOrNull() ?: 0) to (config.getDictValue().toIntOrNull() ?: 0)
@@ -339,7 +339,7 @@ object ProcessKeepAliveConfig {
      * @return
      */
     fun getBackgroundKillDelay(): Long {
-        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
+        val killConfigs = ServerConfigManager.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "background_kill_delay" }) * 1000L
     }
 
@@ -349,7 +349,7 @@ object ProcessKeepAliveConfig {
      * @return
      */
     fun getScreenOffKillDelay(): Long {
-        val killConfigs = TruncatedFilter.getConfig().getAppProcessKillConfig()
+        val killConfigs = ServerConfigManager.getConfig().getAppProcessKillConfig()
         return getIntDictConfig(killConfigs?.find { it.getDictLabel() == "screen_off_kill_delay" }) * 1000L
     }
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import o.MirrorBinder;
 import o.ParamTypes;
-import o.TrustedCertificateStoreAdapter;
+import o.StaticMethodRef;
 
 public class TrustManagerMirror {
     /**
@@ -15,6 +15,6 @@ public class TrustManagerMirror {
     public static class Stub {
         public static Class<?> TYPE = MirrorBinder.init(Stub.class, "android.app.trust.ITrustManager$Stub");
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -2,7 +2,7 @@ package core;
 
 import android.os.Binder;
 
-import o.StorageManagerInternal;
+import o.StubProcessClient;
 
 /**
  * Virtual user ids. A virtual app runs under a virtual uid; its user id is that uid's user part,
@@ -20,7 +20,7 @@ public final class UserIds {
 
     /** The user of the virtual app this process runs, or 0 outside a virtual app. */
     public static int myUserId() {
-        StorageManagerInternal client = StorageManagerInternal.getInst();
+        StubProcessClient client = StubProcessClient.getInst();
         return client.hasInit() ? getUserId(client.getVirtualClientUid()) : 0;
     }
 

@@ -17,7 +17,7 @@ import o.ActivityManagerProxy;
 import o.EnvInfoProcessor;
 import o.IntentMirror;
 import o.ServiceConfigManager;
-import o.StorageManager;
+import o.DeviceEnvStore;
 import o.UserIntentExtras;
 
 /**
@@ -48,7 +48,7 @@ public final class HookSupport {
 
     /** The device the host set for the space (an empty one is the real device). */
     public static void prepareEnvironment() {
-        environment = StorageManager.getDefaultImpl().setDefaultImpl();
+        environment = DeviceEnvStore.getDefaultImpl().setDefaultImpl();
     }
 
     /** The package's device-environment overrider, when the host names one, has the last word. */

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public class ActivityClientRef {
     public static StaticFieldRef<Object> INTERFACE_SINGLETON;
-    public static TrustedCertificateStoreAdapter<IInterface> getActivityClientController;
+    public static StaticMethodRef<IInterface> getActivityClientController;
     public static Class<?> TYPE = MirrorBinder.init(ActivityClientRef.class, "android.app.ActivityClient");
 
     public static class StateListAnimator {

@@ -13,7 +13,7 @@ public class ActivityManagerMirror {
      */
     public static StaticIntFieldRef START_SUCCESS;
     public static StaticIntFieldRef START_TASK_TO_FRONT;
-    public static TrustedCertificateStoreAdapter setServiceForeground;
+    public static StaticMethodRef setServiceForeground;
     public static Class<?> TYPE = MirrorBinder.init(ActivityManagerMirror.class, ActivityManager.class);
 
     public static class Activity {

@@ -106,7 +106,7 @@ public class AnticipateOvershootInterpolator extends AnticipateInterpolator.Acti
             } else if ("global".equals(nameStr)) {
                 result = Settings.Global.getString(HostEnvironment.asInterface().getContentResolver(), string);
             } else if (PrintAttributes.isEnabled() && "config".equals(nameStr)) {
-                TrustedCertificateStoreAdapter<String> configReader = SettingsConfigRef.Application.getString;
+                StaticMethodRef<String> configReader = SettingsConfigRef.Application.getString;
                 if (configReader != null) {
                     result = configReader.invoke(new Object[]{HostEnvironment.asInterface().getContentResolver(), string});
                 }

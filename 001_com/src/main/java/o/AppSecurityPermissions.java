@@ -1,6 +1,6 @@
 package o;
 
-public class AppSecurityPermissions extends TextClock {
+public class AppSecurityPermissions extends SystemServiceHook {
     private static int counterA = 0;
     private static int counterB = 1;
     public static char[] table = {};

@@ -10,6 +10,6 @@ public class AppWidgetServiceRef {
          */
         public static Class<?> TYPE = MirrorBinder.init(Application.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
     }
 }

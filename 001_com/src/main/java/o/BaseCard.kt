@@ -3,4 +3,4 @@ package o
 /**
  * 卡片数据的公共基类
  */
-open class BaseCard : SQLiteQuery()
+open class BaseCard : DraggableItem()

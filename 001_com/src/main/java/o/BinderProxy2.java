@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 
-public class BinderProxy2 extends TextClock {
+public class BinderProxy2 extends SystemServiceHook {
     public BinderProxy2(Object obj) {
         super(obj);
     }

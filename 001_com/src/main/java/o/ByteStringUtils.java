@@ -14,6 +14,6 @@ public class ByteStringUtils {
          */
         public static Class<?> TYPE = MirrorBinder.init(StateListAnimator.class, "android.view.IWindowManager$Stub");
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

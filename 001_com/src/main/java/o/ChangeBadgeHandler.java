@@ -21,7 +21,7 @@ class ChangeBadgeHandler extends ValueCallback.Activity {
     @Override
     public Object asBinder(Object receiver, Method method, Object... args) throws Throwable {
         if (JavascriptInterface.getDefaultImpl()
-                .containsPackage(StorageManagerInternal.getInst().getVirtualClientPkgName())) {
+                .containsPackage(StubProcessClient.getInst().getVirtualClientPkgName())) {
             flowState = (flowCounter + 25) % 128;
             int i = 0;
             boolean badgeCall = false;

@@ -20,7 +20,7 @@ public class ClipboardReflection {
          * Takes one IBinder, matching the shape of Stub.asInterface.
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
 
     }
 

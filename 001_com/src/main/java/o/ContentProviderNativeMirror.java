@@ -8,5 +8,5 @@ public class ContentProviderNativeMirror {
     public static Class<?> TYPE = MirrorBinder.init(ContentProviderNativeMirror.class, "android.content.ContentProviderNative");
 
     @ParamTypes(IBinder.class)
-    public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+    public static StaticMethodRef<IInterface> asInterface;
 }

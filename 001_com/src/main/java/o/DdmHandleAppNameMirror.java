@@ -6,5 +6,5 @@ public class DdmHandleAppNameMirror {
      * These parameter types select the static (String, int) overload.
      */
     @ParamTypes({String.class, int.class})
-    public static TrustedCertificateStoreAdapter<Void> setAppName;
+    public static StaticMethodRef<Void> setAppName;
 }

@@ -3,7 +3,7 @@ package o;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
-public class DecodingTextClock2 extends TextClock {
+public class DecodingTextClock2 extends SystemServiceHook {
 
     /**
      * branchState keeps the value computed at the end of setDefaultImpl, reduced modulo 128.

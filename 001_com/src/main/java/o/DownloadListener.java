@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-public class DownloadListener extends TextClock {
+public class DownloadListener extends SystemServiceHook {
     public static long asBinder = 3603861175563775940L;
     private static int onTransact;
 
@@ -340,7 +340,7 @@ public class DownloadListener extends TextClock {
                                 : result);
                         Object returned = list;
                         if ((JavascriptInterface.getDefaultImpl()
-                                .ResultReceiver(StorageManagerInternal.getInst().getVirtualClientPkgName()) ? 74 : 45)
+                                .ResultReceiver(StubProcessClient.getInst().getVirtualClientPkgName()) ? 74 : 45)
                                 != 74) {
                             java.util.ArrayList filtered = new java.util.ArrayList<>();
                             Object filteredResult = filtered;
@@ -498,7 +498,7 @@ public class DownloadListener extends TextClock {
                             if ((RecommendationInfo.ResultReceiver.equals(args[1]) ? 83 : 85) != 85) {
                                 return null;
                             }
-                            if (!android.text.TextUtils.equals(StorageManagerInternal.getInst()
+                            if (!android.text.TextUtils.equals(StubProcessClient.getInst()
                                     .getVirtualClientPkgName(), "com.whatsapp")
                                     && (((String) args[1]).startsWith("individual_chat_defaults") ? 64 : 92) != 92) {
                                 return null;

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 import java.nio.charset.StandardCharsets;
 
-public class ImageView extends TextClock {
+public class ImageView extends SystemServiceHook {
 
     private static int stateSeed = 1;
 

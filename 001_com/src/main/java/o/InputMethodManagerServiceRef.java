@@ -11,7 +11,7 @@ public class InputMethodManagerServiceRef {
          * The annotation lists the parameter types of the matched method, here a single IBinder.
          */
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(InputMethodManagerServiceRef.Application.class, "com.android.internal.view.IInputMethodManager$Stub");
     }
 }

@@ -120,8 +120,8 @@ public class JobProxyInfo {
                         extras2.remove(KEY_COMPONENT_CLASS);
                         extras2.remove(KEY_JOB_ID);
                         extras2.remove(KEY_JOB_UID);
-                        ScheduleCalendar.jobId.set(realInfo, originId);
-                        ScheduleCalendar.service.set(realInfo, new ComponentName(pkg, cls));
+                        JobInfoMirror.jobId.set(realInfo, originId);
+                        JobInfoMirror.service.set(realInfo, new ComponentName(pkg, cls));
                         return realInfo;
                     }
                 }
@@ -208,7 +208,7 @@ public class JobProxyInfo {
         // somewhere to go.
         if (extras == null) {
             extras = new PersistableBundle();
-            ScheduleCalendar.extras.set(wrappedInfo, extras);
+            JobInfoMirror.extras.set(wrappedInfo, extras);
             int i4 = sState + 57;
             sTemp = i4 % 128;
             int i5 = i4 % 2;
@@ -229,8 +229,8 @@ public class JobProxyInfo {
             }
         }
         ComponentName component3 = new ComponentName(HostEnvironment.getContext(), ProxyJobService.class);
-        ScheduleCalendar.jobId.set(wrappedInfo, jobId);
-        ScheduleCalendar.service.set(wrappedInfo, component3);
+        JobInfoMirror.jobId.set(wrappedInfo, jobId);
+        JobInfoMirror.service.set(wrappedInfo, component3);
         return wrappedInfo;
     }
 

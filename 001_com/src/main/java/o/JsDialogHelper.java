@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-public class JsDialogHelper extends TextClock {
+public class JsDialogHelper extends SystemServiceHook {
     private static int readCounter = 1;
     private static int writeCounter;
     public static int offset = 6;

@@ -24,6 +24,6 @@ public class LocaleManagerRef {
          * @Define asInterface(android.os.IBinder object)
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -158,13 +158,13 @@ public class LongitudinalReportingConfig {
         if (isSystemPackageCached(packageName)) {
             return true;
         }
-        // Unknown non-system packages are trusted only after StorageManagerInternal is
+        // Unknown non-system packages are trusted only after StubProcessClient is
         // initialised. The package must also differ from the virtual client, and the client must
         // not be restricted.
-        if (!StorageManagerInternal.getInst().hasInit()) {
+        if (!StubProcessClient.getInst().hasInit()) {
             return false;
         }
-        String virtualClientPkgName = StorageManagerInternal.getInst().getVirtualClientPkgName();
+        String virtualClientPkgName = StubProcessClient.getInst().getVirtualClientPkgName();
         if (packageName.equals(virtualClientPkgName)) {
             return false;
         }

@@ -3,7 +3,7 @@ package o;
 import common.LogUtils;
 import java.lang.reflect.Method;
 
-public class Magnifier extends TextClock {
+public class Magnifier extends SystemServiceHook {
     private static int counter = 1;
     private static int lastIndex;
 
@@ -20,7 +20,7 @@ public class Magnifier extends TextClock {
                 // throws and is reported below.
                 String str = (String) ReflectionHelper.getObjectField(args[0], "alias");
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
-                defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
+                defaultImpl.asInterface(str, StubProcessClient.getInst().getVirtualClientUid(), StubProcessClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
                 LogUtils.setDefaultImpl(th);
             }
@@ -40,7 +40,7 @@ public class Magnifier extends TextClock {
             try {
                 String str = (String) ReflectionHelper.getObjectField(args[0], "alias");
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
-                defaultImpl.asInterface(str, StorageManagerInternal.getInst().getVirtualClientUid(), StorageManagerInternal.getInst().getVirtualClientPkgName());
+                defaultImpl.asInterface(str, StubProcessClient.getInst().getVirtualClientUid(), StubProcessClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
                 LogUtils.setDefaultImpl(th);
             }

@@ -20,6 +20,6 @@ public class MediaRouterReflection {
          * Takes one IBinder, matching the shape of Stub.asInterface.
          */
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 }

@@ -12,7 +12,7 @@ public class MediaSessionManagerRef {
      */
     public static class Activity {
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.media.session.ISessionManager$Stub");
 
     }

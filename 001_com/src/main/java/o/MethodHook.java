@@ -34,7 +34,7 @@ public class MethodHook {
         if (!(value instanceof String)) {
             return false;
         }
-        StorageManagerInternal client = StorageManagerInternal.getInst();
+        StubProcessClient client = StubProcessClient.getInst();
         return client.hasInit() && TextUtils.equals((String) value, client.getVirtualClientPkgName());
     }
 

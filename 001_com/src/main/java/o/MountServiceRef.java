@@ -5,7 +5,7 @@ public class MountServiceRef {
 
     public static class Activity {
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.os.storage.IMountService$Stub");
     }
 }

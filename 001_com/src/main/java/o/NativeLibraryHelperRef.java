@@ -7,6 +7,6 @@ public class NativeLibraryHelperRef {
      * suffix.
      */
     @ParamTypeNames({"com.android.internal.content.NativeLibraryHelper$Handle", "java.io.File", "java.lang.String[]", "boolean", "boolean"})
-    public static TrustedCertificateStoreAdapter<Integer> copyNativeBinariesForSupportedAbi;
+    public static StaticMethodRef<Integer> copyNativeBinariesForSupportedAbi;
     public static Class<?> TYPE = MirrorBinder.init(NativeLibraryHelperRef.class, "com.android.internal.content.NativeLibraryHelper");
 }

@@ -11,7 +11,7 @@ public class NfcAdapterRef {
      */
     public static final class Activity {
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(Activity.class, "android.nfc.INfcAdapter$Stub");
 
     }

@@ -12,7 +12,7 @@ public class NotificationBuilderRef {
          * ParamTypes lists the argument types Context and Notification for rebuild.
          */
         @ParamTypes({Context.class, Notification.class})
-        public static TrustedCertificateStoreAdapter<Notification> rebuild;
+        public static StaticMethodRef<Notification> rebuild;
         public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, Notification.Builder.class);
     }
 }

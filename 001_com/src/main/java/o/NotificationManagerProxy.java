@@ -48,7 +48,7 @@ public class NotificationManagerProxy extends ServiceProxy {
 	         // The newer signature also takes the op package name and user id before the target
 	         // package; the older one exists only on older releases, so it is reached by name.
 	         if (SdkChecks.isApi33OrLater()) {
-	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), UserInfo.getUserHandle(), packageName, channelId);
+	            return ((INotificationManager)this.getService()).getNotificationChannel(AppProcess.context().getOpPackageName(), HostUserId.getUserHandle(), packageName, channelId);
 	         }
 	         return (NotificationChannel) ReflectionHelper.callMethod(this.getService(), "getNotificationChannel", packageName, channelId);
 	      } catch (Throwable e) {
@@ -222,7 +222,7 @@ public class NotificationManagerProxy extends ServiceProxy {
     */
    public List<StatusBarNotification> getAppActiveNotifications() {
       try {
-         return ((INotificationManager)this.getService()).getAppActiveNotifications(AppProcess.packageName(), UserInfo.getUserHandle()).getList();
+         return ((INotificationManager)this.getService()).getAppActiveNotifications(AppProcess.packageName(), HostUserId.getUserHandle()).getList();
       } catch (Exception e) {
          LogUtils.logException(e);
          return null;
@@ -246,7 +246,7 @@ public class NotificationManagerProxy extends ServiceProxy {
    public List<NotificationChannel> getNotificationChannels() {
        try {
           if(SdkChecks.isApi33OrLater()) {
-             return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName(), AppProcess.packageName(), UserInfo.getUserHandle()).getList();
+             return ((INotificationManager) this.getService()).getNotificationChannels(AppProcess.packageName(), AppProcess.packageName(), HostUserId.getUserHandle()).getList();
           } else if(SdkChecks.isApi24OrLater()) {
              return ((ParceledListSlice) ReflectionHelper.callMethod(this.getService(), "getNotificationChannels", AppProcess.packageName())).getList();
           }
@@ -278,7 +278,7 @@ public class NotificationManagerProxy extends ServiceProxy {
        try {
           // The fallback takes the group id first, then the package and user id, in the reverse
           // order of the newer call. This method has no API 24 gate.
-          return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getNotificationChannelGroup(packageName, groupId):((INotificationManager)this.getService()).getNotificationChannelGroupForPackage(groupId, packageName, UserInfo.getUserHandle());
+          return SdkChecks.isApi26OrLater()?((INotificationManager)this.getService()).getNotificationChannelGroup(packageName, groupId):((INotificationManager)this.getService()).getNotificationChannelGroupForPackage(groupId, packageName, HostUserId.getUserHandle());
        } catch (Throwable e) {
           LogUtils.logException(e);
           return null;
@@ -311,7 +311,7 @@ public class NotificationManagerProxy extends ServiceProxy {
     */
    public NotificationChannel getConversationNotificationChannel(String targetPackage, String channelId, boolean returnParentIfNoConversationChannel,String conversationId){
        try {
-          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getConversationNotificationChannel(AppProcess.packageName(), UserInfo.getUserHandle(), targetPackage, channelId, returnParentIfNoConversationChannel, conversationId):null;
+          return SdkChecks.isApi28OrLater()?((INotificationManager)this.getService()).getConversationNotificationChannel(AppProcess.packageName(), HostUserId.getUserHandle(), targetPackage, channelId, returnParentIfNoConversationChannel, conversationId):null;
        } catch (Exception e) {
           LogUtils.logException(e);
           return null;

@@ -7,6 +7,6 @@ public class NotificationManagerRef {
      */
     public static Class<?> TYPE = MirrorBinder.init(NotificationManagerRef.class, "android.app.NotificationManager");
     public static FieldRef<android.content.Context> mContext;
-    public static TrustedCertificateStoreAdapter<android.os.IInterface> getService;
+    public static StaticMethodRef<android.os.IInterface> getService;
     public static StaticFieldRef<android.os.IInterface> sService;
 }

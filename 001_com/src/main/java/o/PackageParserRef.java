@@ -99,18 +99,18 @@ public class PackageParserRef {
      * no compile-time reference.
      */
     @ParamTypeNames({ "android.content.pm.PackageParser$Package", "int" })
-    public static TrustedCertificateStoreAdapter<ApplicationInfo> generateApplicationInfo;
+    public static StaticMethodRef<ApplicationInfo> generateApplicationInfo;
     @ParamTypeNames({ "android.content.pm.PackageParser$Activity", "int" })
-    public static TrustedCertificateStoreAdapter<ActivityInfo> generateActivityInfo;
+    public static StaticMethodRef<ActivityInfo> generateActivityInfo;
     @ParamTypeNames({ "android.content.pm.PackageParser$Service", "int" })
-    public static TrustedCertificateStoreAdapter<ServiceInfo> generateServiceInfo;
+    public static StaticMethodRef<ServiceInfo> generateServiceInfo;
     @ParamTypeNames({ "android.content.pm.PackageParser$Provider", "int" })
-    public static TrustedCertificateStoreAdapter<ProviderInfo> generateProviderInfo;
+    public static StaticMethodRef<ProviderInfo> generateProviderInfo;
     /**
      * "[I" is the JVM name for int[], so the full signature is (Package, int[], int, long, long).
      */
     @ParamTypeNames({ "android.content.pm.PackageParser$Package", "[I", "int", "long", "long" })
-    public static TrustedCertificateStoreAdapter<PackageInfo> generatePackageInfo;
+    public static StaticMethodRef<PackageInfo> generatePackageInfo;
     /**
      * collectCertificates is an instance KeyStoreConfigSource, unlike the static generate* refs, so it needs
      * a PackageParser receiver.

@@ -10,6 +10,6 @@ public class PermissionManagerRef {
     public static class Stub {
         public static Class TYPE = MirrorBinder.init(Stub.class, "android.permission.IPermissionManager$Stub");
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
     }
 }

@@ -17,7 +17,7 @@ public class PowerManagerServiceRef {
     public static class Stub {
 
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         // android.os.IPowerManager$Stub
         public static Class<?> TYPE;
 

@@ -9,6 +9,6 @@ public class PrintManagerMirror {
          * asInterface is bound with a single IBinder parameter.
          */
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
     }
 }

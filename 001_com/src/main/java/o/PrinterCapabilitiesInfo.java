@@ -197,7 +197,7 @@ public class PrinterCapabilitiesInfo {
         if (Build.VERSION.SDK_INT >= 21) {
             // On 21 and 22 the level-22 binding is used when it resolved, otherwise the level-21
             // one, so an unresolved method falls back instead of failing.
-            TrustedCertificateStoreAdapter<PackageInfo> generatePackageInfo = PrecomputedText.generatePackageInfo;
+            StaticMethodRef<PackageInfo> generatePackageInfo = PrecomputedText.generatePackageInfo;
             if (generatePackageInfo != null) {
                 return generatePackageInfo.invoke(pkg, gids, Integer.valueOf(flags), Long.valueOf(firstInstallTime), Long.valueOf(lastUpdateTime), null, instance);
             }

@@ -49,16 +49,16 @@ public class PrinterInfo {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean finishTask = true;
         if (sdkInt >= 24) {
-            return ActivityManagerFinishModeRef.finishActivity.invoke(XmlConfigSource.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData, Integer.valueOf(finishMode)).booleanValue();
+            return ActivityManagerFinishModeRef.finishActivity.invoke(ActivityManagerNativeMirror.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData, Integer.valueOf(finishMode)).booleanValue();
         }
         if (sdkInt >= 21) {
-            Object activityManager = XmlConfigSource.getDefault.invoke();
+            Object activityManager = ActivityManagerNativeMirror.getDefault.invoke();
             if (1 != finishMode) {
                 finishTask = false;
             }
             return NegationValidator.finishActivity.invoke(activityManager, token, Integer.valueOf(resultCode), resultData, finishTask).booleanValue();
         }
-        FillResponse.finishActivity.invoke(XmlConfigSource.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData);
+        FillResponse.finishActivity.invoke(ActivityManagerNativeMirror.getDefault.invoke(), token, Integer.valueOf(resultCode), resultData);
         return false;
     }
 
@@ -75,7 +75,7 @@ public class PrinterInfo {
             }
             IBinder token = UserCertificateSource.mToken.get(rootActivity);
             try {
-                FillRequest.setRequestedOrientation.invoke(XmlConfigSource.getDefault.invoke(), token, Integer.valueOf(orientation));
+                FillRequest.setRequestedOrientation.invoke(ActivityManagerNativeMirror.getDefault.invoke(), token, Integer.valueOf(orientation));
             } catch (Throwable error) {
                 error.printStackTrace();
             }

@@ -137,7 +137,7 @@ public class ProxyHandlers {
                 // The preview is attached only when the component resolves and its meta-data
                 // yields widget provider info. Otherwise the Bundle is left as it came.
                 if (info != null) {
-                    Application application = StorageManagerInternal.getInst().getApplication();
+                    Application application = StubProcessClient.getInst().getApplication();
                     AppWidgetProviderInfo widgetProviderInfo = AppWidgetInfoParser.asBinder(application, info, android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
                     // 如果组件是 AppWidget 类型，则生成预览图并添加到 Bundle 对象中
                     if (widgetProviderInfo != null) {

@@ -2,9 +2,9 @@ package o;
 
 public class QualifierItem extends ComparableItem {
     private final String value;
-    private final Version version;
+    private final StringItem version;
 
-    public QualifierItem(Version version) {
+    public QualifierItem(StringItem version) {
         this.version = version;
         this.value = version.getValue();
     }

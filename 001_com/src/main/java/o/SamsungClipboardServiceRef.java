@@ -17,7 +17,7 @@ public class SamsungClipboardServiceRef
     {
         public static Class<?> TYPE;
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> interfaceRef;
+        public static StaticMethodRef<IInterface> interfaceRef;
         
         static {
             // The binary name uses '$' for nested types, so this is the Stub inside that

@@ -12,23 +12,23 @@ class Scroller : CorrectionInfo() {
 
 
     override fun getDefaultImpl(parent: ViewGroup): View {
-        return BufferedOutputStream.setDefaultImpl(parent, TouchDelegate.Fragment.asInterface)
+        return BufferedOutputStream.setDefaultImpl(parent, LegacyResourceIds.Fragment.asInterface)
     }
 
     override fun asBinder(holder: BaseViewHolder): View {
-        return holder.getView(TouchDelegate.TaskDescription.onContextAvailable)
+        return holder.getView(LegacyResourceIds.TaskDescription.onContextAvailable)
     }
 
     override fun setDefaultImpl(holder: BaseViewHolder): View {
-        return holder.getView(TouchDelegate.TaskDescription.`ComponentActivity$$ExternalSyntheticLambda0`)
+        return holder.getView(LegacyResourceIds.TaskDescription.`ComponentActivity$$ExternalSyntheticLambda0`)
     }
 
     override fun asInterface(holder: BaseViewHolder): View {
-        return holder.getView(TouchDelegate.TaskDescription.startIntentSenderForResult)
+        return holder.getView(LegacyResourceIds.TaskDescription.startIntentSenderForResult)
     }
 
     override fun getDefaultImpl(holder: BaseViewHolder): View {
-        return holder.getView(TouchDelegate.TaskDescription.startActivityForResult)
+        return holder.getView(LegacyResourceIds.TaskDescription.startActivityForResult)
     }
 
 

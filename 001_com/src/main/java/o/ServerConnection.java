@@ -19,7 +19,7 @@ import server.ServerInterface;
 public final class ServerConnection {
     private static final ServerConnection INSTANCE = new ServerConnection();
 
-    private final List<SyncConstValue> listeners = new ArrayList<>();
+    private final List<EngineEventListener> listeners = new ArrayList<>();
     private ServerDeathCallback hostCallback;
     private IBinder registeredWith;
     private final BinderEventCallback.Stub callback = new BinderEventCallback.Stub() {
@@ -79,7 +79,7 @@ public final class ServerConnection {
         hostCallback = callback;
     }
 
-    public void asBinder(SyncConstValue listener) {
+    public void asBinder(EngineEventListener listener) {
         if (listener == null) {
             return;
         }
@@ -89,7 +89,7 @@ public final class ServerConnection {
         asBinder();
     }
 
-    public void getDefaultImpl(SyncConstValue listener) {
+    public void getDefaultImpl(EngineEventListener listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -97,11 +97,11 @@ public final class ServerConnection {
 
     /** Hands an engine event to the host's listeners. */
     public void dispatch(int code, Bundle extras) {
-        List<SyncConstValue> copy;
+        List<EngineEventListener> copy;
         synchronized (listeners) {
             copy = new ArrayList<>(listeners);
         }
-        for (SyncConstValue listener : copy) {
+        for (EngineEventListener listener : copy) {
             try {
                 listener.onResult(code, extras);
             } catch (Throwable e) {

@@ -83,9 +83,9 @@ public class ServiceConfigManager extends VirtualServiceClient {
      * @param binder 原始Binder对象
      * @return 配置服务接口
      */
-    public TimeUtils getRemoteService(IBinder binder) {
-        // Wraps the binder in a TimeUtils interface through the stub's asInterface.
-        return TimeUtils.TaskDescription.asInterface(binder);
+    public IConfigurationManager getRemoteService(IBinder binder) {
+        // Wraps the binder in a IConfigurationManager interface through the stub's asInterface.
+        return IConfigurationManager.TaskDescription.asInterface(binder);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
     private void refreshConfiguration() {
         try {
             // A null reply keeps the previous cache rather than clearing it.
-            ConfigurationContext config = ((TimeUtils) asInterface()).getConfiguration();
+            ConfigurationContext config = ((IConfigurationManager) asInterface()).getConfiguration();
             if (config != null) {
                 cachedConfiguration = config;
             }
@@ -118,7 +118,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
         // A null config is dropped without contacting the remote service.
         if (config != null) {
             try {
-                ((TimeUtils) asInterface()).setConfiguration(config, updateAll);
+                ((IConfigurationManager) asInterface()).setConfiguration(config, updateAll);
                 // Re-read after the write, so the cache holds what the remote side now returns,
                 // not the argument passed in.
                 refreshConfiguration();
@@ -154,7 +154,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
         // Writes under the same HostEnvironment.asBinder() value that getPackageConfiguration reads
         // with.
         try {
-            ((TimeUtils) asInterface()).setPackageConfiguration(
+            ((IConfigurationManager) asInterface()).setPackageConfiguration(
                 HostEnvironment.asBinder(), config, persistent);
         } catch (Exception e) {
             LogUtils.asInterface(e);
@@ -170,7 +170,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
         try {
             // Not cached, so every call is a remote call. Each delegate getter below pays that
             // cost.
-            PackageConfiguration config = ((TimeUtils) asInterface()).getPackageConfiguration(
+            PackageConfiguration config = ((IConfigurationManager) asInterface()).getPackageConfiguration(
                 HostEnvironment.asBinder());
             if (config != null) {
                 return config;

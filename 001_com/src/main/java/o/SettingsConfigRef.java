@@ -9,6 +9,6 @@ public class SettingsConfigRef {
     public static class Application {
         public static Class<?> TYPE = MirrorBinder.init(Application.class, "android.provider.Settings$Config");
         @ParamTypes({ContentResolver.class, String.class})
-        public static TrustedCertificateStoreAdapter<String> getString;
+        public static StaticMethodRef<String> getString;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface ShellCommandResolver extends UEventObserver {
+public interface ShellCommandResolver extends ShellResolverMarker {
     /**
      * Takes a list of strings and returns a single string.
      */

@@ -24,7 +24,7 @@ public class ShortcutServiceRef {
      * IShortcutService.
      */
     public static final class ActionBar {
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(ActionBar.class, "android.content.pm.IShortcutService$Stub");
     }
 }

@@ -87,7 +87,7 @@ public class StaticReceiverManager {
 
     private boolean isSkyDriveDownload(Intent intent) {
         try {
-            if (!"com.microsoft.skydrive".equals(StorageManagerInternal.getInst().getVirtualClientPkgName())) {
+            if (!"com.microsoft.skydrive".equals(StubProcessClient.getInst().getVirtualClientPkgName())) {
                 return false;
             }
             if (!FeatureGate.isEnabled()) {
@@ -149,7 +149,7 @@ public class StaticReceiverManager {
             message.obj = obj;
         }
         this.anrHandler.sendMessageDelayed(message, (long) TIMEOUT_MS);
-        StorageManagerInternal.getInst().scheduleReceiver(activityInfo.processName, componentName, intentHolder.intent, pendingResult, activityInfo.splitName);
+        StubProcessClient.getInst().scheduleReceiver(activityInfo.processName, componentName, intentHolder.intent, pendingResult, activityInfo.splitName);
         return true;
     }
 
@@ -165,8 +165,8 @@ public class StaticReceiverManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ((intent.getFlags() & Intent.FLAG_RECEIVER_REGISTERED_ONLY) == 0 && StorageManagerInternal.getInst().hasInit()) {
-                if (StorageManagerInternal.getInst().getApplication() == null) {
+            if ((intent.getFlags() & Intent.FLAG_RECEIVER_REGISTERED_ONLY) == 0 && StubProcessClient.getInst().hasInit()) {
+                if (StubProcessClient.getInst().getApplication() == null) {
                     return;
                 }
                 if (isInitialStickyBroadcast()) {
@@ -181,7 +181,7 @@ public class StaticReceiverManager {
                         return;
                     }
                 }
-                intent.setExtrasClassLoader(StorageManagerInternal.getInst().getApplication().getClassLoader());
+                intent.setExtrasClassLoader(StubProcessClient.getInst().getApplication().getClassLoader());
                 UserIntentExtras intentHolder = new UserIntentExtras(intent);
                 if (intentHolder.intent == null) {
                     intentHolder.intent = intent;

@@ -19,7 +19,7 @@ public class StatsManagerServiceRef {
         // android.os.IStatsManagerService$Stub
         public static Class<?> TYPE;
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
         static {
             Class<?> mirrored;
             mirrored = MirrorBinder.init(Stub.class, "android.os.IStatsManagerService$Stub");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class Switch extends TextClock {
+public class Switch extends SystemServiceHook {
     private static int opaqueSeed = 0;
     public static long KEY_A = -8087978651414374259L;
     public static long KEY_B = -3611528893898247097L;

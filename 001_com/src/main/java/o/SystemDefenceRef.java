@@ -15,6 +15,6 @@ public class SystemDefenceRef {
 		 * Takes a single IBinder and returns the IInterface.
 		 */
 		@ParamTypes({ IBinder.class })
-		public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+		public static StaticMethodRef<IInterface> asInterface;
 	}
 }

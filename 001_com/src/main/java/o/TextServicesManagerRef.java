@@ -11,7 +11,7 @@ public class TextServicesManagerRef {
          * Matched by its single IBinder parameter.
          */
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<android.os.IInterface> asInterface;
+        public static StaticMethodRef<android.os.IInterface> asInterface;
         public static Class<?> TYPE = MirrorBinder.init(TextServicesManagerRef.TaskDescription.class, "com.android.internal.textservice.ITextServicesManager$Stub");
     }
 }

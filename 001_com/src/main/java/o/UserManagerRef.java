@@ -12,7 +12,7 @@ public class UserManagerRef {
          * on method order.
          */
         @ParamTypes(android.os.IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
 
         public static Class<?> TYPE = MirrorBinder.init(TaskDescription.class, "android.os.IUserManager$Stub");
     }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Base of the indexed entries (Version, VersionList, VersionNode, VersionPair). Each entry keeps
+ * Base of the indexed entries (StringItem, VersionList, VersionNode, VersionPair). Each entry keeps
  * the index it was given in its table; -1 until one is set.
  */
 public abstract class VersionBase {

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class VersionList extends VersionBase implements Comparable {
     private final String name;
-    private final Version version;
+    private final StringItem version;
     private final boolean parenthesized;
     private final List segments;
 
-    public VersionList(String name, Version version, List segments) {
+    public VersionList(String name, StringItem version, List segments) {
         this.name = name;
         this.version = version;
         this.segments = segments;
@@ -68,7 +68,7 @@ public class VersionList extends VersionBase implements Comparable {
         return this.name;
     }
 
-    public Version getVersion() {
+    public StringItem getVersion() {
         return this.version;
     }
 }

@@ -2,9 +2,9 @@ package o;
 
 public class VersionNode extends VersionBase implements Comparable {
     private final VersionList list;
-    private final Version version;
+    private final StringItem version;
 
-    public VersionNode(Version version, VersionList list) {
+    public VersionNode(StringItem version, VersionList list) {
         this.version = version;
         this.list = list;
     }

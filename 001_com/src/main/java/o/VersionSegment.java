@@ -1,12 +1,12 @@
 package o;
 
 public class VersionSegment extends ComparableItem implements Comparable {
-    private final Version version;
+    private final StringItem version;
     private final String value;
     /** True if any character of the value sorts at or below '-'. */
     private final boolean hasLowChar;
 
-    public VersionSegment(Version version) {
+    public VersionSegment(StringItem version) {
         this.version = version;
         this.value = version.getValue();
         char[] charArray = this.value.toCharArray();

@@ -15,7 +15,7 @@ public class VibratorServiceRef {
 
         // Bound by its field name to the static method of the mirrored class.
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
     }
 
     public static Class<?> TYPE = MirrorBinder.init(VibratorServiceRef.class, "android.os.IVibratorService");

@@ -15,7 +15,7 @@ import server.ServerServices;
  * <p>
  * The server lives in the host's main process: there the table is read directly; a stub process
  * that runs a virtual app gets the server's binder with its init call (see
- * StorageManagerInternal.initClient).
+ * StubProcessClient.initClient).
  */
 public abstract class VirtualServiceClient {
     private final String serviceName;
@@ -49,7 +49,7 @@ public abstract class VirtualServiceClient {
         if (ServerServices.isRunning()) {
             return ServerServices.get();
         }
-        return ServerInterface.Stub.asInterface(StorageManagerInternal.getInst().getServerBinder());
+        return ServerInterface.Stub.asInterface(StubProcessClient.getInst().getServerBinder());
     }
 
     public static IBinder getServiceBinder(String name) {

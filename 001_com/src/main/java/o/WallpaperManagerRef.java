@@ -25,7 +25,7 @@ public class WallpaperManagerRef {
          */
 
         @ParamTypes(IBinder.class)
-        public static TrustedCertificateStoreAdapter<IInterface> asInterface;
+        public static StaticMethodRef<IInterface> asInterface;
 
     }
 }

@@ -90,7 +90,7 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
     private int finalStatus;
     private String finalMessage;
     private IPackageInstallObserver2 observer;
-    private ArrayList<WindowManagerGlobal> pendingGlobals;
+    private ArrayList<SessionFileBridge> pendingGlobals;
     private int pendingCount;
     private SparseIntArray childStates;
     private SessionProvider sessionTable;
@@ -673,7 +673,7 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
             // Sealing needs every open file to report true. One that does not throws
             // SecurityException with the session still unsealed and progress unchanged.
             if (!wasSealed) {
-                for (WindowManagerGlobal openFile : this.pendingGlobals) {
+                for (SessionFileBridge openFile : this.pendingGlobals) {
                     if (!openFile.onTransact()) {
                         throw new SecurityException("Files still open");
                     }
@@ -1205,12 +1205,12 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
         if (!isValidFileName(fileName)) {
             throw new IllegalArgumentException("Invalid name: " + fileName);
         }
-        WindowManagerGlobal sessionInfo;
+        SessionFileBridge sessionInfo;
         synchronized (this.lock) {
             // The caller already holds the lock, and the lock is re-entrant, so checkOpen cannot
             // see a state change between its test and the bridge being added.
             checkOpen("openWrite");
-            sessionInfo = new WindowManagerGlobal();
+            sessionInfo = new SessionFileBridge();
             this.pendingGlobals.add(sessionInfo);
         }
         try {
@@ -3479,7 +3479,7 @@ public class WindowManagerImpl extends IPackageInstallerSession.Stub {
             destroyed = true;
             // Bridges are closed but not removed from pending; the list keeps its entries after
             // destruction.
-            for (WindowManagerGlobal bridge : pendingGlobals) {
+            for (SessionFileBridge bridge : pendingGlobals) {
                 bridge.forceClose();
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import java.lang.reflect.Method;
 
-class ZoomButtonsController extends TextClock {
+class ZoomButtonsController extends SystemServiceHook {
     public ZoomButtonsController(Object obj) {
         super(obj);
     }

@@ -5,7 +5,7 @@ import android.content.AttributionSource;
 
 import java.lang.reflect.Method;
 
-public class ZoomControls extends TextClock {
+public class ZoomControls extends SystemServiceHook {
     public ZoomControls(Object obj) {
         super(obj);
     }

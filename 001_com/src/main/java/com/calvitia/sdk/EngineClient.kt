@@ -43,11 +43,11 @@ import o.ServerConnection
 import o.HostEnvironment
 import o.ContentSyncClient
 import internal.AccountStore
-import o.StateSet
-import o.StorageEventListener
-import o.StorageManager
-import o.StorageManagerInternal
-import o.SyncConstValue
+import o.IBroadcastReceiver
+import o.HostEventSender
+import o.DeviceEnvStore
+import o.StubProcessClient
+import o.EngineEventListener
 import o.UserManagerInternal
 import o.ServiceConfigManager
 import core.UserManagerHelper
@@ -65,16 +65,16 @@ import o.ActivityManagerProxy
 internal class EngineClient : SdkServiceImpl() {
     override fun write(): String {
         // Both conditions must hold before the virtual client's name is used. Because &&
-        // short-circuits, StorageManagerInternal's hasInit() is not consulted when write() is
+        // short-circuits, StubProcessClient's hasInit() is not consulted when write() is
         // false. Otherwise the value comes from HostEnvironment.IconCompatParcelizer().
-        return if (HostEnvironment.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+        return if (HostEnvironment.write() && StubProcessClient.getInst().hasInit()) StubProcessClient.getInst()
             .getVirtualClientProcessName() else HostEnvironment.IconCompatParcelizer()
     }
 
     override fun RemoteActionCompatParcelizer(): String {
         // This uses the same two-part gate as write(). The fallback here is
         // HostEnvironment.asBinder(), which is also the default referrer in the install overload.
-        return if (HostEnvironment.write() && StorageManagerInternal.getInst().hasInit()) StorageManagerInternal.getInst()
+        return if (HostEnvironment.write() && StubProcessClient.getInst().hasInit()) StubProcessClient.getInst()
             .getVirtualClientPkgName() else HostEnvironment.asBinder()
     }
 
@@ -87,11 +87,11 @@ internal class EngineClient : SdkServiceImpl() {
     }
 
     override fun setDefaultImpl(deviceEnvInfo: DeviceEnvInfo, firstInit: Boolean) {
-        StorageManager.getDefaultImpl().asInterface(deviceEnvInfo, firstInit)
+        DeviceEnvStore.getDefaultImpl().asInterface(deviceEnvInfo, firstInit)
     }
 
     override fun getDefaultImpl(): DeviceEnvInfo {
-        return StorageManager.getDefaultImpl().setDefaultImpl()
+        return DeviceEnvStore.getDefaultImpl().setDefaultImpl()
     }
 
     override fun setDefaultImpl(configurationContext: ConfigurationContext, firstInit: Boolean) {
@@ -152,7 +152,7 @@ internal class EngineClient : SdkServiceImpl() {
      * The config goes to EventDispatcher when write() is true and to ServerConnection
      * otherwise, never to both.
      */
-    override fun onTransact(visibleClientConfig: SyncConstValue) {
+    override fun onTransact(visibleClientConfig: EngineEventListener) {
         if (HostEnvironment.write()) {
             EventDispatcher.addLocalListener(visibleClientConfig)
         } else {
@@ -160,7 +160,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun getDefaultImpl(visibleBaseConfig: SyncConstValue) {
+    override fun getDefaultImpl(visibleBaseConfig: EngineEventListener) {
         if (HostEnvironment.write()) {
             EventDispatcher.removeLocalListener(visibleBaseConfig)
         } else {
@@ -172,7 +172,7 @@ internal class EngineClient : SdkServiceImpl() {
         if (HostEnvironment.write()) {
             EventDispatcher.dispatchEvent(value, arrayOfObject)
         } else {
-            StorageEventListener.onTransact(value, arrayOfObject)
+            HostEventSender.onTransact(value, arrayOfObject)
         }
     }
 
@@ -416,7 +416,7 @@ internal class EngineClient : SdkServiceImpl() {
         BroadcastClient.getInstance().registerReceiver(receiver, filter)
     }
 
-    override fun onTransact(receiver: StateSet.Application, vararg str: String?) {
+    override fun onTransact(receiver: IBroadcastReceiver.Application, vararg str: String?) {
         BroadcastClient.getInstance().registerApp(receiver, *str)
     }
 
@@ -424,7 +424,7 @@ internal class EngineClient : SdkServiceImpl() {
         BroadcastClient.getInstance().unregisterReceiver(receiver)
     }
 
-    override fun getDefaultImpl(receiver: StateSet.Application) {
+    override fun getDefaultImpl(receiver: IBroadcastReceiver.Application) {
         BroadcastClient.getInstance().unregisterApp(receiver)
     }
 

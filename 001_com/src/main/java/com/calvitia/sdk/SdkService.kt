@@ -33,8 +33,8 @@ import java.io.File
 import o.ProcessUsage
 import o.ShellCommandResolver
 import o.ServerDeathCallback
-import o.StateSet
-import o.SyncConstValue
+import o.IBroadcastReceiver
+import o.EngineEventListener
 import o.UserManagerInternal
 
 /**
@@ -67,8 +67,8 @@ interface SdkService {
      * more strings, or a spread array, reach this vararg version.
      */
     fun onTransact(vararg str: String)
-    fun onTransact(visibleClientConfig: SyncConstValue)
-    fun getDefaultImpl(visibleBaseConfig: SyncConstValue)
+    fun onTransact(visibleClientConfig: EngineEventListener)
+    fun getDefaultImpl(visibleBaseConfig: EngineEventListener)
     fun asBinder(value: Int, arrayOfObject: Bundle)
     fun isInstalled(packageName: String): Boolean
     fun ActivityViewModelLazyKt(packageName: String): Boolean
@@ -119,9 +119,9 @@ interface SdkService {
     fun onTransact(account: Account?): String
     fun getDefaultImpl(account: Account?, authTokenType: String?): String
     fun asInterface(receiver: BroadcastReceiver?, filter: IntentFilter)
-    fun onTransact(receiver: StateSet.Application, vararg str: String?)
+    fun onTransact(receiver: IBroadcastReceiver.Application, vararg str: String?)
     fun asInterface(receiver: BroadcastReceiver?)
-    fun getDefaultImpl(receiver: StateSet.Application)
+    fun getDefaultImpl(receiver: IBroadcastReceiver.Application)
     fun asInterface(intent: Intent)
     fun asBinder(intent: Intent, withoutAbortBroadcast: Boolean)
     fun onTransact(who: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?)

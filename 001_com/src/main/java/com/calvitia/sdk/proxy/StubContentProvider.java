@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 
-import o.StorageManagerInternal;
+import o.StubProcessClient;
 
 /**
  * This provider serves no data. delete and update return 0, and query, insert and getType return
@@ -46,13 +46,13 @@ public class StubContentProvider extends ContentProvider {
 
             if (counter % 2 == 0) {
 
-                StorageManagerInternal.getInst().hasInit();
+                StubProcessClient.getInst().hasInit();
                 throw null;
             }
 
             // Package and process names are read only for the log line. They are read only once
-            // StorageManagerInternal reports it has been initialised.
-            if (StorageManagerInternal.getInst().hasInit()) {
+            // StubProcessClient reports it has been initialised.
+            if (StubProcessClient.getInst().hasInit()) {
 
                 String pkg;
 
@@ -100,10 +100,10 @@ public class StubContentProvider extends ContentProvider {
             if (extras != null) {
                 out.putAll(extras);
             }
-            out.putBinder("client", StorageManagerInternal.getInst().getBinder());
+            out.putBinder("client", StubProcessClient.getInst().getBinder());
             // initClient receives the whole reply: pid, caller extras and binder. It runs on every
             // init command, whether or not hasInit() returned true.
-            StorageManagerInternal.getInst().initClient(out);
+            StubProcessClient.getInst().initClient(out);
 
         } else if ("_stub_preheat_process_".equals(command)) {
 
@@ -124,7 +124,7 @@ public class StubContentProvider extends ContentProvider {
 
             // Preheat only hands back the binder and pid. It never calls initClient, so the
             // process is not initialised by this command.
-            out.putBinder("client", StorageManagerInternal.getInst().getBinder());
+            out.putBinder("client", StubProcessClient.getInst().getBinder());
 
             if (trap) {
                 int fault = 74 / 0;

@@ -46,7 +46,7 @@ import o.ReflectionHelper;
 import o.SessionExpiredException;
 import o.SignatureInfo;
 import o.SparseRectFArray;
-import o.StorageManagerInternal;
+import o.StubProcessClient;
 import o.TrustedRootCertificates;
 import o.UpdateEngine;
 import o.UrlInterceptRegistry;
@@ -362,7 +362,7 @@ public class StubService extends Service {
             try {
                 KeymasterDateArgument.StateListAnimator stateListAnimator = new KeymasterDateArgument.StateListAnimator(intent);
                 if (stateListAnimator.onTransact != null) {
-                    if (!StorageManagerInternal.getInst().hasInit()) {
+                    if (!StubProcessClient.getInst().hasInit()) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         Object[] message = new Object[1];
                         decodeText("",
@@ -370,7 +370,7 @@ public class StubService extends Service {
                         LogUtils.setDefaultImpl(((String) message[0]).intern() + stateListAnimator.asInterface.processName);
                         return 2;
                     }
-                    if (!stateListAnimator.asInterface.processName.equals(StorageManagerInternal.getInst()
+                    if (!stateListAnimator.asInterface.processName.equals(StubProcessClient.getInst()
                             .getVirtualClientProcessName())) {
                         return 2;
                     }
@@ -386,7 +386,7 @@ public class StubService extends Service {
                             onTransact.started = true;
                             if (onTransact.service == null) {
                                 onTransact.proxyService = this;
-                                service = StorageManagerInternal.getInst()
+                                service = StubProcessClient.getInst()
                                         .createService(stateListAnimator.asInterface, stateListAnimator.onTransact, onTransact);
                                 if (service == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -503,7 +503,7 @@ public class StubService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         KeymasterDateArgument.Application application = new KeymasterDateArgument.Application(intent);
-        if (StorageManagerInternal.getInst().hasInit()) {
+        if (StubProcessClient.getInst().hasInit()) {
             ServiceInfo serviceInfo = application.onTransact;
             char c = (char) (52882 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
             int resolveSize = View.resolveSize(0, 0);
@@ -512,7 +512,7 @@ public class StubService extends Service {
                     "",
                     -1006296886 - resolveSize, extraName);
             if (!processNameFor(serviceInfo, intent.getStringExtra(((String) extraName[0]).intern()))
-                    .equals(StorageManagerInternal.getInst().getVirtualClientProcessName())) {
+                    .equals(StubProcessClient.getInst().getVirtualClientProcessName())) {
                 return null;
             }
             if (application.asInterface == null) {
@@ -533,7 +533,7 @@ public class StubService extends Service {
                     onTransact.started = false;
                     onTransact.startId++;
                     onTransact.proxyService = this;
-                    Service createService = StorageManagerInternal.getInst()
+                    Service createService = StubProcessClient.getInst()
                             .createService(application.onTransact, application.asInterface, onTransact);
                     if (createService == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -24,7 +24,7 @@ import common.EventTracker
 import common.KvKeys
 import common.LogUtils
 import common.OneKeyLoginHelper
-import o.TransitionRes as SettingChangeEvent
+import o.SettingChangeEvent as SettingChangeEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay

@@ -14,7 +14,7 @@ import common.PermissionCallback
 import common.PermissionRequester
 import common.PermissionResult
 import common.StatusBarUtils
-import o.UsageStatsManager
+import o.PermissionDescriptions
 
 /**
  * Launches a transparent screen that asks for Bluetooth permission and runs the caller's click
@@ -66,8 +66,8 @@ class TransparentPermissionActivity : BaseCompatActivity<ActivityTranslucentBind
                 } else if (rationale.isDeniedForever) {
                     AlertDialogKit.Builder(this@TransparentPermissionActivity)
                         .setCancelable(true)
-                        .setTitle(UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
-                        .setMessage(UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                        .setTitle(PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                        .setMessage(PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                         .setNegativeButton(R.string.btn_negative_button,
                             CancelListener(this@TransparentPermissionActivity))
                         .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
@@ -91,9 +91,9 @@ class TransparentPermissionActivity : BaseCompatActivity<ActivityTranslucentBind
                                 AlertDialogKit.Builder(this@TransparentPermissionActivity)
                                     .setCancelable(true)
                                     .setTitle(
-                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                                        PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
                                     .setMessage(
-                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                                        PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                                     .setNegativeButton(R.string.btn_negative_button,
                                         CancelListener(this@TransparentPermissionActivity))
                                     .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))
@@ -116,9 +116,9 @@ class TransparentPermissionActivity : BaseCompatActivity<ActivityTranslucentBind
                                 AlertDialogKit.Builder(this@TransparentPermissionActivity)
                                     .setCancelable(true)
                                     .setTitle(
-                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
+                                        PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.first)
                                     .setMessage(
-                                        UsageStatsManager.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
+                                        PermissionDescriptions.APPLICATION.permissionDescriptions[Manifest.permission.BLUETOOTH_CONNECT]?.second)
                                     .setNegativeButton(R.string.btn_negative_button,
                                         CancelListener(this@TransparentPermissionActivity))
                                     .setPositiveButton("去设置", SettingsListener(this@TransparentPermissionActivity))

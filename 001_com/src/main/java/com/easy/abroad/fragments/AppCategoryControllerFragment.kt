@@ -29,7 +29,7 @@ import common.AccountStore
 import common.ClickHelper
 import common.EventTracker
 import o.ScoreDialog
-import o.TransitionRes
+import o.SettingChangeEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -257,7 +257,7 @@ class AppCategoryControllerFragment : BaseCompatFragment<FragmentAppCategoryCont
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowSlideEvent(event: TransitionRes) {
+    fun onShowSlideEvent(event: SettingChangeEvent) {
         // Only a "shown" event hides or shows nothing else; the helper appears just when this
         // fragment is visible.
         if (event.showBanner == true && isVisible) {

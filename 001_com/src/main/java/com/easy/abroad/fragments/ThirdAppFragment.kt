@@ -81,11 +81,11 @@ import app.AppDownloadSuccessDialog
 import app.DownloadCallback
 import androidx.appcompat.app.AlertDialog
 import app.RefreshStatus
-import o.SyncConstValue
+import o.EngineEventListener
 import common.ServiceChannel
 import common.ShareUtil
 import common.ShortcutUtil
-import o.TransitionRes
+import o.SettingChangeEvent
 import common.SingleClickHandler
 import core.InstallEvent
 import core.SkeletonHolder
@@ -124,7 +124,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
     private val appListCache = MMKV.mmkvWithID("APP_LIST")
     private val allListType = 1
     private val adapter: LocalHotAdapter by lazy { LocalHotAdapter() }
-    private val sdkEventListener = SyncConstValue { type, extras -> showLanguageMenu(type, extras) }
+    private val sdkEventListener = EngineEventListener { type, extras -> showLanguageMenu(type, extras) }
     private var showGlobalTab = true
     private val onKeyLoginViewModel: OnKeyLoginViewModel by viewModels()
     private var faqUrl: String = ""
@@ -1331,7 +1331,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
      * 主界面广告显示或者隐藏
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowSlideEvent(res: TransitionRes) {
+    fun onShowSlideEvent(res: SettingChangeEvent) {
         try {
             res.showBanner?.let { visible ->
                 if (visible) {

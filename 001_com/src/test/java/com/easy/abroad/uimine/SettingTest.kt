@@ -6,7 +6,7 @@ import com.easy.abroad.service.WifiUpgradeService
 import common.AccountStore
 import common.JobSchedulingHelper
 import com.tencent.mmkv.MMKV
-import o.TransitionRes
+import o.SettingChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner
 class SettingTest {
 
     class Receiver {
-        var event: TransitionRes? = null
+        var event: SettingChangeEvent? = null
 
         @Subscribe
-        fun on(event: TransitionRes) {
+        fun on(event: SettingChangeEvent) {
             this.event = event
         }
     }

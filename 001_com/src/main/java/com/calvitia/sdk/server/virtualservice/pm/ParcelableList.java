@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Collections;
 import java.util.List;
 
-import o.TabStopSpan;
+import o.ParcelMirror;
 
 /**
  * A Parcelable list wrapper over elements of type T. The list itself is held by the superclass,
@@ -421,8 +421,8 @@ public class ParcelableList<T extends Parcelable> extends BaseParcelableList {
     }
 
     /**
-     * Unlike writeEntry, this writes through TabStopSpan.writeParcelableCreator. setDefaultImpl
-     * reads through TabStopSpan.readParcelableCreator, so changes to one side need matching
+     * Unlike writeEntry, this writes through ParcelMirror.writeParcelableCreator. setDefaultImpl
+     * reads through ParcelMirror.readParcelableCreator, so changes to one side need matching
      * changes to the other.
      */
     protected void writeItem(T t, Parcel parcel) {
@@ -437,9 +437,9 @@ public class ParcelableList<T extends Parcelable> extends BaseParcelableList {
             i1 = 1;
         }
         if (i1 != 1) {
-            TabStopSpan.writeParcelableCreator.invoke(parcel, t);
+            ParcelMirror.writeParcelableCreator.invoke(parcel, t);
         } else {
-            TabStopSpan.writeParcelableCreator.invoke(parcel, t);
+            ParcelMirror.writeParcelableCreator.invoke(parcel, t);
             int i2 = offset + 43;
             sequence = i2 % 128;
             int i3 = i2 % 2;
@@ -452,7 +452,7 @@ public class ParcelableList<T extends Parcelable> extends BaseParcelableList {
         offset = i % 128;
         int i1 = i % 2;
         slot = (cursor + 41) % 128;
-        Parcelable.Creator creator = (Parcelable.Creator) TabStopSpan.readParcelableCreator.invoke(parcel, classLoader);
+        Parcelable.Creator creator = (Parcelable.Creator) ParcelMirror.readParcelableCreator.invoke(parcel, classLoader);
         slot = (cursor + 27) % 128;
         int i5 = offset + 103;
         sequence = i5 % 128;

@@ -61,7 +61,7 @@ import common.ScreenHelper
 import common.ServiceChannel
 import core.ShowSlideMenuEvent
 import o.AppDownloadState
-import o.SyncConstValue
+import o.EngineEventListener
 import o.route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      * SDK events are routed to onInstallEvent. Registered in initListeners and removed in
      * onDestroyView.
      */
-    private val eventListener = SyncConstValue { type, extras ->
+    private val eventListener = EngineEventListener { type, extras ->
         onInstallEvent(type, extras)
     }
 

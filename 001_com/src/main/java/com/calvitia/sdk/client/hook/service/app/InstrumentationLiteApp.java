@@ -38,7 +38,7 @@ import internal.ModuleRegistry;
 import internal.ViewWatcher;
 import o.InternalActivityManager;
 import o.HostEnvironment;
-import o.StorageManagerInternal;
+import o.StubProcessClient;
 
 /**
  * Instrumentation that forwards every call to a delegate and prepares activities before they are created.
@@ -464,7 +464,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             this.delegate.callApplicationOnCreate(application);
             // Attachment happens only after onCreate has returned. If onCreate throws, this line
             // is skipped and the original exception propagates through the catch below.
-            StorageManagerInternal.getInst().setApplication(application);
+            StubProcessClient.getInst().setApplication(application);
             sequenceC = (sequenceB + 105) % 128;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,0 +1,7 @@
+package o;
+
+import android.os.Bundle;
+
+public interface EngineEventListener {
+    void onResult(int code, Bundle data);
+}

@@ -1,8 +1,0 @@
-package o
-
-/**
- * This is an open base type holding a mutable drag flag, which is false by default.
- */
-open class SQLiteQuery(
-    var isDrag: Boolean = false,
-)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Common type of ShellCommandResolver and ShellResolverBase.
+ */
+public interface ShellResolverMarker {
+}

@@ -1,6 +1,0 @@
-package o
-
-/**
- * Declares no members, so it holds no state or behaviour.
- */
-class TriggerEventListener

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Common type of ShellCommandResolver and ZygoteProcess.
- */
-public interface UEventObserver {
-}

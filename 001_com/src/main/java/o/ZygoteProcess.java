@@ -1,4 +1,0 @@
-package o;
-
-public abstract class ZygoteProcess implements UEventObserver {
-}

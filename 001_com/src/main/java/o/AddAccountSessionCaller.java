@@ -31,7 +31,7 @@ class AddAccountSessionCaller extends TimedRemoteCaller.Activity {
         }
     }
 
-    AddAccountSessionCaller(TimedRemoteCaller caller, ApkSignatureSchemeV2Verifier verifier, IAccountManagerResponse response, String typeArg, boolean firstFlag, String nameArg, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
+    AddAccountSessionCaller(TimedRemoteCaller caller, UserAccounts verifier, IAccountManagerResponse response, String typeArg, boolean firstFlag, String nameArg, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
         // The superclass is an inner class of TimedRemoteCaller, so its enclosing instance has to
         // be supplied through caller.super.
         caller.super(verifier, response, typeArg, firstFlag, nameArg, secondFlag, thirdFlag, fourthFlag);

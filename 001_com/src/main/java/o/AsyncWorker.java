@@ -19,7 +19,7 @@ public abstract class AsyncWorker {
         handlerThread = new HandlerThread(simpleName + "_Thread");
     }
 
-    protected abstract NetworkType2 process(CrashRequest request);
+    protected abstract CrashUploadResult process(CrashRequest request);
 
     public void setListener(ResultCallback resultCallback) {
         this.listener = resultCallback;
@@ -35,12 +35,12 @@ public abstract class AsyncWorker {
             @Override
             public void handleMessage(Message msg) {
                 CrashRequest crashRequest = (CrashRequest) msg.obj;
-                NetworkType2 result = null;
+                CrashUploadResult result = null;
                 try {
                     result = process(crashRequest);
                 } catch (Exception e) {
                     // Any exception becomes code 4, so the listener is still called.
-                    result = new NetworkType2(4);
+                    result = new CrashUploadResult(4);
                 }
                 if (listener != null) {
                     listener.onResult(result);
@@ -61,7 +61,7 @@ public abstract class AsyncWorker {
     }
 
     public interface ResultCallback {
-        void onResult(NetworkType2 result);
+        void onResult(CrashUploadResult result);
     }
 
 }

@@ -14,7 +14,7 @@ class ChangeBadgeHandler extends ValueCallback.Activity {
     private static int flowState = 1;
     private static int flowCounter;
 
-    ChangeBadgeHandler(FindActionModeCallback callback) {
+    ChangeBadgeHandler(BadgeProviderHook callback) {
         callback.super();
     }
 

@@ -30,8 +30,8 @@ public class CrashLogger {
         log("[Process]:    " + data.getProcessName() + " - " + data.getProcessId());
         log("[Thread]:     " + data.getThreadName() + " - " + data.getThreadId());
         log("[Foreground]: " + data.isForeground());
-        log("[CrashTime]:  " + DateUtils2.format(dateFormat, data.getCrashTime()));
-        log("[StartTime]:  " + DateUtils2.format(dateFormat, data.getStartTime()));
+        log("[CrashTime]:  " + DateTextUtils.format(dateFormat, data.getCrashTime()));
+        log("[StartTime]:  " + DateTextUtils.format(dateFormat, data.getStartTime()));
         log("[StackTrace]: ");
 
         String info;

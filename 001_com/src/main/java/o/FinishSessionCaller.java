@@ -29,7 +29,7 @@ class FinishSessionCaller
         }
     }
 
-    FinishSessionCaller(TimedRemoteCaller caller, ApkSignatureSchemeV2Verifier verifier, IAccountManagerResponse response, String typeArg, boolean firstFlag, boolean secondFlag, String nameArg, boolean thirdFlag, boolean fourthFlag, Bundle options, String accountType) {
+    FinishSessionCaller(TimedRemoteCaller caller, UserAccounts verifier, IAccountManagerResponse response, String typeArg, boolean firstFlag, boolean secondFlag, String nameArg, boolean thirdFlag, boolean fourthFlag, Bundle options, String accountType) {
         // Application is an inner class of TimedRemoteCaller, so caller.super binds the enclosing
         // instance.
         caller.super(verifier, response, typeArg, firstFlag, secondFlag, nameArg, thirdFlag, fourthFlag);

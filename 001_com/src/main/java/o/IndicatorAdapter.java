@@ -34,7 +34,7 @@ public abstract class IndicatorAdapter {
     /**
      * 返回指示器对象
      */
-    public abstract IndicatorNavigator2 getIndicator(Context context);
+    public abstract PagerIndicator getIndicator(Context context);
 
     /**
      * By default every page counts as one full width; subclasses may override this per position.

@@ -3,7 +3,7 @@ package o;
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 
-public class MemoryByteSource implements ByteSource {
+public class MemoryByteSource implements ByteCache {
 
     private volatile byte[] data;
     private volatile boolean closed;

@@ -12,15 +12,15 @@ public class NdefMessage implements IpUtils {
     }
 
     @Override
-    public void getDefaultImpl(@NonNull ConnectStats delegate, @NonNull RaEvent raEvent, @NonNull RaEvent previousEvent) {
+    public void getDefaultImpl(@NonNull RefreshLayout delegate, @NonNull RaEvent raEvent, @NonNull RaEvent previousEvent) {
     }
 
     @Override
-    public void onTransact(@NonNull ConnectStats delegate) {
+    public void onTransact(@NonNull RefreshLayout delegate) {
     }
 
     @Override
-    public void asBinder(@NonNull ConnectStats delegate) {
+    public void asBinder(@NonNull RefreshLayout delegate) {
     }
 
     /**

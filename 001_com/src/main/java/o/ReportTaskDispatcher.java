@@ -21,7 +21,7 @@ public class ReportTaskDispatcher {
     private final AsyncWorker.Listener secondaryListener;
 
     public ReportTaskDispatcher() {
-        this.primaryWorker = new CrashReporter3();
+        this.primaryWorker = new CrashUploadWorker();
         // Each listener reschedules its own worker on every result. A worker therefore keeps
         // submitting requests for as long as it reports results.
         this.primaryListener = result -> onPrimaryResult(result);
@@ -51,7 +51,7 @@ public class ReportTaskDispatcher {
         scheduleSecondary(initialDelay);
     }
 
-    private void onPrimaryResult(NetworkType2 networkType) {
+    private void onPrimaryResult(CrashUploadResult networkType) {
         long interval;
         // The next delay depends on the result type: TYPE_2 gets 2 s, TYPE_3 15 s, TYPE_1 30 s,
         // and anything else, including TYPE_4, 10 s.
@@ -60,11 +60,11 @@ public class ReportTaskDispatcher {
             schedulePrimary(interval);
         } else {
             switch (networkType.getType()) {
-                case NetworkType2.TYPE_3:
+                case CrashUploadResult.TYPE_3:
                     interval = 15*1000;
                     schedulePrimary(interval);
                     break;
-                case NetworkType2.TYPE_1:
+                case CrashUploadResult.TYPE_1:
                     interval = 30*1000;
                     schedulePrimary(interval);
                     break;
@@ -76,7 +76,7 @@ public class ReportTaskDispatcher {
         }
     }
 
-    private void onSecondaryResult(NetworkType2 networkType) {
+    private void onSecondaryResult(CrashUploadResult networkType) {
         long interval;
         // This uses the same delay table as onPrimaryResult, applied to the secondary worker.
         if (networkType.isType2()) {
@@ -84,11 +84,11 @@ public class ReportTaskDispatcher {
             scheduleSecondary(interval);
         } else {
             switch (networkType.getType()) {
-                case NetworkType2.TYPE_3:
+                case CrashUploadResult.TYPE_3:
                     interval = 15*1000;
                     scheduleSecondary(interval);
                     break;
-                case NetworkType2.TYPE_1:
+                case CrashUploadResult.TYPE_1:
                     interval = 30*1000;
                     scheduleSecondary(interval);
                     break;

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * When run, forwards the stored manager, name, id and tag to a static CaptioningManager method.
+ * When run, forwards the stored manager, name, id and tag to a static VirtualKeystoreService method.
  */
 public final class RunnableTask implements Runnable {
 
-    public final CaptioningManager captioningManager;
+    public final VirtualKeystoreService captioningManager;
     public final String name;
     public final int id;
     public final String tag;
@@ -17,7 +17,7 @@ public final class RunnableTask implements Runnable {
 
     private static int index;
 
-    public RunnableTask(CaptioningManager captioningManager,
+    public RunnableTask(VirtualKeystoreService captioningManager,
                  String name, int id, String tag) {
         this.captioningManager = captioningManager;
         this.name = name;
@@ -31,10 +31,10 @@ public final class RunnableTask implements Runnable {
         int step = base + 55;
         index = step % 128;
         if (step % 2 != 0) {
-            CaptioningManager.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
+            VirtualKeystoreService.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
             int i = 51 / 0;
             return;
         }
-        CaptioningManager.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
+        VirtualKeystoreService.lambdaPutEntry(this.captioningManager, this.name, this.id, this.tag);
     }
 }

@@ -158,7 +158,7 @@ class Singleton extends PrintStreamPrinter.Application {
         decodeLookup(targetTextIndex, null, null, targetTextChars, targetTextOut);
         decodeRotated(false, targetParams, ((String) targetTextOut[0]).intern(), targetName);
         registerService(((String) targetName[0]).intern(), target);
-        AnticipateOvershootInterpolator interpolator = AnticipateOvershootInterpolator.getDefault();
+        VirtualSettingsService interpolator = VirtualSettingsService.getDefault();
         int[] interpolatorParams = {};
         Object[] interpolatorName = new Object[1];
         decodeRotated(true, interpolatorParams, null, interpolatorName);
@@ -232,7 +232,7 @@ class Singleton extends PrintStreamPrinter.Application {
         decodeCipher(accessibilityMask, accessibilityState, sharedSeed, ((String) accessibilityDataOut[0]).intern(),
                 -2136205353 - accessibilityOffset, accessibilityName);
         registerService(((String) accessibilityName[0]).intern(), accessibilityManager);
-        CaptioningManager captioningManager = CaptioningManager.getDefault();
+        VirtualKeystoreService captioningManager = VirtualKeystoreService.getDefault();
         float complexToFraction = android.util.TypedValue.complexToFraction(0, 0.0F, 0.0F);
         char captioningMask = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
         int blue = Color.blue(0);
@@ -457,7 +457,7 @@ class Singleton extends PrintStreamPrinter.Application {
                 registerService(((String) observerName).intern(), observer);
                 flowCounter = (flowState + 61) % 128;
             } else {
-                DisplayAdjustments adjustments = DisplayAdjustments.getDefault();
+                EmptyContentService adjustments = EmptyContentService.getDefault();
                 char mask = (char) android.view.KeyEvent.normalizeMetaState(0);
                 int maximumFlingVelocity = android.view.ViewConfiguration.getMaximumFlingVelocity();
                 Object[] nameOut = new Object[1];
@@ -1091,7 +1091,7 @@ class Singleton extends PrintStreamPrinter.Application {
                     int[] offsetParams = {};
                     Object[] offsetOut = new Object[1];
                     decodeRotated(true, offsetParams, null, offsetOut);
-                    index = ConfigNetworkSecurityPolicy.parseInt(processName.substring(processName.indexOf(
+                    index = StubComponentNames.parseInt(processName.substring(processName.indexOf(
                             ((String) offsetOut[0]).intern()) + 6));
                 } catch (NumberFormatException e) {
                     int failStep = guardState + 5;

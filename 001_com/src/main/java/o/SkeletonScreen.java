@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Two-state contract. GestureLibraries switches RecyclerView adapters in show and hide.
+ * Two-state contract. RecyclerViewSkeletonScreen switches RecyclerView adapters in show and hide.
  */
 public interface SkeletonScreen {
     void hide();

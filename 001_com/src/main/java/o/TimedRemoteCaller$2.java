@@ -23,7 +23,7 @@ class TimedRemoteCaller$2 extends TimedRemoteCaller.Application {
         primaryCounter = seed % 128;
     }
 
-    TimedRemoteCaller$2(TimedRemoteCaller timedRemoteCaller, ApkSignatureSchemeV2Verifier verifier, IAccountManagerResponse response, String firstValue, boolean firstFlag, boolean secondFlag, String secondValue, boolean thirdFlag, String accountType) {
+    TimedRemoteCaller$2(TimedRemoteCaller timedRemoteCaller, UserAccounts verifier, IAccountManagerResponse response, String firstValue, boolean firstFlag, boolean secondFlag, String secondValue, boolean thirdFlag, String accountType) {
         timedRemoteCaller.super(verifier, response, firstValue, firstFlag, secondFlag, secondValue, thirdFlag);
         this.timedRemoteCaller = timedRemoteCaller;
         this.accountType = accountType;

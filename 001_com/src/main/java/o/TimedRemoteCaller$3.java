@@ -32,7 +32,7 @@ class TimedRemoteCaller$3 extends TimedRemoteCaller.Application {
         primaryCounter = seed % 128;
     }
 
-    TimedRemoteCaller$3(TimedRemoteCaller timedRemoteCaller, ApkSignatureSchemeV2Verifier verifier, IAccountManagerResponse response, String firstValue, boolean firstFlag, boolean secondFlag, String secondValue, boolean thirdFlag, boolean fourthFlag, String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
+    TimedRemoteCaller$3(TimedRemoteCaller timedRemoteCaller, UserAccounts verifier, IAccountManagerResponse response, String firstValue, boolean firstFlag, boolean secondFlag, String secondValue, boolean thirdFlag, boolean fourthFlag, String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
         timedRemoteCaller.super(verifier, response, firstValue, firstFlag, secondFlag, secondValue, thirdFlag, fourthFlag);
         this.timedRemoteCaller = timedRemoteCaller;
         this.authTokenType = authTokenType;

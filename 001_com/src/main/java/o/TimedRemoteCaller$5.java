@@ -24,7 +24,7 @@ class TimedRemoteCaller$5 extends TimedRemoteCaller.Application {
       flowState = initial % 128;
    }
 
-   TimedRemoteCaller$5(TimedRemoteCaller caller, ApkSignatureSchemeV2Verifier verifier, IAccountManagerResponse response, String sessionType, boolean firstFlag, boolean secondFlag, String sessionName, boolean thirdFlag, boolean fourthFlag, Account account, String authTokenType, Bundle loginOptions) {
+   TimedRemoteCaller$5(TimedRemoteCaller caller, UserAccounts verifier, IAccountManagerResponse response, String sessionType, boolean firstFlag, boolean secondFlag, String sessionName, boolean thirdFlag, boolean fourthFlag, Account account, String authTokenType, Bundle loginOptions) {
       caller.super(verifier, response, sessionType, firstFlag, secondFlag, sessionName, thirdFlag, fourthFlag);
       this.outer = caller;
       this.account = account;

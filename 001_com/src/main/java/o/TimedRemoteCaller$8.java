@@ -28,7 +28,7 @@ class TimedRemoteCaller$8 extends TimedRemoteCaller.Activity {
         counterA = seed % 128;
     }
 
-    TimedRemoteCaller$8(final TimedRemoteCaller timedRemoteCaller, ApkSignatureSchemeV2Verifier apkSignatureSchemeV2Verifier, IAccountManagerResponse iAccountManagerResponse, String firstText, boolean firstFlag, String secondText, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, final Account val$account, final String val$authTokenType, final Bundle val$loginOptions) {
+    TimedRemoteCaller$8(final TimedRemoteCaller timedRemoteCaller, UserAccounts apkSignatureSchemeV2Verifier, IAccountManagerResponse iAccountManagerResponse, String firstText, boolean firstFlag, String secondText, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, final Account val$account, final String val$authTokenType, final Bundle val$loginOptions) {
         timedRemoteCaller.super(apkSignatureSchemeV2Verifier, iAccountManagerResponse, firstText, firstFlag, secondText, secondFlag, thirdFlag, fourthFlag);
         this.outer = timedRemoteCaller;
         this.val$account = val$account;

@@ -29,7 +29,7 @@ class TimedRemoteCaller$9 extends TimedRemoteCaller.Application {
         }
     }
 
-    TimedRemoteCaller$9(final TimedRemoteCaller timedRemoteCaller, ApkSignatureSchemeV2Verifier apkSignatureSchemeV2Verifier, IAccountManagerResponse iAccountManagerResponse, String firstText, boolean firstFlag, boolean secondFlag, String secondText, boolean thirdFlag, boolean fourthFlag, final Account val$account, final Bundle val$options) {
+    TimedRemoteCaller$9(final TimedRemoteCaller timedRemoteCaller, UserAccounts apkSignatureSchemeV2Verifier, IAccountManagerResponse iAccountManagerResponse, String firstText, boolean firstFlag, boolean secondFlag, String secondText, boolean thirdFlag, boolean fourthFlag, final Account val$account, final Bundle val$options) {
         timedRemoteCaller.super(apkSignatureSchemeV2Verifier, iAccountManagerResponse, firstText, firstFlag, secondFlag, secondText, thirdFlag, fourthFlag);
         this.outer = timedRemoteCaller;
         this.val$account = val$account;

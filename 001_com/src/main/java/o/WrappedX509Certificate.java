@@ -203,7 +203,7 @@ public class WrappedX509Certificate {
     private Bundle callProviderInternal(int stubId, String referrer, String method, Bundle bundle) throws Exception {
         // Each slot has its own provider authority: the referrer, the fixed stub suffix, then the
         // formatted stub id. Calling that provider is what brings the stub process up.
-        String str = referrer + ".calvitia.stub.provider" + ConfigNetworkSecurityPolicy.formatStubId(stubId);
+        String str = referrer + ".calvitia.stub.provider" + StubComponentNames.formatStubId(stubId);
         Uri build = new Uri.Builder().scheme("content").authority(str).build();
         try {
             return HostEnvironment.getContext().getContentResolver().call(build, method, null, bundle);

@@ -23,16 +23,16 @@ public interface X509TrustManagerExtensions extends NsdServiceInfo {
     IpReachabilityEvent getSpinnerStyle();
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void applyStats(@NonNull ConnectStats stats, int first, int second);
+    void applyStats(@NonNull RefreshLayout stats, int first, int second);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void attachEvent(@NonNull DhcpErrorEvent event, int first, int second);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    int finishStats(@NonNull ConnectStats stats, boolean flag);
+    int finishStats(@NonNull RefreshLayout stats, boolean flag);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void startStats(@NonNull ConnectStats stats, int first, int second);
+    void startStats(@NonNull RefreshLayout stats, int first, int second);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void applyFraction(float fraction, int first, int second);

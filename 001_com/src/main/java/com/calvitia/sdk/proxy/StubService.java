@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import o.ApplicationConfig;
+import o.ProxyReceiverRunnable;
 import o.ConfirmationNotAvailableException;
 import o.ConfirmationPrompt;
 import o.FrameworkNetworkSecurityPolicy;
@@ -1040,7 +1040,7 @@ public class StubService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             counterC = (counterA + 11) % 128;
-            HostEnvironment.setDefaultImpl().post(new ApplicationConfig(this, intent));
+            HostEnvironment.setDefaultImpl().post(new ProxyReceiverRunnable(this, intent));
             counterA = (counterC + 87) % 128;
             int i = counterD + 51;
             counterB = i % 128;

@@ -5,7 +5,7 @@ public final class CertificateWriteTask implements Runnable
     // Control-flow counters; they carry no task state.
     private static int flowStep;
     private static int flowState;
-    public final WrappedX509Certificate certificate;
+    public final StubProcessTracker certificate;
     public final String name;
     
     static {
@@ -16,7 +16,7 @@ public final class CertificateWriteTask implements Runnable
      * Both values are stored exactly as given, null included, and are read only when run()
      * executes.
      */
-    public CertificateWriteTask(final WrappedX509Certificate certificate, final String name) {
+    public CertificateWriteTask(final StubProcessTracker certificate, final String name) {
         super();
         this.certificate = certificate;
         this.name = name;
@@ -26,7 +26,7 @@ public final class CertificateWriteTask implements Runnable
     public final void run() {
         CertificateWriteTask.flowStep = (CertificateWriteTask.flowState + 61) % 128;
         // All work is delegated here; if process throws, the counter update after it is skipped.
-        WrappedX509Certificate.runPreheat(this.certificate, this.name);
+        StubProcessTracker.runPreheat(this.certificate, this.name);
         CertificateWriteTask.flowState = (CertificateWriteTask.flowStep + 65) % 128;
     }
 }

@@ -4,7 +4,7 @@ public class DownloadEventForwarder extends TunerAdapter {
     private final Application application;
 
     public interface Application {
-        boolean asBinder(ProgramSelector selector);
+        boolean asBinder(BaseEvent selector);
     }
 
     public DownloadEventForwarder(Application application) {
@@ -12,7 +12,7 @@ public class DownloadEventForwarder extends TunerAdapter {
     }
 
     @Override
-    public boolean asInterface(ProgramSelector selector) {
+    public boolean asInterface(BaseEvent selector) {
         // A missing callback is treated as a rejection, so selectors are refused rather than
         // causing a null dereference.
         if (this.application != null) {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Switch of the engine's workaround that keeps the system's download-complete broadcast from the
+ * NotificationServiceHook of the engine's workaround that keeps the system's download-complete broadcast from the
  * OneDrive app (StaticReceiverManager). Nothing in the code turns it off.
  */
 public final class FeatureGate {

@@ -58,7 +58,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 35,
                 packedPositionChild + 1, key, out);
         asBinder(((String) out[0]).intern(), componentNameHook);
-        WebSettings.ContextWrapper wrapper = new WebSettings.ContextWrapper();
+        NotificationMethodHooks.ContextWrapper wrapper = new NotificationMethodHooks.ContextWrapper();
         int doubleTapTimeout = android.view.ViewConfiguration.getDoubleTapTimeout();
         long globalActionKeyTimeout = android.view.ViewConfiguration.getGlobalActionKeyTimeout();
         char key1 = (char) (android.text.TextUtils.indexOf("", '0', 0, 0) + 1);
@@ -66,14 +66,14 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl((doubleTapTimeout >> 16) + 33,
                 36 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), key1, out1);
         asBinder(((String) out1[0]).intern(), wrapper);
-        WebSettings.TaskStackBuilder builder = new WebSettings.TaskStackBuilder();
+        NotificationMethodHooks.TaskStackBuilder builder = new NotificationMethodHooks.TaskStackBuilder();
         int myPid = android.os.Process.myPid();
         int rgb = Color.rgb(0, 0, 0);
         char key2 = (char) (20590 - View.resolveSizeAndState(0, 0, 0));
         Object[] out2 = new Object[1];
         getDefaultImpl((myPid >> 22) + 19, -16777148 - rgb, key2, out2);
         asBinder(((String) out2[0]).intern(), builder);
-        WebSettings.BroadcastReceiver receiver = new WebSettings.BroadcastReceiver();
+        NotificationMethodHooks.BroadcastReceiver receiver = new NotificationMethodHooks.BroadcastReceiver();
         long zoomControlsTimeout = android.view.ViewConfiguration.getZoomControlsTimeout();
         int blue = Color.blue(0);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -81,7 +81,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         Object[] out3 = new Object[1];
         getDefaultImpl((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 25, 87 - blue, key3, out3);
         asBinder(((String) out3[0]).intern(), receiver);
-        WebSettings.ComponentCallbacks2 callbacks = new WebSettings.ComponentCallbacks2();
+        NotificationMethodHooks.ComponentCallbacks2 callbacks = new NotificationMethodHooks.ComponentCallbacks2();
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
         char key4 = (char) (android.view.ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -89,7 +89,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl(25 - makeMeasureSpec,
                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 112, key4, out4);
         asBinder(((String) out4[0]).intern(), callbacks);
-        WebSettings.AssistContent content = new WebSettings.AssistContent();
+        NotificationMethodHooks.AssistContent content = new NotificationMethodHooks.AssistContent();
         int maxKeyCode = android.view.KeyEvent.getMaxKeyCode();
         long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
         long elapsedRealtimeNanos1 = android.os.SystemClock.elapsedRealtimeNanos();
@@ -98,7 +98,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl((maxKeyCode >> 16) + 34,
                 (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) + 139, key5, out5);
         asBinder(((String) out5[0]).intern(), content);
-        WebSettings.SharedElementCallback callback = new WebSettings.SharedElementCallback();
+        NotificationMethodHooks.SharedElementCallback callback = new NotificationMethodHooks.SharedElementCallback();
         int edgeSlop = android.view.ViewConfiguration.getEdgeSlop();
         long elapsedRealtimeNanos2 = android.os.SystemClock.elapsedRealtimeNanos();
         char key6 = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -106,14 +106,14 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl((edgeSlop >> 16) + 33,
                 (elapsedRealtimeNanos2 < 0L ? -1 : elapsedRealtimeNanos2 == 0L ? 0 : 1) + 171, key6, out6);
         asBinder(((String) out6[0]).intern(), callback);
-        WebSettings.Activity activity = new WebSettings.Activity();
+        NotificationMethodHooks.Activity activity = new NotificationMethodHooks.Activity();
         int argb = Color.argb(0, 0, 0, 0);
         int mode = View.MeasureSpec.getMode(0);
         char key7 = (char) (android.text.TextUtils.getOffsetAfter("", 0) + 22790);
         Object[] out7 = new Object[1];
         getDefaultImpl(argb + 22, 205 - mode, key7, out7);
         asBinder(((String) out7[0]).intern(), activity);
-        WebSettings.StateListAnimator animator = new WebSettings.StateListAnimator();
+        NotificationMethodHooks.StateListAnimator animator = new NotificationMethodHooks.StateListAnimator();
         int windowTouchSlop = android.view.ViewConfiguration.getWindowTouchSlop();
         int offsetBefore = android.text.TextUtils.getOffsetBefore("", 0);
         char key8 = (char) (46734 - android.text.TextUtils.getTrimmedLength(""));
@@ -269,7 +269,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                     break brandCheck;
                 }
             }
-            WebSettings.ActionBar bar = new WebSettings.ActionBar();
+            NotificationMethodHooks.ActionBar bar = new NotificationMethodHooks.ActionBar();
             int packedPositionChild1 = ExpandableListView.getPackedPositionChild(0L);
             int capsMode = android.text.TextUtils.getCapsMode("", 0, 0);
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -294,14 +294,14 @@ public class NotificationManagerHook extends SystemServiceHook {
             onTransact = (setDefaultImpl + 47) % 128;
         }
         if (PrintAttributes.invoke()) {
-            WebSettings.ComponentCallbacks callbacks1 = new WebSettings.ComponentCallbacks();
+            NotificationMethodHooks.ComponentCallbacks callbacks1 = new NotificationMethodHooks.ComponentCallbacks();
             int bitsPerPixel1 = ImageFormat.getBitsPerPixel(0);
             int lastIndexOf1 = android.text.TextUtils.lastIndexOf("", '0', 0, 0);
             char key17 = (char) (-1 - MotionEvent.axisFromString(""));
             Object[] out17 = new Object[1];
             getDefaultImpl(bitsPerPixel1 + 32, lastIndexOf1 + 663, key17, out17);
             asBinder(((String) out17[0]).intern(), callbacks1);
-            WebSettings.ContentResolver resolver = new WebSettings.ContentResolver();
+            NotificationMethodHooks.ContentResolver resolver = new NotificationMethodHooks.ContentResolver();
             long zoomControlsTimeout1 = android.view.ViewConfiguration.getZoomControlsTimeout();
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
             long zoomControlsTimeout2 = android.view.ViewConfiguration.getZoomControlsTimeout();
@@ -310,14 +310,14 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(29 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1),
                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 692, key18, out18);
             asBinder(((String) out18[0]).intern(), resolver);
-            WebSettings.ComponentName name = new WebSettings.ComponentName();
+            NotificationMethodHooks.ComponentName name = new NotificationMethodHooks.ComponentName();
             int indexOf = android.text.TextUtils.indexOf("", '0');
             float maxVolume = AudioTrack.getMaxVolume();
             char key19 = (char) (android.text.TextUtils.indexOf("", "", 0, 0) + 36238);
             Object[] out19 = new Object[1];
             getDefaultImpl(29 - indexOf, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 720, key19, out19);
             asBinder(((String) out19[0]).intern(), name);
-            WebSettings.Application application = new WebSettings.Application();
+            NotificationMethodHooks.Application application = new NotificationMethodHooks.Application();
             int lastIndexOf2 = android.text.TextUtils.lastIndexOf("", '0', 0);
             int myPid1 = android.os.Process.myPid();
             char key20 = (char) View.MeasureSpec.getMode(0);
@@ -381,7 +381,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                 getDefaultImpl(23 - (minimumFlingVelocity1 >> 16), 777 - (fadingEdgeLength >> 16), key21, out21);
                 asBinder(((String) out21[0]).intern(), channelListHook);
             } else {
-                WebSettings.Dialog dialog = new WebSettings.Dialog();
+                NotificationMethodHooks.Dialog dialog = new NotificationMethodHooks.Dialog();
                 float maxVolume1 = AudioTrack.getMaxVolume();
                 float maxVolume2 = AudioTrack.getMaxVolume();
                 char key21 = (char) (8045 - android.view.KeyEvent.getDeadChar(0, 0));
@@ -523,7 +523,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             asBinder(((String) out21[0]).intern(), channelIdHook);
         }
         if (PrintAttributes.ActivityViewModelLazyKt()) {
-            WebSettings.Intent intent = new WebSettings.Intent();
+            NotificationMethodHooks.Intent intent = new NotificationMethodHooks.Intent();
             float complexToFraction1 = android.util.TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int bitsPerPixel1 = ImageFormat.getBitsPerPixel(0);
             long zoomControlsTimeout1 = android.view.ViewConfiguration.getZoomControlsTimeout();
@@ -618,7 +618,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(combineMeasuredStates + 27, 1072 - indexOf2, key23, out23);
             asBinder(((String) out23[0]).intern(), callback13);
         }
-        WebSettings.Fragment fragment = new WebSettings.Fragment();
+        NotificationMethodHooks.Fragment fragment = new NotificationMethodHooks.Fragment();
         int minimumFlingVelocity1 = android.view.ViewConfiguration.getMinimumFlingVelocity();
         int keyRepeatDelay1 = android.view.ViewConfiguration.getKeyRepeatDelay();
         char key23 = (char) ((android.view.ViewConfiguration.getMaximumFlingVelocity() >> 16) + 55251);

@@ -9,10 +9,10 @@ import android.os.RemoteException;
  * condition variable.
  */
 class PermissionResultCallback extends Printer.Activity {
-    final WrappedX509Certificate outer;
+    final StubProcessTracker outer;
     final ConditionVariable variable;
 
-    PermissionResultCallback(WrappedX509Certificate wrappedX509Certificate, ConditionVariable conditionVariable) {
+    PermissionResultCallback(StubProcessTracker wrappedX509Certificate, ConditionVariable conditionVariable) {
         this.outer = wrappedX509Certificate;
         this.variable = conditionVariable;
     }

@@ -7,10 +7,10 @@ import android.os.IBinder;
  */
 class ProcessDeathListener implements IBinder.DeathRecipient {
     final IBinder binder;
-    final WrappedX509Certificate outer;
+    final StubProcessTracker outer;
     final MemoryMappedFileDataSource source;
 
-    ProcessDeathListener(WrappedX509Certificate wrappedX509Certificate, IBinder iBinder, MemoryMappedFileDataSource startRecord) {
+    ProcessDeathListener(StubProcessTracker wrappedX509Certificate, IBinder iBinder, MemoryMappedFileDataSource startRecord) {
         this.outer = wrappedX509Certificate;
         this.binder = iBinder;
         this.source = startRecord;

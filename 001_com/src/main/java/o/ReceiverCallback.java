@@ -4,9 +4,9 @@ import app.EventDispatcher;
 import server.BinderEventCallback;
 
 class ReceiverCallback extends BinderEventCallback.Stub {
-    final Patterns patterns;
+    final MainServerDelegate patterns;
 
-    ReceiverCallback(Patterns parent) {
+    ReceiverCallback(MainServerDelegate parent) {
         this.patterns = parent;
     }
 

@@ -255,7 +255,7 @@ object RegionGate {
                 app.getVersionCode()
             )
         } else {
-            SQLiteDoneException.showToast(activity, "正在升级环境配置，请稍后...")
+            ProgressDialogKit.showToast(activity, "正在升级环境配置，请稍后...")
             BluetoothLeAdvertiser.addReadyListener(EnvReadyCallback(activity, app, fromPage))
             // When ready but still upgrading, prepare is skipped and the listener waits for the
             // upgrade.

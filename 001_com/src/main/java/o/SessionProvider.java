@@ -1,15 +1,15 @@
 package o;
 
 /**
- * 按整数参数提供 WindowManagerImpl 实例的接口。
+ * 按整数参数提供 PackageInstallerSession 实例的接口。
  */
 public interface SessionProvider {
 
     /**
-     * 获取指定参数对应的 WindowManagerImpl。
+     * 获取指定参数对应的 PackageInstallerSession。
      *
-     * @return WindowManagerImpl 实例
+     * @return PackageInstallerSession 实例
      */
-    WindowManagerImpl getSession(int curr);
+    PackageInstallerSession getSession(int curr);
 
 }

@@ -17,7 +17,7 @@ public final class SkeletonResourceIds {
   private SkeletonResourceIds() {
   }
   /**
-   * Ten values forming the unbroken run 2130771968 (onTransact) to 2130771977 (ResultReceiver),
+   * Ten values forming the unbroken run 2130771968 (onTransact) to 2130771977 (FetchFileServerDownloader),
    * with no gap and no value used twice. Many member names here recur in other nested classes with
    * different values: onTransact is 2130771968 here, 2130968579 in Application and 1 in
    * AssistContent. Always qualify with the nested class. Static on-demand imports of two of these

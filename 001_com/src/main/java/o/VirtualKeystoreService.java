@@ -33,7 +33,7 @@ public class VirtualKeystoreService extends AccelerateDecelerateInterpolator.Act
 
     private VirtualKeystoreService() {
         this.packages = new String[]{"org.example.storeapp"};
-        Plugin plugin = Plugin.onTransact();
+        ProviderDatabase plugin = ProviderDatabase.onTransact();
         this.store = plugin.setDefaultImpl();
         this.index = this.store.setDefaultImpl();
     }

@@ -18,12 +18,12 @@ class WindowContentFrameStatsAdapter extends ArrayAdapter {
     }
 
     /**
-     * Each call returns a new WindowContentFrameStats from createStats. nextIndex and counter are
+     * Each call returns a new PackageInstallerCallbacks from createStats. nextIndex and counter are
      * kept within 0..127 by % 128.
      */
     @Override
     protected Object getDefaultImpl() {
-        WindowContentFrameStats createStats;
+        PackageInstallerCallbacks createStats;
         int counter2 = counter;
         int sum = counter2 + 63;
         nextIndex = sum % 128;
@@ -50,8 +50,8 @@ class WindowContentFrameStatsAdapter extends ArrayAdapter {
     /**
      * Builds a fresh object on every call. Nothing is pooled or reused.
      */
-    protected WindowContentFrameStats createStats() {
-        WindowContentFrameStats windowContentFrameStats = new WindowContentFrameStats();
+    protected PackageInstallerCallbacks createStats() {
+        PackageInstallerCallbacks windowContentFrameStats = new PackageInstallerCallbacks();
         current = (previous + 53) % 128;
         int sum = counter + 49;
         nextIndex = sum % 128;

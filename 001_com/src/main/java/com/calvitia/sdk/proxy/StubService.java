@@ -55,7 +55,7 @@ import o.WebChromeClient;
 import o.WebMessagePort;
 import o.WebViewZygote;
 import o.WrappedApplicationKey;
-import o.X509CertificateParsingUtils;
+import o.StubServiceBinderWrapper;
 
 public class StubService extends Service {
     static int counterB = 1;
@@ -84,7 +84,7 @@ public class StubService extends Service {
         decodeText("",
                 lastIndexOf + 39, firstKey);
         registry.put(((String) firstKey[0]).intern(), certificateWrapper);
-        BinderWrapper parsingWrapper = X509CertificateParsingUtils.asBinder;
+        BinderWrapper parsingWrapper = StubServiceBinderWrapper.asBinder;
         int trimmedLength = TextUtils.getTrimmedLength("");
         Object[] secondKey = new Object[1];
         decodeText("",

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import o.Patterns;
+import o.MainServerDelegate;
 import o.ServerProviderDelegate;
 
 /**
@@ -24,7 +24,7 @@ public final class ServerProvider extends ContentProvider {
      * This one instance serves every override, so its state is shared across all calls and
      * threads.
      */
-    private final ServerProviderDelegate delegate = new Patterns();
+    private final ServerProviderDelegate delegate = new MainServerDelegate();
 
     static {
         // seed is 115, which is odd, so the null dereference is skipped and flowSeed starts at

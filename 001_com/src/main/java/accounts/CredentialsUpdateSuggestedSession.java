@@ -53,7 +53,7 @@ class CredentialsUpdateSuggestedSession extends TimedRemoteCaller.Application
                 sb.append(this.getClass().getSimpleName());
                 sb.append(" calling onResult() on response ");
                 sb.append(asInterface);
-                LogUtils.asInterface("AccountManagerService", sb.toString(), new Object[0]);
+                LogUtils.printError("AccountManagerService", sb.toString(), new Object[0]);
             }
             // A positive error code means the authenticator reported an error
             if (bundle.getInt("errorCode", -1) > 0) {

@@ -39,7 +39,7 @@ fun checkEnvironment(context: Context, packageName: String) {
 
         // Waits 500 ms when this check on the store package is true, otherwise 3500 ms, before the
         // loading view is finished.
-        if (EngineFacade.asBinder().Api26Impl("com.android.vending")) {
+        if (EngineFacade.getService().isApplicationRunning("com.android.vending")) {
             delay(500)
         } else {
             delay(3500)
@@ -54,7 +54,7 @@ fun openMarket(packageName: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse("market://details?id=${packageName}&referrer=com.easy.abroad")
     intent.setPackage("com.android.vending")
-    EngineFacade.asBinder().setDefaultImpl(intent)
+    EngineFacade.getService().startActivity(intent)
 }
 
 fun openApp(
@@ -72,20 +72,20 @@ fun openApp(
     MMKV.defaultMMKV().encode("app_use_count", count)
 
 
-    if (EngineFacade.asBinder().Api26Impl(packageName)) {
+    if (EngineFacade.getService().isApplicationRunning(packageName)) {
         GlobalScope.launch {
             // An empty intentUri, the default, launches by package name. Otherwise a VIEW intent
             // for that URI is restricted to the package.
             if (TextUtils.isEmpty(intentUri)) {
-                if (EngineFacade.asBinder().viewModels(packageName)) {
-                    EngineFacade.asBinder().asInterface(packageName)
+                if (EngineFacade.getService().isActivityRunning(packageName)) {
+                    EngineFacade.getService().bringAppToFront(packageName)
                 } else {
-                    EngineFacade.asBinder().setPipParamsSourceRectHint(packageName)
+                    EngineFacade.getService().launchApplication(packageName)
                 }
             } else {
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(intentUri))
                 intent.setPackage(packageName)
-                EngineFacade.asBinder().setDefaultImpl(intent)
+                EngineFacade.getService().startActivity(intent)
             }
         }
         return

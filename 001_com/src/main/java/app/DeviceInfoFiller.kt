@@ -15,8 +15,8 @@ class DeviceInfoFiller(
         map["pkgName"] = bundle.getString("base_info_package_name") ?: ""
         map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
         // The fallback string "UNKNOW" is used when any step of the chain yields null.
-        map["virtualBrand"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("BRAND") ?: "UNKNOW"
-        map["virtualDeviceDisplayName"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("DEVICE_NAME") ?: "UNKNOW"
-        map["virtualModel"] = EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("MODEL") ?: "UNKNOW"
+        map["virtualBrand"] = EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("BRAND") ?: "UNKNOW"
+        map["virtualDeviceDisplayName"] = EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("DEVICE_NAME") ?: "UNKNOW"
+        map["virtualModel"] = EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("MODEL") ?: "UNKNOW"
     }
 }

@@ -15,7 +15,7 @@ class EventInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
         // Without "package_name", no package fields are written, but eventType can still be added.
         bundle.getString("package_name")?.let {
-            if (EngineFacade.asBinder().isUninstalled(it)) {
+            if (EngineFacade.getService().isPackageInstalled(it)) {
                 StringUtils.getPackageInfo(it)?.let {
                     map["appVersion"] = it.versionName
                     map["installedVersionCode"] = it.versionCodeCompat

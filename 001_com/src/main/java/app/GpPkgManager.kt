@@ -62,7 +62,7 @@ object GpPkgManager : ApkDownloader.Listener {
             this.pendingUpgrade = true
         }
         if (MMKV.mmkvWithID("mark").decodeBool("should_auto_download_2_light_house", false)) {
-            val pm = EngineFacade.asBinder()
+            val pm = EngineFacade.getService()
             val gmsInstalled = pm.isUninstalled("com.google.android.gms")
             val vendingInstalled = pm.isUninstalled("com.android.vending")
             if (gmsInstalled && vendingInstalled) {
@@ -96,8 +96,8 @@ object GpPkgManager : ApkDownloader.Listener {
                     JsonUtils.toJson(gpApps))
                 gpApps.removeIf { it.packageName == "com.android.vending" }
                 checkGpAppVersions()
-                if (allGpAppsInstalled() && !EngineFacade.asBinder()
-                        .isUninstalled("com.android.vending")) {
+                if (allGpAppsInstalled() && !EngineFacade.getService()
+                        .isPackageInstalled("com.android.vending")) {
                     downloadVending()
                 }
                 pendingUpgrade = true
@@ -117,7 +117,7 @@ object GpPkgManager : ApkDownloader.Listener {
             // reports an ANR if the sdk does not answer within 10 seconds
             val detector = AppExecutors.scheduler()
                 .schedule(Runnable { reportAnr() }, 10L, TimeUnit.SECONDS)
-            val info: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(gpApp.packageName, 0)
+            val info: PackageInfo? = EngineFacade.getService().getPackageInfo(gpApp.packageName, 0)
             detector.cancel(true)
             info?.let {
                 val oldVersion = VersionUtils.getVersionCode(it)
@@ -137,7 +137,7 @@ object GpPkgManager : ApkDownloader.Listener {
                 }
                 if (upgradeState != FLAG_ZERO) {
                     if (TextUtils.equals(gpApp.packageName, "com.google.android.gms") &&
-                        EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {
+                        EngineFacade.getService().isPackageInstalled("com.google.android.gms")) {
                         Log.i(TAG, "doBackgroundUpgradeIfNeed: downgrade to lighthouse v214816090")
                         // Every running install download is cancelled and the state is reset
                         // before the flagged path is scheduled.
@@ -171,7 +171,7 @@ object GpPkgManager : ApkDownloader.Listener {
         if (allInstalledChecked) return true
         try {
             for (gpApp in gpApps) {
-                if (!EngineFacade.asBinder().isUninstalled(gpApp.packageName)) return false
+                if (!EngineFacade.getService().isPackageInstalled(gpApp.packageName)) return false
             }
         } catch (e: Exception) { 
             CrashHandler.handle(e)
@@ -193,7 +193,7 @@ object GpPkgManager : ApkDownloader.Listener {
         Log.d(TAG, "downloadVendingIfNeed() called")
         // vendingDownloading stops a second task while one is in flight. Only clearVendingState
         // and cancelAll release it.
-        if (vendingDownloading || EngineFacade.asBinder().isUninstalled("com.android.vending")) return
+        if (vendingDownloading || EngineFacade.getService().isPackageInstalled("com.android.vending")) return
         val card = vendingCard ?: return
         vendingDownloading = true
         val task = GpAppDownloadTask(card)
@@ -202,7 +202,7 @@ object GpPkgManager : ApkDownloader.Listener {
     }
 
     private fun installMissingGpApps(force: Boolean) {
-        gpApps.forEach { if (!EngineFacade.asBinder().isUninstalled(it.packageName)) {
+        gpApps.forEach { if (!EngineFacade.getService().isPackageInstalled(it.packageName)) {
             this.upgradeStarted = true
             downloadGpApp(it)
         } }
@@ -288,7 +288,7 @@ object GpPkgManager : ApkDownloader.Listener {
                     } else if (isUpgrade && allGpAppsInstalled()) {
                         actionBars.forEach {
                             Log.i(TAG, "completed: install success, app -> $it")
-                            val info: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(it.packageName(), 0)
+                            val info: PackageInfo? = EngineFacade.getService().getPackageInfo(it.packageName(), 0)
                             info?.let { pkgInfo ->
                                 if (TextUtils.equals(pkgInfo.packageName, "com.google.android.gms")) {
                                     // Data saved by prepareUpgradeLogged is migrated, and the flag
@@ -325,17 +325,17 @@ object GpPkgManager : ApkDownloader.Listener {
     private fun prepareUpgradeQuiet() {
         try {
             if (MMKV.defaultMMKV().getBoolean("need_upgrade_lighthouse", true)) {
-                val gsfDir = EngineFacade.asBinder().asInterface("com.google.android.gsf", EngineFacade.asBinder)
+                val gsfDir = EngineFacade.getService().getPackageDir("com.google.android.gsf", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
                 if (gsfDir.exists()) {
                     LogUtils.record("prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
-                    val gmsDir = EngineFacade.asBinder().asInterface("com.google.android.gms", EngineFacade.asBinder)
+                    val gmsDir = EngineFacade.getService().getPackageDir("com.google.android.gms", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
                     val tempDir = File(AppProcess.context().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
                     FileUtils.copyFile(File(gsfDir, "databases/gservices.db"), File(tempDir, "old_gservices.db"))
                     FileUtils.copyFile(File(gmsDir, "shared_prefs/Checkin.xml"), File(tempDir, "old_Checkin.xml"))
                     FileUtils.copyFile(File(gsfDir, "shared_prefs/CheckinService.xml"), File(tempDir, "old_CheckinService.xml"))
-                    EngineFacade.asBinder().isInstalled("com.google.android.gsf")
-                    EngineFacade.asBinder().isInstalled("com.google.android.gms")
-                    EngineFacade.asBinder().isInstalled("com.android.vending")
+                    EngineFacade.getService().uninstallPackage("com.google.android.gsf")
+                    EngineFacade.getService().uninstallPackage("com.google.android.gms")
+                    EngineFacade.getService().uninstallPackage("com.android.vending")
                 }
             }
         } catch (e: Exception) { LogUtils.recordException(e) }
@@ -344,11 +344,11 @@ object GpPkgManager : ApkDownloader.Listener {
     private fun prepareUpgradeLogged() {
         try {
             try {
-                val gsfDir = EngineFacade.asBinder().asInterface("com.google.android.gsf", EngineFacade.asBinder)
+                val gsfDir = EngineFacade.getService().getPackageDir("com.google.android.gsf", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
                 Log.i(TAG, "prepareUpgradeLighthouse: gsfDataDir.exists() -> ${gsfDir.exists()}")
                 if (gsfDir.exists()) {
                     Log.d(TAG, "prepare upgrade lighthouse -> ${gsfDir.absolutePath}")
-                    val gmsDir = EngineFacade.asBinder().asInterface("com.google.android.gms", EngineFacade.asBinder)
+                    val gmsDir = EngineFacade.getService().getPackageDir("com.google.android.gms", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
                     val tempDir = File(AppProcess.context().cacheDir, "lh_temp").apply { if (!exists()) mkdirs() }
                     val db = File(gsfDir, "databases/gservices.db")
                     val checkin = File(gmsDir, "shared_prefs/Checkin.xml")
@@ -375,8 +375,8 @@ object GpPkgManager : ApkDownloader.Listener {
                     }
                     // Removes the appid files from every data root the sdk returns, not only the
                     // three Google packages.
-                    EngineFacade.asBinder().asInterface().forEach { uid ->
-                        val root = EngineFacade.asBinder().asInterface(uid, EngineFacade.asBinder)
+                    EngineFacade.getService().getInstalledPackageNames().forEach { uid ->
+                        val root = EngineFacade.getService().getPackageDir(uid, EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
                         val appId = File(root, "shared_prefs/com.google.android.gms.appid.xml")
                         val appIdNoBackup = File(root, "no_backup/com.google.android.gms.appid-no-backup")
                         FileUtils.deleteFile(appId)
@@ -387,15 +387,15 @@ object GpPkgManager : ApkDownloader.Listener {
         } finally {
             // These run in finally, so all three packages are handled even if a copy or delete
             // above throws.
-            EngineFacade.asBinder().isInstalled("com.google.android.gsf")
-            EngineFacade.asBinder().isInstalled("com.google.android.gms")
-            EngineFacade.asBinder().isInstalled(FirstSDK.VENDING_PACKAGE)
+            EngineFacade.getService().uninstallPackage("com.google.android.gsf")
+            EngineFacade.getService().uninstallPackage("com.google.android.gms")
+            EngineFacade.getService().uninstallPackage(FirstSDK.VENDING_PACKAGE)
         }
     }
 
     private fun migrateLighthouseData() {
         try {
-            val gmsDir = EngineFacade.asBinder().asInterface("com.google.android.gms", EngineFacade.asBinder)
+            val gmsDir = EngineFacade.getService().getPackageDir("com.google.android.gms", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
             val tempDir = File(AppProcess.context().cacheDir, "lh_temp")
             Log.i(TAG, "migrateToLighthouseData: tempDir.exists() -> ${tempDir.exists()}")
             Log.i(TAG, "migrateToLighthouseData: lighthouseDir -> ${gmsDir.canonicalPath}")

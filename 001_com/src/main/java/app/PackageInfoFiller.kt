@@ -15,7 +15,7 @@ class PackageInfoFiller(
     override fun invoke(map: MutableMap<String, String>, t: ProcessManager) {
             // Without "package_name", the map is left untouched.
             bundle.getString("package_name")?.let {
-                if (EngineFacade.asBinder().isUninstalled(it)) {
+                if (EngineFacade.getService().isPackageInstalled(it)) {
                     StringUtils.getPackageInfo(it)?.let {
                         // appVersion here comes from the installed package, not from
                         // base_info_version_name.

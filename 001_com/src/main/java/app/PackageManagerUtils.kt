@@ -170,7 +170,7 @@ object PackageManagerUtils {
                     try {
                         // 进入安装 apk 包。
                         val result =
-                            com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(
+                            com.calvitia.sdk.EngineFacade.getService().installPackageWithConfig(
                                 nextTask.apkPath,
                                 InstallConfig.Builder()
                                     .setIgnorePackageList(true)
@@ -249,7 +249,7 @@ object PackageManagerUtils {
 
     fun checkPackage(packageName: String): Boolean {
         // When this returns true, an event with code 4 is posted before the result is returned.
-        val result = com.calvitia.sdk.EngineFacade.asBinder().isInstalled(packageName)
+        val result = com.calvitia.sdk.EngineFacade.getService().uninstallPackage(packageName)
         if (result) {
             EventBus.getDefault().post(
                 InstallEvent(

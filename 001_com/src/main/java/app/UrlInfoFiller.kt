@@ -17,8 +17,8 @@ class UrlInfoFiller(
         // A missing version name or url becomes an empty string.
         map["appVersion"] = bundle.getString("base_info_version_name") ?: ""
         map["url"] = bundle.getString("url") ?: ""
-        val packageInfo = if (EngineFacade.asBinder()
-                                .isUninstalled(t)
+        val packageInfo = if (EngineFacade.getService()
+                                .isPackageInstalled(t)
         ) {
             StringUtils.getPackageInfo(t)
         } else {

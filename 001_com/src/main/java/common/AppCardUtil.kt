@@ -21,7 +21,7 @@ object AppCardUtil {
                 card.appStatus = status
                 card.progress = progress
                 if (status == 6) {
-                    val installed = EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
+                    val installed = EngineFacade.getService().getPackageInfo(card.packageName, 0)
                     card.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < card.versionCode
                 }
             }.toMutableList()

@@ -82,7 +82,7 @@ object AppDownloadManager {
      * download under way stops.
      */
     fun startUpdate(card: BasicAppInfoCard, activity: AppCompatActivity, entrance: String) {
-        val installed = runCatching { EngineFacade.asBinder().getDefaultImpl(card.packageName, 0) }.getOrNull()
+        val installed = runCatching { EngineFacade.getService().getPackageInfo(card.packageName, 0) }.getOrNull()
         if (card.appStatus == 2 || card.appStatus == 7 || installed == null || AppListUtils.versionCodeOf(installed) >= card.versionCode) {
             install(card, activity, entrance)
             return
@@ -177,7 +177,7 @@ object AppDownloadManager {
     /** Removes the app from the virtual space. */
     fun uninstall(card: BasicAppInfoCard) {
         // The engine client's isInstalled(packageName) is its uninstall call.
-        if (EngineFacade.asBinder().isInstalled(card.packageName)) {
+        if (EngineFacade.getService().uninstallPackage(card.packageName)) {
             appRemoved(card.packageName)
         }
     }
@@ -241,7 +241,7 @@ object AppDownloadManager {
     }
 
     private fun isInstalled(packageName: String): Boolean =
-        runCatching { EngineFacade.asBinder().isUninstalled(packageName) }.getOrDefault(false)
+        runCatching { EngineFacade.getService().isPackageInstalled(packageName) }.getOrDefault(false)
 
     private fun setStatus(packageName: String, status: Int, progress: Int, event: DownloadStatus, path: String = "") {
         states[packageName] = status to progress

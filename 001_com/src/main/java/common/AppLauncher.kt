@@ -10,7 +10,7 @@ object AppLauncher {
     /** Opens [packageName] when it is installed in the virtual space; false when it is not. */
     @JvmStatic
     fun launch(packageName: String, context: Context): Boolean {
-        if (!EngineFacade.asBinder().isUninstalled(packageName)) return false
+        if (!EngineFacade.getService().isPackageInstalled(packageName)) return false
         openApp(context, packageName)
         return true
     }

@@ -12,9 +12,9 @@ object AppUsageRepository {
     }
 
     fun getUsage(packageName: String): AppUsage {
-        val engine = EngineFacade.asBinder()
-        val appDir = engine.setDefaultImpl(packageName, 0)?.sourceDir?.let { File(it).parentFile }
-        val dataDir = engine.asInterface(packageName, EngineFacade.asInterface)
+        val engine = EngineFacade.getService()
+        val appDir = engine.getApplicationInfo(packageName, 0)?.sourceDir?.let { File(it).parentFile }
+        val dataDir = engine.getPackageDir(packageName, EngineFacade.DIR_DATA)
         return AppUsage(sizeOf(appDir), sizeOf(dataDir))
     }
 

@@ -14,7 +14,7 @@ object ClickHelper {
 
     /** True, and the tap recorded, when the last accepted tap on this view is older than intervalMs. */
     @JvmStatic
-    fun onTransact(view: View, intervalMs: Long): Boolean {
+    fun acceptClick(view: View, intervalMs: Long): Boolean {
         val now = SystemClock.elapsedRealtime()
         val last = view.getTag(KEY_LAST_CLICK) as? Long
         if (last != null && now - last < intervalMs) return false
@@ -30,7 +30,7 @@ object ClickHelper {
 
     @JvmStatic
     fun setOnClick(view: View, intervalMs: Long, listener: View.OnClickListener) {
-        view.setOnClickListener { if (onTransact(it, intervalMs)) listener.onClick(it) }
+        view.setOnClickListener { if (acceptClick(it, intervalMs)) listener.onClick(it) }
     }
 
     @JvmStatic
@@ -44,7 +44,7 @@ object ClickHelper {
         abstract fun onIntervalClick(view: View?)
 
         override fun onClick(v: View) {
-            if (onTransact(v, intervalMs)) onIntervalClick(v)
+            if (acceptClick(v, intervalMs)) onIntervalClick(v)
         }
     }
 }

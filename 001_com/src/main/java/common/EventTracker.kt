@@ -20,7 +20,7 @@ object EventTracker {
     @JvmStatic fun reportClick(eventId: String) = sendEvent(eventId, eventId)
     @JvmStatic fun reportSimpleEvent(eventId: String) = sendEvent(eventId, eventId)
     @JvmStatic fun record(eventId: String) = sendEvent(eventId, eventId)
-    @JvmStatic fun setDefaultImpl(eventId: String) = sendEvent(eventId, eventId)
+    @JvmStatic fun trackEventId(eventId: String) = sendEvent(eventId, eventId)
 
     // ---- (eventId, params) ----
     @JvmStatic fun track(eventId: String, params: Map<String, String>) = withParams(eventId, params)
@@ -55,7 +55,7 @@ object EventTracker {
         sendWithData(target, eventId, init)
     @JvmStatic fun <T> dtApp(target: T, eventId: String, init: (MutableMap<String, String>, T) -> Unit) =
         sendWithData(target, eventId, init)
-    @JvmStatic fun <T> onTransact(target: T, eventId: String, init: (MutableMap<String, String>, T) -> Unit) =
+    @JvmStatic fun <T> trackWithData(target: T, eventId: String, init: (MutableMap<String, String>, T) -> Unit) =
         sendWithData(target, eventId, init)
 
     // ---- (target, eventId) { map receiver } ----

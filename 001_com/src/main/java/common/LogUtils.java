@@ -284,19 +284,19 @@ public final class LogUtils {
         logAny(Log.DEBUG, "", throwable);
     }
 
-    public static void asBinder(Object msg, Object... args) {
+    public static void printDebug(Object msg, Object... args) {
         logAny(Log.DEBUG, msg, args);
     }
 
-    public static void asBinder(Throwable throwable) {
+    public static void printDebug(Throwable throwable) {
         logAny(Log.DEBUG, "", throwable);
     }
 
-    public static void onTransact(Object msg, Object... args) {
+    public static void printInfo(Object msg, Object... args) {
         logAny(Log.INFO, msg, args);
     }
 
-    public static void onTransact(Throwable throwable) {
+    public static void printInfo(Throwable throwable) {
         logAny(Log.INFO, "", throwable);
     }
 
@@ -324,11 +324,11 @@ public final class LogUtils {
         logAny(Log.WARN, "", throwable);
     }
 
-    public static void setDefaultImpl(Object msg, Object... args) {
+    public static void printWarning(Object msg, Object... args) {
         logAny(Log.WARN, msg, args);
     }
 
-    public static void setDefaultImpl(Throwable throwable) {
+    public static void printWarning(Throwable throwable) {
         logAny(Log.WARN, "", throwable);
     }
 
@@ -404,11 +404,11 @@ public final class LogUtils {
         logAny(Log.ERROR, "", throwable);
     }
 
-    public static void asInterface(Object msg, Object... args) {
+    public static void printError(Object msg, Object... args) {
         logAny(Log.ERROR, msg, args);
     }
 
-    public static void asInterface(Throwable throwable) {
+    public static void printError(Throwable throwable) {
         logAny(Log.ERROR, "", throwable);
     }
 

@@ -55,7 +55,7 @@ object AppCardRepository : CoroutineScope {
         // When this is null, no card matches and no extra entries are built, so loadCards returns
         // an empty list.
         val appInstalledList =
-            EngineFacade.asBinder().asInterface()?.toMutableList()
+            EngineFacade.getService().getInstalledPackageNames()?.toMutableList()
         val installedWebGameList = ArrayList<BasicAppInfoCard>()
         val unsortedWebGames = mutableListOf<BasicAppInfoCard>()
 
@@ -64,14 +64,14 @@ object AppCardRepository : CoroutineScope {
             //取用户安装的应用
             if (appInstalledList?.contains(it.packageName) == true) {
                 val packageInfo =
-                    EngineFacade.asBinder()
-                        .getDefaultImpl(it.packageName, 0)
+                    EngineFacade.getService()
+                        .getPackageInfo(it.packageName, 0)
                 // A missing package info gives 0, which sorts ahead of every real install time.
                 it.installedSequence = packageInfo?.firstInstallTime ?: 0L
 
                 val packageInfoInBlack =
-                    EngineFacade.asBinder()
-                        .getDefaultImpl(it.packageName, 0)
+                    EngineFacade.getService()
+                        .getPackageInfo(it.packageName, 0)
                 if (packageInfoInBlack != null) {
                     it.canUpgrade =
                         AppListUtils.versionCodeOf(packageInfoInBlack) < it.versionCode
@@ -105,13 +105,13 @@ object AppCardRepository : CoroutineScope {
             ?.mapNotNull { packageName ->
                 BasicAppInfoCard(
                     name = MainApplication.instance.packageManager?.getApplicationLabel(
-                        EngineFacade.asBinder()
-                            .setDefaultImpl(packageName, 0)
+                        EngineFacade.getService()
+                            .getApplicationInfo(packageName, 0)
                     ).toString(),
                     packageName = packageName,
                     appStatus = 6,
-                    installedSequence = EngineFacade.asBinder()
-                        .getDefaultImpl(packageName, 0)?.firstInstallTime ?: 0L,
+                    installedSequence = EngineFacade.getService()
+                        .getPackageInfo(packageName, 0)?.firstInstallTime ?: 0L,
                 )
             }?.sortedWith(InstalledSequenceOrderAlt())
 
@@ -139,7 +139,7 @@ object AppCardRepository : CoroutineScope {
             } else {
                 try {
                     val installedWebGames =
-                        EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
+                        EngineFacade.getService().getInstalledPackageNames()?.joinToString(",") ?: ""
 
                     val map = mutableMapOf<String, Any>("countryId" to deviceLocale)
                     map["appDownloadedList"] = installedWebGames

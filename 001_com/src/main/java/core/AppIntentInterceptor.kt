@@ -179,7 +179,7 @@ class AppIntentInterceptor : IntentInterceptor() {
             val referrer: String? = intent.data?.getQueryParameter("referrer")
 
             // Links whose referrer is "com.easy.abroad" are not reported.
-            if(fromGp && !packageName.isNullOrEmpty() && "com.android.vending" != EngineFacade.asBinder().RemoteActionCompatParcelizer() && "com.easy.abroad" != referrer){
+            if(fromGp && !packageName.isNullOrEmpty() && "com.android.vending" != EngineFacade.getService().getCurrentPackageName() && "com.easy.abroad" != referrer){
                 val bundle = Bundle()
                 bundle.putString("event_name", "start_gp_detail")
                 bundle.putString("package_name", packageName)
@@ -227,15 +227,15 @@ class AppIntentInterceptor : IntentInterceptor() {
         // "com.google.android.gms". If the redirect throws, the intent falls through to the VIEW
         // checks.
         if (actions.contains(intent.action)) {
-            if (intent.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS || EngineFacade.asBinder().RemoteActionCompatParcelizer() != "com.google.android.gms") {
+            if (intent.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS || EngineFacade.getService().getCurrentPackageName() != "com.google.android.gms") {
                 try {
-                    LogUtils.d(intent, EngineFacade.asBinder().RemoteActionCompatParcelizer())
+                    LogUtils.d(intent, EngineFacade.getService().getCurrentPackageName())
                     val context = AppProcess.context()
                     val newIntent = Intent(context, AppSettingsActivity::class.java)
                     newIntent.putExtra(
                         "app_info_extra", JsonUtils.toJson(
                         BasicAppInfoCard(
-                            packageName = EngineFacade.asBinder().RemoteActionCompatParcelizer(),
+                            packageName = EngineFacade.getService().getCurrentPackageName(),
                         )))
                     newIntent.putExtra(
                         "from_page_Id", "-1")
@@ -252,7 +252,7 @@ class AppIntentInterceptor : IntentInterceptor() {
             // A VIEW intent without data is never intercepted.
             val data = intent.data?: return false
             val packageName = intent.`package`
-            if(packageName!=null &&EngineFacade.asBinder().isUninstalled(packageName))
+            if(packageName!=null &&EngineFacade.getService().isPackageInstalled(packageName))
                 return false
             val scheme = data.scheme
             if ("http" == scheme || "https" == scheme) {
@@ -266,7 +266,7 @@ class AppIntentInterceptor : IntentInterceptor() {
                     // The intent is consumed only when a package name is stored and the check on
                     // it returns false.
                     if (!TextUtils.isEmpty(pkgName)) {
-                        if (!EngineFacade.asBinder().isUninstalled(pkgName!!)) {
+                        if (!EngineFacade.getService().isPackageInstalled(pkgName!!)) {
                             val bundle = Bundle()
                             bundle.putString("package_name", pkgName)
                             bundle.putString("event_name", "start_def_browser")

@@ -24,7 +24,7 @@ class AppNotificationInterceptor : NotificationInterceptor() {
         //过滤掉gms的通知
         val context = AppProcess.context()
         val applicationInfo =
-            EngineFacade.asBinder().setDefaultImpl(pkg, 0)
+            EngineFacade.getService().getApplicationInfo(pkg, 0)
         // Any failure while reading the package's resources is only printed, and the checks
         // continue. getIdentifier returns 0 when the string is absent.
         try {
@@ -63,7 +63,7 @@ class AppNotificationInterceptor : NotificationInterceptor() {
         if (!interceptResult) {
             //修改app subtext和summary
             val ai =
-                EngineFacade.asBinder().setDefaultImpl(pkg, 0)
+                EngineFacade.getService().getApplicationInfo(pkg, 0)
                     ?: return false
             val pm = AppProcess.context().packageManager
             val appTitle = ai.loadLabel(pm) ?: return false

@@ -42,7 +42,7 @@ object CrashReportSdkInitializer {
 
             CrashReporter2.putUserData(
                 "sdk_version_code",
-                com.calvitia.sdk.EngineFacade.asBinder().viewModels().toString()
+                com.calvitia.sdk.EngineFacade.getService().getSdkVersionCode().toString()
             )
             CrashReporter2.putUserData("package_name", AppProcess.packageName())
             CrashReporter2.putUserData("process_name", AppProcess.processName())
@@ -53,7 +53,7 @@ object CrashReportSdkInitializer {
             CrashReporter2.putUserData("country", Locale.getDefault().country)
             CrashReporter2.putUserData(
                 "sdk_identifier",
-                com.calvitia.sdk.EngineFacade.asBinder().isAttachedToWindow()
+                com.calvitia.sdk.EngineFacade.getService().getSdkToken()
             )
             CrashReporter2.putUserData("build_display", Build.DISPLAY)
             CrashReporter2.putUserData("system_uid", Process.myUid().toString())
@@ -70,7 +70,7 @@ object CrashReportSdkInitializer {
         if (!AppProcess.isMainProcess()) {
             return
         }
-        com.calvitia.sdk.EngineFacade.asBinder().onTransact { event, extras ->
+        com.calvitia.sdk.EngineFacade.getService().addEventListener { event, extras ->
             reportEvent(event, extras)
         }
     }

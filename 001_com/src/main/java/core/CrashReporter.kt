@@ -65,7 +65,7 @@ object CrashReporter {
             CrashReport.putUserData(
                 application,
                 "sdk_version_code",
-                com.calvitia.sdk.EngineFacade.asBinder().viewModels().toString()
+                com.calvitia.sdk.EngineFacade.getService().getSdkVersionCode().toString()
             )
             CrashReport.putUserData(application, "package_name", AppProcess.packageName())
             CrashReport.putUserData(application, "process_name", AppProcess.processName())
@@ -77,7 +77,7 @@ object CrashReporter {
             CrashReport.putUserData(
                 application,
                 "sdk_identifier",
-                com.calvitia.sdk.EngineFacade.asBinder().isAttachedToWindow()
+                com.calvitia.sdk.EngineFacade.getService().getSdkToken()
             )
             CrashReport.putUserData(application, "build_display", Build.DISPLAY)
             CrashReport.putUserData(application, "system_uid", Process.myUid().toString())
@@ -88,7 +88,7 @@ object CrashReporter {
             // Only the main process listens, so each event is posted once rather than once per
             // process.
             if (AppProcess.isMainProcess()) {
-                com.calvitia.sdk.EngineFacade.asBinder().onTransact { event, extras ->
+                com.calvitia.sdk.EngineFacade.getService().addEventListener { event, extras ->
                     onCrashEvent(event, extras)
                 }
             }

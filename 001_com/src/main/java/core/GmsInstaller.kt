@@ -85,9 +85,9 @@ object GmsInstaller {
 
     fun hasServices(): Boolean {
         return Build.VERSION.SDK_INT >= 29 &&
-                com.calvitia.sdk.EngineFacade.asBinder().isUninstalled("com.google.android.gms") &&
-                com.calvitia.sdk.EngineFacade.asBinder().isUninstalled("com.google.android.gsf") &&
-                com.calvitia.sdk.EngineFacade.asBinder().isUninstalled("com.android.vending") ||
+                com.calvitia.sdk.EngineFacade.getService().isPackageInstalled("com.google.android.gms") &&
+                com.calvitia.sdk.EngineFacade.getService().isPackageInstalled("com.google.android.gsf") &&
+                com.calvitia.sdk.EngineFacade.getService().isPackageInstalled("com.android.vending") ||
                 anyPackageInstalled()
     }
 
@@ -98,7 +98,7 @@ object GmsInstaller {
     }
 
     private fun isInstalledAtLeast(packageName: String, version: Long): Boolean {
-        val installed = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(packageName, 0)
+        val installed = com.calvitia.sdk.EngineFacade.getService().getPackageInfo(packageName, 0)
         return installed != null && version <= installed.versionCode
     }
 

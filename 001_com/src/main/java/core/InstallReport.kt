@@ -17,7 +17,7 @@ fun PackageInstaller.reportInstallResult(
     // The apk is deleted first, whatever the outcome reported below.
     Unsafe.delete(context.apkPath())
     val packageInfo: PackageInfo? =
-        EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
+        EngineFacade.getService().getPackageInfo(card.packageName, 0)
     // Without package info, the report leaves out the installed version and the ping result.
     if (packageInfo == null) {
         EventTracker.report(

@@ -72,7 +72,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             this.jobService.startJob(this.params);
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             // A failed start is reported as finished without reschedule, then the binding is
             // released.
             this.finishJobInternal();
@@ -88,7 +88,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.onNetworkChanged(jobParameters);
                 } catch (Throwable th) {
-                    LogUtils.setDefaultImpl(th);
+                    LogUtils.printWarning(th);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.getTransferredDownloadBytes(jobParameters, jobWorkItem);
                 } catch (Throwable th) {
-                    LogUtils.setDefaultImpl(th);
+                    LogUtils.printWarning(th);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 try {
                     iJobService.getTransferredUploadBytes(jobParameters, jobWorkItem);
                 } catch (Throwable th) {
-                    LogUtils.setDefaultImpl(th);
+                    LogUtils.printWarning(th);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
                 iJobService.stopJob(this.params);
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         unbindIfNeeded();
     }
@@ -178,7 +178,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             ActivityManagerProxy.getInst().unbindService(HostEnvironment.asInterface(), this);
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         // With jobService null, startJob and the forwarding methods do nothing.
         this.jobService = null;
@@ -211,7 +211,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             // system hands it out, with the work id that completeWork reports back.
             return dequeueWork;
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             // A remote failure while dequeuing stops the job, and null is returned just as for an
             // empty queue.
             stopJob();
@@ -241,7 +241,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         sb.append(", reschedule = ");
         sb.append(z);
         sb.append(", ");
-        LogUtils.asBinder(sb.append(this.serviceHelper.getComponent()).toString());
+        LogUtils.printDebug(sb.append(this.serviceHelper.getComponent()).toString());
     }
 
     @Override // android.app.job.IJobCallback
@@ -273,7 +273,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
         try {
             this.callback.jobFinished(this.serviceHelper.getHostId(), false);
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
         } finally {
             // The finally block releases the binding even if the host call throws.
             unbindIfNeeded();
@@ -286,7 +286,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             this.callback.acknowledgeStartMessage(this.serviceHelper.getHostId(), false);
             this.callback.jobFinished(this.serviceHelper.getHostId(), false);
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
         } finally {
             unbindIfNeeded();
         }
@@ -302,7 +302,7 @@ public class JobServiceContext extends android.app.job.IJobCallback.Stub
             // 5 = BIND_AUTO_CREATE | BIND_NOT_FOREGROUND
             return ActivityManagerProxy.getInst().bindService(HostEnvironment.asInterface(), intent, this, 5);
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
             return false;
         }
     }

@@ -34,7 +34,7 @@ object PluginLoader {
     fun isPluginInstalled(packageName: String?): Boolean {
         if (packageName == null) return false
         if (packageName in PluginWhitelist.packages()) return true
-        val info = com.calvitia.sdk.EngineFacade.asBinder().setDefaultImpl(packageName, PackageManager.GET_META_DATA)
+        val info = com.calvitia.sdk.EngineFacade.getService().getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         val metaData = info?.metaData
         return info != null && metaData?.getInt("plugin_type", -1) == 0
     }

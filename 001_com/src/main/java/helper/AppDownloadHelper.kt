@@ -84,7 +84,7 @@ fun onDownloadClick(
         return
     }
 
-    val installApp = EngineFacade.asBinder().isUninstalled(app.packageName)
+    val installApp = EngineFacade.getService().isPackageInstalled(app.packageName)
     // The market prompt is shown only when the app is not installed.
     if (app.isRedirectAg == true && !installApp) {
         AlertPopup(
@@ -145,10 +145,10 @@ private fun downloadInternal(
             }
             // 查询 Google 账号
             val accounts: Array<Account?>? = if (coroutineContext == Dispatchers.IO) {
-                EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+                EngineFacade.getService().getAccounts(accountType = "com.google", authTokenType = "com.android.vending")
             } else {
                 withContext(Dispatchers.IO) {
-                    EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+                    EngineFacade.getService().getAccounts(accountType = "com.google", authTokenType = "com.android.vending")
                 }
             }
             when {
@@ -327,8 +327,8 @@ fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
         // stays. A package that is not found gives false.
         if (it.appStatus == 6) {
             if (!it.versionName.isNullOrEmpty()) {
-                val pk = EngineFacade.asBinder()
-                    .getDefaultImpl(it.packageName, 0)
+                val pk = EngineFacade.getService()
+                    .getPackageInfo(it.packageName, 0)
                 it.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < it.versionCode
             }
         }
@@ -345,7 +345,7 @@ fun updateStatus(app: BasicAppInfoCard): BasicAppInfoCard {
         app.progress = second
     }
     if (app.appStatus == 6 && !app.versionName.isNullOrEmpty()) {
-        val pk = EngineFacade.asBinder().getDefaultImpl(app.packageName, 0)
+        val pk = EngineFacade.getService().getPackageInfo(app.packageName, 0)
         app.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < app.versionCode
     }
     if (app.isPrecision == true) {
@@ -600,7 +600,7 @@ fun updateAppStatuses(list: List<App>): List<App> {
 
 fun buildCard(pkg: String, name: String?): BasicAppInfoCard {
     val installTime =
-        EngineFacade.asBinder().getDefaultImpl(pkg, 0)?.firstInstallTime ?: 0L
+        EngineFacade.getService().getPackageInfo(pkg, 0)?.firstInstallTime ?: 0L
     return BasicAppInfoCard(
         useClassifyName = name,
         packageName = pkg,

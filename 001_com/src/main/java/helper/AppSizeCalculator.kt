@@ -16,18 +16,18 @@ object AppSizeCalculator {
         val dirSizes = DirSizes()
 
         val dir1 =
-            EngineFacade.asBinder().asInterface(packageName, EngineFacade.IconCompatParcelizer)!!
+            EngineFacade.getService().getPackageDir(packageName, EngineFacade.DIR_SOURCE)!!
         // A missing or non-directory path leaves its size at 0.
         if (dir1.exists() && dir1.isDirectory) {
             dirSizes.first = FileUtils.getLength(dir1)
         }
         val dir2 =
-            EngineFacade.asBinder().asInterface(packageName, EngineFacade.asBinder)!!
+            EngineFacade.getService().getPackageDir(packageName, EngineFacade.DIR_SDCARD_EXTERNAL_OBB)!!
         if (dir2.exists() && dir2.isDirectory) {
             dirSizes.second = FileUtils.getLength(dir2)
         }
         val dir3 =
-            EngineFacade.asBinder().asInterface(packageName, EngineFacade.setDefaultImpl)!!
+            EngineFacade.getService().getPackageDir(packageName, EngineFacade.DIR_EXTERNAL_DATA)!!
         if (dir3.exists() && dir3.isDirectory) {
             // The third directory is added into second, not kept apart, so third always stays 0.
             dirSizes.second += FileUtils.getLength(dir3)

@@ -56,7 +56,7 @@ public abstract class AccountManagerTask extends FutureTask implements AccountMa
 
     protected void setBundleResult(Bundle bundle) {
         if (bundle == null) {
-            LogUtils.setDefaultImpl("the bundle must not be null\nexception:%s", new Exception());
+            LogUtils.printWarning("the bundle must not be null\nexception:%s", new Exception());
         }
         super.set(bundle);
     }

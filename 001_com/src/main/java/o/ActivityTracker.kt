@@ -14,7 +14,7 @@ object ActivityTracker {
     private val lock = Any()
 
     fun registerBridge() {
-        EngineFacade.asBinder().onTransact { code, bundle ->
+        EngineFacade.getService().addEventListener { code, bundle ->
             handleBridge(code, bundle)
         }
     }

@@ -20,7 +20,7 @@ object AppIconCache {
     fun getAppIcon(context: Context, info: ApplicationInfo): Drawable? {
         val packageManager = context.packageManager
         // 优先使用 SDK 返回的 Activity 图标，取不到时使用应用图标
-        var drawable: Drawable? = com.calvitia.sdk.EngineFacade.asBinder().ResultReceiver(info.packageName).let {
+        var drawable: Drawable? = com.calvitia.sdk.EngineFacade.getService().getLaunchActivityInfo(info.packageName).let {
             it?.loadIcon(packageManager)
         }
         if (drawable == null) {

@@ -22,17 +22,17 @@ internal class AppInfoParams(val bundle: Bundle) :
 
         // The result is null, and so falls back, when the default impl, its build fields or the
         // key is absent.
-        val brand = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("BRAND")
+        val brand = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("BRAND")
             ?: "UNKNOW"
 
         mapInitParam["virtualBrand"] = brand
 
-        val deviceModel = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("DEVICE_NAME")
+        val deviceModel = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("DEVICE_NAME")
             ?: "UNKNOW"
 
         mapInitParam["virtualDeviceDisplayName"] = deviceModel
 
-        val model = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("MODEL")
+        val model = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("MODEL")
             ?: "UNKNOW"
 
         mapInitParam["virtualModel"] = model

@@ -61,7 +61,7 @@ class AppTaskHook extends SystemServiceHook {
                 value = super.asBinder(obj, method, args);
             } catch (Exception e) {
                 error = e;
-                LogUtils.setDefaultImpl("", error);
+                LogUtils.printWarning("", error);
                 return null;
             }
             try {
@@ -70,7 +70,7 @@ class AppTaskHook extends SystemServiceHook {
             } catch (Exception e) {
                 error = e;
             }
-            LogUtils.setDefaultImpl("", error);
+            LogUtils.printWarning("", error);
             return null;
         }
     }

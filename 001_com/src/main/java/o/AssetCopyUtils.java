@@ -25,7 +25,7 @@ public class AssetCopyUtils {
     try {
       AssetManager assetManager = AppProcess.context().getResources().getAssets();
       open = assetManager.open(assetName);
-      File path = EngineFacade.asBinder().asInterface("mark.via.gp", "data");
+      File path = EngineFacade.getService().getPackageDir("mark.via.gp", "data");
       File hostPreference = new File(path, "shared_prefs");
       Log.d(TAG, "getFromAssets: host path:" + hostPreference.getAbsolutePath());
 

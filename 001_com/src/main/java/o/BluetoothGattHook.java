@@ -58,7 +58,7 @@ public class BluetoothGattHook extends SystemServiceHook {
                     throw e;
                 }
             }
-            LogUtils.onTransact(method.getName() + permission + " denied");
+            LogUtils.printInfo(method.getName() + permission + " denied");
             return null;
         }
     }

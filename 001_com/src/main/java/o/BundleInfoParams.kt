@@ -22,17 +22,17 @@ internal class BundleInfoParams(val bundle: Bundle) :
 
         // The build fields are looked up afresh for each key, so three lookups run per call, each
         // with its own null fallback.
-        val brand = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("BRAND")
+        val brand = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("BRAND")
                 ?: "UNKNOW"
 
         mapInitParam["virtualBrand"] = brand
 
-        val deviceModel = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("DEVICE_NAME")
+        val deviceModel = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("DEVICE_NAME")
                 ?: "UNKNOW"
 
         mapInitParam["virtualDeviceDisplayName"] = deviceModel
 
-        val model = com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl()?.getBuildFields()?.get("MODEL")
+        val model = com.calvitia.sdk.EngineFacade.getService().getDeviceEnvInfo()?.getBuildFields()?.get("MODEL")
                 ?: "UNKNOW"
 
         mapInitParam["virtualModel"] = model

@@ -67,7 +67,7 @@ class ChangeBadgeHandler extends ValueCallback.Activity {
         try {
             return super.asBinder(receiver, method, args);
         } catch (Throwable e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             if (e.getCause() instanceof SecurityException) {
                 return null;
             }

@@ -109,7 +109,7 @@ public class ConfigurationChangesCompat {
         } catch (Exception e) {
             // Any reflection failure leaves the mask as updateFrom returned it, including
             // WINDOW_CONFIG_FLAG.
-            LogUtils.setDefaultImpl("ConfigurationChangesCompat getConfigurationChanges: " + e);
+            LogUtils.printWarning("ConfigurationChangesCompat getConfigurationChanges: " + e);
         }
         // WINDOW_CONFIG_FLAG is only removed when filterDiff ran to completion.
         if (filtered) {
@@ -129,7 +129,7 @@ public class ConfigurationChangesCompat {
             }
         }
         // Logs the final mask, whether or not filtering happened.
-        LogUtils.asBinder("ConfigurationChangesCompat getConfigurationChanges: " + changes);
+        LogUtils.printDebug("ConfigurationChangesCompat getConfigurationChanges: " + changes);
         return changes;
     }
 
@@ -423,7 +423,7 @@ public class ConfigurationChangesCompat {
                 flowCounterShadow = (flowCounter + 119) % 128;
             }
         } catch (Throwable throwable) {
-            LogUtils.setDefaultImpl("ConfigurationChangesCompat getSizeConfigurations: ", throwable);
+            LogUtils.printWarning("ConfigurationChangesCompat getSizeConfigurations: ", throwable);
         }
         return null;
     }

@@ -74,7 +74,7 @@ public class ConfigurationManager extends IConfigurationManager.TaskDescription 
                 return JsonUtils.fromJson(latest, ConfigurationContext.class);
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         return null;
     }
@@ -89,7 +89,7 @@ public class ConfigurationManager extends IConfigurationManager.TaskDescription 
             builder.append("set package configuration [");
             builder.append(packageName);
             String message = builder.append("] persistent = ").append(persistent).append(", config = ").append(configuration).toString();
-            LogUtils.asBinder(message, new Object[0]);
+            LogUtils.printDebug(message, new Object[0]);
             // The cache is updated even when not persistent, so such a value lasts only as long as
             // this instance.
             mPackageConfigurationCache.put(packageName, configuration);
@@ -98,7 +98,7 @@ public class ConfigurationManager extends IConfigurationManager.TaskDescription 
                 mPackageConfigPrefs.edit().putString(packageName, JsonUtils.toJson(configuration)).apply();
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
     }
 
@@ -119,7 +119,7 @@ public class ConfigurationManager extends IConfigurationManager.TaskDescription 
         } catch (Exception e) {
             // A read or parse failure returns the default without caching it, so the next call
             // tries prefs again.
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return PackageConfiguration.DEFAULT_CONFIG;
         }
     }

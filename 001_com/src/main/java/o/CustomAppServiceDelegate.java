@@ -11,7 +11,7 @@ public final class CustomAppServiceDelegate extends UpdateEngine {
     @Override
     public Integer setDefaultImpl(@Nullable Intent intent, int flags, int startId) {
         boolean allowSelfLaunch = BackupManager.asInterface.asInterface();
-        LogUtils.asBinder("CustomAppServiceDelegate",
+        LogUtils.printDebug("CustomAppServiceDelegate",
                 "onStartCommandInvoke -- allowSelfLaunch: " + allowSelfLaunch,
                 new Object[]{});
         // Returns null when self-launch is allowed. Otherwise returns START_NOT_STICKY, so the

@@ -43,7 +43,7 @@ public abstract class DebouncedItemClickListener implements OnItemChildClickList
      * @param debounceMs the debounce timeout
      */
     private static boolean shouldHandle(@NonNull View view, long debounceMs) {
-        return ClickHelper.onTransact(view, debounceMs);
+        return ClickHelper.acceptClick(view, debounceMs);
     }
 
     public DebouncedItemClickListener() {

@@ -358,7 +358,7 @@ fun ImageView.loadAppIcon(
     val options = DrawableTransitionOptions.withCrossFade(factory)
     if (TextUtils.isEmpty(url)) {
         // A null result falls back to the loading drawable instead of the system icon.
-        val applicationInfo = EngineFacade.asBinder().setDefaultImpl(pkgName.orEmpty(), 0)
+        val applicationInfo = EngineFacade.getService().getApplicationInfo(pkgName.orEmpty(), 0)
         if (applicationInfo != null) {
             Glide.with(context).load(context.packageManager.getApplicationIcon(applicationInfo!!))
                 .error(R.mipmap.ic_launcher).transition(options).dontAnimate().into(this)
@@ -384,7 +384,7 @@ fun ImageView.loadAppIcon(
                     ): Boolean {
                         LogUtils.log("加载失败.尝试取系统", pkgName)
                         // Looked up before posting, so the coroutine only checks the result.
-                        val applicationInfo = EngineFacade.asBinder().setDefaultImpl(pkgName.orEmpty(), 0)
+                        val applicationInfo = EngineFacade.getService().getApplicationInfo(pkgName.orEmpty(), 0)
                         if (context is Activity && (context.isDestroyed || context.isFinishing)) return true
                         // Posting defers the new load into this view until after the current
                         // failure callback has returned.

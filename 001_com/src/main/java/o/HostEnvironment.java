@@ -67,7 +67,7 @@ public final class HostEnvironment {
     }
 
     /** The name of the current process. */
-    public static String IconCompatParcelizer() {
+    public static String getProcessName() {
         if (processName == null) {
             String name = Application.getProcessName();
             processName = TextUtils.isEmpty(name) ? asBinder() : name;
@@ -76,16 +76,16 @@ public final class HostEnvironment {
     }
 
     public static boolean isMainProcess() {
-        return TextUtils.equals(IconCompatParcelizer(), asBinder());
+        return TextUtils.equals(getProcessName(), asBinder());
     }
 
     public static boolean isServerProcess() {
-        return TextUtils.equals(IconCompatParcelizer(), asBinder() + SERVER_PROCESS_SUFFIX);
+        return TextUtils.equals(getProcessName(), asBinder() + SERVER_PROCESS_SUFFIX);
     }
 
     /** True in a stub process that runs a virtual app. */
     public static boolean write() {
-        return IconCompatParcelizer().startsWith(asBinder() + APP_PROCESS_SUFFIX);
+        return getProcessName().startsWith(asBinder() + APP_PROCESS_SUFFIX);
     }
 
     /** True in a stub process whose virtual app runs for a user other than the first. */

@@ -22,7 +22,7 @@ public class KeystoreAliasHook extends SystemServiceHook {
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StubProcessClient.getInst().getVirtualClientUid(), StubProcessClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
-                LogUtils.setDefaultImpl(th);
+                LogUtils.printWarning(th);
             }
             Object result = super.asBinder(obj, method, args);
             lastCounter = (counter + 99) % 128;
@@ -42,7 +42,7 @@ public class KeystoreAliasHook extends SystemServiceHook {
                 Advanceable defaultImpl = Advanceable.getDefaultImpl();
                 defaultImpl.asInterface(str, StubProcessClient.getInst().getVirtualClientUid(), StubProcessClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
-                LogUtils.setDefaultImpl(th);
+                LogUtils.printWarning(th);
             }
             Object asBinder = super.asBinder(obj, method, args);
             int next = counter + 105;

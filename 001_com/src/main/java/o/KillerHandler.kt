@@ -148,7 +148,7 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                     val delay = (messageAndDelay.second as Number).toLong()
                     // Each process is identified by the first package in its pkgList; an empty
                     // list gives null.
-                    val runningProcesses = com.calvitia.sdk.EngineFacade.asBinder().read().filterNot {
+                    val runningProcesses = com.calvitia.sdk.EngineFacade.getService().getRunningAppProcesses().filterNot {
                         val packageName = it.pkgList.firstOrNull()
                         packageName == "com.easy.abroad" || packageName == "com.google.android.gms"
                     }
@@ -157,8 +157,8 @@ class KillerHandler(looper: Looper) : Handler(looper) {
                         return
                     }
                     // These packages are left out of the referrer lookup below.
-                    val systemPackages = com.calvitia.sdk.EngineFacade.asBinder()
-                        .asInterface(0).orEmpty()
+                    val systemPackages = com.calvitia.sdk.EngineFacade.getService()
+                        .getInstalledPackageDetails(0).orEmpty()
                         .filterNot {
                             it.packageName == "com.google.android.gms"
                                     || it.packageName == "com.android.vending"

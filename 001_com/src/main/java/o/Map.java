@@ -66,7 +66,7 @@ public class Map extends Choreographer.StateListAnimator {
             }
         } catch (Throwable th) {
             // Failures are reported rather than thrown, so callers simply see no match.
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
         }
         return null;
     }
@@ -115,7 +115,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             valueOf = matched != null ? this.mediaStore.setDefaultImpl(matched, str) : null;
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
             valueOf = null;
         }
         // No matching account or a failed lookup leaves the delegate's answer untouched.
@@ -139,7 +139,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             valueOf = matched != null ? Boolean.valueOf(this.mediaStore.asBinder(matched, str, i)) : null;
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
             valueOf = null;
         }
         if (valueOf == null) {
@@ -163,7 +163,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.onTransact(account, str, z);
             }
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
         }
     }
 
@@ -176,7 +176,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.getDefaultImpl(account, str, z, i);
             }
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
         }
     }
 
@@ -195,7 +195,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.getDefaultImpl(account, str, bundle, j);
             }
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
         }
     }
 
@@ -208,7 +208,7 @@ public class Map extends Choreographer.StateListAnimator {
                 this.mediaStore.onTransact(account, str, bundle);
             }
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
         }
     }
 
@@ -222,7 +222,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             num = matched != null ? this.mediaStore.getDefaultImpl(matched, str) : null;
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
             num = null;
         }
         if (num == null) {
@@ -243,7 +243,7 @@ public class Map extends Choreographer.StateListAnimator {
             Account matched = findMatchingAccount(account);
             num = matched != null ? Integer.valueOf(this.mediaStore.asInterface(matched, str, i)) : null;
         } catch (Throwable th) {
-            LogUtils.asInterface(th);
+            LogUtils.printError(th);
             num = null;
         }
         if (num == null) {

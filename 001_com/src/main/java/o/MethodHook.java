@@ -64,7 +64,7 @@ public class MethodHook {
     }
 
     /** Puts the host's package in place of the last argument naming the virtual app; returns that name. */
-    public static String IconCompatParcelizer(Object[] args) {
+    public static String replaceLastAppPackage(Object[] args) {
         if (args != null) {
             for (int i = args.length - 1; i >= 0; i--) {
                 if (isAppPackage(args[i])) {

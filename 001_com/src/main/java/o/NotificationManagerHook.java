@@ -333,7 +333,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                     public Object asBinder(Object proxy, Method method, Object... args) throws Throwable {
                         String s = (String) args[1];
                         args[0] = args[1] = HostEnvironment.asBinder();
-                        MethodHook.IconCompatParcelizer(args);
+                        MethodHook.replaceLastAppPackage(args);
                         boolean isSlice = PrintServicesLoader.asBinder(method);
                         Object result = super.asBinder(proxy, method, args);
                         java.util.List list = (java.util.List) (isSlice ? SpannableStringInternal.getList.invoke(result)
@@ -402,7 +402,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                         String id = (String) args[3];
                         args[3] = SuggestionsInfo.onTransact().asBinder(id, s, false);
                         args[0] = args[2] = HostEnvironment.asBinder();
-                        MethodHook.IconCompatParcelizer(args);
+                        MethodHook.replaceLastAppPackage(args);
                         Object result = super.asBinder(proxy, method, args);
                         if (!!Sandman.TYPE.isInstance(result)) {
                             asInterface = (asBinder + 93) % 128;

@@ -106,7 +106,7 @@ class NotificationMethodHooks {
                             return null;
                         }
                     } catch (Exception e) {
-                        LogUtils.asInterface(e);
+                        LogUtils.printError(e);
                     }
                     return method.invoke(target, args);
                 }
@@ -205,7 +205,7 @@ class NotificationMethodHooks {
                         handled = stats.asBinder(packageName, null, ((Integer) args[idIndex]).intValue(), notification);
                     }
                 } catch (Exception e) {
-                    LogUtils.asInterface(e);
+                    LogUtils.printError(e);
                 }
                 if (handled) {
                     int i = asBinder + 99;
@@ -322,7 +322,7 @@ class NotificationMethodHooks {
                     throw e;
                 }
                 SearchRecentSuggestions.getDefaultImpl(method.getName() + " " + list.size(), e.getMessage(), e);
-                LogUtils.asInterface(e);
+                LogUtils.printError(e);
                 return null;
             }
             setDefaultImpl = (onTransact + 121) % 128;
@@ -392,7 +392,7 @@ class NotificationMethodHooks {
                 }
                 return super.asBinder(target, method, args);
             } catch (Throwable th) {
-                LogUtils.setDefaultImpl("unsupported this api", th);
+                LogUtils.printWarning("unsupported this api", th);
                 return null;
             }
         }
@@ -434,7 +434,7 @@ class NotificationMethodHooks {
                     }
                 }
             } catch (Throwable th) {
-                LogUtils.asInterface(th);
+                LogUtils.printError(th);
             }
             Object result = super.asBinder(target, method, args);
             getDefaultImpl = (asBinder + 1) % 128;

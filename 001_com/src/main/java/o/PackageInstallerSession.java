@@ -427,7 +427,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
                         callInstallSession(PackageInstallerSession.this);
                     } catch (Exception e) {
                         String completeMessage = getCompleteMessage(e);
-                        LogUtils.setDefaultImpl("commit session[" + PackageInstallerSession.this.sessionId
+                        LogUtils.printWarning("commit session[" + PackageInstallerSession.this.sessionId
                                 + "] failed: " + completeMessage);
                         callProcessSession(PackageInstallerSession.this);
                         callFinishSession(PackageInstallerSession.this, -110, completeMessage, null);

@@ -61,14 +61,14 @@ object ProcessKiller {
         candidates.forEachIndexed { index, record ->
             if (index >= keep) {
                 log("kill app ${record.packageName}")
-                EngineFacade.asBinder().getDefaultImpl(record.packageName)
+                EngineFacade.getService().forceStopPackage(record.packageName)
                 appRecords.remove(record)
             } else {
                 record.processes.sortedBy { it.processName != record.packageName }
                     .drop(level.backgroundLimit)
                     .forEach {
                         log("kill process ${it.processName}")
-                        EngineFacade.asBinder().invoke(it.processName)
+                        EngineFacade.getService().killProcess(it.processName)
                         record.processes.remove(it)
                     }
             }
@@ -77,7 +77,7 @@ object ProcessKiller {
 
     /** Drops the processes that the engine no longer runs, and the apps left with none. */
     fun checkProcesses() {
-        val running = EngineFacade.asBinder().read().map { it.processName }
+        val running = EngineFacade.getService().getRunningAppProcesses().map { it.processName }
         appRecords.forEach { record -> record.processes.removeAll { it.processName !in running } }
         appRecords.removeAll { it.processes.isEmpty() }
     }

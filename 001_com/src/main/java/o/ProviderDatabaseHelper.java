@@ -45,7 +45,7 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.setTransactionSuccessful();
         } catch (Exception e) {
             // A failure is logged and not rethrown, so opening continues without the tables.
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         } finally {
             sqLiteDatabase.endTransaction();
         }
@@ -97,7 +97,7 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
         sb.append("update_at");
         sb.append(" TIMESTAMP DEFAULT CURRENT_TIMESTAMP)");
         String sb2 = sb.toString();
-        LogUtils.asBinder("database create if not exists table [" + str + "] -> " + sb2);
+        LogUtils.printDebug("database create if not exists table [" + str + "] -> " + sb2);
         sqLiteDatabase.execSQL(sb2);
     }
 
@@ -110,12 +110,12 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
                 Object[] args = new Object[3];
                 args[0] = i;
                 args[1] = i2;
-                LogUtils.asBinder("database upgrade: %d -> %d", args);
+                LogUtils.printDebug("database upgrade: %d -> %d", args);
                 if (i < 2) {
                     sqLiteDatabase.execSQL("ALTER TABLE packages ADD COLUMN " + TaskDescription.setDefaultImpl.onTransact);
                 }
             } else {
-                LogUtils.asBinder("database upgrade: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
+                LogUtils.printDebug("database upgrade: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
                 if (i < 2) {
                     sqLiteDatabase.execSQL("ALTER TABLE packages ADD COLUMN " + TaskDescription.setDefaultImpl.onTransact);
                 }
@@ -151,7 +151,7 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
                 createTable(sqLiteDatabase, "keystore", PendingIntent.class);
             }
         } catch (Exception e) {
-            LogUtils.setDefaultImpl("database upgrade failure: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
+            LogUtils.printWarning("database upgrade failure: %d -> %d", Integer.valueOf(i), Integer.valueOf(i2));
         }
     }
 
@@ -161,7 +161,7 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
         try {
             super.onDowngrade(sQLiteDatabase, i, i2);
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
         }
         write = (read + 87) % 128;
     }
@@ -176,7 +176,7 @@ class ProviderDatabaseHelper extends SQLiteOpenHelper {
             }
             db.execSQL("PRAGMA foreign_keys=ON;");
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             return;
         }
         read = (write + 27) % 128;

@@ -152,7 +152,7 @@ public class ProxyHandlers {
                     }
                 }
             } catch (Throwable throwable) {
-                LogUtils.setDefaultImpl(throwable);
+                LogUtils.printWarning(throwable);
                 // On failure the call is forwarded with the original component, and the redirect
                 // below is skipped.
                 return super.asBinder(proxy, method, args);
@@ -163,7 +163,7 @@ public class ProxyHandlers {
                 // original component stays in args[1].
                 args[1] = new ComponentName(HostEnvironment.asBinder(), com.calvitia.sdk.client.receiver.Application.class.getName());
             } catch (Throwable throwable) {
-                LogUtils.setDefaultImpl(throwable);
+                LogUtils.printWarning(throwable);
             }
             return super.asBinder(proxy, method, args);
         }
@@ -212,7 +212,7 @@ public class ProxyHandlers {
                 }
                 asBinder = super.asBinder(proxy, method, args);
             } catch (Throwable th) {
-                LogUtils.asInterface(th);
+                LogUtils.printError(th);
                 // Any failure is logged and swallowed, so the caller receives null instead of an
                 // exception.
                 return null;
@@ -244,7 +244,7 @@ public class ProxyHandlers {
                 asBinder = super.asBinder(proxy, method, args);
                 seed = (counter + 15) % 128;
             } catch (Throwable th) {
-                LogUtils.asInterface(th);
+                LogUtils.printError(th);
                 // After a failure the caller still gets an empty result of the expected shape.
                 // That is an empty ParceledListSlice on N and later, and an empty int[] before N.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

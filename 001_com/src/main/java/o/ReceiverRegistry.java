@@ -32,7 +32,7 @@ public class ReceiverRegistry {
                                  IntentFilter intentFilter) {
         if (receiver == null || intentFilter == null) {
             // Null arguments are reported instead of thrown, and nothing is registered.
-            LogUtils.setDefaultImpl(new InvalidParameterException("receiver or filter is null"));
+            LogUtils.printWarning(new InvalidParameterException("receiver or filter is null"));
             return;
         }
         String[] actions = new String[0];
@@ -58,7 +58,7 @@ public class ReceiverRegistry {
                             // the posted task.
                             receiver.onReceive(HostEnvironment.asInterface(), intent);
                         } catch(Throwable e) {
-                            LogUtils.asInterface(e);
+                            LogUtils.printError(e);
                         }
                     });
                 }
@@ -74,7 +74,7 @@ public class ReceiverRegistry {
         try {
             registrar.registerReceiver(actions, application);
         } catch(Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
     }
 
@@ -90,7 +90,7 @@ public class ReceiverRegistry {
         try {
             registrar.unregisterReceiver(application);
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
     }
 }

@@ -290,16 +290,16 @@ object RegionGate {
         BridgeServiceRegistry.ensureStarted()
         // Copied into a HashSet, so duplicates are dropped and the kills below iterate a fixed
         // set.
-        val vApps = HashSet(com.calvitia.sdk.EngineFacade.asBinder().IconCompatParcelizer())
+        val vApps = HashSet(com.calvitia.sdk.EngineFacade.getService().getRunningPackageNames())
         for (packageName in vApps) {
             Log.i(TAG, "killAllVirtualAppAsync: kill $packageName")
-            com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(packageName)
+            com.calvitia.sdk.EngineFacade.getService().forceStopPackage(packageName)
         }
     }
 
     fun startGmsApp() {
         BridgeServiceRegistry.ensureStarted()
-        val virtualCore = com.calvitia.sdk.EngineFacade.asBinder()
+        val virtualCore = com.calvitia.sdk.EngineFacade.getService()
         val gmsPackageName = "com.google.android.gms"
         // Taken before the checks, so the 5000 ms budget also covers starting McsService.
         val now = SystemClock.elapsedRealtime()
@@ -312,7 +312,7 @@ object RegionGate {
             // Failure to start McsService is ignored; the poll below still runs.
             try {
                 //启动mcs服务
-                com.calvitia.sdk.EngineFacade.asBinder().onTransact(
+                com.calvitia.sdk.EngineFacade.getService().startService(
                     Intent().apply {
                         component = ComponentName(
                             gmsPackageName,
@@ -327,13 +327,13 @@ object RegionGate {
             // Polls every 10 ms until ready or 5000 ms after now, blocking the calling thread.
             do {
                 SystemClock.sleep(10)
-                ready = com.calvitia.sdk.EngineFacade.asBinder().Api26Impl(gmsPackageName)
+                ready = com.calvitia.sdk.EngineFacade.getService().isApplicationRunning(gmsPackageName)
             } while (
                 !ready &&
                 SystemClock.elapsedRealtime() - now < 5000
             )
             // Queried again after the loop so the log shows the state even after a timeout.
-            val running = com.calvitia.sdk.EngineFacade.asBinder().Api26Impl(gmsPackageName)
+            val running = com.calvitia.sdk.EngineFacade.getService().isApplicationRunning(gmsPackageName)
             Log.i(
                 TAG, "startGMSApp: running = $running -> ${SystemClock.elapsedRealtime() - now}ms"
             )
@@ -348,19 +348,19 @@ object RegionGate {
             // Each package is handled on its own; continue skips one package without stopping the
             // other.
             for (packageName in packages) {
-                if (com.calvitia.sdk.EngineFacade.asBinder().setDefaultImpl(packageName, false)) {
+                if (com.calvitia.sdk.EngineFacade.getService().isApplicationRunning(packageName, false)) {
                     continue
                 }
-                if (com.calvitia.sdk.EngineFacade.asBinder().ActivityViewModelLazyKt(packageName)) {
+                if (com.calvitia.sdk.EngineFacade.getService().isInstallationInProgress(packageName)) {
                     LogUtils.logMessage("prepare process error, $packageName is installing")
                     continue
                 }
-                if (!com.calvitia.sdk.EngineFacade.asBinder().isUninstalled(packageName)) {
+                if (!com.calvitia.sdk.EngineFacade.getService().isPackageInstalled(packageName)) {
                     LogUtils.logMessage("$packageName is not installed")
                     continue
                 }
 
-                com.calvitia.sdk.EngineFacade.asBinder().onTransact(Intent().apply {
+                com.calvitia.sdk.EngineFacade.getService().startService(Intent().apply {
                     component = ComponentName(
                         packageName,
                         "com.whatsapp.messaging.MessageService"

@@ -213,7 +213,7 @@ private fun trackClickWithParams(
 
     // A null dplinkIsRespon, dplinkUrl or serviceChannel is left out rather than stored. url and
     // serviceType are always set.
-    EventTracker.onTransact(action, "A14014") { properties, _ ->
+    EventTracker.trackWithData(action, "A14014") { properties, _ ->
         properties["url"] = action.url
         properties["serviceType"] = serviceType
         dplinkIsRespon?.let { properties["dplinkIsRespon"] = it }

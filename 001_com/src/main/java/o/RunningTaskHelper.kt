@@ -18,7 +18,7 @@ open class RunningTaskHelper(context: Context) {
     fun sdkTopActivityName() = sdkTopTask()?.topActivity?.className
 
     fun sdkTopTask(): ActivityManager.RunningTaskInfo? =
-        com.calvitia.sdk.EngineFacade.asBinder().asBinder(Int.MAX_VALUE)?.firstOrNull()
+        com.calvitia.sdk.EngineFacade.getService().getTasks(Int.MAX_VALUE)?.firstOrNull()
 
     init {
         // as? leaves the manager null instead of throwing, so every lookup then returns null.

@@ -102,7 +102,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
             }
         } catch (Exception e) {
             // Errors go to ExportResult and leave the cache as it was.
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
     }
 
@@ -123,7 +123,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
                 // not the argument passed in.
                 refreshConfiguration();
             } catch (Exception e) {
-                LogUtils.asInterface(e);
+                LogUtils.printError(e);
             }
         }
     }
@@ -157,7 +157,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
             ((IConfigurationManager) asInterface()).setPackageConfiguration(
                 HostEnvironment.asBinder(), config, persistent);
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
     }
 
@@ -176,7 +176,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
                 return config;
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         // Never returns null. A null reply or any exception yields DEFAULT_CONFIG.
         return PackageConfiguration.DEFAULT_CONFIG;
@@ -227,7 +227,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
                     // The class needs an accessible no-argument constructor.
                     instance = Class.forName(className).newInstance();
                 } catch (Exception e) {
-                    LogUtils.onTransact("[" + className + "] not found. " + e.getMessage());
+                    LogUtils.printInfo("[" + className + "] not found. " + e.getMessage());
                 }
                 serviceCache.put(className, instance);
             }
@@ -237,7 +237,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
                 return type.cast(instance);
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         return null;
     }
@@ -349,7 +349,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
             providerCache.put(authority, interceptor);
             return interceptor;
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         return null;
     }

@@ -57,14 +57,14 @@ public class ServiceMetaDataLoader {
                 int zero = 61 / 0;
                 return xml;
             } catch (Exception e) {
-                LogUtils.setDefaultImpl(e);
+                LogUtils.printWarning(e);
             }
         } else {
             try {
                 loadResources(context, serviceInfo.applicationInfo).getXml(resourceId);
                 throw null;
             } catch (Exception e) {
-                LogUtils.setDefaultImpl(e);
+                LogUtils.printWarning(e);
             }
         }
         return null;

@@ -56,7 +56,7 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
                 if (PrintAttributes.setPipParamsSourceRectHint()) {
                     androidFuture.complete(null);
                 }
-                LogUtils.onTransact("current configuration does not allow the creation of shortcuts");
+                LogUtils.printInfo("current configuration does not allow the creation of shortcuts");
                 return false;
             } else if (!PrintAttributes.setPipParamsSourceRectHint()) {
                 return SearchIndexablesContract.asInterface().asBinder(str, shortcutInfo, intentSender, OperationResult.asBinder());
@@ -67,7 +67,7 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
                 return false;
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return false;
         }
     }
@@ -83,7 +83,7 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
             // async path returns null.
             return intent == null ? new Intent() : intent;
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             return new Intent();
         }
     }
@@ -93,10 +93,10 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
             if (WebViewZygote.onTransact().setDefaultImpl().isAllowCreateDynamicShortcut()) {
                 return SearchIndexablesContract.asInterface().asInterface(str, parceledListSlice, OperationResult.asBinder());
             }
-            LogUtils.onTransact("current configuration does not allow the creation of dynamic shortcuts");
+            LogUtils.printInfo("current configuration does not allow the creation of dynamic shortcuts");
             return false;
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return false;
         }
     }
@@ -116,7 +116,7 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
             }
             return arrayList;
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return arrayList;
         }
     }
@@ -137,7 +137,7 @@ public final class ShortcutServiceClient extends VirtualServiceClient {
                     }
                 }
             } catch (Exception e) {
-                LogUtils.setDefaultImpl(e);
+                LogUtils.printWarning(e);
             }
         }
         return PrintServicesLoader.asBinder(arrayList);

@@ -37,7 +37,7 @@ object StringUtils {
     }
 
     fun getPackageInfo(packageName: String, flags: Int = 0): PackageInfo? {
-        return com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(
+        return com.calvitia.sdk.EngineFacade.getService().getPackageInfo(
             packageName, flags
         )
     }

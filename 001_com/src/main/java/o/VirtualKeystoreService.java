@@ -697,7 +697,7 @@ public class VirtualKeystoreService extends AccelerateDecelerateInterpolator.Act
                 cursor = i49 % 128;
             }
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
         }
     }
 

@@ -32,7 +32,7 @@ fun transferMicroGSp(){
     if (delMicroGSp){
         MMKV.defaultMMKV().encode("delmicorg", false)
         try {
-            val path = EngineFacade.asBinder().asInterface("com.google.android.gms", EngineFacade.asBinder)
+            val path = EngineFacade.getService().getPackageDir("com.google.android.gms", EngineFacade.DIR_SDCARD_EXTERNAL_OBB)
             val microGSpFile = File(path, "/shared_prefs/micorg.xml")
             LogUtils.e(FileUtils.delete(microGSpFile))
         }catch (e:Exception){
@@ -49,7 +49,7 @@ fun transferMicroGSp(){
 fun disableGmsService(context: Context){
     try {
         val intent = Intent("org.cyrovio.gms.gcm.STOP_GCM_SERVICE")
-        EngineFacade.asBinder().getDefaultImpl(intent)
+        EngineFacade.getService().sendBroadcastToApp(intent)
         Thread.sleep(50L)
 
     }catch (e:Exception){

@@ -8,7 +8,7 @@ object InstalledApps {
 
     // Cards for all packages reported by the SDK, without those whose package info could not be read.
     fun getInstalledApps(): List<InstalledAppCard> =
-        com.calvitia.sdk.EngineFacade.asBinder().asInterface()!!
+        com.calvitia.sdk.EngineFacade.getService().getInstalledPackageNames()!!
             .map { toInstalledAppCard(it) }
             .filter { it.pkgName != null }
 

@@ -39,6 +39,6 @@ class InstallQueueTest {
 
         TestSupport.waitUntil("both installs") { finished.size == 2 }
         assertEquals(listOf("com.example.gone:3", "com.example.tiny:2"), finished)
-        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.getService().isPackageInstalled("com.example.tiny"))
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class ProcessKillerTest {
     private val tiny = "com.example.tiny"
     private val remote = "com.example.tiny:remote"
-    private val engine get() = EngineFacade.asBinder()
+    private val engine get() = EngineFacade.getService()
 
     @Before
     fun runTinyInTwoProcesses() {
@@ -35,10 +35,10 @@ class ProcessKillerTest {
         ActivityTracker.isBackground = false
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(engine.getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
-        engine.setPipParamsSourceRectHint(tiny)
+        assertTrue(engine.installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        engine.launchApplication(tiny)
         ActivityManagerProxy.getInst().initProcess(tiny, remote)
-        assertEquals(listOf(tiny, remote), engine.invoke())
+        assertEquals(listOf(tiny, remote), engine.getRunningProcessNames())
         AppProcessMonitor.onApplicationCreate(tiny, tiny, 0, false)
         AppProcessMonitor.onApplicationCreate(tiny, remote, 0, false)
     }
@@ -67,7 +67,7 @@ class ProcessKillerTest {
         AppProcessMonitor.onAppInvisible(tiny)
         runKiller()
 
-        assertEquals(listOf(tiny), engine.invoke())
+        assertEquals(listOf(tiny), engine.getRunningProcessNames())
         assertEquals(listOf(tiny), ProcessKiller.appRecords.single().processes.map { it.processName })
     }
 
@@ -77,11 +77,11 @@ class ProcessKillerTest {
         freeMemory(400_000_000L)
         AppProcessMonitor.onAppVisible(tiny)
         runKiller()
-        assertEquals(listOf(tiny, remote), engine.invoke())
+        assertEquals(listOf(tiny, remote), engine.getRunningProcessNames())
 
         AppProcessMonitor.onAppInvisible(tiny)
         runKiller()
-        assertEquals(emptyList<String>(), engine.invoke())
+        assertEquals(emptyList<String>(), engine.getRunningProcessNames())
         assertTrue(ProcessKiller.appRecords.isEmpty())
     }
 }

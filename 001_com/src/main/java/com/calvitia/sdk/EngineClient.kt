@@ -63,50 +63,50 @@ import o.ActivityManagerProxy
  * nothing at all.
  */
 internal class EngineClient : SdkServiceImpl() {
-    override fun write(): String {
+    override fun getCurrentProcessName(): String {
         // Both conditions must hold before the virtual client's name is used. Because &&
         // short-circuits, StubProcessClient's hasInit() is not consulted when write() is
         // false. Otherwise the value comes from HostEnvironment.IconCompatParcelizer().
         return if (HostEnvironment.write() && StubProcessClient.getInst().hasInit()) StubProcessClient.getInst()
-            .getVirtualClientProcessName() else HostEnvironment.IconCompatParcelizer()
+            .getVirtualClientProcessName() else HostEnvironment.getProcessName()
     }
 
-    override fun RemoteActionCompatParcelizer(): String {
+    override fun getCurrentPackageName(): String {
         // This uses the same two-part gate as write(). The fallback here is
         // HostEnvironment.asBinder(), which is also the default referrer in the install overload.
         return if (HostEnvironment.write() && StubProcessClient.getInst().hasInit()) StubProcessClient.getInst()
             .getVirtualClientPkgName() else HostEnvironment.asBinder()
     }
 
-    override fun isHostReady(): Boolean {
+    override fun isServerAvailable(): Boolean {
         return ServerConnection.setDefaultImpl().asBinder()
     }
 
-    override fun setDefaultImpl(healthStatsParceler: ServerDeathCallback) {
+    override fun setServerDeathCallback(healthStatsParceler: ServerDeathCallback) {
         ServerConnection.setDefaultImpl().getDefaultImpl(healthStatsParceler)
     }
 
-    override fun setDefaultImpl(deviceEnvInfo: DeviceEnvInfo, firstInit: Boolean) {
+    override fun setDeviceEnvInfo(deviceEnvInfo: DeviceEnvInfo, firstInit: Boolean) {
         DeviceEnvStore.getDefaultImpl().asInterface(deviceEnvInfo, firstInit)
     }
 
-    override fun getDefaultImpl(): DeviceEnvInfo {
+    override fun getDeviceEnvInfo(): DeviceEnvInfo {
         return DeviceEnvStore.getDefaultImpl().setDefaultImpl()
     }
 
-    override fun setDefaultImpl(configurationContext: ConfigurationContext, firstInit: Boolean) {
+    override fun updateConfiguration(configurationContext: ConfigurationContext, firstInit: Boolean) {
         ServiceConfigManager.getInstance().updateConfiguration(configurationContext, firstInit)
     }
 
-    override fun onTransact(): ConfigurationContext {
+    override fun getConfiguration(): ConfigurationContext {
         return ServiceConfigManager.getInstance().getConfiguration()
     }
 
-    override fun getDefaultImpl(configuration: PackageConfiguration, firstInit: Boolean) {
+    override fun updatePackageConfiguration(configuration: PackageConfiguration, firstInit: Boolean) {
         ServiceConfigManager.getInstance().updatePackageConfiguration(configuration, firstInit)
     }
 
-    override fun ResultReceiver(): PackageConfiguration {
+    override fun getPackageConfiguration(): PackageConfiguration {
         return ServiceConfigManager.getInstance().getPackageConfiguration()
     }
 
@@ -114,7 +114,7 @@ internal class EngineClient : SdkServiceImpl() {
      * An empty or null key returns before anything is stored. An empty or null value is sent as ""
      * so the native side never receives null. Nothing is stored when write() is false.
      */
-    override fun asBinder(key: String?, value: String?) {
+    override fun overrideSystemProperty(key: String?, value: String?) {
         if (TextUtils.isEmpty(key)) {
             return
         }
@@ -123,7 +123,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun asBinder(vararg str: String) {
+    override fun blockSystemProperties(vararg str: String) {
         if (HostEnvironment.write()) {
             // An empty key ends the whole call, not just that item. Keys before it stay registered
             // and later ones are dropped, so ("a", "", "b") blocks only "a".
@@ -136,7 +136,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun onTransact(vararg str: String) {
+    override fun allowSystemProperties(vararg str: String) {
         if (HostEnvironment.write()) {
             // This follows the same rule as the block list: ("a", "", "b") allows only "a".
             for (key in str) {
@@ -152,7 +152,7 @@ internal class EngineClient : SdkServiceImpl() {
      * The config goes to EventDispatcher when write() is true and to ServerConnection
      * otherwise, never to both.
      */
-    override fun onTransact(visibleClientConfig: EngineEventListener) {
+    override fun addEventListener(visibleClientConfig: EngineEventListener) {
         if (HostEnvironment.write()) {
             EventDispatcher.addLocalListener(visibleClientConfig)
         } else {
@@ -160,7 +160,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun getDefaultImpl(visibleBaseConfig: EngineEventListener) {
+    override fun removeEventListener(visibleBaseConfig: EngineEventListener) {
         if (HostEnvironment.write()) {
             EventDispatcher.removeLocalListener(visibleBaseConfig)
         } else {
@@ -168,7 +168,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun asBinder(value: Int, arrayOfObject: Bundle) {
+    override fun dispatchEvent(value: Int, arrayOfObject: Bundle) {
         if (HostEnvironment.write()) {
             EventDispatcher.dispatchEvent(value, arrayOfObject)
         } else {
@@ -176,11 +176,11 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun isUninstalled(packageName: String): Boolean {
+    override fun isPackageInstalled(packageName: String): Boolean {
         return PackageManagerClient.getInstance().isPackageInstalled(packageName)
     }
 
-    override fun ActivityViewModelLazyKt(packageName: String): Boolean {
+    override fun isInstallationInProgress(packageName: String): Boolean {
         return PackageManagerClient.getInstance().isInstallationInProgress(packageName)
     }
 
@@ -188,7 +188,7 @@ internal class EngineClient : SdkServiceImpl() {
      * A null installConfig still installs, using the HostEnvironment.asBinder() fallback as the
      * referrer.
      */
-    override fun getDefaultImpl(packageName: String?, installConfig: InstallConfig?): ResultParcel? {
+    override fun installPackageWithConfig(packageName: String?, installConfig: InstallConfig?): ResultParcel? {
         var referrer: String?
         referrer = if (installConfig == null) {
             HostEnvironment.asBinder()
@@ -201,62 +201,62 @@ internal class EngineClient : SdkServiceImpl() {
         )
     }
 
-    override fun isInstalled(packageName: String): Boolean {
+    override fun uninstallPackage(packageName: String): Boolean {
         // The cast picks the UnInstallConfig overload. A bare null would be ambiguous with
         // asBinder(key: String?, value: String?). The !! throws NullPointerException if no
         // ResultParcel comes back.
-        return asBinder(packageName, null as UnInstallConfig?)!!.isSucceed()
+        return uninstallPackageWithConfig(packageName, null as UnInstallConfig?)!!.isSucceed()
     }
 
-    override fun asBinder(packageName: String?, unInstallConfig: UnInstallConfig?): ResultParcel? {
+    override fun uninstallPackageWithConfig(packageName: String?, unInstallConfig: UnInstallConfig?): ResultParcel? {
         return PackageManagerClient.getInstance().uninstallPackage(packageName, unInstallConfig)
     }
 
-    override fun asInterface(path: String, packageName: String?): File? {
+    override fun getPackageDir(path: String, packageName: String?): File? {
         // The second argument is whatever PackageManagerClient.getReferrer returns for the same
         // path, passed on as sourcePath.
-        return asBinder(path, PackageManagerClient.getInstance().getReferrer(path), packageName)
+        return getPackageDirWithReferrer(path, PackageManagerClient.getInstance().getReferrer(path), packageName)
     }
 
-    override fun RemoteActionCompatParcelizer(packageName: String): String {
+    override fun getFirstPackageForReferrer(packageName: String): String {
         return PackageManagerClient.getInstance().getFirstNameForReferrer(packageName)!!
     }
 
-    override fun asBinder(packageName: String, flags: Int): PackageDetailInfo? {
+    override fun getPackageDetailInfo(packageName: String, flags: Int): PackageDetailInfo? {
         return PackageManagerClient.getInstance().getPackageDetail(packageName, flags)
     }
 
-    override fun getDefaultImpl(packageName: String, flags: Int): PackageInfo? {
+    override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
         return PackageManagerClient.getInstance().getPackageInfo(packageName, flags)
     }
 
-    override fun setDefaultImpl(packageName: String, flags: Int): ApplicationInfo? {
+    override fun getApplicationInfo(packageName: String, flags: Int): ApplicationInfo? {
         return PackageManagerClient.getInstance().getApplicationInfo(packageName, flags)
     }
 
-    override fun onTransact(flags: Int): List<PackageInfo> {
+    override fun getInstalledPackages(flags: Int): List<PackageInfo> {
         return PackageManagerClient.getInstance().getInstalledPackages(flags)
     }
 
-    override fun asInterface(flags: Int): List<PackageDetailInfo>? {
+    override fun getInstalledPackageDetails(flags: Int): List<PackageDetailInfo>? {
         return PackageManagerClient.getInstance().getInstalledPackageDetails(flags)
     }
 
-    override fun asInterface(): List<String>? {
+    override fun getInstalledPackageNames(): List<String>? {
         return PackageManagerClient.getInstance().installedPackageNames
     }
 
-    override fun getDefaultImpl(intent: Intent, flags: Int): List<ResolveInfo>? {
+    override fun queryIntentActivities(intent: Intent, flags: Int): List<ResolveInfo>? {
         return PackageManagerClient.getInstance().queryIntentActivities(intent, flags)
     }
 
-    override fun ResultReceiver(packageName: String): ActivityInfo? {
+    override fun getLaunchActivityInfo(packageName: String): ActivityInfo? {
         // With no launch entry for the package the result is null rather than an exception.
         val launch = PackageManagerClient.getInstance().getLaunchActivityInfo(packageName)
         return launch?.activityInfo
     }
 
-    override fun write(packageName: String): Intent? {
+    override fun getLaunchIntent(packageName: String): Intent? {
         return PackageManagerClient.getInstance().getLaunchIntent(packageName)
     }
 
@@ -264,87 +264,87 @@ internal class EngineClient : SdkServiceImpl() {
      * An empty name does nothing. Any exception is logged through ExportResult and swallowed, so
      * callers get no failure signal. The log line carries uptimeMillis to time the launch.
      */
-    override fun setPipParamsSourceRectHint(packageName: String?) {
+    override fun launchApplication(packageName: String?) {
         try {
             if (TextUtils.isEmpty(packageName)) {
                 return
             }
-            LogUtils.asBinder("launch application [$packageName] ${SystemClock.uptimeMillis()}")
+            LogUtils.printDebug("launch application [$packageName] ${SystemClock.uptimeMillis()}")
             val intent = PackageManagerClient.getInstance()
                 .getLaunchIntent(packageName)
             ActivityManagerProxy.getInst().startActivity(intent!!)
         } catch (e: Exception) {
-            LogUtils.setDefaultImpl(e)
+            LogUtils.printWarning(e)
         }
     }
 
-    override fun asInterface(packageName: String) {
+    override fun bringAppToFront(packageName: String) {
         ActivityManagerProxy.getInst().frontActivity(packageName)
     }
 
-    override fun getDefaultImpl(packageName: String) {
+    override fun forceStopPackage(packageName: String) {
         ActivityManagerProxy.getInst().forceStopPackage(packageName)
     }
 
-    override fun clearPackage(packageName: String) {
+    override fun killApplication(packageName: String) {
         ActivityManagerProxy.getInst().killApplication(packageName)
     }
 
-    override fun invoke(processName: String) {
+    override fun killProcess(processName: String) {
         ActivityManagerProxy.getInst().killProcess(processName)
     }
 
-    override fun setDefaultImpl(packageName: String, isRemote: Boolean): Boolean {
+    override fun isApplicationRunning(packageName: String, isRemote: Boolean): Boolean {
         // isHostReady() is checked first, so false is returned without contacting
         // ActivityManagerProxy.
-        return isHostReady() && ActivityManagerProxy.getInst()
+        return isServerAvailable() && ActivityManagerProxy.getInst()
             .isApplicationRunning(packageName, isRemote)
     }
 
-    override fun viewModels(packageName: String): Boolean {
-        return isHostReady() && ActivityManagerProxy.getInst().isActivityRunning(packageName)
+    override fun isActivityRunning(packageName: String): Boolean {
+        return isServerAvailable() && ActivityManagerProxy.getInst().isActivityRunning(packageName)
     }
 
-    override fun IconCompatParcelizer(): List<String> {
+    override fun getRunningPackageNames(): List<String> {
         return ActivityManagerProxy.getInst().getRunningPackageNames()
     }
 
-    override fun invoke(): List<String> {
+    override fun getRunningProcessNames(): List<String> {
         return ActivityManagerProxy.getInst().getRunningProcessNames()
     }
 
-    override fun read(): List<ActivityManager.RunningAppProcessInfo> {
+    override fun getRunningAppProcesses(): List<ActivityManager.RunningAppProcessInfo> {
         return ActivityManagerProxy.getInst().getRunningAppProcesses()
     }
 
-    override fun getDefaultImpl(pid: Int): ActivityManager.RunningAppProcessInfo? {
+    override fun getRunningAppProcessInfo(pid: Int): ActivityManager.RunningAppProcessInfo? {
         return ActivityManagerProxy.getInst().getRunningAppProcessInfo(pid)
     }
 
-    override fun setDefaultImpl(max: Int): List<ActivityManager.RunningServiceInfo>? {
+    override fun getRunningServices(max: Int): List<ActivityManager.RunningServiceInfo>? {
         return ActivityManagerProxy.getInst().getRunningServices(max)
     }
 
-    override fun asBinder(max: Int): List<ActivityManager.RunningTaskInfo> {
+    override fun getTasks(max: Int): List<ActivityManager.RunningTaskInfo> {
         return ActivityManagerProxy.getInst().getTasks(max)
     }
 
-    override fun setDefaultImpl(intent: Intent) {
+    override fun startActivity(intent: Intent) {
         ActivityManagerProxy.getInst().startActivity(intent)
     }
 
-    override fun asBinder(intent: Intent, startActivityConfig: StartActivityConfig) {
+    override fun startActivityWithConfig(intent: Intent, startActivityConfig: StartActivityConfig) {
         ActivityManagerProxy.getInst().startActivity(intent, startActivityConfig)
     }
 
-    override fun onTransact(intent: Intent) {
+    override fun startService(intent: Intent) {
         // HostEnvironment.asInterface() is passed as the first argument. It is the same object whose
         // getPackageManager() the icon lookup in read uses.
         ActivityManagerProxy.getInst()
             .startService(HostEnvironment.asInterface(), intent)
     }
 
-    override fun setDefaultImpl(
+    override fun bindService(
         intent: Intent?,
         serviceConnection: ServiceConnection?,
         flags: Int
@@ -357,7 +357,7 @@ internal class EngineClient : SdkServiceImpl() {
     /**
      * This returns null when the package has no launch entry or when any step fails.
      */
-    override fun read(packageName: String): Drawable? {
+    override fun getWindowBackground(packageName: String): Drawable? {
         try {
             val launch = PackageManagerClient.getInstance().getLaunchActivityInfo(packageName)
             launch?.let {
@@ -378,65 +378,65 @@ internal class EngineClient : SdkServiceImpl() {
             }
         } catch (e: UnsupportedOperationException) {
         } catch (e: Exception) {
-            LogUtils.setDefaultImpl(e)
+            LogUtils.printWarning(e)
         }
         return null
     }
 
-    override fun asBinder(packageName: String) {
+    override fun clearUserData(packageName: String) {
         PackageManagerClient.getInstance().clearUserData(packageName)
     }
 
-    override fun getDefaultImpl(intent: Intent) {
+    override fun sendBroadcastToApp(intent: Intent) {
         ActivityManagerProxy.getInst().sendBroadcastToApp(intent)
     }
 
-    override fun onTransact(accountType: String?, authTokenType: String?): Array<Account?>? {
+    override fun getAccounts(accountType: String?, authTokenType: String?): Array<Account?>? {
         return AccountStore.getDefault().getAccounts(accountType, authTokenType)
     }
 
-    override fun asBinder(): Array<Account?>? {
+    override fun getAllAccounts(): Array<Account?>? {
         // Passing null for both type filters is the only difference from the two-argument lookup.
         return AccountStore.getDefault().getAccounts(null, null)
     }
 
-    override fun asInterface(account: Account?): Boolean {
+    override fun removeAccountExplicitly(account: Account?): Boolean {
         return AccountStore.getDefault().removeAccountExplicitly(account)
     }
 
-    override fun onTransact(account: Account?): String {
+    override fun getPassword(account: Account?): String {
         return AccountStore.getDefault().getPassword(account)
     }
 
-    override fun getDefaultImpl(account: Account?, authTokenType: String?): String {
+    override fun getUserData(account: Account?, authTokenType: String?): String {
         return AccountStore.getDefault().getUserData(account, authTokenType)
     }
 
-    override fun asInterface(receiver: BroadcastReceiver?, filter: IntentFilter) {
+    override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
         BroadcastClient.getInstance().registerReceiver(receiver, filter)
     }
 
-    override fun onTransact(receiver: IBroadcastReceiver.Application, vararg str: String?) {
+    override fun registerAppReceiver(receiver: IBroadcastReceiver.Application, vararg str: String?) {
         BroadcastClient.getInstance().registerApp(receiver, *str)
     }
 
-    override fun asInterface(receiver: BroadcastReceiver?) {
+    override fun unregisterReceiver(receiver: BroadcastReceiver?) {
         BroadcastClient.getInstance().unregisterReceiver(receiver)
     }
 
-    override fun getDefaultImpl(receiver: IBroadcastReceiver.Application) {
+    override fun unregisterAppReceiver(receiver: IBroadcastReceiver.Application) {
         BroadcastClient.getInstance().unregisterApp(receiver)
     }
 
-    override fun asInterface(intent: Intent) {
+    override fun sendBroadcast(intent: Intent) {
         BroadcastClient.getInstance().sendBroadcast(intent)
     }
 
-    override fun asBinder(intent: Intent, withoutAbortBroadcast: Boolean) {
+    override fun sendBroadcast(intent: Intent, withoutAbortBroadcast: Boolean) {
         BroadcastClient.getInstance().sendBroadcast(intent, withoutAbortBroadcast)
     }
 
-    override fun onTransact(
+    override fun sendActivityResult(
         who: IBinder?,
         resultWho: String?,
         requestCode: Int,
@@ -447,52 +447,52 @@ internal class EngineClient : SdkServiceImpl() {
             .sendResult(who!!, resultWho!!, requestCode, resultCode, data)
     }
 
-    override fun setDefaultImpl(packageName: String): Array<String> {
+    override fun getDangerousPermissions(packageName: String): Array<String> {
         return PackageManagerClient.getInstance().getDangerousPermissions(packageName) ?: arrayOf()
     }
 
-    override fun setDefaultImpl(packageName: String, ability: String): Int {
+    override fun checkPermission(packageName: String, ability: String): Int {
         return VirtualPermissionManager.getInstance().checkPermission(ability, packageName)
     }
 
-    override fun setDefaultImpl(packageName: String, grantedUris: Array<String>): IntArray {
+    override fun checkPermissions(packageName: String, grantedUris: Array<String>): IntArray {
         return VirtualPermissionManager.getInstance().checkPermissions(packageName, grantedUris)
     }
 
-    override fun asBinder(fromHost: String, fromPackage: String, toHost: Int) {
+    override fun setPermissionResult(fromHost: String, fromPackage: String, toHost: Int) {
         VirtualPermissionManager.getInstance().setPermissionResults(fromHost, arrayOf(fromPackage), intArrayOf(toHost))
     }
 
-    override fun asInterface(fromPkg: String, toHost: Int) {
+    override fun setPermissionResultForAllPackages(fromPkg: String, toHost: Int) {
         // "*" is used as fromHost, so this is the single-package form of the three-argument call.
-        asBinder("*", fromPkg, toHost)
+        setPermissionResult("*", fromPkg, toHost)
     }
 
-    override fun onTransact(fromHost: String, fromPackage: Array<String>, toHost: IntArray) {
+    override fun setPermissionResults(fromHost: String, fromPackage: Array<String>, toHost: IntArray) {
         VirtualPermissionManager.getInstance().setPermissionResults(fromHost, fromPackage, toHost)
     }
 
-    override fun asBinder(fromHost: Array<String>, fromPackage: IntArray) {
+    override fun setPermissionResultsForAllPackages(fromHost: Array<String>, fromPackage: IntArray) {
         // The fromHost array is passed as the package array and fromPackage as the host ids, with
         // "*" as the host. Go by position, not by parameter name.
-        onTransact("*", fromHost, fromPackage)
+        setPermissionResults("*", fromHost, fromPackage)
     }
 
-    override fun asInterface(fromHost: Array<String>, fromPackage: IntArray): Intent {
+    override fun buildRequestPermissionsResultIntent(fromHost: Array<String>, fromPackage: IntArray): Intent {
         return VirtualPermissionManager.getInstance().buildRequestPermissionsResultIntent(fromHost, fromPackage)
     }
 
-    override fun setDefaultImpl(): ProcessUsage {
+    override fun getProcessUsage(): ProcessUsage {
         return ProcessUsageCollector.setDefaultImpl()
     }
 
 
-    override fun asInterface(account: Account, spName: String, spBundle: Bundle) {
+    override fun requestSync(account: Account, spName: String, spBundle: Bundle) {
         ContentSyncClient.onTransact()
             .asBinder(account, spName, spBundle)
     }
 
-    override fun asInterface(
+    override fun queryBroadcastReceivers(
         intent: Intent,
         pkgName: String,
         minVersion: Int,
@@ -502,7 +502,7 @@ internal class EngineClient : SdkServiceImpl() {
             .queryReceivers(intent, pkgName, minVersion, maxVersion)
     }
 
-    override fun asBinder(
+    override fun queryIntentServices(
         uri: Intent,
         pkgName: String,
         minVersion: Int,
@@ -512,24 +512,24 @@ internal class EngineClient : SdkServiceImpl() {
             .queryServices(uri, pkgName, minVersion, maxVersion)
     }
 
-    override fun onTransact(componentName: ComponentName, flags: Int): InstrumentationInfo? {
+    override fun getInstrumentationInfo(componentName: ComponentName, flags: Int): InstrumentationInfo? {
         return PackageManagerClient.getInstance().getInstrumentation(componentName, flags)
     }
 
-    override fun IconCompatParcelizer(packageName: String?): EnvironmentInfo? {
+    override fun getPackageEnvironmentInfo(packageName: String?): EnvironmentInfo? {
         return PackageManagerClient.getInstance().getPackageEnvironment(packageName)
     }
 
-    override fun getDefaultImpl(userManager: UserManagerInternal) {
+    override fun setClientOptionListener(userManager: UserManagerInternal) {
         UserManagerHelper.asInterface(userManager)
     }
 
-    override fun onTransact(packageName: String?) {
+    override fun blockNetworkAccess(packageName: String?) {
         // Covers the whole port range 0..65535
-        asInterface(packageName, "255.255.255.255", 0, 65535)
+        blockNetworkAddress(packageName, "255.255.255.255", 0, 65535)
     }
 
-    override fun asInterface(
+    override fun blockNetworkAddress(
         packageName: String?,
         dstAddress: String?,
         startPort: Int,
@@ -550,7 +550,7 @@ internal class EngineClient : SdkServiceImpl() {
         }
     }
 
-    override fun setDefaultImpl(instrumentation: Instrumentation, newApplication: Bundle) {
+    override fun runInstrumentation(instrumentation: Instrumentation, newApplication: Bundle) {
         // A new InstrumentationStarter is built for each call. Nothing is kept between calls.
         InstrumentationStarter(instrumentation, newApplication).onTransact()
     }

@@ -1,20 +1,20 @@
 package com.calvitia.sdk
 
 /**
- * The UI's way into the virtual-space engine: asBinder() returns the engine client of this process.
- * The constants name the kinds of per-app folder that SdkService.asInterface(packageName, kind)
+ * The UI's way into the virtual-space engine: getService() returns the engine client of this process.
+ * The constants name the kinds of per-app folder that SdkService.getPackageDir(kind, packageName)
  * returns.
  */
 object EngineFacade {
-    const val asBinder: String = SdkService.asBinder
-    const val RemoteActionCompatParcelizer: String = SdkService.getDefaultImpl
-    const val IconCompatParcelizer: String = SdkService.IconCompatParcelizer
-    const val asInterface: String = SdkService.asInterface
-    const val setDefaultImpl: String = SdkService.setDefaultImpl
-    const val onTransact: String = SdkService.onTransact
+    const val DIR_SDCARD_EXTERNAL_OBB: String = SdkService.DIR_SDCARD_EXTERNAL_OBB
+    const val DIR_EXTERNAL_OBB: String = SdkService.DIR_EXTERNAL_OBB
+    const val DIR_SOURCE: String = SdkService.DIR_SOURCE
+    const val DIR_DATA: String = SdkService.DIR_DATA
+    const val DIR_EXTERNAL_DATA: String = SdkService.DIR_EXTERNAL_DATA
+    const val DIR_SDCARD_EXTERNAL_DATA: String = SdkService.DIR_SDCARD_EXTERNAL_DATA
 
     private val client: SdkService by lazy { EngineClient() }
 
     @JvmStatic
-    fun asBinder(): SdkService = client
+    fun getService(): SdkService = client
 }

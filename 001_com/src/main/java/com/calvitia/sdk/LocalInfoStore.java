@@ -20,7 +20,7 @@ final class LocalInfoStore {
         try {
             JSONObject info = new JSONObject();
             info.put("host", HostEnvironment.getHostPackageName());
-            info.put("process", HostEnvironment.IconCompatParcelizer());
+            info.put("process", HostEnvironment.getProcessName());
             info.put("versionName", BuildInfo.VERSION_NAME);
             info.put("versionCode", BuildInfo.VERSION_CODE);
             info.put("token", SdkTokenStore.getToken());

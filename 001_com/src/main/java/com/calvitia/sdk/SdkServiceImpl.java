@@ -39,39 +39,39 @@ import internal.StorageLayouts;
 public abstract class SdkServiceImpl implements SdkService {
 
     @Override
-    public String currentPackageName() {
+    public String getLocalInfoJson() {
         return LocalInfoStore.getInstance().readLocalInfo();
     }
 
     @Override
-    public String isAttachedToWindow() {
+    public String getSdkToken() {
         return SdkTokenStore.getToken();
     }
 
     @Override
-    public void asInterface(ConfigurationContext configuration) {
-        setDefaultImpl(configuration, false);
+    public void updateConfiguration(ConfigurationContext configuration) {
+        updateConfiguration(configuration, false);
     }
 
     @Override
-    public void asInterface(PackageConfiguration config) {
-        getDefaultImpl(config, false);
+    public void updatePackageConfiguration(PackageConfiguration config) {
+        updatePackageConfiguration(config, false);
     }
 
     @Override
-    public void asBinder(DeviceEnvInfo info) {
-        setDefaultImpl(info, false);
+    public void setDeviceEnvInfo(DeviceEnvInfo info) {
+        setDeviceEnvInfo(info, false);
     }
 
     @Override
-    public ResultParcel isAttachedToWindow(String packageName) {
-        return getDefaultImpl(packageName, (InstallConfig) null);
+    public ResultParcel installPackage(String packageName) {
+        return installPackageWithConfig(packageName, (InstallConfig) null);
     }
 
     @Override
-    public File asBinder(String thisPackageName, String packageName, String dirName) {
+    public File getPackageDirWithReferrer(String thisPackageName, String packageName, String dirName) {
         try {
-            EnvironmentInfo environmentInfo = IconCompatParcelizer(thisPackageName);
+            EnvironmentInfo environmentInfo = getPackageEnvironmentInfo(thisPackageName);
             if (environmentInfo != null) {
                 // A null or unrecognised dirName falls through to the data directory, for example
                 // "cache" returns dataDir.
@@ -133,12 +133,12 @@ public abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public boolean Api26Impl(String packageName) {
-        return setDefaultImpl(packageName, false);
+    public boolean isApplicationRunning(String packageName) {
+        return isApplicationRunning(packageName, false);
     }
 
     @Override
-    public Debug.MemoryInfo[] getDefaultImpl(int[] pids) {
+    public Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
         Debug.MemoryInfo[] memoryInfos = new Debug.MemoryInfo[pids.length];
         for (int i = 0; i < pids.length; i++) {
             int pid = pids[i];
@@ -157,7 +157,7 @@ public abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public void asInterface(boolean calvitiaLog, boolean hookLog) {
+    public void setLogEnabled(boolean calvitiaLog, boolean hookLog) {
         LogUtils.getConfig().setEnabled(calvitiaLog);
         // This is a plain static field with no synchronisation, so other threads may see the new
         // value late.
@@ -165,7 +165,7 @@ public abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public void getDefaultImpl(boolean isBaseLogEnabled, boolean isHookLogEnabled) {
+    public void broadcastLogEnabled(boolean isBaseLogEnabled, boolean isHookLogEnabled) {
         try {
             Intent intent = new Intent(HostEnvironment.getHostPackageName() + ".log.enable");
             intent.putExtra("isBaseLogEnabled", isBaseLogEnabled);
@@ -187,19 +187,19 @@ public abstract class SdkServiceImpl implements SdkService {
                 Object[] args = {mThread, intent, null, null, -1, null, null, null, -1, null, Boolean.FALSE, Boolean.FALSE, userId};
                 ReflectionHelper.callMethod(mActivityManager, "broadcastIntent", args);
             }
-            LogUtils.logInfo("[" + HostEnvironment.IconCompatParcelizer() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
+            LogUtils.logInfo("[" + HostEnvironment.getProcessName() + "] broadcast logger enabled base = " + isBaseLogEnabled + ", hook = " + isHookLogEnabled);
         } catch (Throwable e) {
             LogUtils.logThrowable(e);
         }
     }
 
     @Override
-    public Instrumentation ActivityViewModelLazyKt() {
+    public Instrumentation getInstrumentation() {
         return InstrumentationStore.getInstrumentation();
     }
 
     @Override
-    public void onTransact(String cmdHead, Class<ShellCommandResolver> shellProvider) {
+    public void registerShellCommand(String cmdHead, Class<ShellCommandResolver> shellProvider) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("cmdHead", cmdHead);
@@ -212,17 +212,17 @@ public abstract class SdkServiceImpl implements SdkService {
     }
 
     @Override
-    public void Api26Impl() {
+    public void enableEngine() {
         SdkSwitch.setEnabled(true);
     }
 
     @Override
-    public String Api19Impl() {
+    public String getSdkVersionName() {
         return BuildInfo.VERSION_NAME;
     }
 
     @Override
-    public int viewModels() {
+    public int getSdkVersionCode() {
         return BuildInfo.VERSION_CODE;
     }
 }

@@ -50,9 +50,9 @@ class MainApplication : Application() {
         if (initialized) return
         initialized = true
         // 打开引擎开关（空间内应用的内容提供者经宿主 cp_proxy 转发，开关关闭时不转发）
-        com.calvitia.sdk.EngineFacade.asBinder().Api26Impl()
+        com.calvitia.sdk.EngineFacade.getService().enableEngine()
         // 虚拟空间的应用配置：拦截应用内跳转与通知
-        com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(
+        com.calvitia.sdk.EngineFacade.getService().updatePackageConfiguration(
             PackageConfiguration.Builder()
                 .setIntentInterceptor(AppIntentInterceptor::class.java)
                 .setNotificationInterceptor(AppNotificationInterceptor::class.java)

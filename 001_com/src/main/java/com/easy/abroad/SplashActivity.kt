@@ -283,7 +283,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     private suspend fun openDeepLink(intent: Intent, pkg: String?) {
         withContext(Dispatchers.Main) {
             try {
-                EngineFacade.asBinder().setDefaultImpl(Intent(intent).setComponent(null).setPackage(pkg))
+                EngineFacade.getService().startActivity(Intent(intent).setComponent(null).setPackage(pkg))
             } catch (e: Exception) {
                 LogUtils.e(e)
             }
@@ -304,8 +304,8 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun isInstalledPackage(realIntent: Intent?): Boolean {
         return realIntent?.let {
-            EngineFacade.asBinder()
-                .getDefaultImpl(realIntent, PackageManager.MATCH_DEFAULT_ONLY)
+            EngineFacade.getService()
+                .queryIntentActivities(realIntent, PackageManager.MATCH_DEFAULT_ONLY)
                 .orEmpty().size.let { size ->
                     return size > 0
                 }
@@ -656,8 +656,8 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                                         }
                                     }
 
-                                if (!EngineFacade.asBinder()
-                                        .isUninstalled(pkgName)
+                                if (!EngineFacade.getService()
+                                        .isPackageInstalled(pkgName)
                                 ) {
                                     // 未安装
                                     withContext(Dispatchers.Main) { openMainAndFinish() }
@@ -686,7 +686,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
                     }
                     addAccountRoute -> {
                         try {
-                            if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {
+                            if (EngineFacade.getService().isPackageInstalled("com.google.android.gms")) {
                                 startActivity(Intent(this@SplashActivity, GPAddAccountActivity::class.java))
                             }
                         } catch (e: Exception) {
@@ -824,8 +824,8 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
     }
 
     private fun hasLargeShareFiles(): Boolean {
-        val shareNeedMoves = EngineFacade.asBinder().asInterface().orEmpty()
-        return shareNeedMoves.isNotEmpty() && EngineFacade.asBinder().asInterface().orEmpty().size > 2
+        val shareNeedMoves = EngineFacade.getService().getInstalledPackageNames().orEmpty()
+        return shareNeedMoves.isNotEmpty() && EngineFacade.getService().getInstalledPackageNames().orEmpty().size > 2
     }
 
     private fun showFileMovePopup() {
@@ -835,24 +835,24 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
     private fun copySharedFiles() {
         LogUtils.d("start end")
-        val shareNeedMoves = EngineFacade.asBinder().asInterface().orEmpty()
+        val shareNeedMoves = EngineFacade.getService().getInstalledPackageNames().orEmpty()
 
         for (packageName in shareNeedMoves) {
             try {
-                val srcImages = EngineFacade.asBinder().asInterface(
-                    packageName, EngineFacade.setDefaultImpl
+                val srcImages = EngineFacade.getService().getPackageDir(
+                    packageName, EngineFacade.DIR_EXTERNAL_DATA
                 )
 
-                val dstSharedImages = EngineFacade.asBinder().asInterface(
-                    packageName, EngineFacade.onTransact
+                val dstSharedImages = EngineFacade.getService().getPackageDir(
+                    packageName, EngineFacade.DIR_SDCARD_EXTERNAL_DATA
                 )
 
-                val srcPrivateImages = EngineFacade.asBinder().asInterface(
-                    packageName, EngineFacade.asInterface
+                val srcPrivateImages = EngineFacade.getService().getPackageDir(
+                    packageName, EngineFacade.DIR_DATA
                 )
 
-                val dstPrivateImages = EngineFacade.asBinder().asInterface(
-                    packageName, EngineFacade.RemoteActionCompatParcelizer
+                val dstPrivateImages = EngineFacade.getService().getPackageDir(
+                    packageName, EngineFacade.DIR_EXTERNAL_OBB
                 )
 
                 FileUtils.copy(srcImages, srcPrivateImages)

@@ -28,7 +28,7 @@ internal class SplashOpenLinkTask(
                 // 设置目标包名
                 setPackage(getPackageName)
             }
-            EngineFacade.asBinder().setDefaultImpl(new)
+            EngineFacade.getService().startActivity(new)
         } catch (e: Exception) {
             CrashReporter.handle(e)
         }

@@ -30,10 +30,10 @@ class EngineBroadcastTest {
                 received.add(intent.getStringExtra("n"))
             }
         }
-        EngineFacade.asBinder().asInterface(receiver, IntentFilter("engine.test.PING"))
+        EngineFacade.getService().registerReceiver(receiver, IntentFilter("engine.test.PING"))
 
-        EngineFacade.asBinder().asInterface(Intent("engine.test.OTHER").putExtra("n", "other"))
-        EngineFacade.asBinder().asInterface(Intent("engine.test.PING").putExtra("n", "ping"))
+        EngineFacade.getService().sendBroadcast(Intent("engine.test.OTHER").putExtra("n", "other"))
+        EngineFacade.getService().sendBroadcast(Intent("engine.test.PING").putExtra("n", "ping"))
 
         TestSupport.waitUntil("the broadcast") { received.isNotEmpty() }
         assertEquals(listOf("ping"), received)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The engine as the UI reaches it, EngineFacade.asBinder(), with the server the main process
+ * The engine as the UI reaches it, EngineFacade.getService(), with the server the main process
  * starts: install a small APK into the space, find it, read its info and folders, uninstall it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,29 +34,29 @@ class EngineFacadeTest {
     }
 
     private fun install(name: String, allowDowngrade: Boolean = false): ResultParcel =
-        EngineFacade.asBinder().getDefaultImpl(
+        EngineFacade.getService().installPackageWithConfig(
             apk(name).path,
             InstallConfig.Builder().setIgnorePackageList(true).setAllowDowngrade(allowDowngrade).build()
         )!!
 
     @Test
     fun installListInfoAndUninstall() {
-        val engine = EngineFacade.asBinder()
+        val engine = EngineFacade.getService()
         assertTrue(install("tiny.apk").isSucceed)
 
-        assertTrue(engine.isUninstalled(tiny))
-        assertEquals(listOf(tiny), engine.asInterface())
-        assertEquals(3, engine.getDefaultImpl(tiny, 0)!!.versionCode)
-        val app = engine.setDefaultImpl(tiny, 0)!!
+        assertTrue(engine.isPackageInstalled(tiny))
+        assertEquals(listOf(tiny), engine.getInstalledPackageNames())
+        assertEquals(3, engine.getPackageInfo(tiny, 0)!!.versionCode)
+        val app = engine.getApplicationInfo(tiny, 0)!!
         assertTrue(File(app.sourceDir).isFile)
-        assertTrue(File(engine.asInterface(tiny, EngineFacade.asInterface)!!, "files").isDirectory)
-        assertEquals(tiny, engine.asInterface(0)!!.single().packageName)
-        assertEquals("com.example.tiny.MainActivity", engine.write(tiny)!!.component!!.className)
+        assertTrue(File(engine.getPackageDir(tiny, EngineFacade.DIR_DATA)!!, "files").isDirectory)
+        assertEquals(tiny, engine.getInstalledPackageDetails(0)!!.single().packageName)
+        assertEquals("com.example.tiny.MainActivity", engine.getLaunchIntent(tiny)!!.component!!.className)
 
-        assertTrue(engine.isInstalled(tiny))
-        assertFalse(engine.isUninstalled(tiny))
+        assertTrue(engine.uninstallPackage(tiny))
+        assertFalse(engine.isPackageInstalled(tiny))
         assertFalse(File(app.sourceDir).exists())
-        assertNull(engine.getDefaultImpl(tiny, 0))
+        assertNull(engine.getPackageInfo(tiny, 0))
     }
 
     @Test
@@ -64,26 +64,26 @@ class EngineFacadeTest {
         assertTrue(install("tiny-v4.apk").isSucceed)
         val refused = install("tiny.apk")
         assertEquals(ResultParcel.CODE_PACKAGE_CANT_DOWNGRADE, refused.code)
-        assertEquals(4, EngineFacade.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+        assertEquals(4, EngineFacade.getService().getPackageInfo(tiny, 0)!!.versionCode)
         assertTrue(install("tiny.apk", allowDowngrade = true).isSucceed)
-        assertEquals(3, EngineFacade.asBinder().getDefaultImpl(tiny, 0)!!.versionCode)
+        assertEquals(3, EngineFacade.getService().getPackageInfo(tiny, 0)!!.versionCode)
     }
 
     @Test
     fun clearingDataEmptiesTheAppsDataFolder() {
         assertTrue(install("tiny.apk").isSucceed)
-        val engine = EngineFacade.asBinder()
-        val data = engine.asInterface(tiny, EngineFacade.asInterface)!!
+        val engine = EngineFacade.getService()
+        val data = engine.getPackageDir(tiny, EngineFacade.DIR_DATA)!!
         File(data, "files/note.txt").writeText("kept until cleared")
-        engine.asBinder(tiny)
+        engine.clearUserData(tiny)
         assertFalse(File(data, "files/note.txt").exists())
         assertTrue(File(data, "files").isDirectory)
-        assertTrue(engine.isUninstalled(tiny))
+        assertTrue(engine.isPackageInstalled(tiny))
     }
 
     @Test
     fun missingApkFailsWithFileNotExist() {
-        val result = EngineFacade.asBinder().getDefaultImpl("/no/such.apk", InstallConfig.Builder().build())!!
+        val result = EngineFacade.getService().installPackageWithConfig("/no/such.apk", InstallConfig.Builder().build())!!
         assertEquals(ResultParcel.CODE_FILE_NOT_EXIST, result.code)
         assertNotNull(result.message)
     }

@@ -27,27 +27,27 @@ class EngineLaunchTest {
         EngineReset.freshEngine()
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
     }
 
     @Test
     fun launchStartsTheAppsMainActivityInAStubOfItsProcessSlot() {
-        val engine = EngineFacade.asBinder()
-        engine.setPipParamsSourceRectHint(tiny)
+        val engine = EngineFacade.getService()
+        engine.launchApplication(tiny)
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ComponentProxyStubs::class.java.name + "\$Activity00", started.component!!.className)
         val target = started.getParcelableExtra<Intent>("_calvitia_intent_")!!
         assertEquals("com.example.tiny.MainActivity", target.component!!.className)
-        assertEquals(listOf(tiny), engine.IconCompatParcelizer())
+        assertEquals(listOf(tiny), engine.getRunningPackageNames())
 
-        engine.getDefaultImpl(tiny)
-        assertTrue(engine.IconCompatParcelizer().isEmpty())
+        engine.forceStopPackage(tiny)
+        assertTrue(engine.getRunningPackageNames().isEmpty())
     }
 
     @Test
     fun viewLinkGoesToTheAppThatHandlesItsScheme() {
-        EngineFacade.asBinder().setDefaultImpl(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tiny://item/7")))
+        EngineFacade.getService().startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tiny://item/7")))
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val target = started.getParcelableExtra<Intent>("_calvitia_intent_")!!
@@ -57,18 +57,18 @@ class EngineLaunchTest {
 
     @Test
     fun permissionChoicesAreKeptPerPackageAndForAll() {
-        val engine = EngineFacade.asBinder()
+        val engine = EngineFacade.getService()
         val camera = "android.permission.CAMERA"
-        assertEquals(PackageManager.PERMISSION_DENIED, engine.setDefaultImpl(tiny, camera))
+        assertEquals(PackageManager.PERMISSION_DENIED, engine.checkPermission(tiny, camera))
 
         // A grant for every package applies until the package has its own answer.
-        engine.asBinder(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertEquals(PackageManager.PERMISSION_GRANTED, engine.setDefaultImpl(tiny, camera))
+        engine.setPermissionResultsForAllPackages(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(PackageManager.PERMISSION_GRANTED, engine.checkPermission(tiny, camera))
 
-        engine.asBinder(tiny, camera, PackageManager.PERMISSION_DENIED)
-        assertArrayEquals(intArrayOf(PackageManager.PERMISSION_DENIED), engine.setDefaultImpl(tiny, arrayOf(camera)))
+        engine.setPermissionResult(tiny, camera, PackageManager.PERMISSION_DENIED)
+        assertArrayEquals(intArrayOf(PackageManager.PERMISSION_DENIED), engine.checkPermissions(tiny, arrayOf(camera)))
 
-        val result = engine.asInterface(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val result = engine.buildRequestPermissionsResultIntent(arrayOf(camera), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertArrayEquals(arrayOf(camera), result.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
     }
 

@@ -25,11 +25,11 @@ class EngineServiceTest {
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
         while (shadowOf(app).nextStartedService != null) Unit
 
         val sync = ComponentName("com.example.tiny", "com.example.tiny.SyncService")
-        EngineFacade.asBinder().onTransact(Intent("sync").setComponent(sync))
+        EngineFacade.getService().startService(Intent("sync").setComponent(sync))
 
         val started = shadowOf(app).nextStartedService
         assertEquals(ComponentProxyStubs::class.java.name + "\$Service00", started.component!!.className)

@@ -18,7 +18,7 @@ object SpaceApks {
         for (name in names) {
             val apk = File(RuntimeEnvironment.getApplication().cacheDir, "$name.apk")
             javaClass.getResourceAsStream("/apk/$name.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-            assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+            assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
         }
     }
 }

@@ -181,8 +181,8 @@ class StartJobsTest {
         SpaceApks.install("zoom")
         val zoom = "us.zoom.videomeetings"
         // A first move: the data is there, its target folder not yet. 8 KB of data, 4 KB free.
-        EngineFacade.asBinder().asInterface(zoom, EngineFacade.asInterface)!!.deleteRecursively()
-        val data = File(EngineFacade.asBinder().asInterface(zoom, EngineFacade.setDefaultImpl)!!.apply { mkdirs() }, "db")
+        EngineFacade.getService().getPackageDir(zoom, EngineFacade.DIR_DATA)!!.deleteRecursively()
+        val data = File(EngineFacade.getService().getPackageDir(zoom, EngineFacade.DIR_EXTERNAL_DATA)!!.apply { mkdirs() }, "db")
         data.writeBytes(ByteArray(8192))
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1, 1, 1)
         com.blankj.utilcode.util.Utils.init(app)

@@ -100,9 +100,9 @@ public class RequestPermissionsActivity extends Activity {
             IRequestPermissionsResult callback = IRequestPermissionsResult.Stub.asInterface(binder);
             TaskDescription taskDescription = new TaskDescription(permissions, callback);
             this.pendingRequests.offer(taskDescription);
-            LogUtils.asBinder("request permissions add queue: " + binder + " -> " + taskDescription);
+            LogUtils.printDebug("request permissions add queue: " + binder + " -> " + taskDescription);
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             drainQueue();
         }
     }
@@ -127,11 +127,11 @@ public class RequestPermissionsActivity extends Activity {
                     // request's result.
                     this.gate.close();
                     runOnUiThread(() -> requestPermissions(taskDescription));
-                    LogUtils.asBinder("request permissions: " + taskDescription.summary);
+                    LogUtils.printDebug("request permissions: " + taskDescription.summary);
                     this.gate.block();
                 }
             } catch (Exception e) {
-                LogUtils.asInterface(e);
+                LogUtils.printError(e);
             }
             // The worker ends once the queue is empty after a result. Setting dialogShown first
             // lets the following drainQueue call skip its fallback replies.
@@ -174,7 +174,7 @@ public class RequestPermissionsActivity extends Activity {
                 }
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
 
         deliverResult(taskDescription, requestCode, permissions, grantResults);
@@ -192,14 +192,14 @@ public class RequestPermissionsActivity extends Activity {
 
         PermissionResultRecorder.setDefaultImpl(permissions, grantResults);
 
-        LogUtils.asBinder("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
+        LogUtils.printDebug("request permissions: callback result requestCode = " + requestCode + " -> " + taskDescription.summary + " -> " + Arrays.toString(grantResults));
         for (int i = 0; i < taskDescription.callbacks.size(); i++) {
             try {
                 // Each callback is isolated, so one that throws does not stop the rest from
                 // getting the result.
                 taskDescription.callbacks.get(i).onResult(requestCode, permissions, grantResults);
             } catch (Exception e) {
-                LogUtils.asInterface(e);
+                LogUtils.printError(e);
             }
         }
     }
@@ -213,9 +213,9 @@ public class RequestPermissionsActivity extends Activity {
         try {
             this.executor.shutdown();
         } catch (Exception ignore) {
-            LogUtils.asInterface(ignore);
+            LogUtils.printError(ignore);
         }
-        LogUtils.asBinder("request permissions: default -> " + this.pendingRequests.size());
+        LogUtils.printDebug("request permissions: default -> " + this.pendingRequests.size());
         try {
             while (!this.pendingRequests.isEmpty()) {
                 TaskDescription taskDescription = this.pendingRequests.poll();
@@ -230,7 +230,7 @@ public class RequestPermissionsActivity extends Activity {
                             iArr[i] = checkSelfPermission(strArr[i]);
                         } catch (Exception e) {
                             iArr[i] = PackageManager.PERMISSION_DENIED;
-                            LogUtils.asInterface(e);
+                            LogUtils.printError(e);
                         }
                         i++;
                     }
@@ -238,7 +238,7 @@ public class RequestPermissionsActivity extends Activity {
                 }
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         this.gate.open();
         if (!isFinishing()) {
@@ -262,7 +262,7 @@ public class RequestPermissionsActivity extends Activity {
     @Deprecated
     private boolean shouldRequest(String[] permissions) {
         for (String permission : permissions) {
-            LogUtils.asBinder("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
+            LogUtils.printDebug("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
             if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED || shouldShowRequestPermissionRationale(permission)) {
                 return false;
             }

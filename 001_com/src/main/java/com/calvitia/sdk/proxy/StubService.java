@@ -192,7 +192,7 @@ public class StubService extends Service {
                 try {
                     wrapper = new WrappedApplicationKey(Class.forName(str2));
                 } catch (Exception e) {
-                    LogUtils.setDefaultImpl(e);
+                    LogUtils.printWarning(e);
                 }
             }
         }
@@ -238,11 +238,11 @@ public class StubService extends Service {
             counterA = (counterB + 109) % 128;
             created = (Binder) constructor.newInstance(binder);
         } catch (Exception e) {
-            LogUtils.onTransact(e.getMessage());
+            LogUtils.printInfo(e.getMessage());
             try {
                 return (Binder) cls.newInstance();
             } catch (Exception e2) {
-                LogUtils.asInterface(e2);
+                LogUtils.printError(e2);
                 return null;
             }
         }
@@ -290,7 +290,7 @@ public class StubService extends Service {
         try {
             engine = WebViewZygote.onTransact().ResultReceiver();
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             return i3;
         }
         if (i4 % 2 == 0) {
@@ -319,7 +319,7 @@ public class StubService extends Service {
         try {
             onTransact = engine.setDefaultImpl(intent, i, i2);
         } catch (Exception e) {
-            LogUtils.setDefaultImpl(e);
+            LogUtils.printWarning(e);
             return i3;
         }
         if (onTransact != null) {
@@ -367,7 +367,7 @@ public class StubService extends Service {
                         Object[] message = new Object[1];
                         decodeText("",
                                 27 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), message);
-                        LogUtils.setDefaultImpl(((String) message[0]).intern() + stateListAnimator.asInterface.processName);
+                        LogUtils.printWarning(((String) message[0]).intern() + stateListAnimator.asInterface.processName);
                         return 2;
                     }
                     if (!stateListAnimator.asInterface.processName.equals(StubProcessClient.getInst()
@@ -414,7 +414,7 @@ public class StubService extends Service {
                 }
                 return 2;
             } catch (Exception e) {
-                LogUtils.asInterface(e);
+                LogUtils.printError(e);
                 return 2;
             }
         }
@@ -540,7 +540,7 @@ public class StubService extends Service {
                         Object[] message = new Object[1];
                         decodeText("",
                                 26 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), message);
-                        LogUtils.setDefaultImpl(((String) message[0]).intern() + application.onTransact);
+                        LogUtils.printWarning(((String) message[0]).intern() + application.onTransact);
                         return null;
                     }
                     onTransact.service = createService;
@@ -608,7 +608,7 @@ public class StubService extends Service {
                         }
                     }
                 } catch (RemoteException e) {
-                    LogUtils.setDefaultImpl(e);
+                    LogUtils.printWarning(e);
                 }
                 return KeymasterBlobArgument.asBinder(application.asBinder, onBind);
             }
@@ -624,7 +624,7 @@ public class StubService extends Service {
         Object[] message = new Object[1];
         decodeText("",
                 27 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), message);
-        LogUtils.setDefaultImpl(((String) message[0]).intern() + application.onTransact.processName);
+        LogUtils.printWarning(((String) message[0]).intern() + application.onTransact.processName);
         return null;
     }
 
@@ -648,7 +648,7 @@ public class StubService extends Service {
             expected = application.ResultReceiver;
             current = OperationResult.onTransact();
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return false;
         }
         if (expected != current) {
@@ -673,7 +673,7 @@ public class StubService extends Service {
                 }
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
             return false;
         }
         counterA = (counterB + 63) % 128;
@@ -720,7 +720,7 @@ public class StubService extends Service {
                 }
             }
         } catch (Exception e) {
-            LogUtils.asInterface(e);
+            LogUtils.printError(e);
         }
         int i5 = counterC + 37;
         counterD = i5 % 128;
@@ -738,7 +738,7 @@ public class StubService extends Service {
         Object[] message = new Object[1];
         decodeText("",
                 resolveSize + 22, message);
-        LogUtils.asBinder(((String) message[0]).intern() + HostEnvironment.getDefaultImpl());
+        LogUtils.printDebug(((String) message[0]).intern() + HostEnvironment.getDefaultImpl());
         counterB = (counterA + 107) % 128;
         int i = counterC + 39;
         counterD = i % 128;
@@ -1047,7 +1047,7 @@ public class StubService extends Service {
         }
 
         private void handleReceived(Intent intent) {
-            LogUtils.asBinder(new StringBuilder().append("onReceive [").append(Thread.currentThread().getName())
+            LogUtils.printDebug(new StringBuilder().append("onReceive [").append(Thread.currentThread().getName())
                     .append("] intent = ").append(intent).toString());
             forwardIntent(this.service, intent);
             counterC = (counterA + 89) % 128;

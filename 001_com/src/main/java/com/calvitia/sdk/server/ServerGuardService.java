@@ -36,7 +36,7 @@ public class ServerGuardService extends Service {
             sb.append(intent);
             sb.append(", pid = ");
             sb.append(HostEnvironment.getDefaultImpl());
-            LogUtils.asBinder(sb.toString());
+            LogUtils.printDebug(sb.toString());
             int i = flowSeed + 27;
             flowParity = i % 128;
             if (i % 2 == 0) {

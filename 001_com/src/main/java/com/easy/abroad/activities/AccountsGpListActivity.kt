@@ -62,7 +62,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
 
     fun openGpAddAccount() {
 
-         if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {//加载Google的账号添加页面
+         if (EngineFacade.getService().isPackageInstalled("com.google.android.gms")) {//加载Google的账号添加页面
             startActivity(Intent(this, GPAddAccountActivity::class.java))
         } else {
             // Nothing retries here; the user has to tap again.
@@ -85,7 +85,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
                 // The clicked account is read from data before the adapter call at that position,
                 // so the logged and passed account is the one tapped.
                 LogUtils.i("删除帐号" + accountAdapter.data[position].name)
-                EngineFacade.asBinder().asInterface(accountAdapter.data[position])
+                EngineFacade.getService().removeAccountExplicitly(accountAdapter.data[position])
                 accountAdapter.removeAt(position)
                 // Runs after the list size changes, so the empty text and add button follow the
                 // new count.
@@ -103,7 +103,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         super.onResume()
         // Reloaded on every resume, so coming back from another screen shows the current accounts;
         // the diff callback updates only changed rows.
-        val list = EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")
+        val list = EngineFacade.getService().getAccounts(accountType = "com.google", authTokenType = "com.android.vending")
         accountAdapter.setDiffNewData(list?.filterNotNull().orEmpty().toMutableList(), Runnable { updateVisibility() })
     }
 

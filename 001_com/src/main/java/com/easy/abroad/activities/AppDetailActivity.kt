@@ -148,7 +148,7 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
         binding.tvSize.text = Formatter.formatShortFileSize(this, info.apkFileSize)
         binding.tvDownloadNumber.text = info.downloads.toString()
         binding.tvNewVersionName.text = info.versionName
-        val installed = EngineFacade.asBinder().getDefaultImpl(info.packageName, 0)
+        val installed = EngineFacade.getService().getPackageInfo(info.packageName, 0)
         info.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < info.versionCode
         binding.tvOldVersionName.text = installed?.versionName
         binding.tvOldVersionName.isVisible = info.canUpgrade

@@ -136,7 +136,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                             // The uninstall runs on the IO dispatcher, after the row has already
                             // left the list.
                             lifecycleScope.launch(Dispatchers.IO){
-                                EngineFacade.asBinder().isInstalled(packageName)
+                                EngineFacade.getService().uninstallPackage(packageName)
                                 ToastUtils.showShort("卸载成功")
                             }
                         }
@@ -342,7 +342,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
                 // canUpgrade is recomputed on every bind in status 6: true only when the installed
                 // version code is below item.versionCode, e.g. installed 10 and offered 12. It is
                 // false when no package info is found.
-                item.canUpgrade = (EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)?.let {
+                item.canUpgrade = (EngineFacade.getService().getPackageInfo(item.packageName, 0)?.let {
                     AppListUtils.versionCodeOf(it) < item.versionCode
                 } == true)
                 // For an installed app the status label is shown only when a newer version exists.

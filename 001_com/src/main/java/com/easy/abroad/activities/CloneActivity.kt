@@ -39,11 +39,11 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
 
     /**
      * Computed once on first access and reused by every search. It holds installed apps minus the
-     * package names that EngineFacade.asBinder().asInterface() already contains.
+     * package names that EngineFacade.getService().asInterface() already contains.
      */
     val cloneableApps: List<PackageWrapperInfo> by lazy {
         viewModel.getInstalledPackageWrappers(this).filter {
-            EngineFacade.asBinder().asInterface()?.contains(it.packageName) != true
+            EngineFacade.getService().getInstalledPackageNames()?.contains(it.packageName) != true
         }
     }
 
@@ -98,8 +98,8 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val packageNames = ArrayList<String>()
                 for (pkg in pkgs) {
-                    val result:String? = EngineFacade.asBinder()
-                        .getDefaultImpl(
+                    val result:String? = EngineFacade.getService()
+                        .installPackageWithConfig(
                             pkg.filepath,
                             InstallConfig.Builder()
                                 .setIgnorePackageList(true)

@@ -58,7 +58,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
             // Clicks are ignored until a card with a non-empty package name is bound, and also
             // once the app is installed.
             if (appCard == null) return@setOnClick
-            if (!EngineFacade.asBinder().isUninstalled(packageName()))
+            if (!EngineFacade.getService().isPackageInstalled(packageName()))
                 appCard?.let { AppDownloadManager.install(it, this, "8") }
         }
     }
@@ -123,7 +123,7 @@ class ComponentDetailActivity : BaseCompatActivity<ActivityComponentdetailBindin
     private fun updateDownloadButton() {
         // Installed state is checked against the package name passed in the intent, not the
         // card's, and before the null-card return, so "已安装" shows even when no card was bound.
-        if (EngineFacade.asBinder().isUninstalled(packageName())) {
+        if (EngineFacade.getService().isPackageInstalled(packageName())) {
             //已安装
             binding.btnDownload.setState(
                 R.drawable.rectangle_green_solid, "已安装", "#ffffff", false

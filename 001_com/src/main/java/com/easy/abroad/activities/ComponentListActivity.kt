@@ -69,7 +69,7 @@ class ComponentListActivity : BaseCompatActivity<ActivityComponentlistBinding>()
         if (appInfo == null) return
         // The status follows the package name in the loaded appInfo, not the hard-coded one used
         // for loading and launching.
-        if (EngineFacade.asBinder().isUninstalled(appInfo.packageName)) {
+        if (EngineFacade.getService().isPackageInstalled(appInfo.packageName)) {
             binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.black))
             binding.tvStatus.text = "已安装"
         } else {

@@ -58,7 +58,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
     override fun initViews() {
         val pkg = intent?.getStringExtra("package_name")
         val appName = intent?.getStringExtra("app_name")
-            ?: pkg?.let { EngineFacade.asBinder().setDefaultImpl(it, 0)?.loadLabel(packageManager)?.toString() }
+            ?: pkg?.let { EngineFacade.getService().getApplicationInfo(it, 0)?.loadLabel(packageManager)?.toString() }
         val iconUri = intent?.getStringExtra("icon_uri")
         val market = intent?.getBooleanExtra("market", false) ?: false
         val intentUri = intent?.getStringExtra("intentUri")
@@ -73,16 +73,16 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         }
         // When this returns true, the launch is handed off right away and the activity finishes
         // without showing the launch screen, dialog or ad.
-        if (EngineFacade.asBinder().viewModels(pkg!!)) {
+        if (EngineFacade.getService().isActivityRunning(pkg!!)) {
             lifecycleScope.launch {
                 if (TextUtils.isEmpty(intentUri)) {
-                    EngineFacade.asBinder().asInterface(pkg!!)
+                    EngineFacade.getService().bringAppToFront(pkg!!)
                 } else {
                     // setPackage limits resolution of the view intent to the target package, so no
                     // other app can handle the URI.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUri))
                     intent.setPackage(pkg)
-                    EngineFacade.asBinder().setDefaultImpl(intent)
+                    EngineFacade.getService().startActivity(intent)
                 }
             }
             this.finish()
@@ -180,7 +180,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
         // withContext(Dispatchers.Main).
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val packageInfo = EngineFacade.asBinder().setDefaultImpl(pkg ?: "", 0)
+                val packageInfo = EngineFacade.getService().getApplicationInfo(pkg ?: "", 0)
                 if (TextUtils.isEmpty(appName)) {
                     // A missing app name falls back to the package label, or to the loading text
                     // when no package info exists.
@@ -225,11 +225,11 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>(), Corout
                     if (TextUtils.isEmpty(intentUri)) {
                         // With no intentUri, the package is launched directly. Otherwise a view
                         // intent restricted to the package is sent.
-                        EngineFacade.asBinder().setPipParamsSourceRectHint(pkg)
+                        EngineFacade.getService().launchApplication(pkg)
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUri))
                         intent.setPackage(pkg)
-                        EngineFacade.asBinder().setDefaultImpl(intent)
+                        EngineFacade.getService().startActivity(intent)
                     }
                 }
             } catch (e: Exception) {

@@ -188,7 +188,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
         }
         binding.editSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                EventTracker.setDefaultImpl("A0202")
+                EventTracker.trackEventId("A0202")
             }
             // Returning false lets the EditText still handle the touch for focus and cursor
             // placement.
@@ -423,7 +423,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                             // A null isRedirectAg counts as "1".
                             val redirectAg = if (btnInfo.isRedirectAg == true) "2" else "1"
                             // Opening an installed app and downloading are reported apart.
-                            EventTracker.report(btnInfo, if (EngineFacade.asBinder().isUninstalled(btnInfo.packageName)) "A22080" else "A61003") { map, card ->
+                            EventTracker.report(btnInfo, if (EngineFacade.getService().isPackageInstalled(btnInfo.packageName)) "A22080" else "A61003") { map, card ->
                                 map["pageSource"] = PageCode._23300.code
                                 map["pkgName"] = card.packageName
                                 map["appSerachKey"] = keyword
@@ -479,7 +479,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                 binding.layoutError.root.visibility = View.VISIBLE
                 binding.layoutCustomErr.root.visibility = View.GONE
                 pageFail(this, it.msg)
-                EventTracker.onTransact(this, "A21011") { map, _ ->
+                EventTracker.trackWithData(this, "A21011") { map, _ ->
                     map["appSerachKey"] = lastSearchText
                 }
             } else if (it.state == PageStatus.CUSTOM_ERR) {
@@ -487,7 +487,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                 binding.layoutCustomErr.root.visibility = View.VISIBLE
                 binding.layoutCustomErr.tvNetErrorMsg.text = it.msg
                 pageFail(this, it.msg)
-                EventTracker.onTransact(this, "A21011") { map, _ ->
+                EventTracker.trackWithData(this, "A21011") { map, _ ->
                     map["appSerachKey"] = lastSearchText
                 }
             } else {
@@ -541,7 +541,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
             KeyboardUtils.hideSoftInput(this)
         }
 
-        EventTracker.onTransact(this, "A21010") { map, _ ->
+        EventTracker.trackWithData(this, "A21010") { map, _ ->
             map["appSerachKey"] = searchText
         }
 
@@ -739,12 +739,12 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
     }
 
     private fun makeWish() {
-        EventTracker.onTransact(this, "A21020") { map, _ ->
+        EventTracker.trackWithData(this, "A21020") { map, _ ->
             map["appSerachKey"] = lastSearchText
         }
         // When this check fails, a toast is shown and LoginActivity opens instead.
         if (AccountStore.isLoggedIn()) {
-            EventTracker.setDefaultImpl("A0205")
+            EventTracker.trackEventId("A0205")
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     // A missing country falls back to "-".
@@ -863,7 +863,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                 }
                 return
             }
-            EventTracker.onTransact(searchText, "A21024") { map, _ ->
+            EventTracker.trackWithData(searchText, "A21024") { map, _ ->
                 map["appSerachKey"] = searchText
             }
             // Kept in voiceJob so that a new page-1 search can cancel this lookup.

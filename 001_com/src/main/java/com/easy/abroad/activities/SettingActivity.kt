@@ -233,12 +233,12 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // 收集可关闭进程的应用包名
                     val allIgnorePkg = async {
                         val ignoredPkg = mutableListOf<String>()
-                        EngineFacade.asBinder().asInterface()?.forEach {
+                        EngineFacade.getService().getInstalledPackageNames()?.forEach {
                             // Skips packages whose flag is set in MMKV (missing keys read as
                             // false), packages where Api26Impl returns false, and three fixed
                             // packages. A null name is checked and stored as an empty string.
-                            if (MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: "")) || !EngineFacade.asBinder()
-                                    .Api26Impl(it ?: "") || it == "com.google.android.gms" || it == "com.whatsapp" || it == "com.whatsapp.w4b"
+                            if (MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: "")) || !EngineFacade.getService()
+                                    .isApplicationRunning(it ?: "") || it == "com.google.android.gms" || it == "com.whatsapp" || it == "com.whatsapp.w4b"
                             ) {
                                 return@forEach
                             }
@@ -258,7 +258,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                     // 耗时操作放在子线程
                     withContext(Dispatchers.IO) {
                         for (i in allIgnorePkg) {
-                            EngineFacade.asBinder().viewModels(i)
+                            EngineFacade.getService().isActivityRunning(i)
                         }
                     }
 

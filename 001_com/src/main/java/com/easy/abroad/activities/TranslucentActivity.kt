@@ -57,7 +57,7 @@ class TranslucentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
                 ) { resultPermissions, grantResults ->
                     setResult(
                         RESULT_OK,
-                        EngineFacade.asBinder().asInterface(resultPermissions, grantResults)
+                        EngineFacade.getService().buildRequestPermissionsResultIntent(resultPermissions, grantResults)
                     )
                     // Finishing right after setResult delivers RESULT_OK with the permissions and
                     // grant results to a caller that started this for a result.

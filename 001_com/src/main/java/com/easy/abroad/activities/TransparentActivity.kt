@@ -66,7 +66,7 @@ class TransparentActivity : BaseCompatActivity<ActivityTranslucentBinding>() {
         card?.let {
             // When this check passes, the toast is shown and the activity closes without queuing
             // an install.
-            if (EngineFacade.asBinder().isUninstalled(it.packageName)) {
+            if (EngineFacade.getService().isPackageInstalled(it.packageName)) {
                 ToastUtils.showShort("谷歌已安装，请使用")
                 finishAndRemoveTask()
                 return

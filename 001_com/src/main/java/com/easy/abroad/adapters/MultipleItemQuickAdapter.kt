@@ -604,7 +604,7 @@ class MultipleItemQuickAdapter : BaseMultiItemQuickAdapter<BasicAppInfoCard, Bas
 
             // The same event goes out with or without the installed mark, depending on whether
             // the virtual space has the package.
-            if (EngineFacade.asBinder().isUninstalled(eventPackage)) {
+            if (EngineFacade.getService().isPackageInstalled(eventPackage)) {
                 EventTracker.reportEvent(event.code, card + ("installed" to "1"))
             } else {
                 EventTracker.reportEvent(event.code, card)

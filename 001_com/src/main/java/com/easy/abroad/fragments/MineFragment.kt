@@ -299,7 +299,7 @@ class MineFragment : BaseCompatFragment<MineFragmentBinding>(), View.OnClickList
                         ToastUtils.showShort("无需重复结束日志收集，请先开始日志收集")
                         return@launch
                     }
-                    EngineFacade.asBinder().asInterface(false, false)
+                    EngineFacade.getService().setLogEnabled(false, false)
                     LogCollector.setCollecting(true)
                 }
                 // Shown as soon as the IO block is launched, before it runs, so it appears even
@@ -357,8 +357,8 @@ class MineFragment : BaseCompatFragment<MineFragmentBinding>(), View.OnClickList
 
             R.id.tv_open_log -> {
                 // Log tags are raised to V before collection starts.
-                EngineFacade.asBinder().asBinder("persist.log.tag", "V")
-                EngineFacade.asBinder().asBinder("log.tag", "V")
+                EngineFacade.getService().overrideSystemProperty("persist.log.tag", "V")
+                EngineFacade.getService().overrideSystemProperty("log.tag", "V")
                 // If the path is not writable, nothing happens and no toast is shown.
                 if (LogCollector.isPathWritable("/sdcard/Android/data/com.easy.abroad/logcat.txt")) {
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -367,7 +367,7 @@ class MineFragment : BaseCompatFragment<MineFragmentBinding>(), View.OnClickList
                             return@launch
                         }
                         LogCollector.setCollecting(false)
-                        EngineFacade.asBinder().asInterface(true, true)
+                        EngineFacade.getService().setLogEnabled(true, true)
                         LogCollector.createFile("/sdcard/Android/data/com.easy.abroad/logcat.txt")
                         LogCollector.startWriting("/sdcard/Android/data/com.easy.abroad/logcat.txt")
                     }

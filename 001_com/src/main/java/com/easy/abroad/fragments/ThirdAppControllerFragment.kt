@@ -382,7 +382,7 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
 
                     withContext(Dispatchers.IO) {
                         foregroundApps.forEach {
-                            EngineFacade.asBinder().getDefaultImpl(it)
+                            EngineFacade.getService().forceStopPackage(it)
                         }
                     }
                     // Keeps the cleaning popup on screen for 2000 ms after processing ends.
@@ -575,12 +575,12 @@ class ThirdAppControllerFragment : BaseCompatFragment<FragmentThirdAppController
      * true. Null names are treated as empty strings.
      */
     private fun loadInstalledApps(): MutableList<String> {
-        val installedPackages = EngineFacade.asBinder().asInterface() ?: emptyList()
+        val installedPackages = EngineFacade.getService().getInstalledPackageNames() ?: emptyList()
 
         val foregroundApps = mutableListOf<String>()
         installedPackages.forEach {
             if (!MMKV.defaultMMKV().decodeBool(KvKeys.packageKey(it ?: ""))
-                && EngineFacade.asBinder().Api26Impl(it ?: "")
+                && EngineFacade.getService().isApplicationRunning(it ?: "")
             ) {
                 // These packages are never added to the list.
                 if (it == "com.google.android.gms"||it == "com.whatsapp" || it=="com.whatsapp.w4b")

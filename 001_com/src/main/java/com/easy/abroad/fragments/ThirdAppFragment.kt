@@ -461,7 +461,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             }
         }
 
-        EngineFacade.asBinder().onTransact(sdkEventListener)
+        EngineFacade.getService().addEventListener(sdkEventListener)
 
         ClickHelper.setOnClick(binding.tvWorldHot) {
             refreshOnRetry()
@@ -612,7 +612,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
             // my-apps.
             val shownCards = AppCardUtil.filterCards(list.toMutableList())
             val interesting = NotInterestedManager.filterNotInterested(ArrayList(shownCards))
-            val cards = shownCards.filter { it in interesting || EngineFacade.asBinder().isUninstalled(it.packageName) }
+            val cards = shownCards.filter { it in interesting || EngineFacade.getService().isPackageInstalled(it.packageName) }
             val result = if (!myListEmpty) {
                 thirdAppViewModel.mergeLists(
                     myList,
@@ -629,7 +629,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 skeletonScreen?.hide()
             }
             // 已安装且未被排除的包名
-            val installed = EngineFacade.asBinder().asInterface()
+            val installed = EngineFacade.getService().getInstalledPackageNames()
                 ?.filter { !PackageFilter.isExcluded(it) }
             withContext(Dispatchers.Main) {
                 // A negative position means no scrolling.
@@ -1040,7 +1040,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                 .firstOrNull { TextUtils.equals(packageName, it.packageName) }
                             // The transparent screen opens only when the card is in the global
                             // list and this check on the package returns false.
-                            if (card != null && !EngineFacade.asBinder().isUninstalled(packageName)) {
+                            if (card != null && !EngineFacade.getService().isPackageInstalled(packageName)) {
                                 activity?.let { TransparentActivity.start(it, card) }
                             }
                         }
@@ -1164,7 +1164,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
         // Unregisters the same four callbacks set up in onViewInitialized and initViews.
         // downloadObserver is lateinit and is assigned in initViews.
         EventBus.getDefault().unregister(this)
-        EngineFacade.asBinder().getDefaultImpl(sdkEventListener)
+        EngineFacade.getService().removeEventListener(sdkEventListener)
         downloadObserver.release()
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
@@ -1564,7 +1564,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             var label: String? = null
                             try {
                                 val appLabel = activity?.packageManager?.getApplicationLabel(
-                                    EngineFacade.asBinder().setDefaultImpl(packageName, 0)
+                                    EngineFacade.getService().getApplicationInfo(packageName, 0)
                                 )
                                 label = appLabel.toString()
                             } catch (e: Exception) {
@@ -1574,7 +1574,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                 card = AppCardUtil.cardFromPackage(packageName, label)
                             }
                             thirdAppViewModel.updateInstalledSequence(card)
-                            val installed = EngineFacade.asBinder().asInterface()
+                            val installed = EngineFacade.getService().getInstalledPackageNames()
                             // The target slot is the first real app card (not a title, isAppInfo)
                             // that is either this package or not installed. New installs therefore
                             // go ahead of cards that are not installed. With -1 the card is
@@ -1588,8 +1588,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                             globalPair.first.appStatus = 6
                             globalPair.first.progress = 0
                             globalPair.first.needShowInstallAnim = true
-                            val packageInfo = EngineFacade.asBinder()
-                                .getDefaultImpl(globalPair.first.packageName, 0)
+                            val packageInfo = EngineFacade.getService()
+                                .getPackageInfo(globalPair.first.packageName, 0)
                             // canUpgrade is true only when the package is present and its
                             // installed versionCode is lower than the card's versionCode.
                             globalPair.first.canUpgrade = packageInfo != null
@@ -1600,7 +1600,7 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                                 binding.recyclerApp.curAdapter.notifyDataSetChanged()
                             }
                             thirdAppViewModel.updateInstalledSequence(globalPair.first)
-                            val installed = EngineFacade.asBinder().asInterface()
+                            val installed = EngineFacade.getService().getInstalledPackageNames()
                             index = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
                                         && (it.packageName == packageName || installed?.contains(it.packageName) != true)
@@ -1612,19 +1612,19 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         pair.first.appStatus = 6
                         pair.first.progress = 0
                         pair.first.needShowInstallAnim = true
-                        val packageInfo = EngineFacade.asBinder()
-                            .getDefaultImpl(pair.first.packageName, 0)
+                        val packageInfo = EngineFacade.getService()
+                            .getPackageInfo(pair.first.packageName, 0)
                         pair.first.canUpgrade = packageInfo != null
                                 && AppListUtils.versionCodeOf(packageInfo) < pair.first.versionCode
                         // installedSequence is set once, on the first completion. UNINSTALL resets
                         // it to 0, so a later reinstall takes a new value and moves again.
                         if (pair.first.installedSequence <= 0L) {
-                            val installInfo = EngineFacade.asBinder()
-                                .getDefaultImpl(pair.first.packageName, 0)
+                            val installInfo = EngineFacade.getService()
+                                .getPackageInfo(pair.first.packageName, 0)
                             // Falls back to the current time when no firstInstallTime is
                             // available.
                             pair.first.installedSequence = installInfo?.firstInstallTime ?: System.currentTimeMillis()
-                            val installed = EngineFacade.asBinder().asInterface()
+                            val installed = EngineFacade.getService().getInstalledPackageNames()
                             // 新安装的应用移到第一个可用位置
                             val target = binding.installedApp.curAdapter.data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo
@@ -1689,14 +1689,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                         // When this check on the package returns false, the card goes back to
                         // status 0 and leaves my-apps. Otherwise it stays with status 6 and a
                         // recomputed canUpgrade.
-                        if (!EngineFacade.asBinder().isUninstalled(packageName)) {
+                        if (!EngineFacade.getService().isPackageInstalled(packageName)) {
                             pair.first.appStatus = 0
                             removeFromMyList(pair.first)
                             removeOwnerApp(pair.first)
                         } else {
                             pair.first.appStatus = 6
-                            val packageInfo = EngineFacade.asBinder()
-                                .getDefaultImpl(pair.first.packageName, 0)
+                            val packageInfo = EngineFacade.getService()
+                                .getPackageInfo(pair.first.packageName, 0)
                             pair.first.canUpgrade = packageInfo != null
                                     && AppListUtils.versionCodeOf(packageInfo) < pair.first.versionCode
                             binding.installedApp.curAdapter.notifyItemChanged(pair.second)

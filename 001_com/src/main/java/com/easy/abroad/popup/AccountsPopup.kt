@@ -76,7 +76,7 @@ class AccountsPopup(
                     EventTracker.track("A21060")
                     // Adding an account needs Google Play services inside the SDK; without it the
                     // user only gets a toast and the popup stays open.
-                    if (EngineFacade.asBinder().isUninstalled("com.google.android.gms")) {
+                    if (EngineFacade.getService().isPackageInstalled("com.google.android.gms")) {
                         // The activity starts only after the dismiss animation ends.
                         dismissWith { context.startActivity(Intent(context, GPAddAccountActivity::class.java)) }
                     } else {
@@ -116,7 +116,7 @@ class AccountsPopup(
     }
 
     private fun loadGoogleAccounts() {
-        val accounts = EngineFacade.asBinder().onTransact(accountType = "com.google", authTokenType = "com.android.vending")?.filterNotNull().orEmpty()
+        val accounts = EngineFacade.getService().getAccounts(accountType = "com.google", authTokenType = "com.android.vending")?.filterNotNull().orEmpty()
 
         // With no accounts, the add button keeps its layout visibility and the list gets no
         // adapter.

@@ -207,7 +207,7 @@ class AppLimitPopup(
     private fun openApp() {
         // With no card or no package name nothing is launched, but dismiss() still runs.
         card?.packageName?.let {
-            EngineFacade.asBinder().viewModels(it)
+            EngineFacade.getService().isActivityRunning(it)
         }
         dismiss()
     }

@@ -119,7 +119,7 @@ class AppMenuPopup(context: Context, private val callback: Consumer<AppMenuPopup
                 binding.shortcut.visibility = View.GONE
             }
             6 -> {
-                val packageInfo = EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
+                val packageInfo = EngineFacade.getService().getPackageInfo(card.packageName, 0)
                 // The update is needed only if the installed versionCode is lower than the card's.
                 // For example, installed 5 and card 7 enables it; 7 and 7 does not. A package with
                 // no PackageInfo counts as not needing it.

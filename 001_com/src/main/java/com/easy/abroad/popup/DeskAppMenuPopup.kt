@@ -182,7 +182,7 @@ class DeskAppMenuPopup(
             }
             6 -> {
                 // A null result means the package was not found, which leaves update hidden.
-                val packageInfo: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(
+                val packageInfo: PackageInfo? = EngineFacade.getService().getPackageInfo(
                     appInfo.packageName,
                     0
                 )

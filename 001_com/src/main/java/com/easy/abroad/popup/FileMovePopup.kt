@@ -83,7 +83,7 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         binding.progressBar.isGone = false
         // The max is the size of the same list that moveFiles walks. If the list does not change
         // between the two calls, the last index + 1 equals the max.
-        binding.progressBar.max = EngineFacade.asBinder().asInterface(0).orEmpty().size
+        binding.progressBar.max = EngineFacade.getService().getInstalledPackageDetails(0).orEmpty().size
         binding.tvTips.setText(R.string.file_moveing_tips)
         binding.tvTitle.setText(R.string.data_migration)
         binding.tvProgress.text = "0/${binding.progressBar.max}"
@@ -108,16 +108,16 @@ class FileMovePopup constructor(context: Context) : CenterPopupView(context) {
         LogUtils.log("starttime")
         // A failure in one package is logged and the loop moves on to the next package. The
         // finally block still advances the counter, so the bar reaches its max.
-        EngineFacade.asBinder().asInterface(0).orEmpty().forEachIndexed { index, packageDetailInfo ->
+        EngineFacade.getService().getInstalledPackageDetails(0).orEmpty().forEachIndexed { index, packageDetailInfo ->
             try {
-                val newData = EngineFacade.asBinder()
-                    .asInterface(packageDetailInfo.packageName, EngineFacade.setDefaultImpl)
-                val newObb = EngineFacade.asBinder()
-                    .asInterface(packageDetailInfo.packageName, EngineFacade.onTransact)
-                val newDataCe = EngineFacade.asBinder()
-                    .asInterface(packageDetailInfo.packageName, EngineFacade.asInterface)
-                val newDataDe = EngineFacade.asBinder()
-                    .asInterface(packageDetailInfo.packageName, EngineFacade.RemoteActionCompatParcelizer)
+                val newData = EngineFacade.getService()
+                    .getPackageDir(packageDetailInfo.packageName, EngineFacade.DIR_EXTERNAL_DATA)
+                val newObb = EngineFacade.getService()
+                    .getPackageDir(packageDetailInfo.packageName, EngineFacade.DIR_SDCARD_EXTERNAL_DATA)
+                val newDataCe = EngineFacade.getService()
+                    .getPackageDir(packageDetailInfo.packageName, EngineFacade.DIR_DATA)
+                val newDataDe = EngineFacade.getService()
+                    .getPackageDir(packageDetailInfo.packageName, EngineFacade.DIR_EXTERNAL_OBB)
                 val dataSize = (if (FileUtils.isFileExists(newData)) FileUtils.getLength(newData) else 0L) +
                         (if (FileUtils.isFileExists(newObb)) FileUtils.getLength(newObb) else 0L)
                 LogUtils.log("dataSize $dataSize")

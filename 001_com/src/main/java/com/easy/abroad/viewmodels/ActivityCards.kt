@@ -14,7 +14,7 @@ internal fun loadCards(packageNameList: List<String>): List<BasicAppInfoCard> {
       packageNameList
           .asSequence()
           .filter { !HiddenAppFilter.isFiltered(it) }
-          .filter { EngineFacade.asBinder().setDefaultImpl(it, 0) != null }
+          .filter { EngineFacade.getService().getApplicationInfo(it, 0) != null }
           .toList()
 
   return filteredPackages
@@ -23,7 +23,7 @@ internal fun loadCards(packageNameList: List<String>): List<BasicAppInfoCard> {
         val appName =
             try {
               MainApplication.getAppContext().packageManager?.getApplicationLabel(
-                  EngineFacade.asBinder().setDefaultImpl(packageName, 0)
+                  EngineFacade.getService().getApplicationInfo(packageName, 0)
               ).toString()
             } catch (e: Exception) {
               e.printStackTrace()

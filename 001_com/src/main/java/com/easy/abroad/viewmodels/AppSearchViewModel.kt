@@ -76,7 +76,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             param["pageSize"] = pageSize
             param["countryId"] = countryId
             param["appDownloadedList"] =
-                EngineFacade.asBinder().asInterface() ?: emptyList<String>()
+                EngineFacade.getService().getInstalledPackageNames() ?: emptyList<String>()
             ApiClient.service().getAppListAndClassifyBySearchKey(param)
         }
         return appFlow.transform { response ->

@@ -21,7 +21,7 @@ class AppViewModel: BaseRefreshViewModel() {
 
     fun getAppList(pageNum: Int) : Flow<List<BasicAppInfoCard>?>{
         return request {
-            val currentList = EngineFacade.asBinder().asInterface()
+            val currentList = EngineFacade.getService().getInstalledPackageNames()
             val localAppsCompInfos = currentList?.joinToString(",") ?: ""
             val map = mutableMapOf<String, Any>("pageNum" to pageNum).apply {
                 this["pageSize"] = +pageSize
@@ -55,7 +55,7 @@ class AppViewModel: BaseRefreshViewModel() {
 
     fun getOwnerAndAppInfo(countryId: Int): Flow<OwnerAndAppInfoEntity?> {
         return request<OwnerAndAppInfoEntity> {
-            val currentList = EngineFacade.asBinder().asInterface()
+            val currentList = EngineFacade.getService().getInstalledPackageNames()
             val localAppsCompInfos = currentList?.joinToString(",") ?: ""
             val map = mutableMapOf<String, Any>("countryId" to countryId).apply {
                 this["appDownloadedList"] = localAppsCompInfos
@@ -81,7 +81,7 @@ class AppViewModel: BaseRefreshViewModel() {
         isRequiredAg: Boolean
     ) : Flow<List<BasicAppInfoCard>?>{
         return request {
-            val currentList = EngineFacade.asBinder().asInterface()
+            val currentList = EngineFacade.getService().getInstalledPackageNames()
             val localAppsCompInfos = currentList?.joinToString(",") ?: ""
             val map = mutableMapOf<String, Any>("pageNum" to pageNum).apply {
                 this["pageSize"] = +pageSize

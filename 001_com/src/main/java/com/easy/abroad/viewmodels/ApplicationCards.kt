@@ -29,13 +29,13 @@ internal fun updateInstalledCards(
               // A key that is present but holds null gives 0, not firstInstallTime.
               installedSequenceMap[packageName] ?: 0L
             } else {
-              EngineFacade.asBinder()
-                  .getDefaultImpl(packageName, 0)
+              EngineFacade.getService()
+                  .getPackageInfo(packageName, 0)
                   ?.firstInstallTime ?: 0L
             }
 
         // Set upgrade status
-        val packageInfo = EngineFacade.asBinder().getDefaultImpl(packageName, 0)
+        val packageInfo = EngineFacade.getService().getPackageInfo(packageName, 0)
 
         // True only when the installed versionCode is lower than the card's. Missing package info
         // gives false.

@@ -67,8 +67,8 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
     suspend fun reportAppList(countryId: Int): BaseResponse<List<BasicAppInfoCard>> {
         // Downloaded entries are joined with commas; a null list is sent as an empty string.
         val data = mapOf(
-            "appDownloadedList" to (EngineFacade.asBinder()
-                .asInterface()?.joinToString(",") ?: ""),
+            "appDownloadedList" to (EngineFacade.getService()
+                .getInstalledPackageNames()?.joinToString(",") ?: ""),
             "countryId" to countryId,
         )
         return ApiClient.Companion
@@ -165,7 +165,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 || card.appStatus == 3
                 || card.appStatus == 8
                 || isNotShown(card)
-                || EngineFacade.asBinder().isUninstalled(card.packageName)
+                || EngineFacade.getService().isPackageInstalled(card.packageName)
     }
 
     /**
@@ -187,7 +187,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
                 && !card.isRedirectGp
                 && card.isOriginalApp != true
                 && card.isRedirectAg != true
-                && !EngineFacade.asBinder().isUninstalled(card.packageName)
+                && !EngineFacade.getService().isPackageInstalled(card.packageName)
                 && (recommends == null || !recommends.contains(card.appInfoId.toString()))
                 && card.isAppInfo
     }
@@ -221,7 +221,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         if (installSet.containsKey(data.packageName)) {
             installSequence = installSet[data.packageName] ?: 0L
         } else if (data.installedSequence == 0L) {
-            val packageInfo = EngineFacade.asBinder().getDefaultImpl(data.packageName, 0)
+            val packageInfo = EngineFacade.getService().getPackageInfo(data.packageName, 0)
             if (packageInfo != null) {
                 installSequence = packageInfo.firstInstallTime
             }
@@ -326,7 +326,7 @@ class ThirdAppViewModel : BaseRefreshViewModel() {
         context: Context,
         pkg: String?,
     ): Bitmap {
-        val appInfo = EngineFacade.asBinder().setDefaultImpl(pkg ?: "", 0)
+        val appInfo = EngineFacade.getService().getApplicationInfo(pkg ?: "", 0)
         val iconBmp: Bitmap = if (appInfo != null) {
             ImageUtils.drawable2Bitmap(context.packageManager.getApplicationIcon(appInfo))
         } else {

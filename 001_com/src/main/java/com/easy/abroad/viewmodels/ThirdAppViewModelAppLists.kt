@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.loadAppLists(
     appCards: List<BasicAppInfoCard>,
     viewModel: ThirdAppViewModel
 ): Pair<List<BasicAppInfoCard>, ArrayList<BasicAppInfoCard>> {
-    val packageList = EngineFacade.asBinder().asInterface().toMutableList()
+    val packageList = EngineFacade.getService().getInstalledPackageNames().toMutableList()
     val registerQueryList = AppQueueManager.registerQueue()
     val unregisterQueryList = AppQueueManager.unregisterQueue()
     val deleteQueryList = AppQueueManager.deleteQueue()

@@ -10,7 +10,7 @@ import common.ApiClient
  * "a,b".
  */
 private suspend fun requestCountryApps(countryID: Int): BaseResponse<List<BasicAppInfoCard>> {
-    val appDownloadedList = EngineFacade.asBinder().asInterface()
+    val appDownloadedList = EngineFacade.getService().getInstalledPackageNames()
     return ApiClient.service().getOwnerAppList(
         mapOf(
             "appDownloadedList" to appDownloadedList?.joinToString(separator = ",").orEmpty(),

@@ -37,7 +37,7 @@ class PendingTrampolineTest {
         EngineReset.freshEngine()
         val apk = File(app.cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(com.calvitia.sdk.EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
         while (shadowOf(app).nextStartedService != null) Unit
     }
 

@@ -42,8 +42,8 @@ class GoogleAccountsJobsTest {
         file.writeText(JSONArray(names.map { JSONObject().put("name", it).put("type", "com.google") }).toString())
     }
 
-    private fun listed() = EngineFacade.asBinder()
-        .onTransact(accountType = "com.google", authTokenType = "com.android.vending")!!.map { it!!.name }
+    private fun listed() = EngineFacade.getService()
+        .getAccounts(accountType = "com.google", authTokenType = "com.android.vending")!!.map { it!!.name }
 
     @Test
     fun accountListDeletesAnAccount() {

@@ -32,7 +32,7 @@ class TestScreenJobsTest {
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
         val config = InstallConfig.Builder().setIgnorePackageList(true).build()
-        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, config)!!.isSucceed)
+        assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, config)!!.isSucceed)
 
         val activity = open(TestActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()

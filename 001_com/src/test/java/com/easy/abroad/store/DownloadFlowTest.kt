@@ -67,7 +67,7 @@ class DownloadFlowTest {
         activity.binding.btnDownload.performClick()
         // the store's version 105 replaces it once the install ends
         TestSupport.waitUntil("the update's install") {
-            AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 6 && EngineFacade.asBinder().getDefaultImpl("com.grabtaxi.passenger", 0)!!.versionCode == 105
+            AppDownloadManager.getStatus("com.grabtaxi.passenger").first == 6 && EngineFacade.getService().getPackageInfo("com.grabtaxi.passenger", 0)!!.versionCode == 105
         }
     }
 

@@ -80,7 +80,7 @@ class GpAppListTest {
         activity.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val launch = TestSupport.waitStarted(LaunchAppActivity::class.java)
         assertEquals("com.example.tiny", launch.getStringExtra("package_name"))
-        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.getService().isPackageInstalled("com.example.tiny"))
         // With no name in the intent, the launch screen's dialog names the app by its label in the space.
         TestSupport.open(LaunchAppActivity::class.java, launch)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.startsWith("Tiny "))

@@ -181,7 +181,7 @@ class StoreJobsTest {
     @Test
     fun clearingAnAppsDataRemovesItsFiles() {
         installSpotify()
-        val saved = File(EngineFacade.asBinder().setDefaultImpl("com.spotify.music", 0)!!.dataDir, "files/saved.txt")
+        val saved = File(EngineFacade.getService().getApplicationInfo("com.spotify.music", 0)!!.dataDir, "files/saved.txt")
         saved.parentFile!!.mkdirs()
         saved.writeText("saved")
         val settings = TestSupport.open(AppSettingsActivity::class.java, android.content.Intent().putExtra(AppSettingsActivity.APP_INFO_EXTRA,
@@ -238,7 +238,7 @@ class StoreJobsTest {
     // Zoom and Grab of the test APKs are version 1 (1.0); the store has 111 and 105.
     private val ZOOM = "us.zoom.videomeetings"
     private val GRAB = "com.grabtaxi.passenger"
-    private fun versionOf(pkg: String) = EngineFacade.asBinder().getDefaultImpl(pkg, 0)!!.versionCode
+    private fun versionOf(pkg: String) = EngineFacade.getService().getPackageInfo(pkg, 0)!!.versionCode
 
     /** Waits for the update's install to end (the engine installs before the store hears of it). */
     private fun waitForVersion(pkg: String, version: Int) = TestSupport.waitUntil("$pkg $version installed") {

@@ -265,7 +265,7 @@ class DeskAppControllerFragment : BaseCompatFragment<FragmentDeskAppControllerBi
             // 在后台线程获取并过滤应用列表，然后在主线程显示进度并执行清理
             lifecycleScope.launch(Dispatchers.IO) {
                 val packages = async {
-                    val apps = EngineFacade.asBinder().asInterface()
+                    val apps = EngineFacade.getService().getInstalledPackageNames()
                     val result = ArrayList<String>()
                     apps?.forEach { pkg ->
                         // 已加入白名单的应用不清理
@@ -273,7 +273,7 @@ class DeskAppControllerFragment : BaseCompatFragment<FragmentDeskAppControllerBi
                             // A package is kept only when Api26Impl returns true for it, and the
                             // three named packages are always excluded, whatever the whitelist
                             // holds. A null name that passes is added as "".
-                            if (EngineFacade.asBinder().Api26Impl(pkg ?: "") &&
+                            if (EngineFacade.getService().isApplicationRunning(pkg ?: "") &&
                                 pkg != "com.google.android.gms" &&
                                 pkg != "com.whatsapp" &&
                                 pkg != "com.whatsapp.w4b"
@@ -297,7 +297,7 @@ class DeskAppControllerFragment : BaseCompatFragment<FragmentDeskAppControllerBi
                 // until every call returns.
                 withContext(Dispatchers.IO) {
                     for (pkg in packages) {
-                        EngineFacade.asBinder().getDefaultImpl(pkg)
+                        EngineFacade.getService().forceStopPackage(pkg)
                     }
                 }
                 // Keeps the popup on screen for 2 more seconds after the last call, even when

@@ -27,7 +27,7 @@ class AppWidgetProxyProviderTest {
     @Test
     fun widgetUpdateReachesTheAppsOfTheSpace() {
         val received = mutableListOf<IntArray?>()
-        EngineFacade.asBinder().asInterface(object : BroadcastReceiver() {
+        EngineFacade.getService().registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 received.add(intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
             }

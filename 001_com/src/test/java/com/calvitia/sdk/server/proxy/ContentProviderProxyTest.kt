@@ -57,12 +57,12 @@ class ContentProviderProxyTest {
         EngineReset.freshEngine()
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "notes.apk")
         javaClass.getResourceAsStream("/apk/notes.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
     }
 
     /** The engine's activity-manager client outlives EngineReset: leave no app running for later tests. */
     @After
-    fun stopNotes() = EngineFacade.asBinder().getDefaultImpl("com.example.notes")
+    fun stopNotes() = EngineFacade.getService().forceStopPackage("com.example.notes")
 
     @Test
     fun queryThroughTheProxyReachesTheAppsProvider() {

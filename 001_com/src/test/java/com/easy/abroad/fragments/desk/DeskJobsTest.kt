@@ -174,7 +174,7 @@ class DeskJobsTest {
         loadedDesk()
         // An update: the desk hears it wait and, with no card for it, adds the app's card.
         AppDownloadManager.download(card(7).copy(packageName = "com.example.tiny", downloadUrl = "${ApiClient.baseUrl()}files/apk/none.apk"), "1")
-        assertTrue(EngineFacade.asBinder().isUninstalled("com.example.tiny"))
+        assertTrue(EngineFacade.getService().isPackageInstalled("com.example.tiny"))
     }
 
     @Test

@@ -318,7 +318,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         if (downloadObserver == null) {
             downloadObserver = DownloadObserver(DownloadCallback())
         }
-        EngineFacade.asBinder().onTransact(eventListener)
+        EngineFacade.getService().addEventListener(eventListener)
         // Retry hides the bar and reloads after the 300 ms delay.
         ClickHelper.setOnClick(binding.networkErrorLayout.checkNetwork) {
             editMode = false
@@ -459,7 +459,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             (activity!! as MainActivity).removeTouchListener(touchListener)
         }
         downloadObserver?.release()
-        EngineFacade.asBinder().getDefaultImpl(eventListener)
+        EngineFacade.getService().removeEventListener(eventListener)
         NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
     }
 
@@ -658,7 +658,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      * stay with progress 0.
      */
     private fun onDownloadStatus(packageName: String) {
-        if (EngineFacade.asBinder().isUninstalled(packageName)) {
+        if (EngineFacade.getService().isPackageInstalled(packageName)) {
             onInstallComplete(packageName)
             return
         }
@@ -683,7 +683,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             if (taskCard != null) {
                 card = taskCard
                 card.progress = progress
-                if (EngineFacade.asBinder().isUninstalled(pkgName)) {
+                if (EngineFacade.getService().isPackageInstalled(pkgName)) {
                     card.appStatus = 6
                     AppDownloadManager.removeTask(pkgName)
                 } else {
@@ -698,7 +698,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                     val label = try {
                         val packageManager: PackageManager? = MainApplication.getInstance().packageManager
                         packageManager?.getApplicationLabel(
-                            EngineFacade.asBinder().setDefaultImpl(pkgName, 0)!!
+                            EngineFacade.getService().getApplicationInfo(pkgName, 0)!!
                         ).toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -738,7 +738,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         item.appStatus = 6
         item.progress = progress
         item.needShowInstallAnim = true
-        val installedApp = EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)
+        val installedApp = EngineFacade.getService().getPackageInfo(item.packageName, 0)
         // True when the installed version code is below the card's. Example: installed 10 and card
         // 12 gives true. Installed 12, or no installed package, gives false.
         item.canUpgrade = (
@@ -760,7 +760,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
         item.appStatus = 6
         item.progress = 100
         item.needShowInstallAnim = true
-        val installedApp = EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)
+        val installedApp = EngineFacade.getService().getPackageInfo(item.packageName, 0)
         item.canUpgrade = (
             installedApp != null && AppListUtils.versionCodeOf(installedApp) < item.versionCode
         )
@@ -938,7 +938,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                         viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                             val card = DeskPageStore.findCard(pagerAdapter.pages.toMutableList(), basePackageName)
                                 ?.first
-                                ?.takeIf { !EngineFacade.asBinder().isUninstalled(basePackageName) }
+                                ?.takeIf { !EngineFacade.getService().isPackageInstalled(basePackageName) }
                             if (card != null) {
                                 withContext(Dispatchers.Main) {
                                     onAppLoaded(card)

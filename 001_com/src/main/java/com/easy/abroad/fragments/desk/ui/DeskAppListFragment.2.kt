@@ -288,7 +288,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
         binding.hotAppsGrid.setOnItemLongClickListener(::onCardMenu)
         binding.myAppsGrid.setOnItemLongClickListener(::onCardMenuWithDrag)
 
-        EngineFacade.asBinder().onTransact(listener)
+        EngineFacade.getService().addEventListener(listener)
     }
 
     private fun onPageState(pageState: PageStatus) {
@@ -517,7 +517,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                 binding.hotAppsGrid.getCurAdapter().setList(result.second)
             }
             // 过滤掉不展示的已安装包
-            val installedPackages = EngineFacade.asBinder().asInterface()
+            val installedPackages = EngineFacade.getService().getInstalledPackageNames()
                 ?.filter { !SystemAppFilter.isExcluded(it) }
             withContext(Dispatchers.Main) {
                 // The empty layout shows only when three things hold: my apps held nothing before
@@ -887,8 +887,8 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         if (item != null) {
                             // TransparentActivity opens only for a package that is in the hot grid
                             // and for which this check returns false.
-                            val target = if (!EngineFacade.asBinder()
-                                    .isUninstalled(packageName)
+                            val target = if (!EngineFacade.getService()
+                                    .isPackageInstalled(packageName)
                             ) item else null
                             if (target != null) {
                                 activity?.let {
@@ -984,7 +984,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
         super.onDestroyView()
         // The counterpart of the register call in initView.
         EventBus.getDefault().unregister(this)
-        EngineFacade.asBinder().getDefaultImpl(listener)
+        EngineFacade.getService().removeEventListener(listener)
 
         downloadObserver.release()
         NetworkUtils.unregisterNetworkStatusChangedListener(this) // 移除监听
@@ -1182,7 +1182,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 // The label lookup may throw. The label then stays null, and
                                 // createCard receives null.
                                 val applicationLabel = activity?.packageManager?.getApplicationLabel(
-                                    EngineFacade.asBinder().setDefaultImpl(packageName, 0)
+                                    EngineFacade.getService().getApplicationInfo(packageName, 0)
                                 )
                                 label = applicationLabel.toString()
                             } catch (e: Exception) {
@@ -1192,7 +1192,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 card = AppCardHelper.createCard(packageName, label)
                             }
                             viewModel.onAppInstalled(card)
-                            val installedPackages = EngineFacade.asBinder().asInterface()
+                            val installedPackages = EngineFacade.getService().getInstalledPackageNames()
                             // The insert position is the first real app card that is either this
                             // package or not installed, which keeps installed apps ahead. For
                             // example, [header, A installed, B installed, C downloading] gives 3.
@@ -1206,8 +1206,8 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                             hotPair.first.appStatus = 6
                             hotPair.first.progress = 0
                             hotPair.first.needShowInstallAnim = true
-                            val packageInfo = EngineFacade.asBinder()
-                                .getDefaultImpl(hotPair.first.packageName, 0)
+                            val packageInfo = EngineFacade.getService()
+                                .getPackageInfo(hotPair.first.packageName, 0)
                             // True only when the installed versionCode is below the card's.
                             // Missing package info gives false.
                             hotPair.first.canUpgrade = packageInfo != null &&
@@ -1219,7 +1219,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                                 binding.hotAppsGrid.getCurAdapter().notifyDataSetChanged()
                             }
                             viewModel.onAppInstalled(hotPair.first)
-                            val installedPackages = EngineFacade.asBinder().asInterface()
+                            val installedPackages = EngineFacade.getService().getInstalledPackageNames()
                             index = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
@@ -1231,19 +1231,19 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         myPair.first.appStatus = 6
                         myPair.first.progress = 0
                         myPair.first.needShowInstallAnim = true
-                        val packageInfo = EngineFacade.asBinder()
-                            .getDefaultImpl(myPair.first.packageName, 0)
+                        val packageInfo = EngineFacade.getService()
+                            .getPackageInfo(myPair.first.packageName, 0)
                         myPair.first.canUpgrade = packageInfo != null &&
                                 AppListUtils.versionCodeOf(packageInfo) < myPair.first.versionCode
                         // installedSequence is stamped only once, with firstInstallTime, or the
                         // current time when package info is missing. UNINSTALL resets it to 0 so a
                         // reinstall stamps it again.
                         if (myPair.first.installedSequence <= 0L) {
-                            val installedInfo = EngineFacade.asBinder()
-                                .getDefaultImpl(myPair.first.packageName, 0)
+                            val installedInfo = EngineFacade.getService()
+                                .getPackageInfo(myPair.first.packageName, 0)
                             myPair.first.installedSequence =
                                 installedInfo?.firstInstallTime ?: System.currentTimeMillis()
-                            val installedPackages = EngineFacade.asBinder().asInterface()
+                            val installedPackages = EngineFacade.getService().getInstalledPackageNames()
                             val targetIndex = binding.myAppsGrid.getCurAdapter().data.indexOfFirst {
                                 it.itemType != 1 && it.isAppInfo &&
                                         (it.packageName == packageName || !installedPackages.contains(it.packageName))
@@ -1309,7 +1309,7 @@ class DeskAppListFragment : BaseCompatFragment<FragmentDeskAppListBinding>(), Vi
                         progressMap.remove(packageName)
                         // When this check on packageName returns false, the card leaves my apps
                         // with status 0. Otherwise it stays with status 6.
-                        if (!EngineFacade.asBinder().isUninstalled(packageName)) {
+                        if (!EngineFacade.getService().isPackageInstalled(packageName)) {
                             myPair.first.appStatus = 0
                             removeFromMyApps(myPair.first)
                             restoreOwnerApp(myPair.first)

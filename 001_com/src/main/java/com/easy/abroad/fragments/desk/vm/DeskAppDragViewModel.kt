@@ -91,7 +91,7 @@ class DeskAppDragViewModel : BaseViewModel() {
      */
     private suspend fun publishCards(pagedCards: List<BasicAppInfoCard>) {
         LogUtils.debug("123456789", "filterDataList", 1, JsonUtils.toJson(pagedCards))
-        val installedAndPendingPkgSet = (EngineFacade.asBinder().asInterface() ?: emptyList()).toMutableList()
+        val installedAndPendingPkgSet = (EngineFacade.getService().getInstalledPackageNames() ?: emptyList()).toMutableList()
         val mutableFilter = pagedCards.toMutableList()
 
         // Membership in this package-name list decides the split. partition keeps input order on
@@ -356,7 +356,7 @@ class DeskAppDragViewModel : BaseViewModel() {
     private fun loadAppIcon(context: Context, packageName: String?): Bitmap {
         // 获取应用信息
         val applicationInfo: ApplicationInfo? =
-            EngineFacade.asBinder().setDefaultImpl(packageName ?: "", 0)
+            EngineFacade.getService().getApplicationInfo(packageName ?: "", 0)
 
         // When no ApplicationInfo is returned, the launcher icon of this app is used instead.
         val bitmap: Bitmap
@@ -389,7 +389,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return false
+        if (EngineFacade.getService().isPackageInstalled(card.packageName)) return false
         // 排除 id 在集合中的应用
         if (hotAppKeywords != null && hotAppKeywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
@@ -408,7 +408,7 @@ class DeskAppDragViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenPlaceholder(card)) return true
-        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return true
+        if (EngineFacade.getService().isPackageInstalled(card.packageName)) return true
         return false
     }
 
@@ -450,7 +450,7 @@ class DeskAppDragViewModel : BaseViewModel() {
             // 如果没有安装顺序信息，尝试从包信息中获取首次安装时间
             card.installedSequence == 0L -> {
                 val pkgInfo: PackageInfo? =
-                    EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)
+                    EngineFacade.getService().getPackageInfo(card.packageName, 0)
                 pkgInfo?.firstInstallTime ?: 0L
             }
 

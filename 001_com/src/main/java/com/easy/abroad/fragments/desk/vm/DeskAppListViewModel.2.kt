@@ -36,7 +36,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
     fun appListFlow(customer: Boolean = false, countryId: Int = Langu.loadSelectedCountryId()): Flow<List<BasicAppInfoCard>> {
         val httpFlow = request<List<BasicAppInfoCard>> {
             // A null package list is sent as an empty string rather than skipping the parameter.
-            val packages = EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
+            val packages = EngineFacade.getService().getInstalledPackageNames()?.joinToString(",") ?: ""
             val params = mutableMapOf<String, Any>()
             params["appDownloadedList"] = packages
             params["countryId"] = countryId
@@ -53,7 +53,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
     suspend fun loadAndCache(countryId: Int = Langu.loadSelectedCountryId()): Pair<List<BasicAppInfoCard>?, List<LocalRecommendBean>?> = withContext(viewModelScope.coroutineContext) {
         try {
             val appDeferred = async {
-                val packages = EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
+                val packages = EngineFacade.getService().getInstalledPackageNames()?.joinToString(",") ?: ""
                 val params = mutableMapOf<String, Any>()
                 params["appDownloadedList"] = packages
                 params["countryId"] = countryId
@@ -108,7 +108,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
     }
 
     private fun loadIcon(context: Context, packageName: String): Bitmap {
-        val info = EngineFacade.asBinder().setDefaultImpl(packageName, 0)
+        val info = EngineFacade.getService().getApplicationInfo(packageName, 0)
         // The inner return leaves loadIcon directly. Only a null lookup result falls back to the
         // launcher icon.
         return info?.let {
@@ -133,7 +133,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 || item.isRedirectGp
                 || item.isOriginalApp == true
                 || item.isRedirectAg == true
-                || EngineFacade.asBinder().isUninstalled(item.packageName)
+                || EngineFacade.getService().isPackageInstalled(item.packageName)
                 || appInfoIds?.contains(item.appInfoId.toString()) == true
                 || !item.isAppInfo)
     }
@@ -150,7 +150,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 || item.appStatus == 3
                 || item.appStatus == 8
                 || isDismissed(item)
-                || EngineFacade.asBinder().isUninstalled(item.packageName)
+                || EngineFacade.getService().isPackageInstalled(item.packageName)
     }
 
     fun isDismissed(item: BasicAppInfoCard): Boolean {
@@ -174,7 +174,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
         item.installedSequence = if (installedSequenceMap.containsKey(item.packageName)) {
             installedSequenceMap[item.packageName] ?: 0L
         } else {
-            if (item.installedSequence == 0L) EngineFacade.asBinder().getDefaultImpl(item.packageName, 0)?.firstInstallTime ?: 0L else item.installedSequence
+            if (item.installedSequence == 0L) EngineFacade.getService().getPackageInfo(item.packageName, 0)?.firstInstallTime ?: 0L else item.installedSequence
         }
     }
 

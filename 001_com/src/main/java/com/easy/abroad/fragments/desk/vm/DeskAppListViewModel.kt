@@ -18,7 +18,7 @@ class DeskAppListViewModel : BaseViewModel() {
      * both sorted. Each card's appStatus and progress are overwritten.
      */
     private suspend fun CoroutineScope.loadDeskCards(inputList: List<BasicAppInfoCard>): Pair<List<BasicAppInfoCard>, ArrayList<BasicAppInfoCard>> {
-        val customAddAppList = EngineFacade.asBinder().asInterface().toMutableList()
+        val customAddAppList = EngineFacade.getService().getInstalledPackageNames().toMutableList()
 
         val appDownloadedList = MyAppDownloadSource.downloadedApps()
         val appDownloadingList = MyAppDownloadSource.downloadingApps()

@@ -61,7 +61,7 @@ class DeskAppViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // 1. 网络加载个应用信息
-                val installApps = EngineFacade.asBinder().asInterface()?.joinToString(",") ?: ""
+                val installApps = EngineFacade.getService().getInstalledPackageNames()?.joinToString(",") ?: ""
                 // installApps is comma-joined, or an empty string when asInterface() returns null.
                 val params = mutableMapOf<String, Any?>()
                 params["appDownloadedList"] = installApps
@@ -107,7 +107,7 @@ class DeskAppViewModel : BaseViewModel() {
         // This is a mutable copy because installed packages are removed from it as cards match
         // them. Whatever remains at the third async block is an installed package the server
         // returned no card for.
-        val appDownloaded = EngineFacade.asBinder().asInterface()?.toMutableList() ?: mutableListOf()
+        val appDownloaded = EngineFacade.getService().getInstalledPackageNames()?.toMutableList() ?: mutableListOf()
         val apkDownloadMap = AppStatusManager.downloadingMap
         val currApkDownloadMap = AppStatusManager.currDownloadUpdateMap
         val checkMap = AppStatusManager.checkMap
@@ -191,9 +191,9 @@ class DeskAppViewModel : BaseViewModel() {
                 } else {
                     // 从实际安装信息获取
                     resourceInfoCs.installedSequence =
-                        EngineFacade.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)?.firstInstallTime ?: 0L
+                        EngineFacade.getService().getPackageInfo(resourceInfoCs.packageName, 0)?.firstInstallTime ?: 0L
                 }
-                val appInfos: PackageInfo? = EngineFacade.asBinder().getDefaultImpl(resourceInfoCs.packageName, 0)
+                val appInfos: PackageInfo? = EngineFacade.getService().getPackageInfo(resourceInfoCs.packageName, 0)
                 // canUpgrade is true only when package info exists and its version is below the
                 // card's versionCode.
                 resourceInfoCs.canUpgrade = (appInfos != null) && (((getPackageInfoVersion(appInfos) < resourceInfoCs.versionCode)))
@@ -207,7 +207,7 @@ class DeskAppViewModel : BaseViewModel() {
             for (pkgName in appDownloaded) {
                 // 检查下载进度中...
                 if (AppDownloadManager.isCurrentClientTask(pkgName)) continue
-                if (EngineFacade.asBinder().setDefaultImpl(pkgName, 0) == null) continue
+                if (EngineFacade.getService().getApplicationInfo(pkgName, 0) == null) continue
                 appDownloadedCopy.add(pkgName)
             }
 
@@ -217,7 +217,7 @@ class DeskAppViewModel : BaseViewModel() {
                 // a label.
                 try {
                     labelName = MainApplication.appContext.packageManager
-                        ?.getApplicationLabel(EngineFacade.asBinder().setDefaultImpl(it, 0)).toString()
+                        ?.getApplicationLabel(EngineFacade.getService().getApplicationInfo(it, 0)).toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -327,7 +327,7 @@ class DeskAppViewModel : BaseViewModel() {
     }
 
     private fun loadIcon(context: Context, packageName: String?): Bitmap {
-        val applicationInfo = EngineFacade.asBinder().setDefaultImpl(packageName, 0)
+        val applicationInfo = EngineFacade.getService().getApplicationInfo(packageName, 0)
         return if (applicationInfo != null) {
             DrawableUtils.toBitmap(context.packageManager.getApplicationIcon(applicationInfo))
         } else BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
@@ -345,7 +345,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.isRedirectGp) return false
         if (card.isOriginalApp == true) return false
         if (card.isRedirectAg == true) return false
-        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return false
+        if (EngineFacade.getService().isPackageInstalled(card.packageName)) return false
         if (keywords != null && keywords.contains(card.appInfoId.toString())) return false
         return card.isAppInfo
     }
@@ -364,7 +364,7 @@ class DeskAppViewModel : BaseViewModel() {
         if (card.appStatus == 3) return true
         if (card.appStatus == 8) return true
         if (isHiddenByPref(card)) return true
-        if (EngineFacade.asBinder().isUninstalled(card.packageName)) return true
+        if (EngineFacade.getService().isPackageInstalled(card.packageName)) return true
 
         return false
     }
@@ -392,7 +392,7 @@ class DeskAppViewModel : BaseViewModel() {
             return
         }
         card.installedSequence = if (card.installedSequence == 0L) {
-            EngineFacade.asBinder().getDefaultImpl(card.packageName, 0)?.firstInstallTime ?: 0L
+            EngineFacade.getService().getPackageInfo(card.packageName, 0)?.firstInstallTime ?: 0L
         } else card.installedSequence
     }
 }

@@ -23,7 +23,7 @@ class LoadInstalledCards(
             // 0) returns non-null.
             packageNames.forEach {
                 if (!PackageFilter.isExcluded(it)) {
-                    if (EngineFacade.asBinder().setDefaultImpl(it, 0) != null) {
+                    if (EngineFacade.getService().getApplicationInfo(it, 0) != null) {
                         availablePackageName.add(it)
                     }
                 }
@@ -35,7 +35,7 @@ class LoadInstalledCards(
                         .getContext()
                         .packageManager
                         ?.getApplicationLabel(
-                            EngineFacade.asBinder().setDefaultImpl(
+                            EngineFacade.getService().bindService(
                                 pn,
                                 0,
                             )

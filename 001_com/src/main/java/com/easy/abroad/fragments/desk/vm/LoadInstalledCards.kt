@@ -14,12 +14,12 @@ fun loadInstalledCards(names: List<String>): List<BasicAppInfoCard> {
         if (PackageFilter.instance.isFiltered(it)) {
             return@filter false
         }
-        return@filter EngineFacade.asBinder().setDefaultImpl(it,0) != null
+        return@filter EngineFacade.getService().getApplicationInfo(it, 0) != null
     }.map {
         // A failed label lookup leaves the label null instead of aborting.
         val label = try {
             MainApplication.getInstance().packageManager?.getApplicationLabel(
-                EngineFacade.asBinder().setDefaultImpl(it,0)
+                EngineFacade.getService().getApplicationInfo(it, 0)
             ).toString()
         } catch (e: Exception) {
             e.printStackTrace()

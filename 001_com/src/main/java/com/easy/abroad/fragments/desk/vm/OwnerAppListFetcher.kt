@@ -17,7 +17,7 @@ class OwnerAppListFetcher(
     suspend fun fetch() {
         try {
             // Installed packages are sent comma-joined, or as an empty string when none come back.
-            val installedPackages = EngineFacade.asBinder().asInterface()
+            val installedPackages = EngineFacade.getService().getInstalledPackageNames()
             val installedNames = installedPackages?.joinToString(",") ?: ""
             val response = ApiClient.service().getOwnerAppListV2(
                 OwnerAppListBody(installedNames, tag.toString())

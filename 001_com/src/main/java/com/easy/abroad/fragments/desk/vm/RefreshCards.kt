@@ -16,8 +16,8 @@ fun refreshCards(
     }
     ref.element = ref.element.sortedWith(DeskAppInstalledSequenceComparator())
     ref.element.forEach { basicAppInfoCard ->
-        val packageInfo = EngineFacade.asBinder()
-            .getDefaultImpl(basicAppInfoCard.packageName,0)
+        val packageInfo = EngineFacade.getService()
+            .getPackageInfo(basicAppInfoCard.packageName,0)
         // 已安装且版本低于卡片版本时可升级
         val canUpgrade = packageInfo != null &&
             VersionHelper.getVersionCode(packageInfo) < basicAppInfoCard.versionCode

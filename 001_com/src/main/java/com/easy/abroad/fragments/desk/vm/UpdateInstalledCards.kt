@@ -34,11 +34,11 @@ class UpdateInstalledCards(
                         // to firstInstallTime, or 0 if there is no package info.
                         installedAppSequences[it.packageName] ?: 0L
                     } else {
-                        EngineFacade.asBinder().getDefaultImpl(it.packageName, 0)?.firstInstallTime ?: 0L
+                        EngineFacade.getService().getPackageInfo(it.packageName, 0)?.firstInstallTime ?: 0L
                     }
                     // 设置是否可以更新
                     val packageInfo =
-                        EngineFacade.asBinder().getDefaultImpl(it.packageName, 0)
+                        EngineFacade.getService().getPackageInfo(it.packageName, 0)
                     // False when no package info is found. True only if the installed version is
                     // lower, e.g. installed 10 and card 12.
                     canUpgrade = packageInfo != null &&

@@ -41,7 +41,7 @@ class ProxyJobServiceTest {
         EngineReset.freshEngine()
         val apk = File(app.cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(com.calvitia.sdk.EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        assertTrue(com.calvitia.sdk.EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
     }
 
     @Test

@@ -663,7 +663,7 @@ public class InstrumentationLiteApp extends Instrumentation {
                         // If the ActivityThread's process name equals ProcessNames.current(), the
                         // tracker attached just above is detached again. If the names differ, the
                         // tracker stays attached.
-                        if (((HostEnvironment.onTransact().getProcessName().equals(HostEnvironment.IconCompatParcelizer()) ? 2 : 22) != 22 ? 3
+                        if (((HostEnvironment.onTransact().getProcessName().equals(HostEnvironment.getProcessName()) ? 2 : 22) != 22 ? 3
                                 : 25) != 3) {
                             break registered;
                         }

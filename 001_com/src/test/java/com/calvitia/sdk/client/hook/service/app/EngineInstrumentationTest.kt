@@ -48,7 +48,7 @@ class EngineInstrumentationTest {
     fun restoreInstrumentation() {
         ActivityThread::class.java.getDeclaredField("mInstrumentation").apply { isAccessible = true }
             .set(ActivityThread.currentActivityThread(), framework)
-        EngineFacade.asBinder().setDefaultImpl(DeviceEnvInfo(), false)
+        EngineFacade.getService().setDeviceEnvInfo(DeviceEnvInfo(), false)
         ReflectionHelpers.setStaticField(Build::class.java, "BRAND", brand)
     }
 
@@ -68,9 +68,9 @@ class EngineInstrumentationTest {
         val app = RuntimeEnvironment.getApplication()
         val apk = File(app.cacheDir, "tiny.apk")
         javaClass.getResourceAsStream("/apk/tiny.apk")!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
-        assertTrue(EngineFacade.asBinder().getDefaultImpl(apk.path, InstallConfig.Builder().build())!!.isSucceed)
-        EngineFacade.asBinder().setDefaultImpl(DeviceEnvInfo().apply { buildFields["BRAND"] = "spacebrand" }, false)
-        EngineFacade.asBinder().setPipParamsSourceRectHint("com.example.tiny")
+        assertTrue(EngineFacade.getService().installPackageWithConfig(apk.path, InstallConfig.Builder().build())!!.isSucceed)
+        EngineFacade.getService().setDeviceEnvInfo(DeviceEnvInfo().apply { buildFields["BRAND"] = "spacebrand" }, false)
+        EngineFacade.getService().launchApplication("com.example.tiny")
         val stub: Intent = shadowOf(app).nextStartedActivity
         AppProcessSetup.setUp()
 

@@ -1,5 +1,6 @@
 package app
 
+import com.easy.abroad.response.BaseResponse
 import com.easy.abroad.MainApplication
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -95,7 +96,7 @@ internal class HeaderInterceptor : Interceptor {
                 // Code 1001 (account invalid) ends the logged-in session. A body that is not JSON
                 // or has no numeric "code" throws, is only logged, and the response is still
                 // returned.
-                Gson().fromJson(json, JsonObject::class.java).get("code").asInt.takeIf { i->i == 1001}?.let {
+                Gson().fromJson(json, JsonObject::class.java).get("code").asInt.takeIf { i->i == BaseResponse.Code.ERROR_ACCOUNT_INVALID}?.let {
                     if (AccountStore.isLoggedIn()){
                         AccountStore.clear()
                     }

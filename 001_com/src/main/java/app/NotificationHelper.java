@@ -65,12 +65,12 @@ public class NotificationHelper {
      * action runs, so the action may override it.
      */
     public static Notification build(ChannelBuilder channelBuilder, Action<NotificationCompat.Builder> builder) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nf = (NotificationManager) AppProcess.context().getSystemService("notification");
             nf.createNotificationChannel(channelBuilder.getChannel());
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(AppProcess.context());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationBuilder.setChannelId(channelBuilder.channel.getId());
         }
         // With a null action the notification carries only the channel id.
@@ -96,7 +96,7 @@ public class NotificationHelper {
     public static void setStatusBarExpanded(boolean expand) {
         // Up to API 16 the StatusBarManager methods are named expand and collapse; later ones are
         // expandNotificationsPanel and collapsePanels.
-        String methodName = expand ? Build.VERSION.SDK_INT <= 16 ? "expand" : "expandNotificationsPanel" : Build.VERSION.SDK_INT <= 16 ? "collapse" : "collapsePanels";
+        String methodName = expand ? Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN ? "expand" : "expandNotificationsPanel" : Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN ? "collapse" : "collapsePanels";
         invokeStatusBarMethod(methodName);
     }
 
@@ -130,7 +130,7 @@ public class NotificationHelper {
         private NotificationChannel channel;
 
         public ChannelBuilder(String id, CharSequence name, int importance) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel = new NotificationChannel(id, name, importance);
             }
         }
@@ -140,70 +140,70 @@ public class NotificationHelper {
         }
 
         public ChannelBuilder setBypassDnd(boolean bypassDnd) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setBypassDnd(bypassDnd);
             }
             return this;
         }
 
         public ChannelBuilder setDescription(String description) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setDescription(description);
             }
             return this;
         }
 
         public ChannelBuilder setGroup(String groupId) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setGroup(groupId);
             }
             return this;
         }
 
         public ChannelBuilder setImportance(int importance) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setImportance(importance);
             }
             return this;
         }
 
         public ChannelBuilder setLightColor(int color) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setLightColor(color);
             }
             return this;
         }
 
         public ChannelBuilder setLockscreenVisibility(int lockscreenVisibility) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setLockscreenVisibility(lockscreenVisibility);
             }
             return this;
         }
 
         public ChannelBuilder setName(CharSequence name) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setName(name);
             }
             return this;
         }
 
         public ChannelBuilder setShowBadge(boolean showBadge) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setShowBadge(showBadge);
             }
             return this;
         }
 
         public ChannelBuilder setSound(Uri sound, AudioAttributes audioAttributes) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setSound(sound, audioAttributes);
             }
             return this;
         }
 
         public ChannelBuilder setVibrationPattern(long[] vibrationPattern) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channel.setVibrationPattern(vibrationPattern);
             }
             return this;

@@ -13,7 +13,7 @@ class ViewPoster
     
     public static void post(final View view, final Runnable runnable) {
         // Below API 16 a fixed 16 ms delay stands in for one frame, about 1000/60 ms.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             postOnAnimationCompat(view, runnable);
         }
         else {

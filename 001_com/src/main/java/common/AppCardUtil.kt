@@ -1,5 +1,6 @@
 package common
 
+import o.AppDownloadState
 import androidx.appcompat.app.AppCompatActivity
 import com.calvitia.sdk.EngineFacade
 import com.easy.abroad.model.BasicAppInfoCard
@@ -20,7 +21,7 @@ object AppCardUtil {
                 val (status, progress) = AppDownloadManager.getStatus(card.packageName)
                 card.appStatus = status
                 card.progress = progress
-                if (status == 6) {
+                if (status == AppDownloadState.INSTALLED.code) {
                     val installed = EngineFacade.getService().getPackageInfo(card.packageName, 0)
                     card.canUpgrade = installed != null && AppListUtils.versionCodeOf(installed) < card.versionCode
                 }
@@ -34,14 +35,14 @@ object AppCardUtil {
      */
     fun openApp(card: BasicAppInfoCard, activity: AppCompatActivity, source: String) {
         when (card.appStatus) {
-            6 -> app.openApp(activity, card.packageName, card.name, card.iconUrl)
-            3, 5, 8 -> AppDownloadManager.download(card, source)
-            1, 2, 4, 7 -> {}
+            AppDownloadState.INSTALLED.code -> app.openApp(activity, card.packageName, card.name, card.iconUrl)
+            AppDownloadState.DOWNLOAD_ERROR.code, AppDownloadState.INSTALL_ERROR.code, AppDownloadState.DOWNLOAD_STOP.code -> AppDownloadManager.download(card, source)
+            AppDownloadState.DOWNLOAD_WAIT.code, AppDownloadState.DOWNLOADING.code, AppDownloadState.INSTALLING.code, AppDownloadState.UPGRADING.code -> {}
             else -> AppDownloadManager.install(card, activity, source)
         }
     }
 
     /** A card for an installed app that no list holds, named by its label. */
     fun cardFromPackage(packageName: String, label: String?): BasicAppInfoCard =
-        BasicAppInfoCard(name = label ?: packageName, packageName = packageName, appStatus = 6)
+        BasicAppInfoCard(name = label ?: packageName, packageName = packageName, appStatus = AppDownloadState.INSTALLED.code)
 }

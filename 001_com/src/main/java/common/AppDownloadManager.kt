@@ -1,5 +1,6 @@
 package common
 
+import o.AppDownloadState
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -48,7 +49,7 @@ object AppDownloadManager {
 
     /** Status and progress of a package; without a task, 6 when the virtual space has it, else 0. */
     fun getStatus(packageName: String): Pair<Int, Int> =
-        states[packageName] ?: ((if (isInstalled(packageName)) 6 else 0) to 0)
+        states[packageName] ?: ((if (isInstalled(packageName)) AppDownloadState.INSTALLED.code else AppDownloadState.NORMAL.code) to 0)
 
     fun getTasks(): List<Task> = tasks
 
@@ -83,7 +84,7 @@ object AppDownloadManager {
      */
     fun startUpdate(card: BasicAppInfoCard, activity: AppCompatActivity, entrance: String) {
         val installed = runCatching { EngineFacade.getService().getPackageInfo(card.packageName, 0) }.getOrNull()
-        if (card.appStatus == 2 || card.appStatus == 7 || installed == null || AppListUtils.versionCodeOf(installed) >= card.versionCode) {
+        if (card.appStatus == AppDownloadState.DOWNLOADING.code || card.appStatus == AppDownloadState.UPGRADING.code || installed == null || AppListUtils.versionCodeOf(installed) >= card.versionCode) {
             install(card, activity, entrance)
             return
         }
@@ -98,7 +99,7 @@ object AppDownloadManager {
         val requests = card.request?.takeIf { it.isNotEmpty() }
             ?: if (url.isNullOrEmpty()) emptyList() else listOf(Request(url, "$dir/base.apk"))
         if (requests.isEmpty()) {
-            setStatus(packageName, 3, 0, DownloadStatus.DOWNLOAD_ERR)
+            setStatus(packageName, AppDownloadState.DOWNLOAD_ERROR.code, 0, DownloadStatus.DOWNLOAD_ERR)
             return
         }
         val groupId = packageName.hashCode()
@@ -106,8 +107,8 @@ object AppDownloadManager {
         removeTask(packageName)
         tasks.add(Task(card, entrance, groupId))
         // An installed app that is downloaded again is being updated.
-        val downloading = if (isInstalled(packageName)) 7 else 2
-        setStatus(packageName, 1, 0, DownloadStatus.WAIT)
+        val downloading = if (isInstalled(packageName)) AppDownloadState.UPGRADING.code else AppDownloadState.DOWNLOADING.code
+        setStatus(packageName, AppDownloadState.DOWNLOAD_WAIT.code, 0, DownloadStatus.WAIT)
         val fetch = FetchHolder.fetch
         fetch.addListener(object : EasyFetchDownloadListener(groupId, packageName) {
             override fun onProgress(groupId: Int, download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long, fetchGroup: FetchGroup) {
@@ -121,7 +122,7 @@ object AppDownloadManager {
                 if (groupId != downloadGroupId) return
                 fetch.removeListener(this)
                 fetch.deleteGroup(groupId)
-                setStatus(packageName, 3, 0, DownloadStatus.DOWNLOAD_ERR)
+                setStatus(packageName, AppDownloadState.DOWNLOAD_ERROR.code, 0, DownloadStatus.DOWNLOAD_ERR)
             }
 
             override fun onCancelled(groupId: Int, download: Download, fetchGroup: FetchGroup) {
@@ -141,7 +142,7 @@ object AppDownloadManager {
     }
 
     private fun installFiles(packageName: String, files: List<String>) {
-        setStatus(packageName, 4, 100, DownloadStatus.INSTALLING)
+        setStatus(packageName, AppDownloadState.INSTALLING.code, 100, DownloadStatus.INSTALLING)
         // A single APK installs from its file, split files from their folder.
         val path = if (files.size == 1) files[0] else File(files[0]).parent ?: files[0]
         PackageManagerUtils.enqueue(
@@ -154,13 +155,13 @@ object AppDownloadManager {
                             // The group's downloads go with their files, so that a later download of the
                             // package does not find them in its group.
                             FetchHolder.fetch.deleteGroup(packageName.hashCode())
-                            setStatus(packageName, 6, 0, DownloadStatus.COMPLETE, path)
+                            setStatus(packageName, AppDownloadState.INSTALLED.code, 0, DownloadStatus.COMPLETE, path)
                             // The card keeps its data for the lists until they pick it up.
                             states.remove(packageName)
                         }
                         PackageManagerUtils.InstallTask.STATUS_FAILED -> {
                             PackageManagerUtils.removeListener(packageName, this)
-                            setStatus(packageName, 5, 0, DownloadStatus.INSTALL_ERR, path)
+                            setStatus(packageName, AppDownloadState.INSTALL_ERROR.code, 0, DownloadStatus.INSTALL_ERR, path)
                         }
                     }
                 }
@@ -171,7 +172,7 @@ object AppDownloadManager {
     fun stopDownload(card: BasicAppInfoCard) {
         val task = tasks.firstOrNull { it.card.packageName == card.packageName } ?: return
         FetchHolder.fetch.cancelGroup(task.groupId)
-        setStatus(card.packageName, 8, getStatus(card.packageName).second, DownloadStatus.STOP_DOWNLOAD)
+        setStatus(card.packageName, AppDownloadState.DOWNLOAD_STOP.code, getStatus(card.packageName).second, DownloadStatus.STOP_DOWNLOAD)
     }
 
     /** Removes the app from the virtual space. */
@@ -252,5 +253,5 @@ object AppDownloadManager {
         if (Looper.myLooper() == Looper.getMainLooper()) action() else mainHandler.post(action)
     }
 
-    private val PENDING = setOf(1, 3, 8)
+    private val PENDING = setOf(AppDownloadState.DOWNLOAD_WAIT.code, AppDownloadState.DOWNLOAD_ERROR.code, AppDownloadState.DOWNLOAD_STOP.code)
 }

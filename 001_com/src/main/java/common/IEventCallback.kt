@@ -29,9 +29,9 @@ interface IEventCallback: IInterface {
             val s = IEventCallback.descriptor
             // Code 2 is TRANSACTION_ON_EVENT. Any other code is either the descriptor query below
             // or is passed to Binder's default handling.
-            if (code != 2) {
+            if (code != IEventCallback.TRANSACTION_ON_EVENT) {
                 // INTERFACE_TRANSACTION: answer with the interface descriptor
-                if (code != 1598968902) {
+                if (code != IBinder.INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags)
                 }
                 reply!!.writeString(s)

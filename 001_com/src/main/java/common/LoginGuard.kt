@@ -9,9 +9,9 @@ object LoginGuard {
     fun requireLogin(onResult: (Int) -> Unit) {
         onResult(
             when {
-                !AccountStore.isLoggedIn() -> 1
-                AccountStore.phoneNum().isEmpty() -> 3
-                else -> 4
+                !AccountStore.isLoggedIn() -> ClickFloatChecker.NEED_LOGIN
+                AccountStore.phoneNum().isEmpty() -> ClickFloatChecker.NEED_PHONE
+                else -> ClickFloatChecker.READY
             }
         )
     }

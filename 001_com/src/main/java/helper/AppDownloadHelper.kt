@@ -1,5 +1,6 @@
 package helper
 
+import o.AppDownloadState
 import com.lxj.xpopup.XPopup
 import android.accounts.Account
 import android.content.Context
@@ -69,7 +70,7 @@ fun onDownloadClick(
 ) {
     // Status 2 and 7 only report the click and hand over to checkDownloadUpdate; none of the
     // install or market flows below run.
-    if (app.appStatus == 2 || app.appStatus == 7) {
+    if (app.appStatus == AppDownloadState.DOWNLOADING.code || app.appStatus == AppDownloadState.UPGRADING.code) {
         EventTracker.report(app, "A61003") { map, card ->
             map["downloadAppEntrance"] = downloadAppEntrance
             map["pkgName"] = card.packageName
@@ -158,7 +159,7 @@ private fun downloadInternal(
                     checkEnvironment(mContext, app.packageName)
                 }
 
-                app.appStatus == 3 -> {
+                app.appStatus == AppDownloadState.DOWNLOAD_ERROR.code -> {
                     // 直接跳应用市场
                     mContext.lifecycleScope.launch(Dispatchers.Main) {
                         checkEnvironment(mContext, app.packageName)
@@ -186,7 +187,7 @@ private fun downloadInternal(
         }
     } else {
         // An installed app (status 6) is opened instead of downloaded again.
-        if (autoClickInstall && app.appStatus == 6) {
+        if (autoClickInstall && app.appStatus == AppDownloadState.INSTALLED.code) {
             mContext.lifecycleScope.launch {
                 openInstalledApp(app, mContext, downloadAppEntrance)
             }
@@ -325,7 +326,7 @@ fun updateStatuses(list: List<BasicAppInfoCard>): List<BasicAppInfoCard> {
         }
         // canUpgrade is only recomputed for status 6 with a version name; otherwise the old value
         // stays. A package that is not found gives false.
-        if (it.appStatus == 6) {
+        if (it.appStatus == AppDownloadState.INSTALLED.code) {
             if (!it.versionName.isNullOrEmpty()) {
                 val pk = EngineFacade.getService()
                     .getPackageInfo(it.packageName, 0)
@@ -344,7 +345,7 @@ fun updateStatus(app: BasicAppInfoCard): BasicAppInfoCard {
         app.appStatus = first
         app.progress = second
     }
-    if (app.appStatus == 6 && !app.versionName.isNullOrEmpty()) {
+    if (app.appStatus == AppDownloadState.INSTALLED.code && !app.versionName.isNullOrEmpty()) {
         val pk = EngineFacade.getService().getPackageInfo(app.packageName, 0)
         app.canUpgrade = pk != null && AppListUtils.versionCodeOf(pk) < app.versionCode
     }
@@ -604,7 +605,7 @@ fun buildCard(pkg: String, name: String?): BasicAppInfoCard {
     return BasicAppInfoCard(
         useClassifyName = name,
         packageName = pkg,
-        appStatus = 6,
+        appStatus = AppDownloadState.INSTALLED.code,
         installedSequence = installTime * 10,
         canPingGoogle = false
     )

@@ -1,5 +1,6 @@
 package com.easy.abroad.activities
 
+import o.AppDownloadState
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -175,15 +176,15 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
     private fun updateButton(info: BasicAppInfoCard) {
         val button = binding.btnDownload
         when (info.appStatus) {
-            1 -> button.setState(R.drawable.rectangle_green_stroke, "等待下载中", "#12B27D", false)
-            2, 7 -> {
+            AppDownloadState.DOWNLOAD_WAIT.code -> button.setState(R.drawable.rectangle_green_stroke, "等待下载中", "#12B27D", false)
+            AppDownloadState.DOWNLOADING.code, AppDownloadState.UPGRADING.code -> {
                 button.setState(R.drawable.rectangle_green_stroke, "下载中 ${info.progress}%", "#12B27D", true)
                 button.setProgress(info.progress)
             }
-            3, 5 -> button.setState(R.drawable.rectangle_orange_solid, "重试", "#ffffff", true)
-            4 -> button.setState(R.drawable.rectangle_grey_solid, "安装中", "#ffffff", false)
-            6 -> button.setState(R.drawable.rectangle_green_solid, if (info.canUpgrade) "更新" else "打开", "#ffffff", true)
-            8 -> button.setState(R.drawable.rectangle_green_stroke, "继续下载", "#12B27D", true)
+            AppDownloadState.DOWNLOAD_ERROR.code, AppDownloadState.INSTALL_ERROR.code -> button.setState(R.drawable.rectangle_orange_solid, "重试", "#ffffff", true)
+            AppDownloadState.INSTALLING.code -> button.setState(R.drawable.rectangle_grey_solid, "安装中", "#ffffff", false)
+            AppDownloadState.INSTALLED.code -> button.setState(R.drawable.rectangle_green_solid, if (info.canUpgrade) "更新" else "打开", "#ffffff", true)
+            AppDownloadState.DOWNLOAD_STOP.code -> button.setState(R.drawable.rectangle_green_stroke, "继续下载", "#12B27D", true)
             else -> button.setState(R.drawable.rectangle_green_solid, getString(R.string.text_app_download), "#ffffff", true)
         }
     }
@@ -192,9 +193,9 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
         val info = card ?: return
         when {
             info.modelDisabled == true -> ToastUtils.showShort(R.string.tips_download_model_disabled)
-            info.appStatus == 6 && !info.canUpgrade -> app.openApp(this, info.packageName, info.name, info.iconUrl)
-            info.appStatus == 2 || info.appStatus == 7 -> AppDownloadManager.stopDownload(info)
-            info.appStatus == 1 || info.appStatus == 4 -> {}
+            info.appStatus == AppDownloadState.INSTALLED.code && !info.canUpgrade -> app.openApp(this, info.packageName, info.name, info.iconUrl)
+            info.appStatus == AppDownloadState.DOWNLOADING.code || info.appStatus == AppDownloadState.UPGRADING.code -> AppDownloadManager.stopDownload(info)
+            info.appStatus == AppDownloadState.DOWNLOAD_WAIT.code || info.appStatus == AppDownloadState.INSTALLING.code -> {}
             // Downloading needs a login: 1 and 2 log in first (startDownload), 4 installs.
             else -> LoginGuard.requireLogin(AppDetailStateHandler(this))
         }
@@ -212,7 +213,7 @@ class AppDetailActivity : BaseCompatActivity<ActivityAppDetailBinding>() {
     /** Downloads (or goes on downloading) the app and installs it into the virtual space. */
     fun installApp() {
         val info = card ?: return
-        if (info.appStatus == 3 || info.appStatus == 5 || info.appStatus == 8) {
+        if (info.appStatus == AppDownloadState.DOWNLOAD_ERROR.code || info.appStatus == AppDownloadState.INSTALL_ERROR.code || info.appStatus == AppDownloadState.DOWNLOAD_STOP.code) {
             AppDownloadManager.download(info, fromPage)
         } else if (info.canUpgrade) {
             AppDownloadManager.startUpdate(info, this, fromPage)

@@ -3,6 +3,7 @@ package com.easy.abroad.activities
 import app.PageCode
 import app.PageStatus
 import app.RefreshStatus
+import common.ClickFloatChecker
 import common.EventTracker
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -363,7 +364,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                 val itemType = (bindingList.getItem(position) as BasicAppInfoCard).itemType
                 // Only item types 0 and 2 open details; the Google Play card, inserted as type 3,
                 // does not.
-                if (itemType == 0 || itemType == 2) {
+                if (itemType == MultipleItemQuickAdapter.TYPE_APP_LIST || itemType == MultipleItemQuickAdapter.TYPE_EXACT_MATCH) {
                     openCard(view, bindingList.getItem(position) as BasicAppInfoCard)
                 }
             }
@@ -382,7 +383,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
                     performPendingAction()
                 } else {
                     // Downloading needs a login: logged in goes on at once, otherwise after login.
-                    LoginGuard.requireLogin { if (it == 4) performPendingAction() else showOneKeyLogin() }
+                    LoginGuard.requireLogin { if (it == ClickFloatChecker.READY) performPendingAction() else showOneKeyLogin() }
                 }
             }
         })

@@ -147,7 +147,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
                 when (state) {
                     // In states 1 and 2 the switch goes back until one-key login succeeds. A null
                     // token is sent as an empty string.
-                    1, 2 -> {
+                    ClickFloatChecker.NEED_LOGIN, 2 -> {
                         wifiUpgradeVisibility = !isChecked
                         binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
                         OneKeyLoginHelper.create(this@SettingActivity, object : OneKeyLoginHelper.Callback {
@@ -159,7 +159,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
 
                     // In state 3 the switch also goes back, and only the phone-binding screen is
                     // opened.
-                    3 -> {
+                    ClickFloatChecker.NEED_PHONE -> {
                         wifiUpgradeVisibility = !isChecked
                         binding.switchWifiUpgrade.setChecked(wifiUpgradeVisibility)
                         startActivity(
@@ -174,7 +174,7 @@ class SettingActivity : BaseCompatActivity<ActivitySettingBinding>(), View.OnCli
 
                     // Only state 4 saves the requested value straight away. Any other state leaves
                     // storage unchanged.
-                    4 -> {
+                    ClickFloatChecker.READY -> {
                         applyWifiUpgradeSwitch()
                     }
                 }

@@ -82,7 +82,7 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
             SystemClock.uptimeMillis()
             val item: PackageWrapperInfo? = items.getOrNull(pos)
             // Positions out of range and items whose status is not 0 are ignored.
-            if (item == null || item.status != 0) {
+            if (item == null || item.status != PackageWrapperInfo.STATUS_NOT_IMPORTED) {
                 return
             }
             val checked: Boolean = item.checked

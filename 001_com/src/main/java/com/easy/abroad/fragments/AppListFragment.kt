@@ -1,5 +1,6 @@
 package com.easy.abroad.fragments
 
+import o.AppDownloadState
 import app.PageStatus
 import o.DebouncedItemClickListener
 import common.EventTracker
@@ -146,7 +147,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
       override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id != R.id.tv_status) return
         val item = this@AppListFragment.adapter.data[position] as BasicAppInfoCard
-        if (item.appStatus == 1 || item.appStatus == 4) {
+        if (item.appStatus == AppDownloadState.DOWNLOAD_WAIT.code || item.appStatus == AppDownloadState.INSTALLING.code) {
           return
         }
         AppCardUtil.openApp(item, requireActivity() as AppCompatActivity, fromPage)

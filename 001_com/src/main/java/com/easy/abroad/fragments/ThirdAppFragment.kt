@@ -3,6 +3,7 @@ package com.easy.abroad.fragments
 import app.PageCode
 import app.PageStatus
 import o.DebouncedItemClickListener
+import common.ClickFloatChecker
 import common.JsonUtils
 import common.LogUtils
 import android.annotation.SuppressLint
@@ -886,14 +887,14 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
                 // checkUpgrade, which uses the selectedCard set above.
                 LoginGuard.requireLogin { result ->
                     when (result) {
-                        1, 2 -> startOneKeyLogin()
-                        3 -> {
+                        ClickFloatChecker.NEED_LOGIN, 2 -> startOneKeyLogin()
+                        ClickFloatChecker.NEED_PHONE -> {
                             val intent = Intent(requireActivity(), WechatBandTelActivity::class.java)
                             intent.putExtra("isWechatLogin", true)
                             startActivity(intent)
                         }
 
-                        4 -> {
+                        ClickFloatChecker.READY -> {
                             getSelectedCard()?.let {
                                 AppCardUtil.openApp(it, activity!! as AppCompatActivity, getAppKey())
                             }

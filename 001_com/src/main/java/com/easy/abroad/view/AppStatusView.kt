@@ -1,5 +1,6 @@
 package com.easy.abroad.view
 
+import o.AppDownloadState
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -73,7 +74,7 @@ class AppStatusView(
         downloadAnimator = null
         mIvIcon.loadAppIcon(card.iconUrl, context, card.packageName)
         when (card.appStatus) {
-            1 -> {
+            AppDownloadState.DOWNLOAD_WAIT.code -> {
                 mIvForeground.setBackgroundResource(R.color.app_logo_mask_opacity_20)
                 mIvProgress.setAnimation(null)
                 mIvProgress.isVisible = false
@@ -89,7 +90,7 @@ class AppStatusView(
             }
             // Statuses 2, 7 and 8 resume the download animation from clamped, cached progress
             // rather than from zero.
-            2, 7 -> {
+            AppDownloadState.DOWNLOADING.code, AppDownloadState.UPGRADING.code -> {
                 Log.d("--------------", "DOWNLOADING")
                 mIvForeground.setBackgroundResource(R.color.app_logo_mask_opacity_50)
                 mTvProgress.text = "${card.progress}%"
@@ -105,7 +106,7 @@ class AppStatusView(
                 lottieInstall.isVisible = false
                 ivStop.isVisible= false
             }
-            4 -> {
+            AppDownloadState.INSTALLING.code -> {
                 mIvForeground.setBackgroundResource(R.color.app_logo_mask_opacity_10)
                 mIvProgress.isVisible = false
                 mTvProgress.isVisible = false
@@ -120,7 +121,7 @@ class AppStatusView(
                 ivStop.isVisible= false
                 Log.d("--------------", "INSTALLING")
             }
-            3, 5 -> {//按钮文字变"点击重试"
+            AppDownloadState.DOWNLOAD_ERROR.code, AppDownloadState.INSTALL_ERROR.code -> {//按钮文字变"点击重试"
                 mIvForeground.setBackgroundResource(R.color.app_logo_mask_opacity_50)
                 mIvProgress.setAnimation(null)
                 mIvProgress.isVisible = false
@@ -133,7 +134,7 @@ class AppStatusView(
                 lottieInstall.isVisible = false
                 ivStop.isVisible = false
             }
-            6 -> {
+            AppDownloadState.INSTALLED.code -> {
                 Log.d("--------------", "INSTALLED")
                 mIvForeground.setBackgroundColor(Color.TRANSPARENT)
                 mIvProgress.setAnimation(null)
@@ -148,7 +149,7 @@ class AppStatusView(
                 ivStop.isVisible = false
 
             }
-            8 -> {
+            AppDownloadState.DOWNLOAD_STOP.code -> {
                 mIvForeground.setBackgroundResource(R.color.app_logo_mask_opacity_50)
                 mIvProgress.isVisible = false
                 mTvProgress.isVisible = false
@@ -182,7 +183,7 @@ class AppStatusView(
         mClickToInstall.isVisible = false
         // The cache is kept only for the statuses that show download progress; any other status
         // drops it, so the next download starts over.
-        if (card.appStatus != 2 && card.appStatus != 7 && card.appStatus != 8) {
+        if (card.appStatus != AppDownloadState.DOWNLOADING.code && card.appStatus != AppDownloadState.UPGRADING.code && card.appStatus != AppDownloadState.DOWNLOAD_STOP.code) {
             DownloadProgressCache.clearProgress(card.packageName)
         }
     }

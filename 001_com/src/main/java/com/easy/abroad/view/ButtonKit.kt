@@ -36,19 +36,19 @@ class ButtonKit @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // layout sets them. Only the default selector and the enabled state are applied.
         if (attrs != null) {
             val ty = context.obtainStyledAttributes(attrs, R.styleable.ButtonKit)
-            text = ty.getString(4)
-            enabled = ty.getBoolean(0, enabled)
+            text = ty.getString(R.styleable.ButtonKit_android_text)
+            enabled = ty.getBoolean(R.styleable.ButtonKit_android_enabled, enabled)
             // This color is used only when no drawable is given at index 3.
-            background = ty.getColor(9, background)
-            textColor = ty.getColor(2, textColor)
+            background = ty.getColor(R.styleable.ButtonKit_android_solidColor, background)
+            textColor = ty.getColor(R.styleable.ButtonKit_android_textColor, textColor)
             // Left and right drawables each have a second attribute as fallback
-            leftDrawable = ty.getDrawable(7) ?: ty.getDrawable(10)
-            topDrawable = ty.getDrawable(5)
-            rightDrawable = ty.getDrawable(8) ?: ty.getDrawable(11)
-            bottomDrawable = ty.getDrawable(6)
-            drawable = ty.getDrawable(3)
-            textSize = ty.getDimensionPixelSize(1, resources.getDimensionPixelSize(R.dimen.button_kit_medium_text_size))
-            padding = ty.getDimensionPixelSize(12, resources.getDimensionPixelSize(R.dimen.button_kit_medium_padding))
+            leftDrawable = ty.getDrawable(R.styleable.ButtonKit_android_drawableLeft) ?: ty.getDrawable(R.styleable.ButtonKit_android_drawableStart)
+            topDrawable = ty.getDrawable(R.styleable.ButtonKit_android_drawableTop)
+            rightDrawable = ty.getDrawable(R.styleable.ButtonKit_android_drawableRight) ?: ty.getDrawable(R.styleable.ButtonKit_android_drawableEnd)
+            bottomDrawable = ty.getDrawable(R.styleable.ButtonKit_android_drawableBottom)
+            drawable = ty.getDrawable(R.styleable.ButtonKit_android_background)
+            textSize = ty.getDimensionPixelSize(R.styleable.ButtonKit_android_textSize, resources.getDimensionPixelSize(R.dimen.button_kit_medium_text_size))
+            padding = ty.getDimensionPixelSize(R.styleable.ButtonKit_android_paddingVertical, resources.getDimensionPixelSize(R.dimen.button_kit_medium_padding))
             ty.recycle()
 
             textView.setTextColor(textColor)

@@ -99,7 +99,7 @@ class AppSearchViewModel : BaseRefreshViewModel() {
             }
             var result = response.data
             // response code 1002 yields no result
-            if (response.code == 1002) {
+            if (response.code == BaseResponse.Code.ERROR_SEARCH_TERM_EXCEPTION) {
                 result = null
             }
             emit(result)

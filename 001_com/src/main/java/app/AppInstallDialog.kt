@@ -27,9 +27,9 @@ class AppInstallDialog(context: Context, inflater: LayoutInflater, appInfo: Basi
         // A finished download shows 100% and the installing status. The dialog stays open until
         // onInstalled or onInstallError closes it.
         if (TextUtils.equals(pkg, appInfo.packageName)) {
-            (mBinding as DialogAppDownloadProgressBinding).progressBar.progress = 100
-            (mBinding as DialogAppDownloadProgressBinding).progressText.text = "100%"
-            (mBinding as DialogAppDownloadProgressBinding).titleText.text = "安装中..."
+            mBinding.progressBar.progress = 100
+            mBinding.progressText.text = "100%"
+            mBinding.titleText.text = "安装中..."
         }
     }
 

@@ -209,7 +209,7 @@ public final class ColorUtils {
      */
     public static int setRed(@ColorInt int baseColor, @IntRange(from = 0, to = 255) int red) {
         // Red must be 0..255; values above that spill into alpha.
-        return (baseColor & 0xff00ffff) | ((int) red << 16);
+        return (baseColor & 0xff00ffff) | (red << 16);
     }
 
 }

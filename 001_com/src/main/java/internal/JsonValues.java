@@ -67,7 +67,7 @@ public final class JsonValues {
     public static boolean getBoolean(JSONObject object, String key, boolean defaultValue) {
         // The cast holds because TYPE_BOOLEAN makes getValue return either a Boolean or the
         // Boolean default.
-        return (Boolean) getValue(object, key, defaultValue, TYPE_BOOLEAN);
+        return getValue(object, key, defaultValue, TYPE_BOOLEAN);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class JsonValues {
      * @return 值
      */
     public static boolean getBoolean(String jsonStr, String key, boolean defaultValue) {
-        return (Boolean) getValue(jsonStr, key, defaultValue, TYPE_BOOLEAN);
+        return getValue(jsonStr, key, defaultValue, TYPE_BOOLEAN);
     }
 
     /**

@@ -608,7 +608,7 @@ public final class AnalysisData {
                                 if (tag == 0) {
                                     done = true;
                                 } else if (tag == 10) {
-                                    Log m = (Log) input.readMessage(Log.parser(), extensionRegistry);
+                                    Log m = input.readMessage(Log.parser(), extensionRegistry);
                                     RepeatedFieldBuilderV3<Log, Log.Builder, LogOrBuilder> repeatedFieldBuilderV3 = this.logBuilder_;
                                     if (repeatedFieldBuilderV3 == null) {
                                         ensureLogIsMutable();

@@ -150,7 +150,7 @@ public class JobProxyInfo {
         jobInfo.writeToParcel(jobParcel, 0);
         // Writing leaves the position at the end; reading must start from the beginning.
         jobParcel.setDataPosition(0);
-        JobInfo newInfo = (JobInfo) JobInfo.CREATOR.createFromParcel(jobParcel);
+        JobInfo newInfo = JobInfo.CREATOR.createFromParcel(jobParcel);
         // Recycled only after createFromParcel has read everything out of the parcel.
         jobParcel.recycle();
         int i4 = sState + 13;

@@ -336,7 +336,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
                 return providerCache.get(authority);
             }
             
-            String className = (String) getPackageConfiguration().getProviderInterceptorClassNames().get(authority);
+            String className = getPackageConfiguration().getProviderInterceptorClassNames().get(authority);
             if (className == null) {
                 // Caches the miss so this authority is not looked up again.
                 providerCache.put(authority, null);

@@ -34,7 +34,7 @@ class FindPwdActivity : BaseCompatActivity<ActivityFindPwdBinding>() {
             .asLoading("请稍候...", R.layout.layout_loading, LoadingPopupView.Style.Spinner)
     }
 
-    private val viewBinding get() = binding as ActivityFindPwdBinding
+    private val viewBinding get() = binding
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityFindPwdBinding =
         ActivityFindPwdBinding.inflate(inflater)

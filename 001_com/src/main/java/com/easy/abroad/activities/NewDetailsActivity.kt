@@ -216,7 +216,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
         }
 
         JSLiveData.instance.observe(this) { data ->
-            handleJsFun(data as JsDta?)
+            handleJsFun(data)
         }
     }
 

@@ -33,7 +33,7 @@ import util.setAgreementText
 
 class PsdLoginActivity : BaseCompatActivity<ActivityLoginPsdBinding>() {
     private val loginBinding: ActivityLoginPsdBinding
-        get() = binding as ActivityLoginPsdBinding
+        get() = binding
     private val viewModel: LoginViewModel by viewModels()
     private val isBackRight: Boolean by lazy {
         intent.getBooleanExtra("isBackRight", false)

@@ -339,7 +339,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // selectedKeyword is set before setText so that the text watcher recognises the
                 // echo.
-                selectedKeyword = (historyAdapter.getItem(position) as String).trim()
+                selectedKeyword = historyAdapter.getItem(position).trim()
                 binding.editSearch.setText(selectedKeyword)
                 binding.editSearch.setSelection(binding.editSearch.text.toString().length)
                 search(1)
@@ -348,7 +348,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
 
         tipsAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                selectedKeyword = (tipsAdapter.getItem(position) as String).trim()
+                selectedKeyword = tipsAdapter.getItem(position).trim()
                 binding.editSearch.setText(selectedKeyword)
                 binding.editSearch.setSelection(binding.editSearch.text.toString().length)
                 // Picking a tip also hides the history block.
@@ -361,11 +361,11 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps made while the list is animating are ignored.
                 if (binding.recyclerAppList.isAnimating) return
-                val itemType = (bindingList.getItem(position) as BasicAppInfoCard).itemType
+                val itemType = bindingList.getItem(position).itemType
                 // Only item types 0 and 2 open details; the Google Play card, inserted as type 3,
                 // does not.
                 if (itemType == MultipleItemQuickAdapter.TYPE_APP_LIST || itemType == MultipleItemQuickAdapter.TYPE_EXACT_MATCH) {
-                    openCard(view, bindingList.getItem(position) as BasicAppInfoCard)
+                    openCard(view, bindingList.getItem(position))
                 }
             }
         })
@@ -410,7 +410,7 @@ class SearchAppActivity : BaseCompatActivity<ActivitySearchAppBinding>(), OnRefr
     fun performPendingAction() {
         when (pendingAction) {
             1 -> {
-                val btnInfo = bindingList.getItem(clickedPosition) as BasicAppInfoCard
+                val btnInfo = bindingList.getItem(clickedPosition)
                 when (clickedViewId) {
                     R.id.tv_retry -> AppDownloadManager.download(btnInfo, "2")
 

@@ -14,7 +14,7 @@ class TabAdapter(dataSet: List<NewsTab>) : BindingAdapter<NewsTab, ItemNewsTabBi
      * The cast holds because inflateBinding only ever inflates ItemNewsTabBinding.
      */
     override fun convert(holder: BindingHolder<ItemNewsTabBinding>, position: Int, item: NewsTab?) {
-        bind(holder as BindingHolder<ItemNewsTabBinding>, position, item)
+        bind(holder, position, item)
     }
 
     /**

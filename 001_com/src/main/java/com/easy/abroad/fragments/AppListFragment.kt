@@ -146,7 +146,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
     adapter.setOnItemChildClickListener(object : DebouncedItemClickListener(500L) {
       override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id != R.id.tv_status) return
-        val item = this@AppListFragment.adapter.data[position] as BasicAppInfoCard
+        val item = this@AppListFragment.adapter.data[position]
         if (item.appStatus == AppDownloadState.DOWNLOAD_WAIT.code || item.appStatus == AppDownloadState.INSTALLING.code) {
           return
         }
@@ -156,7 +156,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
 
     adapter.setOnItemClickListener(object : DebouncedItemClickListener(200L) {
       override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this@AppListFragment.adapter.data[position] as BasicAppInfoCard
+        val item = this@AppListFragment.adapter.data[position]
         if (item.itemType != 0) return
         // A null isRedirectOwnerInfoPage does not equal false, so such items open the detail page
         // rather than Google Play.

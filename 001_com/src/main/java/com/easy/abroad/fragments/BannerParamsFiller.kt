@@ -9,8 +9,8 @@ internal class BannerParamsFiller(
         // Values come from the banner, not the card argument; banner must be a BannerCard or the
         // cast throws.
         map["url"] = (banner as BannerCard).forwardUrl
-        map["carouselId"] = (banner as BannerCard).id.toString()
+        map["carouselId"] = banner.id.toString()
         // carouselTime defaults to 5 when stayLength is null.
-        map["carouselTime"] = ((banner as BannerCard).stayLength ?: 5).toString()
+        map["carouselTime"] = (banner.stayLength ?: 5).toString()
     }
 }

@@ -107,7 +107,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                 position: Int,
             ) {
                 if (view.id == R.id.tv_status) {
-                    val app = listAdapter.data[position] as BasicAppInfoCard
+                    val app = listAdapter.data[position]
                     // Taps on the status button are ignored for statuses 2, 4 and 7.
                     if (app.appStatus != 2 && app.appStatus != 7 && app.appStatus != 4) {
                         AppCardUtil.openApp(app, requireActivity() as AppCompatActivity, fromPage)
@@ -131,7 +131,7 @@ class GooglePlaySearchResultFragment : BaseCompatFragment<ActivityAppZoneBinding
                 listAdapter.data[position].run {
                     // Only itemType 0 rows react to taps.
                     if (this.itemType == 0) {
-                        val appInfo = this as BasicAppInfoCard
+                        val appInfo = this
                         EventTracker.track(this, "A21023") { map, _ ->
                             map["pkgName"] = appInfo.packageName
                         }

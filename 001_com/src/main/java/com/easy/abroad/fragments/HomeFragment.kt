@@ -622,7 +622,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     fun onItemClick(adapter: RecyclerView.Adapter<*>, view: View, position: Int) {
         when (adapter) {
             is ServiceAdapter -> { // 中外服务
-                val item = adapter.data[position] as ServiceCard
+                val item = adapter.data[position]
                 val tracker = EventTracker
                 tracker.trackWithParams(
                     "A1002",
@@ -867,7 +867,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
     private fun showHomeAd() {
         if (!isVisible) return
         binding.layoutAd.showAd(
-            AdSource.AD_MAP[2] as AdEntity?,
+            AdSource.AD_MAP[2],
             !AdSource.isShowedInfoAd()
         )
     }

@@ -57,7 +57,7 @@ class AppsGridView : RecyclerView {
                         // An out-of-range index or a non-BasicAppInfoCard item lands in the catch,
                         // which disables movement instead of crashing the touch handling.
                         try {
-                            val card = thirdAdapter.data[index] as BasicAppInfoCard
+                            val card = thirdAdapter.data[index]
                             if (card.appStatus == APP_STATUS_INSTALLED) {
                                 makeMovementFlags(
                                     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
@@ -85,8 +85,8 @@ class AppsGridView : RecyclerView {
                 // list and the adapter untouched.
                 if (fromPos == RecyclerView.NO_POSITION || toPos == RecyclerView.NO_POSITION) return false
                 if (fromPos >= thirdAdapter.data.size || toPos >= thirdAdapter.data.size) return false
-                val fromCard = thirdAdapter.data[fromPos] as BasicAppInfoCard
-                val toCard = thirdAdapter.data[toPos] as BasicAppInfoCard
+                val fromCard = thirdAdapter.data[fromPos]
+                val toCard = thirdAdapter.data[toPos]
                 // A move happens only when both the dragged card and the card under it are
                 // installed. Non-installed cards act as fixed walls.
                 if (fromCard.appStatus == APP_STATUS_INSTALLED && toCard.appStatus == APP_STATUS_INSTALLED) {
@@ -182,7 +182,7 @@ class AppsGridView : RecyclerView {
 
                     else -> {
                         try {
-                            val card = thirdAdapter.data[index] as BasicAppInfoCard
+                            val card = thirdAdapter.data[index]
                             if (card.appStatus == APP_STATUS_INSTALLED) {
                                 makeMovementFlags(
                                     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
@@ -208,8 +208,8 @@ class AppsGridView : RecyclerView {
                 val toPos = target.bindingAdapterPosition
                 if (fromPos == RecyclerView.NO_POSITION || toPos == RecyclerView.NO_POSITION) return false
                 if (fromPos >= thirdAdapter.data.size || toPos >= thirdAdapter.data.size) return false
-                val fromCard = thirdAdapter.data[fromPos] as BasicAppInfoCard
-                val toCard = thirdAdapter.data[toPos] as BasicAppInfoCard
+                val fromCard = thirdAdapter.data[fromPos]
+                val toCard = thirdAdapter.data[toPos]
                 if (fromCard.appStatus == APP_STATUS_INSTALLED && toCard.appStatus == APP_STATUS_INSTALLED) {
                     if (fromPos < toPos) {
                         for (i in fromPos until toPos) {
@@ -286,7 +286,7 @@ class AppsGridView : RecyclerView {
 
                     else -> {
                         try {
-                            val card = thirdAdapter.data[index] as BasicAppInfoCard
+                            val card = thirdAdapter.data[index]
                             if (card.appStatus == APP_STATUS_INSTALLED) {
                                 makeMovementFlags(
                                     ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
@@ -312,8 +312,8 @@ class AppsGridView : RecyclerView {
                 val toPos = target.bindingAdapterPosition
                 if (fromPos == RecyclerView.NO_POSITION || toPos == RecyclerView.NO_POSITION) return false
                 if (fromPos >= thirdAdapter.data.size || toPos >= thirdAdapter.data.size) return false
-                val fromCard = thirdAdapter.data[fromPos] as BasicAppInfoCard
-                val toCard = thirdAdapter.data[toPos] as BasicAppInfoCard
+                val fromCard = thirdAdapter.data[fromPos]
+                val toCard = thirdAdapter.data[toPos]
                 if (fromCard.appStatus == APP_STATUS_INSTALLED && toCard.appStatus == APP_STATUS_INSTALLED) {
                     if (fromPos < toPos) {
                         for (i in fromPos until toPos) {
@@ -448,7 +448,7 @@ class AppsGridView : RecyclerView {
                     return try {
                         if (position < thirdAdapter.data.size) {
                             // itemType 1 占满整行
-                            if ((thirdAdapter.data[position] as BasicAppInfoCard).itemType == 1) (this@AppsGridView.layoutManager!! as AppGridManager).spanCount else 1
+                            if (thirdAdapter.data[position].itemType == 1) (this@AppsGridView.layoutManager!! as AppGridManager).spanCount else 1
                         } else {
                             1
                         }

@@ -66,9 +66,9 @@ class ButtonKit @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // Only a GradientDrawable, or a ripple whose first layer is one, can take the color.
             // Any other drawable keeps its own color.
             val colorDrawable = if (drawable is GradientDrawable) {
-                drawable as GradientDrawable
+                drawable
             } else if (drawable is RippleDrawable) {
-                (drawable as RippleDrawable).getDrawable(0) as GradientDrawable?
+                drawable.getDrawable(0) as GradientDrawable?
             } else {
                 null
             }

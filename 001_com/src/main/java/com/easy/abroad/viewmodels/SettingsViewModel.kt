@@ -96,7 +96,7 @@ class SettingsViewModel : ViewModel() {
                 if (!res.isSucceed()) {
                     return@launch
                 }
-                val info = res.getData() as DeskConfigInfo? ?: return@launch
+                val info = res.getData() ?: return@launch
                 deskConfigLiveData.postValue(info)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -114,7 +114,7 @@ class SettingsViewModel : ViewModel() {
                 if (!res.isSucceed()) {
                     return@launch
                 }
-                val info = res.getData() as launchPageInfo? ?: return@launch
+                val info = res.getData() ?: return@launch
                 if (!info.getAppPageConfigEnabled()) {
                     // When disabled, type 2 is forced and overwrites any saved choice.
                     MMKV.defaultMMKV().putInt(

@@ -26,7 +26,7 @@ public class VirtualJobSchedulerService extends IVirtualJobScheduler.TaskDescrip
     }
 
     private static JobScheduler scheduler() {
-        return (JobScheduler) HostEnvironment.getContext().getSystemService(JobScheduler.class);
+        return HostEnvironment.getContext().getSystemService(JobScheduler.class);
     }
 
     @Override

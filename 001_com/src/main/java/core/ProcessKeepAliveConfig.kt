@@ -99,8 +99,7 @@ object ProcessKeepAliveConfig {
         val loopIntervalConfig =
             killConfigs?.find { dictConfig -> dictConfig.getDictLabel() == "loop_interval_time" }
         // The config is in seconds. "30" gives 30_000, and a missing label gives 0.
-        val intervalMillis = getIntDictConfig(loopIntervalConfig) * 1000L
-        return intervalMillis
+        return getIntDictConfig(loopIntervalConfig) * 1000L
     }
 
     fun getKillProcessIntervalTime(): Long {

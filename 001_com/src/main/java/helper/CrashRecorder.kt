@@ -51,8 +51,7 @@ class CrashRecorder {
         // keeps it, at 6001 drops it.
         val currentTimeMillis = SystemClock.uptimeMillis()
         val shouldDelete = crashRecords.filter {
-            val timeMilli = it.value.timeMilli
-            currentTimeMillis - timeMilli > TIMEOUT_MILLIS
+            currentTimeMillis - it.value.timeMilli > TIMEOUT_MILLIS
         }
         val shouldDeletePidList = shouldDelete.keys.toList()
         LogUtils.d(TAG, "removeOverTimeCrashPid -- shouldDeletePidList: $shouldDeletePidList")

@@ -51,8 +51,7 @@ object SelfLaunchHelper {
 
     private fun cancelJobs() {
         try {
-            val context = MainApplication.instance.applicationContext
-            val jobScheduler = context.getSystemService(JobScheduler::class.java)
+            val jobScheduler = MainApplication.instance.applicationContext.getSystemService(JobScheduler::class.java)
             // cancelAll drops every job this app has scheduled, not only those tied to the listed
             // components.
             jobScheduler.cancelAll()

@@ -173,8 +173,7 @@ public interface BroadcastManager extends IInterface {
                     if (data.readInt() != 0) {
                         intent = Intent.CREATOR.createFromParcel(data);
                     }
-                    boolean z = data.readInt() != 0;
-                    sendBroadcast(intent, z);
+                    sendBroadcast(intent, data.readInt() != 0);
                     reply.writeNoException();
                     return true;
                 }

@@ -7046,8 +7046,7 @@ public interface IVirtualPackageManager extends IInterface {
                                     return Stub.getDefaultImpl().resolveService(intent, resolvedType, flags, userId);
                                 }
                             } else if (Stub.getDefaultImpl() != null) {
-                                ResolveInfo resolveService = Stub.getDefaultImpl().resolveService(intent, resolvedType, flags, userId);
-                                return resolveService;
+                                return Stub.getDefaultImpl().resolveService(intent, resolvedType, flags, userId);
                             }
                         }
                         _reply.readException();

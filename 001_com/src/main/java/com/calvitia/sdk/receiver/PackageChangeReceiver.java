@@ -37,8 +37,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
             handlerThread.start();
             this.workerHandler = new Handler(handlerThread.getLooper());
         }
-        Handler handler = this.workerHandler;
-        return handler;
+        return this.workerHandler;
     }
 
     @Override

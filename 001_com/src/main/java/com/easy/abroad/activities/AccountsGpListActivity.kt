@@ -174,8 +174,7 @@ class AccountsGpListActivity : BaseCompatActivity<ActivityAccountsGplistBinding>
         }
 
         override fun convert(holder: BaseViewHolder, item: Account) {
-            val mail = item.name
-            holder.setText(R.id.tv_account, formatAccountName(mail))
+            holder.setText(R.id.tv_account, formatAccountName(item.name))
         }
     }
 }

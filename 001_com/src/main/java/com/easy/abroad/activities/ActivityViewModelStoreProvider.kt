@@ -9,7 +9,6 @@ class ActivityViewModelStoreProvider(private val activity: ComponentActivity) : 
      * Looks up viewModelStore on each call rather than when the provider is built.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -105,8 +105,7 @@ class AppManagerActivity : BaseCompatActivity<ActivityAppManagerBinding>() {
 
                     when (clickedViewId) {
                         R.id.tv_status -> {
-                            val result = adapter.data[clickedPosition]
-                            selectedCard = result
+                            selectedCard = adapter.data[clickedPosition]
                             LoginGuard.requireLogin {
                                 when (it) {
                                     1, 2 -> {

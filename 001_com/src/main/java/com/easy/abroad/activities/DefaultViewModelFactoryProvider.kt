@@ -10,7 +10,6 @@ class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) :
      * constructed.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -230,8 +230,7 @@ class PersonalInfoActivity : BaseCompatActivity<ActivityPersonalInfoBinding>(),
 
             // On successful logout the WeChat authorization is also removed. A null listener
             // ignores the outcome.
-            val platform = SHARE_MEDIA.WEIXIN
-            UMShareAPI.get(this@PersonalInfoActivity).deleteOauth(this@PersonalInfoActivity, platform, null)
+            UMShareAPI.get(this@PersonalInfoActivity).deleteOauth(this@PersonalInfoActivity, SHARE_MEDIA.WEIXIN, null)
 
             // Waits 800 ms so the success toast is visible before the screen closes.
             delay(800)

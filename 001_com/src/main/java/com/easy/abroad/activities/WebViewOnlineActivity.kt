@@ -116,8 +116,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
     }
 
     override fun initViews() {
-        val decorView = window.decorView
-        DecorViewObserver(decorView)
+        DecorViewObserver(window.decorView)
         // Logs the time since start() set pageStartTime, then resets it. Later durations and
         // loadTime are therefore measured from view creation.
         val currentTime = System.currentTimeMillis()

@@ -85,8 +85,7 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
             if (item == null || item.status != PackageWrapperInfo.STATUS_NOT_IMPORTED) {
                 return
             }
-            val checked: Boolean = item.checked
-            val newChecked = checked.not()
+            val newChecked = item.checked.not()
             if (newChecked.not()) {
                 var index: Int = -1
                 // Removal matches by packageName, not by object identity.

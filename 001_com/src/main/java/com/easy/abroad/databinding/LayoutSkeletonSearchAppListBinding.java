@@ -58,7 +58,6 @@ public final class LayoutSkeletonSearchAppListBinding implements ViewBinding {
     // The root carries the layout ID itself, so no child search is needed and rootView and layout
     // are the same object. A root that is not a LinearLayout throws ClassCastException.
     LinearLayout layout = (LinearLayout) rootView;
-    LinearLayout layoutView = layout;
-    return new LayoutSkeletonSearchAppListBinding(layout, layoutView);
+    return new LayoutSkeletonSearchAppListBinding(layout, layout);
   }
 }

@@ -58,7 +58,6 @@ public final class LayoutStatusTitleBarBinding implements ViewBinding {
     // The title bar ID sits on the root, so binding is a cast rather than a child lookup. Any
     // other root type throws ClassCastException.
     StatusTitleBarView titleBar = (StatusTitleBarView) rootView;
-    StatusTitleBarView titleBarView = titleBar;
-    return new LayoutStatusTitleBarBinding(titleBar, titleBarView);
+    return new LayoutStatusTitleBarBinding(titleBar, titleBar);
   }
 }

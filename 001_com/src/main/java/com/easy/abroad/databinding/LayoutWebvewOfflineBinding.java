@@ -58,7 +58,6 @@ public final class LayoutWebvewOfflineBinding implements ViewBinding {
     // No child lookup is needed because the ID belongs to the root, so both constructor arguments
     // are the same view. A root of any other type throws ClassCastException.
     ConstraintLayout layout = (ConstraintLayout) rootView;
-    ConstraintLayout layoutView = layout;
-    return new LayoutWebvewOfflineBinding(layout, layoutView);
+    return new LayoutWebvewOfflineBinding(layout, layout);
   }
 }

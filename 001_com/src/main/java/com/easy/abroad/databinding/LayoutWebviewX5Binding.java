@@ -56,7 +56,6 @@ public final class LayoutWebviewX5Binding implements ViewBinding {
 
     // The cast throws ClassCastException if the inflated root is any other view type.
     WebView webView = (WebView) rootView;
-    WebView webViewView = webView;
-    return new LayoutWebviewX5Binding(webView, webViewView);
+    return new LayoutWebviewX5Binding(webView, webView);
   }
 }

@@ -209,8 +209,7 @@ class AppListFragment : BaseCompatFragment<ActivityAppZoneBinding>(), OnRefreshL
           adapter.setList(merged)
         } else {
           pageIndex = 1
-          val result = AppCardUtil.filterCards(details.toMutableList())
-          adapter.setList(addClassifyHeaders(result))
+          adapter.setList(addClassifyHeaders(AppCardUtil.filterCards(details.toMutableList())))
           binding.skeletonFrame.visibility = View.GONE
         }
         if (adapter.data.isEmpty()) {

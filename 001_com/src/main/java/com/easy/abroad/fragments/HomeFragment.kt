@@ -921,8 +921,7 @@ class HomeFragment : BaseCompatFragment<HomeFragmentBinding>(), OnLoadMoreListen
                         WebViewOnlineActivity.start(action, requireActivity())
                     }
                 }
-                val picUrl = bean.picUrl
-                showAd(url = picUrl ?: "")
+                showAd(url = bean.picUrl ?: "")
                 setCloseVisible(true)
             }
         }

@@ -128,8 +128,7 @@ class OfficialQRPopup(
                     } else {
                         // True means the user chose deny and don't ask again, so only the system
                         // settings page can grant access.
-                        val never = state.isDeniedForever
-                        if (never) {
+                        if (state.isDeniedForever) {
                             AlertDialogKit.Builder(context)
                                 .setCancelable(true)
                                 .setTitle("提示")
@@ -161,8 +160,7 @@ class OfficialQRPopup(
                             // that case goes down the same path as a denial.
                             override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                                 val state = PermissionResult(allGranted, false)
-                                val can = state.isAllGranted
-                                if (can) {
+                                if (state.isAllGranted) {
                                     if (bitmap == null) {
                                         bitmap = ImageUtils.view2Bitmap(binding.constraintQrContent)
                                     }
@@ -203,8 +201,7 @@ class OfficialQRPopup(
                             // show the error toast.
                             override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                                 val state = PermissionResult(false, doNotAskAgain)
-                                val can = state.isAllGranted
-                                if (can) {
+                                if (state.isAllGranted) {
                                     if (bitmap == null) {
                                         bitmap = ImageUtils.view2Bitmap(binding.constraintQrContent)
                                     }

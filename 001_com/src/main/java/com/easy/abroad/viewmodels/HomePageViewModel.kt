@@ -88,8 +88,7 @@ open class HomePageViewModel : ViewModel() {
             if (packageName == MainApplication.getContext().packageName) return null
             val packageManager = context.packageManager
 
-            val packagePath = appInfo.sourceDir
-            val packageFile = File(packagePath)
+            val packageFile = File(appInfo.sourceDir)
             val name: String = appInfo.loadLabel(packageManager).toString()
             val installedPackageName = packageManager.getInstallerPackageName(packageName)
             LogUtils.log(packageName, packageManager.getInstallerPackageName(packageName), name)

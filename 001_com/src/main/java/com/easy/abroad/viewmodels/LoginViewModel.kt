@@ -183,8 +183,7 @@ class LoginViewModel : BaseViewModel() {
             try {
                 val response = ApiClient.service().login(account, secret, code)
                 if (response.isSucceed()) {
-                    val userInfoCard = response.data
-                    userInfoCard?.let {
+                    response.data?.let {
                         AccountStore.saveUser(it, "3")
                     }
                     loginResultData.value = response

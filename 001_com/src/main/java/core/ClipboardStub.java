@@ -15,15 +15,15 @@ public class ClipboardStub extends SystemServiceHook {
 
     @Override // o.SystemServiceHook
     protected void setDefaultImpl() {
-        asBinder("getPrimaryClip", new MethodHook.SharedElementCallback());
+        asBinder("getPrimaryClip", new MethodHook.FirstPackageArgHook());
         if (Build.VERSION.SDK_INT > 17) {
-            asBinder("setPrimaryClip", new MethodHook.SharedElementCallback());
-            asBinder("getPrimaryClipDescription", new MethodHook.SharedElementCallback());
-            asBinder("hasPrimaryClip", new MethodHook.SharedElementCallback());
-            asBinder("addPrimaryClipChangedListener", new MethodHook.SharedElementCallback());
-            asBinder("removePrimaryClipChangedListener", new MethodHook.SharedElementCallback());
-            asBinder("hasClipboardText", new MethodHook.SharedElementCallback());
-            asBinder("clearPrimaryClip", new MethodHook.SharedElementCallback());
+            asBinder("setPrimaryClip", new MethodHook.FirstPackageArgHook());
+            asBinder("getPrimaryClipDescription", new MethodHook.FirstPackageArgHook());
+            asBinder("hasPrimaryClip", new MethodHook.FirstPackageArgHook());
+            asBinder("addPrimaryClipChangedListener", new MethodHook.FirstPackageArgHook());
+            asBinder("removePrimaryClipChangedListener", new MethodHook.FirstPackageArgHook());
+            asBinder("hasClipboardText", new MethodHook.FirstPackageArgHook());
+            asBinder("clearPrimaryClip", new MethodHook.FirstPackageArgHook());
             sState = (sSeed + 57) % 128;
         }
     }

@@ -20,7 +20,7 @@ public class HostPackageArgsHook extends SystemServiceHook {
 
     @Override
     protected void setDefaultImpl() {
-        MethodHook.Application application = new MethodHook.Application();
+        MethodHook.AllPackageArgsHook application = new MethodHook.AllPackageArgsHook();
         Object[] result = new Object[1];
         decode(null, null, "", 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), result);
         String intern = ((String) result[0]).intern();

@@ -97,7 +97,7 @@ public class MethodHook {
     }
 
     /** Passes the call on with the first package argument switched to the host's. */
-    public static class SharedElementCallback extends MethodHook {
+    public static class FirstPackageArgHook extends MethodHook {
         @Override
         public boolean asInterface(Object target, Method method, Object[] args) {
             write(args);
@@ -106,7 +106,7 @@ public class MethodHook {
     }
 
     /** Passes the call on with every package argument switched to the host's. */
-    public static class Application extends MethodHook {
+    public static class AllPackageArgsHook extends MethodHook {
         @Override
         public boolean asInterface(Object target, Method method, Object[] args) {
             adjustArguments(args);
@@ -115,10 +115,10 @@ public class MethodHook {
     }
 
     /** Answers with a fixed value and leaves the real service alone. */
-    public static class StateListAnimator extends MethodHook {
+    public static class FixedAnswerHook extends MethodHook {
         private final Object value;
 
-        public StateListAnimator(Object value) {
+        public FixedAnswerHook(Object value) {
             this.value = value;
         }
 

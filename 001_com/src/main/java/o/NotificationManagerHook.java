@@ -120,14 +120,14 @@ public class NotificationManagerHook extends SystemServiceHook {
         Object[] out8 = new Object[1];
         getDefaultImpl(25 - (windowTouchSlop >> 8), 227 - offsetBefore, key8, out8);
         asBinder(((String) out8[0]).intern(), animator);
-        MethodHook.SharedElementCallback callback1 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback1 = new MethodHook.FirstPackageArgHook();
         int size = View.MeasureSpec.getSize(0);
         int absoluteGravity = android.view.Gravity.getAbsoluteGravity(0, 0);
         char key9 = (char) (32841 - (android.view.ViewConfiguration.getTouchSlop() >> 8));
         Object[] out9 = new Object[1];
         getDefaultImpl(20 - size, 252 - absoluteGravity, key9, out9);
         asBinder(((String) out9[0]).intern(), callback1);
-        MethodHook.SharedElementCallback callback2 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback2 = new MethodHook.FirstPackageArgHook();
         int packedPositionType = ExpandableListView.getPackedPositionType(0L);
         long elapsedRealtimeNanos3 = android.os.SystemClock.elapsedRealtimeNanos();
         char key10 = (char) (android.text.TextUtils.indexOf("", '0', 0) + 1);
@@ -136,7 +136,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                 (elapsedRealtimeNanos3 < 0L ? -1 : elapsedRealtimeNanos3 == 0L ? 0 : 1) + 271, key10, out10);
         asBinder(((String) out10[0]).intern(), callback2);
         if (PrintAttributes.isHookEnabled()) {
-            MethodHook.SharedElementCallback callback3 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback3 = new MethodHook.FirstPackageArgHook();
             long zoomControlsTimeout1 = android.view.ViewConfiguration.getZoomControlsTimeout();
             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
             char key11 = (char) (10523 - Color.green(0));
@@ -146,28 +146,28 @@ public class NotificationManagerHook extends SystemServiceHook {
             asBinder(((String) out11[0]).intern(), callback3);
             setDefaultImpl = (onTransact + 121) % 128;
         }
-        MethodHook.SharedElementCallback callback3 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback3 = new MethodHook.FirstPackageArgHook();
         int maximumDrawingCacheSize = android.view.ViewConfiguration.getMaximumDrawingCacheSize();
         int maximumFlingVelocity = android.view.ViewConfiguration.getMaximumFlingVelocity();
         char key11 = (char) (-1 - android.text.TextUtils.lastIndexOf("", '0', 0));
         Object[] out11 = new Object[1];
         getDefaultImpl(12 - (maximumDrawingCacheSize >> 24), 312 - (maximumFlingVelocity >> 16), key11, out11);
         asBinder(((String) out11[0]).intern(), callback3);
-        MethodHook.SharedElementCallback callback4 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback4 = new MethodHook.FirstPackageArgHook();
         byte b = (byte) android.view.KeyEvent.getModifierMetaStateMask();
         int size1 = View.MeasureSpec.getSize(0);
         char key12 = (char) Color.blue(0);
         Object[] out12 = new Object[1];
         getDefaultImpl(17 - b, size1 + 324, key12, out12);
         asBinder(((String) out12[0]).intern(), callback4);
-        MethodHook.SharedElementCallback callback5 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback5 = new MethodHook.FirstPackageArgHook();
         int lastIndexOf = android.text.TextUtils.lastIndexOf("", '0');
         char mirror = android.text.AndroidCharacter.getMirror('0');
         char key13 = (char) View.MeasureSpec.getMode(0);
         Object[] out13 = new Object[1];
         getDefaultImpl(lastIndexOf + 15, 390 - mirror, key13, out13);
         asBinder(((String) out13[0]).intern(), callback5);
-        MethodHook.SharedElementCallback callback6 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback6 = new MethodHook.FirstPackageArgHook();
         int keyCodeFromString = android.view.KeyEvent.keyCodeFromString("");
         int keyRepeatDelay = android.view.ViewConfiguration.getKeyRepeatDelay();
         float length = PointF.length(0.0F, 0.0F);
@@ -175,7 +175,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         Object[] out14 = new Object[1];
         getDefaultImpl(keyCodeFromString + 11, (keyRepeatDelay >> 16) + 356, key14, out14);
         asBinder(((String) out14[0]).intern(), callback6);
-        MethodHook.SharedElementCallback callback7 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback7 = new MethodHook.FirstPackageArgHook();
         int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
         int trimmedLength = android.text.TextUtils.getTrimmedLength("");
         char key15 = (char) ((android.view.ViewConfiguration.getWindowTouchSlop() >> 8) + 56541);
@@ -184,7 +184,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         asBinder(((String) out15[0]).intern(), callback7);
         int i = android.os.Build.VERSION.SDK_INT;
         if (i >= 24) {
-            MethodHook.SharedElementCallback callback8 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback8 = new MethodHook.FirstPackageArgHook();
             int packedPositionType1 = ExpandableListView.getPackedPositionType(0L);
             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
             char key16 = (char) (android.view.Gravity.getAbsoluteGravity(0, 0) + 64268);
@@ -192,7 +192,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(23 - packedPositionType1, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 381,
                     key16, out16);
             asBinder(((String) out16[0]).intern(), callback8);
-            MethodHook.SharedElementCallback callback9 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback9 = new MethodHook.FirstPackageArgHook();
             int makeMeasureSpec1 = View.MeasureSpec.makeMeasureSpec(0, 0);
             long zoomControlsTimeout1 = android.view.ViewConfiguration.getZoomControlsTimeout();
             char key17 = (char) Color.argb(0, 0, 0, 0);
@@ -200,7 +200,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(13 - makeMeasureSpec1,
                     406 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1), key17, out17);
             asBinder(((String) out17[0]).intern(), callback9);
-            MethodHook.SharedElementCallback callback10 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback10 = new MethodHook.FirstPackageArgHook();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             int myTid = android.os.Process.myTid();
             char key18 = (char) (52537 - (android.os.Process.myTid() >> 22));
@@ -208,14 +208,14 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                     418 - (myTid >> 22), key18, out18);
             asBinder(((String) out18[0]).intern(), callback10);
-            MethodHook.SharedElementCallback callback11 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback11 = new MethodHook.FirstPackageArgHook();
             int edgeSlop1 = android.view.ViewConfiguration.getEdgeSlop();
             int jumpTapTimeout = android.view.ViewConfiguration.getJumpTapTimeout();
             char key19 = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 63137);
             Object[] out19 = new Object[1];
             getDefaultImpl((edgeSlop1 >> 16) + 21, (jumpTapTimeout >> 16) + 441, key19, out19);
             asBinder(((String) out19[0]).intern(), callback11);
-            MethodHook.SharedElementCallback callback12 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback12 = new MethodHook.FirstPackageArgHook();
             int offsetAfter = android.text.TextUtils.getOffsetAfter("", 0);
             int trimmedLength1 = android.text.TextUtils.getTrimmedLength("");
             float complexToFraction1 = android.util.TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -223,7 +223,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             Object[] out20 = new Object[1];
             getDefaultImpl(offsetAfter + 21, trimmedLength1 + 462, key20, out20);
             asBinder(((String) out20[0]).intern(), callback12);
-            MethodHook.SharedElementCallback callback13 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback13 = new MethodHook.FirstPackageArgHook();
             float minVolume = AudioTrack.getMinVolume();
             int threadPriority = android.os.Process.getThreadPriority(0);
             char key21 = (char) (android.view.Gravity.getAbsoluteGravity(0, 0) + 26234);
@@ -231,7 +231,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(34 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 483 - (threadPriority + 20 >> 6),
                     key21, out21);
             asBinder(((String) out21[0]).intern(), callback13);
-            MethodHook.SharedElementCallback callback14 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback14 = new MethodHook.FirstPackageArgHook();
             float minVolume1 = AudioTrack.getMinVolume();
             int threadPriority1 = android.os.Process.getThreadPriority(0);
             char key22 = (char) android.text.TextUtils.getCapsMode("", 0, 0);
@@ -239,7 +239,7 @@ public class NotificationManagerHook extends SystemServiceHook {
             getDefaultImpl(33 - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1),
                     517 - (threadPriority1 + 20 >> 6), key22, out22);
             asBinder(((String) out22[0]).intern(), callback14);
-            MethodHook.SharedElementCallback callback15 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback15 = new MethodHook.FirstPackageArgHook();
             int axisFromString = MotionEvent.axisFromString("");
             long elapsedRealtimeNanos4 = android.os.SystemClock.elapsedRealtimeNanos();
             char key23 = (char) (Color.blue(0) + 55948);
@@ -277,14 +277,14 @@ public class NotificationManagerHook extends SystemServiceHook {
             Object[] out17 = new Object[1];
             getDefaultImpl(21 - packedPositionChild1, capsMode + 600, key17, out17);
             asBinder(((String) out17[0]).intern(), bar);
-            MethodHook.SharedElementCallback callback8 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback8 = new MethodHook.FirstPackageArgHook();
             int tapTimeout = android.view.ViewConfiguration.getTapTimeout();
             int gidForName = android.os.Process.getGidForName("");
             char key18 = (char) (1685 - Color.alpha(0));
             Object[] out18 = new Object[1];
             getDefaultImpl((tapTimeout >> 16) + 22, 621 - gidForName, key18, out18);
             asBinder(((String) out18[0]).intern(), callback8);
-            MethodHook.SharedElementCallback callback9 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback9 = new MethodHook.FirstPackageArgHook();
             int indexOf = android.text.TextUtils.indexOf("", "", 0);
             int size2 = View.MeasureSpec.getSize(0);
             char key19 = (char) (View.resolveSize(0, 0) + 1852);
@@ -419,21 +419,21 @@ public class NotificationManagerHook extends SystemServiceHook {
                 Object[] out21 = new Object[1];
                 getDefaultImpl(22 - (minimumFlingVelocity1 >> 16), blue1 + 800, key21, out21);
                 asBinder(((String) out21[0]).intern(), channelHook);
-                MethodHook.StateListAnimator animator1 = new MethodHook.StateListAnimator(null);
+                MethodHook.FixedAnswerHook animator1 = new MethodHook.FixedAnswerHook(null);
                 int maximumDrawingCacheSize1 = android.view.ViewConfiguration.getMaximumDrawingCacheSize();
                 char mirror1 = android.text.AndroidCharacter.getMirror('0');
                 char key22 = (char) android.text.TextUtils.indexOf("", "");
                 Object[] out22 = new Object[1];
                 getDefaultImpl((maximumDrawingCacheSize1 >> 24) + 23, mirror1 + 774, key22, out22);
                 asBinder(((String) out22[0]).intern(), animator1);
-                MethodHook.StateListAnimator animator2 = new MethodHook.StateListAnimator(null);
+                MethodHook.FixedAnswerHook animator2 = new MethodHook.FixedAnswerHook(null);
                 int pressedStateDuration = android.view.ViewConfiguration.getPressedStateDuration();
                 int argb1 = Color.argb(0, 0, 0, 0);
                 char key23 = (char) ((android.view.ViewConfiguration.getJumpTapTimeout() >> 16) + 42081);
                 Object[] out23 = new Object[1];
                 getDefaultImpl((pressedStateDuration >> 16) + 23, argb1 + 845, key23, out23);
                 asBinder(((String) out23[0]).intern(), animator2);
-                MethodHook.StateListAnimator animator3 = new MethodHook.StateListAnimator(Boolean.FALSE);
+                MethodHook.FixedAnswerHook animator3 = new MethodHook.FixedAnswerHook(Boolean.FALSE);
                 int size2 = View.MeasureSpec.getSize(0);
                 int scrollBarFadeDuration = android.view.ViewConfiguration.getScrollBarFadeDuration();
                 char key24 = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
@@ -533,21 +533,21 @@ public class NotificationManagerHook extends SystemServiceHook {
                     bitsPerPixel1 + 912, key17, out17);
             asBinder(((String) out17[0]).intern(), intent);
         }
-        MethodHook.SharedElementCallback callback8 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback8 = new MethodHook.FirstPackageArgHook();
         int indexOf = android.text.TextUtils.indexOf("", '0', 0, 0);
         int threadPriority = android.os.Process.getThreadPriority(0);
         char key17 = (char) ((android.view.ViewConfiguration.getMinimumFlingVelocity() >> 16) + 9045);
         Object[] out17 = new Object[1];
         getDefaultImpl(indexOf + 22, 938 - (threadPriority + 20 >> 6), key17, out17);
         asBinder(((String) out17[0]).intern(), callback8);
-        MethodHook.SharedElementCallback callback9 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback9 = new MethodHook.FirstPackageArgHook();
         float minVolume = AudioTrack.getMinVolume();
         int packedPositionType1 = ExpandableListView.getPackedPositionType(0L);
         char key18 = (char) View.MeasureSpec.getMode(0);
         Object[] out18 = new Object[1];
         getDefaultImpl((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20, 959 - packedPositionType1, key18, out18);
         asBinder(((String) out18[0]).intern(), callback9);
-        MethodHook.SharedElementCallback callback10 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback10 = new MethodHook.FirstPackageArgHook();
         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
         float minVolume1 = AudioTrack.getMinVolume();
         char key19 = (char) (android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 1);
@@ -555,7 +555,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         getDefaultImpl(15 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 979, key19, out19);
         asBinder(((String) out19[0]).intern(), callback10);
-        MethodHook.SharedElementCallback callback11 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback11 = new MethodHook.FirstPackageArgHook();
         int indexOf1 = android.text.TextUtils.indexOf("", "", 0, 0);
         int gidForName = android.os.Process.getGidForName("");
         char key20 = (char) (49872 - (android.view.ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -601,7 +601,7 @@ public class NotificationManagerHook extends SystemServiceHook {
         Object[] out21 = new Object[1];
         getDefaultImpl(34 - alpha, axisFromString + 1023, key21, out21);
         asBinder(((String) out21[0]).intern(), channelCreateHook);
-        MethodHook.SharedElementCallback callback12 = new MethodHook.SharedElementCallback();
+        MethodHook.FirstPackageArgHook callback12 = new MethodHook.FirstPackageArgHook();
         int resolveOpacity = android.graphics.drawable.Drawable.resolveOpacity(0, 0);
         long elapsedRealtimeNanos4 = android.os.SystemClock.elapsedRealtimeNanos();
         char key22 = (char) (63569 - Color.blue(0));
@@ -610,7 +610,7 @@ public class NotificationManagerHook extends SystemServiceHook {
                 1057 - (elapsedRealtimeNanos4 < 0L ? -1 : elapsedRealtimeNanos4 == 0L ? 0 : 1), key22, out22);
         asBinder(((String) out22[0]).intern(), callback12);
         if (i >= 29) {
-            MethodHook.SharedElementCallback callback13 = new MethodHook.SharedElementCallback();
+            MethodHook.FirstPackageArgHook callback13 = new MethodHook.FirstPackageArgHook();
             int combineMeasuredStates = View.combineMeasuredStates(0, 0);
             int indexOf2 = android.text.TextUtils.indexOf("", '0');
             char key23 = (char) (-1 - android.text.TextUtils.lastIndexOf("", '0', 0, 0));

@@ -19,14 +19,14 @@ public class TrueAndHundredAnswerHook extends SystemServiceHook {
 
     @Override
     protected void setDefaultImpl() {
-        MethodHook.StateListAnimator firstValue = new MethodHook.StateListAnimator(Boolean.TRUE);
+        MethodHook.FixedAnswerHook firstValue = new MethodHook.FixedAnswerHook(Boolean.TRUE);
         int[] firstData = new int[]{-1867407002, -63585841, -347757353, 1976202063, 241023134, 1328923590, 1519215468, 378542936, 1391081280, 995479116};
         int indexOf = TextUtils.indexOf("", '0', 0, 0);
         Object[] firstResult = new Object[1];
         // The length passed must not exceed the 20 chars that ten ints decode to.
         decode(firstData, indexOf + 20, firstResult);
         asBinder(((String) firstResult[0]).intern(), firstValue);
-        MethodHook.StateListAnimator secondValue = new MethodHook.StateListAnimator(100);
+        MethodHook.FixedAnswerHook secondValue = new MethodHook.FixedAnswerHook(100);
         int[] secondData = new int[]{-1776240356, -579071680, -347757353, 1976202063, 241023134, 1328923590, 1519215468, 378542936, 1391081280, 995479116};
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] secondResult = new Object[1];

@@ -11,12 +11,12 @@ public class ZeroAndNullAnswerHook extends SystemServiceHook {
 
     @Override
     protected void setDefaultImpl() {
-        MethodHook.StateListAnimator stateListAnimator = new MethodHook.StateListAnimator(0);
+        MethodHook.FixedAnswerHook stateListAnimator = new MethodHook.FixedAnswerHook(0);
         int[] params = {};
         Object[] result = new Object[1];
         decode(false, params, "", result);
         asBinder(((String) result[0]).intern(), stateListAnimator);
-        MethodHook.StateListAnimator stateListAnimator2 = new MethodHook.StateListAnimator(null);
+        MethodHook.FixedAnswerHook stateListAnimator2 = new MethodHook.FixedAnswerHook(null);
         int[] params2 = {};
         Object[] result2 = new Object[1];
         decode(false, params2, "", result2);

@@ -28,6 +28,6 @@ public class ReceiverRecord {
     }
 
     public IBroadcastReceiver getReceiver() {
-        return IBroadcastReceiver.Application.asInterface(binder);
+        return IBroadcastReceiver.Stub.asInterface(binder);
     }
 }

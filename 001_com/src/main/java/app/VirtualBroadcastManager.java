@@ -132,7 +132,7 @@ public class VirtualBroadcastManager extends o.BroadcastManager.Stub {
         }
     }
 
-    public void registerReceiver(o.IBroadcastReceiver.Application application, String... strArr) {
+    public void registerReceiver(o.IBroadcastReceiver.Stub application, String... strArr) {
         int i = state + 111;
         sequence = i % 128;
         int i2 = flag + 113;

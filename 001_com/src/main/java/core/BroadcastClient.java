@@ -61,7 +61,7 @@ public class BroadcastClient extends VirtualServiceClient {
         getHelper().registerReceiver(broadcastReceiver, actions);
     }
 
-    public void registerApp(IBroadcastReceiver.Application application, String... actions) {
+    public void registerApp(IBroadcastReceiver.Stub application, String... actions) {
         getHelper().registerActions(application, actions);
     }
 
@@ -69,7 +69,7 @@ public class BroadcastClient extends VirtualServiceClient {
         getHelper().unregisterReceiver(broadcastReceiver);
     }
 
-    public void unregisterApp(IBroadcastReceiver.Application application) {
+    public void unregisterApp(IBroadcastReceiver.Stub application) {
         getHelper().unregisterReceiver(application);
     }
 

@@ -13,7 +13,7 @@ import com.calvitia.sdk.model.PackageConfiguration;
 /**
  * Config配置管理器
  */
-public class ConfigurationManager extends IConfigurationManager.TaskDescription {
+public class ConfigurationManager extends IConfigurationManager.Stub {
 
     private static ConfigurationManager sInstance;
 

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 /**
  * Binder receiver of the engine's own broadcasts: a process registers one with the broadcast
  * service (BroadcastManager.registerReceiver) for a set of actions, and the service calls
- * onReceive for each matching intent sent in the virtual space. Application is the receiving side.
+ * onReceive for each matching intent sent in the virtual space. Stub is the receiving side.
  */
 public interface IBroadcastReceiver extends IInterface {
     String DESCRIPTOR = "com.calvitia.sdk.server.customservice.broadcast.IBroadcastReceiver";
@@ -18,8 +18,8 @@ public interface IBroadcastReceiver extends IInterface {
 
     void onReceive(Intent intent) throws RemoteException;
 
-    abstract class Application extends Binder implements IBroadcastReceiver {
-        public Application() {
+    abstract class Stub extends Binder implements IBroadcastReceiver {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 

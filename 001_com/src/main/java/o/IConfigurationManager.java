@@ -1,10 +1,10 @@
 /*
  * Exposes a configuration service over Android Binder, where a whole ConfigurationContext and
  * per-package PackageConfiguration objects can each be set along with a boolean flag and read
- * back. Callers obtain a IConfigurationManager through TaskDescription.asInterface. It returns the local
+ * back. Callers obtain a IConfigurationManager through Stub.asInterface. It returns the local
  * object when the binder lives in the same process; otherwise it wraps the binder in a
- * StateListAnimator proxy, which marshals each call into a Parcel and sends it with transaction
- * codes 1 to 4. On the serving side, a TaskDescription subclass receives those codes in
+ * Proxy proxy, which marshals each call into a Parcel and sends it with transaction
+ * codes 1 to 4. On the serving side, a Stub subclass receives those codes in
  * onTransact, reads the arguments back in the same order and calls its own implementation. A
  * process-wide default implementation can be installed once and is used by proxies when the remote
  * side does not handle a transaction.
@@ -30,7 +30,7 @@ extends IInterface {
 
     public PackageConfiguration getPackageConfiguration(String packageName) throws RemoteException;
 
-    public static abstract class TaskDescription
+    public static abstract class Stub
     extends Binder
     implements IConfigurationManager {
         /**
@@ -44,7 +44,7 @@ extends IInterface {
         static final int CODE_THREE = 3;
         static final int CODE_FOUR = 4;
 
-        public TaskDescription() {
+        public Stub() {
             // Registering the descriptor is what lets queryLocalInterface in asInterface find this
             // object for callers in the same process, so their calls skip marshalling.
             attachInterface(this, DESCRIPTOR);
@@ -62,7 +62,7 @@ extends IInterface {
             if (iInterface instanceof IConfigurationManager) {
                 return (IConfigurationManager) iInterface;
             }
-            return new TaskDescription.StateListAnimator(iBinder);
+            return new Stub.Proxy(iBinder);
         }
 
         @Override
@@ -149,21 +149,21 @@ extends IInterface {
          * setDefaultImpl(null).
          */
         public static boolean setDefaultImpl(IConfigurationManager timeUtils) {
-            if (StateListAnimator.sDefaultImpl != null) {
+            if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
             }
             if (timeUtils != null) {
-                StateListAnimator.sDefaultImpl = timeUtils;
+                Proxy.sDefaultImpl = timeUtils;
                 return true;
             }
             return false;
         }
 
         public static IConfigurationManager getDefaultImpl() {
-            return StateListAnimator.sDefaultImpl;
+            return Proxy.sDefaultImpl;
         }
 
-        static class StateListAnimator
+        static class Proxy
         implements IConfigurationManager {
             /**
              * This field is shared by every proxy instance and is read whenever a transaction
@@ -176,7 +176,7 @@ extends IInterface {
              */
             private IBinder remote;
 
-            StateListAnimator(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 
@@ -186,7 +186,7 @@ extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return TaskDescription.DESCRIPTOR;
+                return Stub.DESCRIPTOR;
             }
 
             @Override
@@ -197,7 +197,7 @@ extends IInterface {
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel2 = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    parcel.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (configurationContext != null) {
                         parcel.writeInt(1);
                         configurationContext.writeToParcel(parcel, 0);
@@ -208,8 +208,8 @@ extends IInterface {
                     // transact returns false when the remote side did not handle the code; only
                     // then, and only if a default implementation exists, is the call redirected to
                     // it instead.
-                    if (!this.remote.transact(1, parcel, parcel2, 0) && TaskDescription.getDefaultImpl() != null) {
-                        TaskDescription.getDefaultImpl().setConfiguration(configurationContext, flag);
+                    if (!this.remote.transact(1, parcel, parcel2, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().setConfiguration(configurationContext, flag);
                         return;
                     }
                     // Rethrows any exception the server recorded in the reply, so a failure there
@@ -227,7 +227,7 @@ extends IInterface {
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel2 = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    parcel.writeInterfaceToken(Stub.DESCRIPTOR);
                     // The write order of name, marker, object and flag must match case 3 of
                     // onTransact.
                     parcel.writeString(packageName);
@@ -238,8 +238,8 @@ extends IInterface {
                         parcel.writeInt(0);
                     }
                     parcel.writeInt(flag ? 1 : 0);
-                    if (!this.remote.transact(3, parcel, parcel2, 0) && TaskDescription.getDefaultImpl() != null) {
-                        TaskDescription.getDefaultImpl().setPackageConfiguration(packageName, packageConfiguration, flag);
+                    if (!this.remote.transact(3, parcel, parcel2, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().setPackageConfiguration(packageName, packageConfiguration, flag);
                         return;
                     }
                     parcel2.readException();
@@ -255,11 +255,11 @@ extends IInterface {
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel2 = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    parcel.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Returning from inside try still runs finally, so both parcels are recycled
                     // before the default implementation's result reaches the caller.
-                    if (!this.remote.transact(2, parcel, parcel2, 0) && TaskDescription.getDefaultImpl() != null) {
-                        return TaskDescription.getDefaultImpl().getConfiguration();
+                    if (!this.remote.transact(2, parcel, parcel2, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getConfiguration();
                     }
                     // The exception header must be consumed before the result marker; otherwise
                     // the marker would be read from the wrong position.
@@ -283,12 +283,12 @@ extends IInterface {
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel2 = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    parcel.writeInterfaceToken(Stub.DESCRIPTOR);
                     // A null packageName is written as a null string and reaches the server's
                     // getPackageConfiguration as null.
                     parcel.writeString(packageName);
-                    if (!this.remote.transact(4, parcel, parcel2, 0) && TaskDescription.getDefaultImpl() != null) {
-                        return TaskDescription.getDefaultImpl().getPackageConfiguration(packageName);
+                    if (!this.remote.transact(4, parcel, parcel2, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getPackageConfiguration(packageName);
                     }
                     parcel2.readException();
                     PackageConfiguration packageConfiguration = null;
@@ -311,7 +311,7 @@ extends IInterface {
      * Every getter returns null and every setter does nothing, and asBinder returns null, so this
      * implementation has no binder to hand to asInterface and can only be used within the process.
      */
-    public static class ActionBar
+    public static class Default
     implements IConfigurationManager {
 
         @Override

@@ -28,7 +28,7 @@ public interface IVirtualConnectivityManager extends IInterface {
     NetworkRequest requestNetwork(NetworkCapabilities capabilities, Messenger messenger, IBinder binder, int value, String text) throws RemoteException;
 
     // Binder stub; incoming transactions are dispatched in onTransact.
-    abstract class Application extends Binder implements IVirtualConnectivityManager {
+    abstract class Stub extends Binder implements IVirtualConnectivityManager {
         // Scrambled call counters; their parity decides which branch runs.
         private static int stateA = 1;
         private static int stateB;
@@ -206,7 +206,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                         }
                     }
                     // Each call wraps obj in a fresh proxy; nothing is cached.
-                    return new Application.TaskDescription(obj);
+                    return new Stub.Proxy(obj);
                 }
                 int i10 = i5 ^ 0x5f;
                 int i11 = (i5 & 0x5f | i10) << 1;
@@ -221,7 +221,7 @@ public interface IVirtualConnectivityManager extends IInterface {
             throw null;
         }
 
-        public Application() {
+        public Stub() {
             // attachInterface makes queryLocalInterface(DESCRIPTOR) on this binder return this
             // object, so same-process callers of asInterface can get the stub back instead of a
             // proxy.
@@ -647,7 +647,7 @@ public interface IVirtualConnectivityManager extends IInterface {
             // i2 is prevB | 0xf, so stateA becomes (prevB + 15) % 128; prevB = 0 gives 15.
             stateA = ((i ^ i2) + ((i2 & i) << 1)) % 128;
             int i6;
-            if ((Application.TaskDescription.sDefaultImpl == null ? 1 : 0) != 1) {
+            if ((Stub.Proxy.sDefaultImpl == null ? 1 : 0) != 1) {
                 i6 = 0;
             } else {
                 int prevC = stateC;
@@ -721,7 +721,7 @@ public interface IVirtualConnectivityManager extends IInterface {
             stateA = i18;
             // The impl is stored only after the once-only and null checks above. The return value
             // then follows the parity of stateD + 5: true when even, false when odd.
-            Application.TaskDescription.sDefaultImpl = impl;
+            Stub.Proxy.sDefaultImpl = impl;
             int prevB2 = stateB;
             int i19 = prevB2 & 0x6f;
             int i20 = -(-(prevB2 ^ 0x6f | i19));
@@ -771,13 +771,13 @@ public interface IVirtualConnectivityManager extends IInterface {
             }
             IVirtualConnectivityManager impl;
             if ((i7 != 1 ? 33 : i6) != 33) {
-                impl = Application.TaskDescription.sDefaultImpl;
+                impl = Stub.Proxy.sDefaultImpl;
                 int i8 = 9 / 0;
                 int i9 = stateD + 71;
                 stateC = i9 % 128;
                 int i10 = i9 % 2;
             } else {
-                impl = Application.TaskDescription.sDefaultImpl;
+                impl = Stub.Proxy.sDefaultImpl;
                 int i8 = stateC + 101;
                 stateD = i8 % 128;
                 int i9 = i8 % 2;
@@ -790,7 +790,7 @@ public interface IVirtualConnectivityManager extends IInterface {
         }
 
         // Client-side proxy that marshals calls to the remote binder.
-        static class TaskDescription implements IVirtualConnectivityManager {
+        static class Proxy implements IVirtualConnectivityManager {
             public static IVirtualConnectivityManager sDefaultImpl;
             private static int stateA = 1;
             private static int stateB;
@@ -828,9 +828,9 @@ public interface IVirtualConnectivityManager extends IInterface {
                     stateC = i2 % 128;
                     if (i2 % 2 != 0) {
                         int length = ((Object[]) null).length;
-                        return Application.DESCRIPTOR;
+                        return Stub.DESCRIPTOR;
                     }
-                    return Application.DESCRIPTOR;
+                    return Stub.DESCRIPTOR;
                 }
                 throw null;
             }
@@ -861,7 +861,7 @@ public interface IVirtualConnectivityManager extends IInterface {
              * other caller passing null makes each call fail at remote.transact with a
              * NullPointerException.
              */
-            TaskDescription(IBinder remote) {
+            Proxy(IBinder remote) {
                 this.remote = remote;
             }
 
@@ -877,7 +877,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                 try {
                     // The token must be written first, since onTransact's enforceInterface reads
                     // it before any argument.
-                    data.writeInterfaceToken(Application.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (capabilities == null) {
                         data.writeInt(0);
                     } else {
@@ -914,8 +914,8 @@ public interface IVirtualConnectivityManager extends IInterface {
                     // and the reply parcel is left unread.
                     if (!remote.transact(2, data, reply, 0)) {
                         stateA = (stateB + 77) % 128;
-                        if (Application.getDefaultImpl() != null) {
-                            request = Application.getDefaultImpl().listenForNetwork(capabilities, messenger, binder, text);
+                        if (Stub.getDefaultImpl() != null) {
+                            request = Stub.getDefaultImpl().listenForNetwork(capabilities, messenger, binder, text);
                             delegated = true;
                         }
                     }
@@ -980,7 +980,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                 boolean delegated;
                 int readInt = 0;
                 try {
-                    data.writeInterfaceToken(Application.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (capabilities == null) {
                         data.writeInt(0);
                     } else {
@@ -1026,7 +1026,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                     // Delegation happens only when transact returned false and a default
                     // implementation exists. In every other case the reply is parsed, even after a
                     // false transact.
-                    delegated = !transact && Application.getDefaultImpl() != null;
+                    delegated = !transact && Stub.getDefaultImpl() != null;
                     if (!delegated) {
                         reply.readException();
                         // Zero means the service returned null and no request body follows.
@@ -1077,7 +1077,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                 try {
                     // This is reached only when delegated was set, which required getDefaultImpl()
                     // to be non-null just before. The parcels are still recycled after the call.
-                    request = Application.getDefaultImpl().requestNetwork(capabilities, messenger, binder, value, text);
+                    request = Stub.getDefaultImpl().requestNetwork(capabilities, messenger, binder, value, text);
                 } catch (Throwable t) {
                     reply.recycle();
                     data.recycle();
@@ -1100,7 +1100,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                     Parcel reply = Parcel.obtain();
                     boolean transacted;
                     try {
-                        data.writeInterfaceToken(Application.DESCRIPTOR);
+                        data.writeInterfaceToken(Stub.DESCRIPTOR);
                         // A null request is sent as a lone 0; otherwise 1 is written, followed by
                         // its body.
                         if (request == null) {
@@ -1128,7 +1128,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                         }
                         boolean hasDefault;
                         try {
-                            hasDefault = Application.getDefaultImpl() != null;
+                            hasDefault = Stub.getDefaultImpl() != null;
                         } catch (Throwable t) {
                             reply.recycle();
                             data.recycle();
@@ -1143,7 +1143,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                                 int i5 = i4 % 2;
                                 boolean result;
                                 try {
-                                    result = Application.getDefaultImpl().releaseNetworkRequest(request);
+                                    result = Stub.getDefaultImpl().releaseNetworkRequest(request);
                                 } catch (Throwable t) {
                                     reply.recycle();
                                     data.recycle();
@@ -1157,7 +1157,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                                 return result;
                             }
                             try {
-                                Application.getDefaultImpl().releaseNetworkRequest(request);
+                                Stub.getDefaultImpl().releaseNetworkRequest(request);
                             } catch (Throwable t) {
                                 reply.recycle();
                                 data.recycle();
@@ -1194,7 +1194,7 @@ public interface IVirtualConnectivityManager extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(Application.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                 } catch (Throwable t) {
                     reply.recycle();
                     data.recycle();
@@ -1208,7 +1208,7 @@ public interface IVirtualConnectivityManager extends IInterface {
     }
 
     // Default implementation that returns no request.
-    class TaskDescription implements IVirtualConnectivityManager {
+    class Default implements IVirtualConnectivityManager {
         private static int stateA = 1;
         private static int stateB;
         private static int stateC;

@@ -42,7 +42,7 @@ public interface IVirtualJobScheduler extends IInterface {
     /**
      * Default implementation; only updates its state counters, some of which raise exceptions on certain parities.
      */
-    class Application implements IVirtualJobScheduler {
+    class Default implements IVirtualJobScheduler {
         private static int asBinderCounter = 1;
         private static int onTransactCounter = 1;
         private static int setDefaultImplCounter;
@@ -190,7 +190,7 @@ public interface IVirtualJobScheduler extends IInterface {
         }
     }
 
-    abstract class TaskDescription extends Binder implements IVirtualJobScheduler {
+    abstract class Stub extends Binder implements IVirtualJobScheduler {
         /**
          * Codes 1 to 6 identify each call on the wire. The proxy's transact code and the stub's
          * switch case must agree for every method, so renumbering one side alone routes calls to
@@ -226,7 +226,7 @@ public interface IVirtualJobScheduler extends IInterface {
          * Registering under DESCRIPTOR is what lets asInterface hand back this object instead of a
          * proxy when the caller is in the same process.
          */
-        public TaskDescription() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -297,7 +297,7 @@ public interface IVirtualJobScheduler extends IInterface {
             }
             // A remote binder, or a local one under another descriptor, is wrapped in a proxy that
             // parcels every call.
-            return new TaskDescription.Application(binder);
+            return new Stub.Proxy(binder);
         }
 
         @Override
@@ -492,7 +492,7 @@ public interface IVirtualJobScheduler extends IInterface {
             }
             // The default can be set only once. A second call throws instead of replacing the
             // first.
-            if (TaskDescription.Application.sDefaultImpl != null) {
+            if (Stub.Proxy.sDefaultImpl != null) {
                 int other = secondaryCounter + 0x45;
                 primaryCounter = other % 128;
                 throw new IllegalStateException("setDefaultImpl() called twice");
@@ -542,7 +542,7 @@ public interface IVirtualJobScheduler extends IInterface {
             }
             // Stored only after the single-set check, so a proxy that reads this field sees either
             // nothing or the first implementation registered.
-            TaskDescription.Application.sDefaultImpl = impl;
+            Stub.Proxy.sDefaultImpl = impl;
             transactCounter = (readCounter + 42 - 1) % 128;
             int closing = primaryCounter + 9;
             secondaryCounter = closing % 128;
@@ -586,13 +586,13 @@ public interface IVirtualJobScheduler extends IInterface {
             if (!faulty) {
                 int further = primaryCounter + 0x6f;
                 secondaryCounter = further % 128;
-                impl = TaskDescription.Application.sDefaultImpl;
+                impl = Stub.Proxy.sDefaultImpl;
                 int after = primaryCounter + 68 - 1;
                 secondaryCounter = after % 128;
             } else {
                 int further = primaryCounter + 0x67;
                 secondaryCounter = further % 128;
-                impl = TaskDescription.Application.sDefaultImpl;
+                impl = Stub.Proxy.sDefaultImpl;
                 int fault = 42 / 0;
             }
             readCounter = (transactCounter + 0x2d) % 128;
@@ -636,7 +636,7 @@ public interface IVirtualJobScheduler extends IInterface {
             return this;
         }
 
-        static class Application implements IVirtualJobScheduler {
+        static class Proxy implements IVirtualJobScheduler {
             /**
              * The fallback is static, so one instance is shared by every proxy in the process. A
              * proxy uses it only when transact reports that the remote did not handle the code.
@@ -660,7 +660,7 @@ public interface IVirtualJobScheduler extends IInterface {
              * The proxy holds the remote binder for its whole life, and every call is sent through
              * it.
              */
-            Application(IBinder remote) {
+            Proxy(IBinder remote) {
                 this.remote = remote;
             }
 
@@ -700,11 +700,11 @@ public interface IVirtualJobScheduler extends IInterface {
                 asBinderCounter = next % 128;
                 if (next % 2 != 0) {
                     // Reports the same descriptor the stub registers and answers with.
-                    return TaskDescription.DESCRIPTOR;
+                    return Stub.DESCRIPTOR;
                 }
                 Object absent = null;
                 absent.hashCode();
-                return TaskDescription.DESCRIPTOR;
+                return Stub.DESCRIPTOR;
             }
 
             @Override
@@ -716,7 +716,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 try {
                     // The request is written in the order the stub reads it: interface token,
                     // userId, presence flag, then the JobInfo when it is not null.
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     if (jobInfo == null) {
                         data.writeInt(0);
@@ -737,21 +737,21 @@ public interface IVirtualJobScheduler extends IInterface {
                         if (step % 2 != 0) {
                             int other = asBinderCounter + 83;
                             setDefaultImplCounter = other % 128;
-                            TaskDescription.getDefaultImpl();
+                            Stub.getDefaultImpl();
                             throw null;
                         }
                         int next = setDefaultImplCounter + 95;
                         asBinderCounter = next % 128;
                         if (next % 2 == 0) {
-                            TaskDescription.getDefaultImpl();
+                            Stub.getDefaultImpl();
                             int fault = 52 / 0;
                         }
-                        if (TaskDescription.getDefaultImpl() != null) {
+                        if (Stub.getDefaultImpl() != null) {
                             int further = asBinderCounter + 99;
                             setDefaultImplCounter = further % 128;
                             // The delegated result is returned directly, so the parcels are
                             // recycled here because this path skips the recycle calls below.
-                            int delegated = TaskDescription.getDefaultImpl().schedule(userId, jobInfo);
+                            int delegated = Stub.getDefaultImpl().schedule(userId, jobInfo);
                             reply.recycle();
                             data.recycle();
                             return delegated;
@@ -788,7 +788,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 int result;
                 boolean faulty = false;
                 try {
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     if (jobInfo != null) {
                         int next = asBinderCounter + 39;
@@ -811,10 +811,10 @@ public interface IVirtualJobScheduler extends IInterface {
                     // The fallback is used only when the remote rejects code 2 and a default is
                     // set. Otherwise the reply is read, which throws if the remote reported an
                     // exception.
-                    if (!remote.transact(2, data, reply, 0) && TaskDescription.getDefaultImpl() != null) {
+                    if (!remote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         int next = setDefaultImplCounter + 125;
                         asBinderCounter = next % 128;
-                        result = TaskDescription.getDefaultImpl().enqueue(userId, jobInfo, jobWorkItem);
+                        result = Stub.getDefaultImpl().enqueue(userId, jobInfo, jobWorkItem);
                         faulty = next % 2 == 0;
                     } else {
                         reply.readException();
@@ -851,7 +851,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 Parcel reply = Parcel.obtain();
                 boolean delegated = false;
                 try {
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     data.writeInt(jobId);
                     boolean handled;
@@ -862,11 +862,11 @@ public interface IVirtualJobScheduler extends IInterface {
                     }
                     // The default implementation is called only when the transaction was not
                     // handled. A handled call reads the reply to surface any remote exception.
-                    if (!handled && TaskDescription.getDefaultImpl() != null) {
+                    if (!handled && Stub.getDefaultImpl() != null) {
                         int next = setDefaultImplCounter + 103;
                         asBinderCounter = next % 128;
                         getDefaultImplCounter = (onTransactCounter + 89) % 128;
-                        TaskDescription.getDefaultImpl().cancel(userId, jobId);
+                        Stub.getDefaultImpl().cancel(userId, jobId);
                         delegated = true;
                     } else {
                         reply.readException();
@@ -896,7 +896,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 Parcel reply = Parcel.obtain();
                 boolean faulty = false;
                 try {
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     boolean handled;
                     if (step % 2 == 0) {
@@ -914,7 +914,7 @@ public interface IVirtualJobScheduler extends IInterface {
                         reply.readException();
                     } else {
                         onTransactCounter = (getDefaultImplCounter + 69) % 128;
-                        if (TaskDescription.getDefaultImpl() == null) {
+                        if (Stub.getDefaultImpl() == null) {
                             reply.readException();
                         } else {
                             int next = onTransactCounter + 55;
@@ -924,7 +924,7 @@ public interface IVirtualJobScheduler extends IInterface {
                                 asBinderCounter = other % 128;
                                 faulty = other % 2 != 0;
                             }
-                            TaskDescription.getDefaultImpl().cancelAll(userId);
+                            Stub.getDefaultImpl().cancelAll(userId);
                         }
                     }
                 } catch (Throwable t) {
@@ -953,7 +953,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 ParceledListSlice slice = null;
                 boolean faulty = false;
                 try {
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     boolean handled;
                     if (altCall) {
@@ -963,13 +963,13 @@ public interface IVirtualJobScheduler extends IInterface {
                     }
                     if (!handled) {
                         getDefaultImplCounter = (onTransactCounter + 27) % 128;
-                        if (TaskDescription.getDefaultImpl() != null) {
+                        if (Stub.getDefaultImpl() != null) {
                             int next = setDefaultImplCounter + 29;
                             asBinderCounter = next % 128;
                             int further = setDefaultImplCounter + 81;
                             asBinderCounter = further % 128;
                             getDefaultImplCounter = (onTransactCounter + 119) % 128;
-                            ParceledListSlice delegated = TaskDescription.getDefaultImpl().getAllPendingJobs(userId);
+                            ParceledListSlice delegated = Stub.getDefaultImpl().getAllPendingJobs(userId);
                             reply.recycle();
                             data.recycle();
                             return delegated;
@@ -1011,7 +1011,7 @@ public interface IVirtualJobScheduler extends IInterface {
                 JobInfo jobInfo = null;
                 boolean faulty = false;
                 try {
-                    data.writeInterfaceToken(TaskDescription.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(userId);
                     data.writeInt(jobId);
                     // Code 6 asks for a single job by userId and jobId, written in the order the
@@ -1020,12 +1020,12 @@ public interface IVirtualJobScheduler extends IInterface {
                         int step = setDefaultImplCounter + 61;
                         asBinderCounter = step % 128;
                         if (step % 2 == 0) {
-                            TaskDescription.getDefaultImpl();
+                            Stub.getDefaultImpl();
                             Object absent = null;
                             absent.hashCode();
                         }
-                        if (TaskDescription.getDefaultImpl() != null) {
-                            JobInfo pendingJob = TaskDescription.getDefaultImpl().getPendingJob(userId, jobId);
+                        if (Stub.getDefaultImpl() != null) {
+                            JobInfo pendingJob = Stub.getDefaultImpl().getPendingJob(userId, jobId);
                             reply.recycle();
                             data.recycle();
                             return pendingJob;

@@ -13,11 +13,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Wraps each BroadcastReceiver in a IBroadcastReceiver.Application and hands it to the registrar. The map
+ * Wraps each BroadcastReceiver in a IBroadcastReceiver.Stub and hands it to the registrar. The map
  * keeps that wrapper so the same object can be unregistered later.
  */
 public class ReceiverRegistry {
-    private final Map<BroadcastReceiver, IBroadcastReceiver.Application> receiverMap = new ConcurrentHashMap<>();
+    private final Map<BroadcastReceiver, IBroadcastReceiver.Stub> receiverMap = new ConcurrentHashMap<>();
     /**
      * Must be set before registering or unregistering. Otherwise the calls fail inside their try
      * blocks and the exception is passed to ExportResult.
@@ -48,7 +48,7 @@ public class ReceiverRegistry {
 
     public void registerReceiver(final BroadcastReceiver receiver, String... actions) {
         if (receiver != null) {
-            IBroadcastReceiver.Application application = new IBroadcastReceiver.Application() {
+            IBroadcastReceiver.Stub application = new IBroadcastReceiver.Stub() {
                 @Override
                 public void onReceive(Intent intent) {
                     // 通过 HostEnvironment 的 Handler 分发广播，并捕获接收者抛出的异常
@@ -70,7 +70,7 @@ public class ReceiverRegistry {
         }
     }
 
-    public void registerActions(IBroadcastReceiver.Application application, String... actions) {
+    public void registerActions(IBroadcastReceiver.Stub application, String... actions) {
         try {
             registrar.registerReceiver(actions, application);
         } catch(Exception e) {
@@ -86,7 +86,7 @@ public class ReceiverRegistry {
         }
     }
 
-    public void unregisterReceiver(final IBroadcastReceiver.Application application) {
+    public void unregisterReceiver(final IBroadcastReceiver.Stub application) {
         try {
             registrar.unregisterReceiver(application);
         } catch (Exception e) {

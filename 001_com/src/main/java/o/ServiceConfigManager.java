@@ -85,7 +85,7 @@ public class ServiceConfigManager extends VirtualServiceClient {
      */
     public IConfigurationManager getRemoteService(IBinder binder) {
         // Wraps the binder in a IConfigurationManager interface through the stub's asInterface.
-        return IConfigurationManager.TaskDescription.asInterface(binder);
+        return IConfigurationManager.Stub.asInterface(binder);
     }
 
     /**

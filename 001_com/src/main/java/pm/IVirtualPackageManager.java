@@ -164,7 +164,7 @@ public interface IVirtualPackageManager extends IInterface {
      * the way. The counters are plain static ints with no locking, so calls on several threads can
      * interleave updates and change which branch a call takes.
      */
-    public static class Application implements IVirtualPackageManager {
+    public static class Default implements IVirtualPackageManager {
         private static int asBinder = 1;
 
         private static int onTransact;
@@ -181,7 +181,7 @@ public interface IVirtualPackageManager extends IInterface {
             asInterface = i % 128;
             if ((i % 2 == 0 ? 1 : 0) == 1) {
                 try {
-                    ((IVirtualPackageManager.Application) null).superHashCode();
+                    ((IVirtualPackageManager.Default) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
@@ -198,7 +198,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int asBinder;
                 Exception e;
                 try {
-                    asBinder = IVirtualPackageManager.Application.asBinder;
+                    asBinder = IVirtualPackageManager.Default.asBinder;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -208,7 +208,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int i2 = (asBinder + 105) % 128;
                 try {
                     onTransact = i2;
-                    IVirtualPackageManager.Application.asBinder = (i2 + 105) % 128;
+                    IVirtualPackageManager.Default.asBinder = (i2 + 105) % 128;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -226,7 +226,7 @@ public interface IVirtualPackageManager extends IInterface {
         public IBinder asBinder() {
             int onTransact;
             try {
-                onTransact = IVirtualPackageManager.Application.onTransact;
+                onTransact = IVirtualPackageManager.Default.onTransact;
             } catch (Exception e) {
                 throw e;
             }
@@ -258,7 +258,7 @@ public interface IVirtualPackageManager extends IInterface {
                 asInterface = i6 % 128;
                 if (i6 % 2 == 0) {
                     try {
-                        ((IVirtualPackageManager.Application) null).superHashCode();
+                        ((IVirtualPackageManager.Default) null).superHashCode();
                         return null;
                     } catch (Throwable e) {
                         throw e;
@@ -279,7 +279,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int onTransact;
                 Exception e;
                 try {
-                    onTransact = IVirtualPackageManager.Application.onTransact;
+                    onTransact = IVirtualPackageManager.Default.onTransact;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -287,7 +287,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // asBinder becomes (onTransact + 111) % 128, and i1 adds 29 to it. For example,
                 // onTransact 0 gives asBinder 111 and i1 140.
                 int i1 = (asBinder = (onTransact + 111) % 128) + 29;
-                IVirtualPackageManager.Application.onTransact = i1 % 128;
+                IVirtualPackageManager.Default.onTransact = i1 % 128;
                 int i2;
                 Exception e1;
                 // An odd i1 sets i2 to 0 and ends in throw null. An even i1, as in 140, returns 0.
@@ -296,7 +296,7 @@ public interface IVirtualPackageManager extends IInterface {
                 if ((i1 % 2 != 0 ? 1 : 0) != 0) {
                     int setDefaultImpl;
                     try {
-                        setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                        setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                     } catch (Exception e2) {
                         e1 = e2;
                         throw e1;
@@ -304,7 +304,7 @@ public interface IVirtualPackageManager extends IInterface {
                     int i3 = setDefaultImpl + 77;
                     int i4 = i3 % 128;
                     try {
-                        IVirtualPackageManager.Application.asInterface = i4;
+                        IVirtualPackageManager.Default.asInterface = i4;
                         int i5 = i3 % 2;
                         i2 = 0;
                     } catch (Exception e2) {
@@ -317,7 +317,7 @@ public interface IVirtualPackageManager extends IInterface {
                 if (i2 == 1) {
                     int asInterface;
                     try {
-                        asInterface = IVirtualPackageManager.Application.asInterface;
+                        asInterface = IVirtualPackageManager.Default.asInterface;
                     } catch (Exception e2) {
                         e1 = e2;
                         throw e1;
@@ -325,7 +325,7 @@ public interface IVirtualPackageManager extends IInterface {
                     int i3 = asInterface + 69;
                     int i4 = i3 % 128;
                     try {
-                        IVirtualPackageManager.Application.setDefaultImpl = i4;
+                        IVirtualPackageManager.Default.setDefaultImpl = i4;
                         int i5 = i3 % 2;
                         return 0;
                     } catch (Exception e2) {
@@ -357,7 +357,7 @@ public interface IVirtualPackageManager extends IInterface {
                 return 0;
             }
             try {
-                ((IVirtualPackageManager.Application) null).superHashCode();
+                ((IVirtualPackageManager.Default) null).superHashCode();
                 return 0;
             } catch (Throwable e) {
                 throw e;
@@ -373,7 +373,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int onTransact;
                 Exception e;
                 try {
-                    onTransact = IVirtualPackageManager.Application.onTransact;
+                    onTransact = IVirtualPackageManager.Default.onTransact;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -389,7 +389,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // For example, onTransact 0 sets asBinder to 105 and onTransact to 90.
                 int i4 = (i3 + 113) % 128;
                 try {
-                    IVirtualPackageManager.Application.onTransact = i4;
+                    IVirtualPackageManager.Default.onTransact = i4;
                 } catch (Exception e2) {
                     e = e2;
                     throw e;
@@ -453,7 +453,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int onTransact;
                 Exception e;
                 try {
-                    onTransact = IVirtualPackageManager.Application.onTransact;
+                    onTransact = IVirtualPackageManager.Default.onTransact;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -489,7 +489,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int setDefaultImpl;
                 Exception e;
                 try {
-                    setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                    setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -514,7 +514,7 @@ public interface IVirtualPackageManager extends IInterface {
                     throw e;
                 }
                 try {
-                    int i4 = IVirtualPackageManager.Application.setDefaultImpl + 107;
+                    int i4 = IVirtualPackageManager.Default.setDefaultImpl + 107;
                     asInterface = i4 % 128;
                     // An odd sum selects 82 and returns null; an even sum reads length of a null
                     // array and throws.
@@ -543,7 +543,7 @@ public interface IVirtualPackageManager extends IInterface {
             int asBinder;
             int i2;
             if (i1 % 2 == 0) {
-                asBinder = IVirtualPackageManager.Application.asBinder;
+                asBinder = IVirtualPackageManager.Default.asBinder;
                 int i3 = asBinder + 84;
                 // Multiplying by 29290 leaves the counter far outside 0..127; asBinder 0 gives
                 // 2,460,360. With asBinder in 0..127 the product stays below 6,200,000, so int
@@ -557,7 +557,7 @@ public interface IVirtualPackageManager extends IInterface {
                     i2 = 6;
                 }
             } else {
-                asBinder = IVirtualPackageManager.Application.asBinder;
+                asBinder = IVirtualPackageManager.Default.asBinder;
                 int i3 = asBinder + 101;
                 onTransact = i3 % 128;
                 // With an odd i1, the call returns null only when asBinder + 101 is even; an odd
@@ -654,7 +654,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // example, asBinder 0 gives 61 + 79 = 140 and throws, while asBinder 1 gives 141
                 // and returns null.
                 if (i2 % 2 == 0) {
-                    int i3 = IVirtualPackageManager.Application.setDefaultImpl + 17;
+                    int i3 = IVirtualPackageManager.Default.setDefaultImpl + 17;
                     asInterface = i3 % 128;
                     int i4 = i3 % 2;
                 } else {
@@ -664,7 +664,7 @@ public interface IVirtualPackageManager extends IInterface {
                     int setDefaultImpl;
                     Exception e;
                     try {
-                        setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                        setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -696,7 +696,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int setDefaultImpl;
                 Exception e;
                 try {
-                    setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                    setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -747,10 +747,10 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 if (i2 != 15) {
                     int i3 = asInterface + 99;
-                    IVirtualPackageManager.Application.setDefaultImpl = i3 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i3 % 128;
                     int i4 = i3 % 2;
                     int i5 = asInterface + 91;
-                    IVirtualPackageManager.Application.setDefaultImpl = i5 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i5 % 128;
                     int i6 = i5 % 2;
                     return null;
                 }
@@ -811,7 +811,7 @@ public interface IVirtualPackageManager extends IInterface {
             // A null result needs asBinder + 33 to be even, which gives i3 = 73 and then i4 = 29. An
             // odd sum gives i3 = 8 and ends in the throw below. With the initial asBinder of 1, 1 + 33
             // = 34, so the first call returns null.
-            int i1 = IVirtualPackageManager.Application.setDefaultImpl + 11;
+            int i1 = IVirtualPackageManager.Default.setDefaultImpl + 11;
             asInterface = i1 % 128;
             int i2 = i1 % 2;
             int i3;
@@ -834,7 +834,7 @@ public interface IVirtualPackageManager extends IInterface {
                 Exception e;
                 try
                 {
-                  setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                  setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 }
                 catch (Exception e1)
                 {
@@ -860,7 +860,7 @@ public interface IVirtualPackageManager extends IInterface {
             }
             if (i4 == 29)
             {
-              int i5 = IVirtualPackageManager.Application.setDefaultImpl + 29;
+              int i5 = IVirtualPackageManager.Default.setDefaultImpl + 29;
               asInterface = i5 % 128;
               int i6 = i5 % 2;
               return null;
@@ -1050,7 +1050,7 @@ public interface IVirtualPackageManager extends IInterface {
           int setDefaultImpl;
           try
           {
-            setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+            setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
           }
           catch (Exception e)
           {
@@ -1101,7 +1101,7 @@ public interface IVirtualPackageManager extends IInterface {
                 break l1;
               }
             }
-            int i4 = IVirtualPackageManager.Application.setDefaultImpl + 103;
+            int i4 = IVirtualPackageManager.Default.setDefaultImpl + 103;
             asInterface = i4 % 128;
             if (i4 % 2 == 0)
             {
@@ -1113,7 +1113,7 @@ public interface IVirtualPackageManager extends IInterface {
           if ((i3 == 0 ? 1 : i2) == 0)
           {
             int i4 = asInterface + 63;
-            IVirtualPackageManager.Application.setDefaultImpl = i4 % 128;
+            IVirtualPackageManager.Default.setDefaultImpl = i4 % 128;
             if (i4 % 2 != 0)
             {
               try
@@ -1155,7 +1155,7 @@ public interface IVirtualPackageManager extends IInterface {
                 Exception e;
                 try
                 {
-                  onTransact = IVirtualPackageManager.Application.onTransact;
+                  onTransact = IVirtualPackageManager.Default.onTransact;
                 }
                 catch (Exception e1)
                 {
@@ -1175,7 +1175,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 throw e;
               }
-              int onTransact = IVirtualPackageManager.Application.onTransact;
+              int onTransact = IVirtualPackageManager.Default.onTransact;
               asBinder = (onTransact >> 44) * 25983;
               asBinder = (onTransact + 33) / 4779;
             }
@@ -1199,7 +1199,7 @@ public interface IVirtualPackageManager extends IInterface {
             Exception e;
             try
             {
-              setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+              setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
             }
             catch (Exception e1)
             {
@@ -1222,7 +1222,7 @@ public interface IVirtualPackageManager extends IInterface {
             // branch taken here and on asBinder + 61 or asBinder + 99.
             if (i % 2 == 0)
             {
-              int asBinder = IVirtualPackageManager.Application.asBinder;
+              int asBinder = IVirtualPackageManager.Default.asBinder;
               // Shift counts are masked to five bits: >> 22 then >>> 12, and below, >> 26.
               onTransact = asBinder >> 22 >>> 18412;
               int i3 = asBinder + 61;
@@ -1238,7 +1238,7 @@ public interface IVirtualPackageManager extends IInterface {
             }
             else
             {
-              int asBinder = IVirtualPackageManager.Application.asBinder;
+              int asBinder = IVirtualPackageManager.Default.asBinder;
               onTransact = (asBinder + 7) % 128;
               int i3 = asBinder + 99;
               onTransact = i3 % 128;
@@ -1254,13 +1254,13 @@ public interface IVirtualPackageManager extends IInterface {
             if (i2 != 30)
             {
               int i3 = asInterface + 103;
-              IVirtualPackageManager.Application.setDefaultImpl = i3 % 128;
+              IVirtualPackageManager.Default.setDefaultImpl = i3 % 128;
               // On the 87 path, an even asInterface + 103 returns null directly.
               if ((i3 % 2 != 0 ? 91 : 63) != 63)
               {
                 try
                 {
-                  ((IVirtualPackageManager.Application) null).superHashCode();
+                  ((IVirtualPackageManager.Default) null).superHashCode();
                 }
                 catch (Throwable e1)
                 {
@@ -1300,7 +1300,7 @@ public interface IVirtualPackageManager extends IInterface {
           }
           // This local copy shadows the static field of the same name. Later updates in this method go
           // to the copy.
-          int onTransact = IVirtualPackageManager.Application.onTransact;
+          int onTransact = IVirtualPackageManager.Default.onTransact;
           int i1 = onTransact + 39;
           asBinder = i1 % 128;
           int i2;
@@ -1358,14 +1358,14 @@ public interface IVirtualPackageManager extends IInterface {
           try
           {
             int i1 = asInterface + 47;
-            IVirtualPackageManager.Application.setDefaultImpl = i1 % 128;
+            IVirtualPackageManager.Default.setDefaultImpl = i1 % 128;
             Exception e;
             if ((i1 % 2 != 0 ? 56 : 97) != 56)
             {
               int onTransact;
               try
               {
-                onTransact = IVirtualPackageManager.Application.onTransact;
+                onTransact = IVirtualPackageManager.Default.onTransact;
               }
               catch (Exception e1)
               {
@@ -1388,14 +1388,14 @@ public interface IVirtualPackageManager extends IInterface {
             {
               // Local copy shadowing the field. The masked shifts below are << 27 and >>> 5, applied
               // after the division and the addition.
-              int onTransact = IVirtualPackageManager.Application.onTransact;
+              int onTransact = IVirtualPackageManager.Default.onTransact;
               asBinder = onTransact / 31 << 7387;
               asBinder = onTransact + 52 >>> 25829;
             }
             int setDefaultImpl;
             try
             {
-              setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+              setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
             }
             catch (Exception e1)
             {
@@ -1430,7 +1430,7 @@ public interface IVirtualPackageManager extends IInterface {
           int setDefaultImpl;
           try
           {
-            setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+            setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
           }
           catch (Exception e)
           {
@@ -1449,13 +1449,13 @@ public interface IVirtualPackageManager extends IInterface {
           int i3;
           if ((i1 % 2 == 0 ? 25 : 94) != 25)
           {
-            int asBinder = IVirtualPackageManager.Application.asBinder;
+            int asBinder = IVirtualPackageManager.Default.asBinder;
             onTransact = (asBinder + 61) % 128;
             i3 = (asBinder + 49) % 128;
           }
           else
           {
-            int asBinder = IVirtualPackageManager.Application.asBinder;
+            int asBinder = IVirtualPackageManager.Default.asBinder;
             onTransact = (asBinder >> 44) * 8512;
             i3 = (asBinder + 78) * 4549;
           }
@@ -1481,7 +1481,7 @@ public interface IVirtualPackageManager extends IInterface {
               int setDefaultImpl;
               try
               {
-                setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
               }
               catch (Exception e1)
               {
@@ -1492,7 +1492,7 @@ public interface IVirtualPackageManager extends IInterface {
               int i6 = i5 % 128;
               try
               {
-                IVirtualPackageManager.Application.asInterface = i6;
+                IVirtualPackageManager.Default.asInterface = i6;
               }
               catch (Exception e1)
               {
@@ -1507,7 +1507,7 @@ public interface IVirtualPackageManager extends IInterface {
               int asInterface;
               try
               {
-                asInterface = IVirtualPackageManager.Application.asInterface;
+                asInterface = IVirtualPackageManager.Default.asInterface;
               }
               catch (Exception e1)
               {
@@ -1517,7 +1517,7 @@ public interface IVirtualPackageManager extends IInterface {
               int i6 = i5 % 128;
               try
               {
-                IVirtualPackageManager.Application.setDefaultImpl = i6;
+                IVirtualPackageManager.Default.setDefaultImpl = i6;
               }
               catch (Exception e1)
               {
@@ -1609,7 +1609,7 @@ public interface IVirtualPackageManager extends IInterface {
             Exception e;
             try
             {
-              asBinder = IVirtualPackageManager.Application.asBinder;
+              asBinder = IVirtualPackageManager.Default.asBinder;
             }
             catch (Exception e1)
             {
@@ -1664,7 +1664,7 @@ public interface IVirtualPackageManager extends IInterface {
               int asInterface;
               try
               {
-                asInterface = IVirtualPackageManager.Application.asInterface;
+                asInterface = IVirtualPackageManager.Default.asInterface;
               }
               catch (Exception e1)
               {
@@ -1672,7 +1672,7 @@ public interface IVirtualPackageManager extends IInterface {
                 break l1;
               }
               int i1 = asInterface + 5;
-              IVirtualPackageManager.Application.setDefaultImpl = i1 % 128;
+              IVirtualPackageManager.Default.setDefaultImpl = i1 % 128;
               int i2 = i1 % 2;
               int i3 = 0;
               int i4;
@@ -1683,7 +1683,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // i5 must lie in -3..3.
                 if ((i2 != 0 ? 0 : 1) != 0)
                 {
-                  int asBinder = IVirtualPackageManager.Application.asBinder;
+                  int asBinder = IVirtualPackageManager.Default.asBinder;
                   onTransact = (asBinder + 3) % 128;
                   int i5 = asBinder + 117;
                   onTransact = i5 % 128;
@@ -1695,7 +1695,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 else
                 {
-                  int asBinder = IVirtualPackageManager.Application.asBinder;
+                  int asBinder = IVirtualPackageManager.Default.asBinder;
                   onTransact = asBinder * 5 >>> 23645;
                   int i5 = asBinder + 117;
                   onTransact = i5 << 4122;
@@ -1708,7 +1708,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int asInterface1;
                 try
                 {
-                  asInterface1 = IVirtualPackageManager.Application.asInterface;
+                  asInterface1 = IVirtualPackageManager.Default.asInterface;
                 }
                 catch (Exception e1)
                 {
@@ -1719,7 +1719,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int i6 = i5 % 128;
                 try
                 {
-                  IVirtualPackageManager.Application.setDefaultImpl = i6;
+                  IVirtualPackageManager.Default.setDefaultImpl = i6;
                 }
                 catch (Exception e1)
                 {
@@ -1735,7 +1735,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int setDefaultImpl;
                 try
                 {
-                  setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                  setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 }
                 catch (Exception e1)
                 {
@@ -1746,7 +1746,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int i6 = i5 % 128;
                 try
                 {
-                  IVirtualPackageManager.Application.asInterface = i6;
+                  IVirtualPackageManager.Default.asInterface = i6;
                 }
                 catch (Exception e1)
                 {
@@ -1787,7 +1787,7 @@ public interface IVirtualPackageManager extends IInterface {
           {
             throw e;
           }
-          int onTransact = IVirtualPackageManager.Application.onTransact;
+          int onTransact = IVirtualPackageManager.Default.onTransact;
           asBinder = (onTransact + 71) % 128;
           asBinder = (onTransact + 93) % 128;
           int i = asInterface + 3;
@@ -1906,7 +1906,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int i3 = 1;
                 Exception e;
                 if (i2 != 0) {
-                    int asBinder = IVirtualPackageManager.Application.asBinder;
+                    int asBinder = IVirtualPackageManager.Default.asBinder;
                     // Java masks int shift distances to their low five bits, so >> 121 shifts by
                     // 25. For asBinder in 0..127 this gives 0, so onTransact is -28177 until the
                     // next line overwrites it.
@@ -1922,7 +1922,7 @@ public interface IVirtualPackageManager extends IInterface {
                 } else {
                     int i4;
                     try {
-                        int asBinder = IVirtualPackageManager.Application.asBinder;
+                        int asBinder = IVirtualPackageManager.Default.asBinder;
                         onTransact = (asBinder + 89) % 128;
                         int i5 = asBinder + 61;
                         onTransact = i5 % 128;
@@ -1954,7 +1954,7 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 if (i4 != 0) {
                     try {
-                        ((IVirtualPackageManager.Application) null).superHashCode();
+                        ((IVirtualPackageManager.Default) null).superHashCode();
                         return null;
                     } catch (Throwable e1) {
                         throw e1;
@@ -2033,7 +2033,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int setDefaultImpl;
                 Exception e;
                 try {
-                    setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                    setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2047,7 +2047,7 @@ public interface IVirtualPackageManager extends IInterface {
                     e = e1;
                     throw e;
                 }
-                int onTransact = IVirtualPackageManager.Application.onTransact;
+                int onTransact = IVirtualPackageManager.Default.onTransact;
                 asBinder = (onTransact + 43) % 128;
                 int i4 = onTransact + 123;
                 asBinder = i4 % 128;
@@ -2057,12 +2057,12 @@ public interface IVirtualPackageManager extends IInterface {
                 // null is returned. Worked number: with onTransact at 0, i4 is 123, which is odd.
                 if ((i5 == 0 ? 0 : 1) != 0) {
                     int i7 = asInterface + 101;
-                    IVirtualPackageManager.Application.setDefaultImpl = i7 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i7 % 128;
                     int i8 = i7 % 2;
                     i6 = 1;
                 } else {
                     int i7 = asInterface + 27;
-                    IVirtualPackageManager.Application.setDefaultImpl = i7 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i7 % 128;
                     int i8 = i7 % 2;
                 }
                 if ((i6 != 0 ? 56 : 77) == 56) {
@@ -2081,7 +2081,7 @@ public interface IVirtualPackageManager extends IInterface {
         @Override
         public StaticReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int flags, int userId) throws RemoteException {
             try {
-                int asBinder = IVirtualPackageManager.Application.asBinder;
+                int asBinder = IVirtualPackageManager.Default.asBinder;
                 onTransact = (asBinder + 73) % 128;
                 int i2 = asBinder + 57;
                 onTransact = i2 % 128;
@@ -2090,13 +2090,13 @@ public interface IVirtualPackageManager extends IInterface {
                 // is reached only when i2 is even.
                 checked: {
                     if ((i2 % 2 != 0 ? 13 : 96) == 13) {
-                        int i4 = IVirtualPackageManager.Application.asInterface + 15;
+                        int i4 = IVirtualPackageManager.Default.asInterface + 15;
                         setDefaultImpl = i4 % 128;
                         i3 = i4 % 2 != 0 ? 24 : 79;
                         int asInterface;
                         Exception e;
                         try {
-                            asInterface = IVirtualPackageManager.Application.asInterface;
+                            asInterface = IVirtualPackageManager.Default.asInterface;
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
@@ -2117,7 +2117,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // Any i3 other than 79 returns null. The value 79 is set only when i4 is even.
                 if ((i3 != 79 ? 1 : 0) != 0) {
                     int i4 = setDefaultImpl + 83;
-                    IVirtualPackageManager.Application.asInterface = i4 % 128;
+                    IVirtualPackageManager.Default.asInterface = i4 % 128;
                     int i5 = i4 % 2;
                     return null;
                 }
@@ -2144,13 +2144,13 @@ public interface IVirtualPackageManager extends IInterface {
                     i2 = 0;
                 } else {
                     int i3 = asInterface + 89;
-                    IVirtualPackageManager.Application.setDefaultImpl = i3 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i3 % 128;
                     if (i3 % 2 != 0) {}
                     i2 = 1;
                 }
                 if (i2 != 1) {
                     int i3 = asInterface + 83;
-                    IVirtualPackageManager.Application.setDefaultImpl = i3 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i3 % 128;
                     int i4 = i3 % 2;
                 } else {
                     try {
@@ -2162,7 +2162,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int setDefaultImpl;
                 Exception e;
                 try {
-                    setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                    setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2188,7 +2188,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int asInterface;
                 Exception e;
                 try {
-                    asInterface = IVirtualPackageManager.Application.asInterface;
+                    asInterface = IVirtualPackageManager.Default.asInterface;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2204,7 +2204,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int i2;
                 checked: {
                     if (i % 2 != 0) {
-                        int asBinder = IVirtualPackageManager.Application.asBinder;
+                        int asBinder = IVirtualPackageManager.Default.asBinder;
                         // (asBinder - 121) is shifted by 7179 masked to 11. For asBinder in 0..120
                         // the difference is negative, so the result is -1.
                         onTransact = asBinder - 121 >> 7179;
@@ -2217,7 +2217,7 @@ public interface IVirtualPackageManager extends IInterface {
                             break checked;
                         }
                     } else {
-                        int asBinder = IVirtualPackageManager.Application.asBinder;
+                        int asBinder = IVirtualPackageManager.Default.asBinder;
                         onTransact = (asBinder + 23) % 128;
                         int i3 = asBinder + 119;
                         onTransact = i3 % 128;
@@ -2229,20 +2229,20 @@ public interface IVirtualPackageManager extends IInterface {
                     // The value 31 is reached only from the even branch when asBinder + 119 is
                     // even.
                     i2 = 31;
-                    int i3 = IVirtualPackageManager.Application.asInterface + 85;
+                    int i3 = IVirtualPackageManager.Default.asInterface + 85;
                     setDefaultImpl = i3 % 128;
                     int i4 = i3 % 2;
                 }
                 // null is returned only when i2 is 31.
                 if ((i2 != 81 ? 1 : 0) != 0) {
-                    int i3 = IVirtualPackageManager.Application.asInterface + 93;
+                    int i3 = IVirtualPackageManager.Default.asInterface + 93;
                     setDefaultImpl = i3 % 128;
                     int i4 = i3 % 2;
-                    int i5 = IVirtualPackageManager.Application.asInterface + 99;
+                    int i5 = IVirtualPackageManager.Default.asInterface + 99;
                     setDefaultImpl = i5 % 128;
                     if (i5 % 2 != 0) {
                         try {
-                            ((IVirtualPackageManager.Application) null).superHashCode();
+                            ((IVirtualPackageManager.Default) null).superHashCode();
                             return null;
                         } catch (Throwable e1) {
                             throw e1;
@@ -2264,7 +2264,7 @@ public interface IVirtualPackageManager extends IInterface {
         public String getServerPackageName() throws RemoteException {
             // This local copy shadows the static field. Later changes to asBinder in this method
             // do not write the field back.
-            int asBinder = IVirtualPackageManager.Application.asBinder;
+            int asBinder = IVirtualPackageManager.Default.asBinder;
             int i = asBinder + 15;
             onTransact = i % 128;
             int i1 = i % 2 != 0 ? 45 : 95;
@@ -2272,7 +2272,7 @@ public interface IVirtualPackageManager extends IInterface {
             if ((i1 != 45 ? 1 : 0) == 1) {
                 int setDefaultImpl;
                 try {
-                    setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                    setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                 } catch (Exception e) {
                     throw e;
                 }
@@ -2291,7 +2291,7 @@ public interface IVirtualPackageManager extends IInterface {
                 onTransact = asBinder % 128;
                 if ((((asBinder % 2 != 0 ? 77 : 90) != 77 ? 0 : 1) == 1 ? 1 : i2) != 1) {
                     int i6 = asInterface + 101;
-                    IVirtualPackageManager.Application.setDefaultImpl = i6 % 128;
+                    IVirtualPackageManager.Default.setDefaultImpl = i6 % 128;
                     int i7 = i6 % 2;
                     return null;
                 }
@@ -2315,7 +2315,7 @@ public interface IVirtualPackageManager extends IInterface {
             int i3 = i2 % 2;
             int onTransact;
             try {
-                onTransact = IVirtualPackageManager.Application.onTransact;
+                onTransact = IVirtualPackageManager.Default.onTransact;
             } catch (Exception e) {
                 throw e;
             }
@@ -2423,7 +2423,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int asInterface;
                 Exception e;
                 try {
-                    asInterface = IVirtualPackageManager.Application.asInterface;
+                    asInterface = IVirtualPackageManager.Default.asInterface;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2442,7 +2442,7 @@ public interface IVirtualPackageManager extends IInterface {
                 // onTransact becomes 112.
                 onTransact = ((asBinder = (onTransact + 103) % 128) + 9) % 128;
                 int i3 = setDefaultImpl + 45;
-                IVirtualPackageManager.Application.asInterface = i3 % 128;
+                IVirtualPackageManager.Default.asInterface = i3 % 128;
                 // The condition holds when i3 is odd, and null is returned directly.
                 if ((i3 % 2 == 0 ? 2 : 32) != 2) {
                     return null;
@@ -2464,7 +2464,7 @@ public interface IVirtualPackageManager extends IInterface {
                 int onTransact;
                 Exception e;
                 try {
-                    onTransact = IVirtualPackageManager.Application.onTransact;
+                    onTransact = IVirtualPackageManager.Default.onTransact;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2548,11 +2548,11 @@ public interface IVirtualPackageManager extends IInterface {
                         int asInterface;
                         try {
                             if (i3 != 0) {
-                                setDefaultImpl = IVirtualPackageManager.Application.setDefaultImpl;
+                                setDefaultImpl = IVirtualPackageManager.Default.setDefaultImpl;
                                 break fromDefault;
                             }
                             i4 = 1;
-                            asInterface = IVirtualPackageManager.Application.asInterface;
+                            asInterface = IVirtualPackageManager.Default.asInterface;
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
@@ -2560,7 +2560,7 @@ public interface IVirtualPackageManager extends IInterface {
                         int i5 = asInterface + 15;
                         int i6 = i5 % 128;
                         try {
-                            IVirtualPackageManager.Application.setDefaultImpl = i6;
+                            IVirtualPackageManager.Default.setDefaultImpl = i6;
                             int i7 = i5 % 2;
                             break checked;
                         } catch (Exception e1) {
@@ -2570,7 +2570,7 @@ public interface IVirtualPackageManager extends IInterface {
                     int i5 = setDefaultImpl + 21;
                     int i6 = i5 % 128;
                     try {
-                        IVirtualPackageManager.Application.asInterface = i6;
+                        IVirtualPackageManager.Default.asInterface = i6;
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -2579,8 +2579,8 @@ public interface IVirtualPackageManager extends IInterface {
                 }
                 // Every i4 except 34 returns null, including the 1 from the even path.
                 if (i4 != 34) {
-                    int i5 = IVirtualPackageManager.Application.asInterface + 109;
-                    IVirtualPackageManager.Application.setDefaultImpl = i5 % 128;
+                    int i5 = IVirtualPackageManager.Default.asInterface + 109;
+                    IVirtualPackageManager.Default.setDefaultImpl = i5 % 128;
                     int i6 = i5 % 2;
                     return null;
                 }
@@ -2695,7 +2695,7 @@ public interface IVirtualPackageManager extends IInterface {
                 setDefaultImpl = i4 % 128;
                 if (i4 % 2 != 0) {
                     try {
-                        ((IVirtualPackageManager.Application) null).superHashCode();
+                        ((IVirtualPackageManager.Default) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JobSchedulerBinderTest {
 
-    private class RecordingScheduler : IVirtualJobScheduler.TaskDescription() {
+    private class RecordingScheduler : IVirtualJobScheduler.Stub() {
         var scheduled: Pair<Int, JobInfo?>? = null
         override fun schedule(userId: Int, jobInfo: JobInfo?): Int {
             scheduled = userId to jobInfo
@@ -33,7 +33,7 @@ class JobSchedulerBinderTest {
     @Test
     fun scheduleCrossesTheBinder() {
         val service = RecordingScheduler()
-        val proxy = IVirtualJobScheduler.TaskDescription.Application(service)
+        val proxy = IVirtualJobScheduler.Stub.Proxy(service)
         val job = JobInfo.Builder(42, ComponentName("com.example.app", "com.example.app.SyncJob"))
             .setMinimumLatency(1000)
             .build()

@@ -416,7 +416,7 @@ internal class EngineClient : SdkServiceImpl() {
         BroadcastClient.getInstance().registerReceiver(receiver, filter)
     }
 
-    override fun registerAppReceiver(receiver: IBroadcastReceiver.Application, vararg str: String?) {
+    override fun registerAppReceiver(receiver: IBroadcastReceiver.Stub, vararg str: String?) {
         BroadcastClient.getInstance().registerApp(receiver, *str)
     }
 
@@ -424,7 +424,7 @@ internal class EngineClient : SdkServiceImpl() {
         BroadcastClient.getInstance().unregisterReceiver(receiver)
     }
 
-    override fun unregisterAppReceiver(receiver: IBroadcastReceiver.Application) {
+    override fun unregisterAppReceiver(receiver: IBroadcastReceiver.Stub) {
         BroadcastClient.getInstance().unregisterApp(receiver)
     }
 

@@ -119,9 +119,9 @@ interface SdkService {
     fun getPassword(account: Account?): String
     fun getUserData(account: Account?, authTokenType: String?): String
     fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter)
-    fun registerAppReceiver(receiver: IBroadcastReceiver.Application, vararg str: String?)
+    fun registerAppReceiver(receiver: IBroadcastReceiver.Stub, vararg str: String?)
     fun unregisterReceiver(receiver: BroadcastReceiver?)
-    fun unregisterAppReceiver(receiver: IBroadcastReceiver.Application)
+    fun unregisterAppReceiver(receiver: IBroadcastReceiver.Stub)
     fun sendBroadcast(intent: Intent)
     fun sendBroadcast(intent: Intent, withoutAbortBroadcast: Boolean)
     fun sendActivityResult(who: IBinder?, resultWho: String?, requestCode: Int, resultCode: Int, data: Intent?)

@@ -24,7 +24,7 @@ import com.calvitia.sdk.server.virtualservice.job.VirtualJobSchedulerService
  * scheduler are parked in MMKV while the screen is off, then restored when it comes on or charging
  * stops.
  */
-class CustomJobSchedulerService : IVirtualJobScheduler.TaskDescription() {
+class CustomJobSchedulerService : IVirtualJobScheduler.Stub() {
 
     private val systemScheduler: VirtualJobSchedulerService = VirtualJobSchedulerService.getDefault()
     private val handler: Handler

@@ -18,7 +18,7 @@ import o.HostEnvironment;
  * and its own id; the owner and the job's own id and service travel in the copy's extras. The
  * first argument of each call is the owner's uid.
  */
-public class VirtualJobSchedulerService extends IVirtualJobScheduler.TaskDescription {
+public class VirtualJobSchedulerService extends IVirtualJobScheduler.Stub {
     private static final VirtualJobSchedulerService instance = new VirtualJobSchedulerService();
 
     public static VirtualJobSchedulerService getDefault() {

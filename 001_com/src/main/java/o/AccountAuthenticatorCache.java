@@ -86,15 +86,15 @@ class AccountAuthenticatorCache extends TextureLayer implements AuthenticatorCac
     public AuthenticatorDescription parseAuthenticator(android.content.res.Resources resources, String str, android.util.AttributeSet attributeSet) {
         int step = counterA + 5;
         counterD = step % 128;
-        android.content.res.TypedArray obtainAttributes = resources.obtainAttributes(attributeSet, InternalStyleable.Activity.AccountAuthenticator.get());
+        android.content.res.TypedArray obtainAttributes = resources.obtainAttributes(attributeSet, InternalStyleable.Styleable.AccountAuthenticator.get());
         AuthenticatorDescription authenticatorDescription = null;
         try {
-            String string = obtainAttributes.getString(InternalStyleable.Activity.AccountAuthenticator_accountType.get());
-            int labelId = obtainAttributes.getResourceId(InternalStyleable.Activity.AccountAuthenticator_label.get(), 0);
-            int iconId = obtainAttributes.getResourceId(InternalStyleable.Activity.AccountAuthenticator_icon.get(), 0);
-            int smallIconId = obtainAttributes.getResourceId(InternalStyleable.Activity.AccountAuthenticator_smallIcon.get(), 0);
-            int preferencesId = obtainAttributes.getResourceId(InternalStyleable.Activity.AccountAuthenticator_accountPreferences.get(), 0);
-            boolean customTokens = obtainAttributes.getBoolean(InternalStyleable.Activity.AccountAuthenticator_customTokens.get(), false);
+            String string = obtainAttributes.getString(InternalStyleable.Styleable.AccountAuthenticator_accountType.get());
+            int labelId = obtainAttributes.getResourceId(InternalStyleable.Styleable.AccountAuthenticator_label.get(), 0);
+            int iconId = obtainAttributes.getResourceId(InternalStyleable.Styleable.AccountAuthenticator_icon.get(), 0);
+            int smallIconId = obtainAttributes.getResourceId(InternalStyleable.Styleable.AccountAuthenticator_smallIcon.get(), 0);
+            int preferencesId = obtainAttributes.getResourceId(InternalStyleable.Styleable.AccountAuthenticator_accountPreferences.get(), 0);
+            boolean customTokens = obtainAttributes.getBoolean(InternalStyleable.Styleable.AccountAuthenticator_customTokens.get(), false);
             if (!android.text.TextUtils.isEmpty(string)) {
                 authenticatorDescription = new AuthenticatorDescription(string, str, labelId, iconId, smallIconId, preferencesId, customTokens);
             }

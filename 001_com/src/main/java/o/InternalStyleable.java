@@ -10,11 +10,11 @@ public final class InternalStyleable {
     private InternalStyleable() {
     }
 
-    public static final class Activity {
+    public static final class Styleable {
         public static final Value<int[]> Window = new Value<>("Window");
         public static final Value<Integer> Window_windowBackground = new Value<>("Window_windowBackground");
 
-        private Activity() {
+        private Styleable() {
         }
     }
 

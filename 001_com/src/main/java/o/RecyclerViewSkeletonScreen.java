@@ -37,7 +37,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
      * Builder defaults: 10 skeleton items, a 20 degree angle, 1000 ms duration, shimmer on and
      * layout freezing on.
      */
-    public static class StateListAnimator {
+    public static class Builder {
         private RecyclerView.Adapter adapter;
         private boolean freezeLayout = true;
         private int layoutRes = SkeletonResourceIds.LoaderManager.defaultItemLayout;
@@ -48,33 +48,33 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         private boolean shimmerEnabled = true;
         private int durationMs = 1000;
 
-        public StateListAnimator(RecyclerView recyclerView) {
+        public Builder(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
             // The default colour is resolved from the context now, not in build().
             this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), SkeletonResourceIds.Activity.ImmLeaksCleaner);
         }
 
-        public StateListAnimator setAdapter(RecyclerView.Adapter adapter) {
+        public Builder setAdapter(RecyclerView.Adapter adapter) {
             this.adapter = adapter;
             return this;
         }
 
-        public StateListAnimator setShimmerCount(int i) {
+        public Builder setShimmerCount(int i) {
             this.shimmerCount = i;
             return this;
         }
 
-        public StateListAnimator setShimmerEnabled(boolean z) {
+        public Builder setShimmerEnabled(boolean z) {
             this.shimmerEnabled = z;
             return this;
         }
 
-        public StateListAnimator setDurationMs(int i) {
+        public Builder setDurationMs(int i) {
             this.durationMs = i;
             return this;
         }
 
-        public StateListAnimator setShimmerColor(@ColorRes int i) {
+        public Builder setShimmerColor(@ColorRes int i) {
             // Takes a colour resource id and resolves it straight away through the view's context.
             this.shimmerColor = ContextCompat.getColor(this.recyclerView.getContext(), i);
             return this;
@@ -83,17 +83,17 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         /**
          * The annotation limits the angle to 0-30. Nothing here checks the value.
          */
-        public StateListAnimator setShimmerAngle(@IntRange(from = 0, to = 30) int i) {
+        public Builder setShimmerAngle(@IntRange(from = 0, to = 30) int i) {
             this.shimmerAngle = i;
             return this;
         }
 
-        public StateListAnimator setLayoutRes(@LayoutRes int i) {
+        public Builder setLayoutRes(@LayoutRes int i) {
             this.layoutRes = i;
             return this;
         }
 
-        public StateListAnimator setFreezeLayout(boolean z) {
+        public Builder setFreezeLayout(boolean z) {
             this.freezeLayout = z;
             return this;
         }
@@ -106,7 +106,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         }
     }
 
-    private RecyclerViewSkeletonScreen(StateListAnimator builder) {
+    private RecyclerViewSkeletonScreen(Builder builder) {
         this.recyclerView = builder.recyclerView;
         this.adapter = builder.adapter;
         this.skeletonAdapter = new SkeletonAdapter();

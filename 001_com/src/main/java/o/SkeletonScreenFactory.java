@@ -8,8 +8,8 @@ public class SkeletonScreenFactory {
     /**
      * Returns a builder only. Nothing is shown until its build() runs.
      */
-    public static RecyclerViewSkeletonScreen.StateListAnimator shimmer(RecyclerView recyclerView) {
-        return new RecyclerViewSkeletonScreen.StateListAnimator(recyclerView);
+    public static RecyclerViewSkeletonScreen.Builder shimmer(RecyclerView recyclerView) {
+        return new RecyclerViewSkeletonScreen.Builder(recyclerView);
     }
 
     public static Learner.ActionBar learner(View targetView) {

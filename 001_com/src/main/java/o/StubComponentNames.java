@@ -265,10 +265,10 @@ public final class StubComponentNames {
                   int wallpaperAttr;
                   VerbatimX509Certificate.Activity activity;
                   try {
-                     int[] attrs = InternalStyleable.Activity.Window.get();
-                     translucentAttr = InternalStyleable.Activity.Window_windowIsTranslucent.get();
-                     floatingAttr = InternalStyleable.Activity.Window_windowIsFloating.get();
-                     wallpaperAttr = InternalStyleable.Activity.Window_windowShowWallpaper.get();
+                     int[] attrs = InternalStyleable.Styleable.Window.get();
+                     translucentAttr = InternalStyleable.Styleable.Window_windowIsTranslucent.get();
+                     floatingAttr = InternalStyleable.Styleable.Window_windowIsFloating.get();
+                     wallpaperAttr = InternalStyleable.Styleable.Window_windowShowWallpaper.get();
                      activity = VerbatimX509Certificate.getInstance()
                            .obtainStyledAttributes(info.packageName, info.theme, attrs);
                      if (activity == null) {

@@ -18,17 +18,17 @@ class FragmentSwitcher<T> constructor(
     
     private val listener: FragmentSwitcher.Listener<T>
 ) {
-    private val tasks: SparseArray<FragmentSwitcher.TaskDescription<T>> = SparseArray()
+    private val tasks: SparseArray<FragmentSwitcher.FragmentEntry<T>> = SparseArray()
     
     /**
      * Null until the first select that finds a description.
      */
-    var current: FragmentSwitcher.TaskDescription<T>? = null
+    var current: FragmentSwitcher.FragmentEntry<T>? = null
         private set
     
     fun put(
         tag: Int,
-        description: FragmentSwitcher.TaskDescription<T>
+        description: FragmentSwitcher.FragmentEntry<T>
     ): FragmentSwitcher<T> {
         // A repeated tag replaces the earlier description; returns this for chaining.
         this.tasks.put(tag, description)
@@ -50,7 +50,7 @@ class FragmentSwitcher<T> constructor(
         return switched
     }
     
-    private fun switchTo(event: FragmentSwitcher.TaskDescription<T>) {
+    private fun switchTo(event: FragmentSwitcher.FragmentEntry<T>) {
         val last = this.current;
         // Reselecting the current description commits no transaction and does not notify the
         // listener.
@@ -65,8 +65,8 @@ class FragmentSwitcher<T> constructor(
     
     // Hides the previous fragment and shows the new one, creating it on first use.
     private fun swapFragments(
-        current: FragmentSwitcher.TaskDescription<T>?,
-        previous: FragmentSwitcher.TaskDescription<T>?
+        current: FragmentSwitcher.FragmentEntry<T>?,
+        previous: FragmentSwitcher.FragmentEntry<T>?
     ) {
         val fragmentTransaction = this.fragmentManager.beginTransaction();
         if (previous != null && previous.fragment != null) {
@@ -97,8 +97,8 @@ class FragmentSwitcher<T> constructor(
     }
     
     private fun notifyChanged(
-        current: FragmentSwitcher.TaskDescription<T>?,
-        previous: FragmentSwitcher.TaskDescription<T>?
+        current: FragmentSwitcher.FragmentEntry<T>?,
+        previous: FragmentSwitcher.FragmentEntry<T>?
     ) {
         this.listener.onChanged(current, previous);
     }
@@ -109,10 +109,10 @@ class FragmentSwitcher<T> constructor(
     }
     
     private fun release(
-        description: FragmentSwitcher.TaskDescription<T>
+        description: FragmentSwitcher.FragmentEntry<T>
     ) {
     }
-    class TaskDescription<T>(
+    class FragmentEntry<T>(
         public var clazz: Class<*>,
         public var value: T
     ) {
@@ -120,6 +120,6 @@ class FragmentSwitcher<T> constructor(
     }
     
     interface Listener<T> {
-        fun onChanged(current: FragmentSwitcher.TaskDescription<T>?, previous: FragmentSwitcher.TaskDescription<T>?)
+        fun onChanged(current: FragmentSwitcher.FragmentEntry<T>?, previous: FragmentSwitcher.FragmentEntry<T>?)
     }
 }

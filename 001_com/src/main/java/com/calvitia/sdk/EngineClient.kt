@@ -369,8 +369,8 @@ internal class EngineClient : SdkServiceImpl() {
                     themeId = activityInfo.applicationInfo.theme
                 }
                 val typedArray = HostEnvironment.asInterface().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
-                    .newTheme().obtainStyledAttributes(themeId, InternalStyleable.Activity.Window.get())
-                val drawable = typedArray.getDrawable(InternalStyleable.Activity.Window_windowBackground.get())
+                    .newTheme().obtainStyledAttributes(themeId, InternalStyleable.Styleable.Window.get())
+                val drawable = typedArray.getDrawable(InternalStyleable.Styleable.Window_windowBackground.get())
                 // The TypedArray is recycled before returning. The drawable obtained from it stays
                 // usable.
                 typedArray.recycle()

@@ -36,7 +36,7 @@ public class RequestPermissionsActivity extends Activity {
     private static final int REQUEST_CODE = 666;
     private final ExecutorService executor = ThreadPoolUtils.newSingleThreadPool();
 
-    private final Queue<TaskDescription> pendingRequests = new ConcurrentLinkedQueue<>();
+    private final Queue<PendingPermissionRequest> pendingRequests = new ConcurrentLinkedQueue<>();
     private final ConditionVariable gate = new ConditionVariable();
 
     private boolean dialogShown = false;
@@ -98,7 +98,7 @@ public class RequestPermissionsActivity extends Activity {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }
             IRequestPermissionsResult callback = IRequestPermissionsResult.Stub.asInterface(binder);
-            TaskDescription taskDescription = new TaskDescription(permissions, callback);
+            PendingPermissionRequest taskDescription = new PendingPermissionRequest(permissions, callback);
             this.pendingRequests.offer(taskDescription);
             LogUtils.printDebug("request permissions add queue: " + binder + " -> " + taskDescription);
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class RequestPermissionsActivity extends Activity {
             try {
                 // The head is peeked, not polled; dispatchResult removes it when the matching
                 // result arrives.
-                TaskDescription taskDescription = this.pendingRequests.peek();
+                PendingPermissionRequest taskDescription = this.pendingRequests.peek();
                 if (taskDescription != null) {
                     // Close resets the gate, so block waits until dispatchResult opens it for this
                     // request's result.
@@ -143,7 +143,7 @@ public class RequestPermissionsActivity extends Activity {
         }
     }
 
-    private void requestPermissions(TaskDescription taskDescription) {
+    private void requestPermissions(PendingPermissionRequest taskDescription) {
         requestPermissions(taskDescription.permissions, REQUEST_CODE);
     }
 
@@ -158,12 +158,12 @@ public class RequestPermissionsActivity extends Activity {
     }
 
     private void dispatchResult(int requestCode, String[] permissions, int[] grantResults) {
-        TaskDescription taskDescription = null;
+        PendingPermissionRequest taskDescription = null;
 
         try {
-            Iterator<TaskDescription> it = this.pendingRequests.iterator();
+            Iterator<PendingPermissionRequest> it = this.pendingRequests.iterator();
             while (it.hasNext()) {
-                TaskDescription td = it.next();
+                PendingPermissionRequest td = it.next();
                 // Results are matched by permission list, not by request code, since every request
                 // uses REQUEST_CODE.
                 if (td.matches(permissions)) {
@@ -184,7 +184,7 @@ public class RequestPermissionsActivity extends Activity {
         this.gate.open();
     }
 
-    private void deliverResult(TaskDescription taskDescription, int requestCode, String[] permissions, int[] grantResults) {
+    private void deliverResult(PendingPermissionRequest taskDescription, int requestCode, String[] permissions, int[] grantResults) {
         // Nothing is delivered when no queued request matched the result.
         if (taskDescription == null) {
             return;
@@ -218,7 +218,7 @@ public class RequestPermissionsActivity extends Activity {
         LogUtils.printDebug("request permissions: default -> " + this.pendingRequests.size());
         try {
             while (!this.pendingRequests.isEmpty()) {
-                TaskDescription taskDescription = this.pendingRequests.poll();
+                PendingPermissionRequest taskDescription = this.pendingRequests.poll();
                 if (taskDescription != null) {
                     String[] strArr = taskDescription.permissions;
                     int[] iArr = new int[strArr.length];
@@ -278,7 +278,7 @@ public class RequestPermissionsActivity extends Activity {
         activity.finishNow();
     }
 
-    public static void requestPermissionsFor(RequestPermissionsActivity activity, TaskDescription taskDescription) {
+    public static void requestPermissionsFor(RequestPermissionsActivity activity, PendingPermissionRequest taskDescription) {
         activity.requestPermissions(taskDescription);
     }
 
@@ -286,13 +286,13 @@ public class RequestPermissionsActivity extends Activity {
         launch(permissions, callback, context);
     }
 
-    public static class TaskDescription {
+    public static class PendingPermissionRequest {
 
         public List<IRequestPermissionsResult> callbacks;
         public String[] permissions;
         private final String summary;
 
-        public TaskDescription(String[] permissions, IRequestPermissionsResult callback) {
+        public PendingPermissionRequest(String[] permissions, IRequestPermissionsResult callback) {
             this.callbacks = new ArrayList<>();
             this.callbacks.add(callback);
             if (permissions == null) {

@@ -6,13 +6,5 @@ package common
  */
 object LoginGuard {
 
-    fun requireLogin(onResult: (Int) -> Unit) {
-        onResult(
-            when {
-                !AccountStore.isLoggedIn() -> ClickFloatChecker.NEED_LOGIN
-                AccountStore.phoneNum().isEmpty() -> ClickFloatChecker.NEED_PHONE
-                else -> ClickFloatChecker.READY
-            }
-        )
-    }
+    fun requireLogin(onResult: (Int) -> Unit) = ClickFloatChecker.checkClickFloat(onResult)
 }

@@ -247,7 +247,10 @@ public class StaticReceiverManager {
         @Override
         public void handleMessage(Message message) {
             if (message.what == 0) {
-                PendingEntry entry = StaticReceiverManager.this.pendingReceivers.remove((IBinder) message.obj);
+                PendingEntry entry;
+                synchronized (StaticReceiverManager.this.pendingReceivers) {
+                    entry = StaticReceiverManager.this.pendingReceivers.remove((IBinder) message.obj);
+                }
                 if (entry != null) {
                     LogUtils.log("Broadcast timeout, cancel to dispatch it.");
                     entry.result.finish();

@@ -79,7 +79,7 @@ public final class Logger {
         return config.appenders;
     }
 
-    public static Appender getAppender(Class<Appender> cla) {
+    public static Appender getAppender(Class<? extends Appender> cla) {
         for (Appender appender : config.appenders) {
             // Matches the exact class only; an instance of a subclass is not returned.
             if (appender.getClass() == cla) {

@@ -499,7 +499,7 @@ final class VirtualActivityResolver extends VirtualIntentResolver {
                     info.setPriority(0);
                 }
             }
-            getActivity(info);
+            addFilter(info);
         }
     }
 

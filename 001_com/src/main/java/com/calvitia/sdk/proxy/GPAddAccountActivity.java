@@ -114,7 +114,6 @@ public class GPAddAccountActivity extends Activity implements AccountManagerCall
         intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityManagerProxy.getInst().
             startActivityForResult(intent, REQUEST_CODE_ADD, TokenRegistry.mToken.get(this));
-        finish();
         return;
       }
     } catch (android.accounts.OperationCanceledException e) {

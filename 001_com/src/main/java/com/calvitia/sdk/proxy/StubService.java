@@ -213,8 +213,8 @@ public class StubService extends Service {
         try {
             Constructor constructor;
             if (i % 2 == 0) {
-                // three parameter slots, the last one left empty
-                Class[] types = new Class[3];
+                // the binder and descriptor parameter slots
+                Class[] types = new Class[2];
                 types[0] = Binder.class;
                 types[1] = String.class;
                 constructor = ReflectionHelper.findConstructorExactThrowNothing(cls, types);
@@ -272,8 +272,8 @@ public class StubService extends Service {
             } else {
                 this.activities.asInterface(this);
                 WebChromeClient receivers = WebChromeClient.getDefaultImpl();
-                String[] actions = new String[0];
-                actions[1] = getClass().getName();
+                String[] actions = new String[1];
+                actions[0] = getClass().getName();
                 receivers.onTransact(this.receiver, actions);
             }
             int i4 = counterD + 27;

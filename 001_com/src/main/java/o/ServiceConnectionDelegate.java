@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 /**
- * Forwards callbacks to the wrapped connection, unwrapping binders that carry ServiceBinderInfo.
+ * Forwards callbacks to the wrapped connection, unwrapping binders that carry ProxyServiceInfo.
  */
 public class ServiceConnectionDelegate implements ServiceConnection {
     private final ServiceConnection delegate;
@@ -19,7 +19,7 @@ public class ServiceConnectionDelegate implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // The binder may carry the real component and service; unwrap it when it does.
-        ServiceBinderInfo info = ServiceBinderInfo.Stub.asInterface(iBinder);
+        ProxyServiceInfo info = ProxyServiceInfo.Stub.asInterface(iBinder);
         if (info != null) {
             try {
                 this.delegate.onServiceConnected(info.getComponent(), info.getService());

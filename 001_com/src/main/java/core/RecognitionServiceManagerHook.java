@@ -195,6 +195,8 @@ public class RecognitionServiceManagerHook extends ServiceHook {
                     // A dropped connection is reported as error 11 and is not rebound here.
                     callback.onError(11);
                 }
+                // The session ends with the dropped connection, so its binding is released.
+                HostApp.getContext().unbindService(this);
             } catch (Throwable e) {
                 throw sneakyThrow(e);
             }

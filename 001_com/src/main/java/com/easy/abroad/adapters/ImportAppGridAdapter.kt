@@ -113,7 +113,9 @@ class ImportAppGridAdapter(list: List<PackageWrapperInfo>, private val showCheck
         get() = selectedApps
 
     fun clearSelected() {
-        // Only the list is emptied. Items keep their checked flag.
+        // The selected items are unchecked too, and the rows rebound, so the checkboxes follow.
+        selectedApps.forEach { it.checked = false }
         selectedApps.clear()
+        notifyItemRangeChanged(0, itemCount, false)
     }
 }

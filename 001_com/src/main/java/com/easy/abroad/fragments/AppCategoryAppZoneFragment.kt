@@ -141,14 +141,14 @@ class AppCategoryAppZoneFragment :
     }
 
     override fun onRefresh(stats: RefreshLayout) {
-        binding.smartRefresh.finishLoadMore(1000)
+        binding.smartRefresh.finishRefresh(1000)
         // A pull-down asks the host to switch to the page before this one, so with position 0 it
         // posts -1.
         EventBus.getDefault().post(TabSelectEvent(position - 1))
     }
 
     override fun onLoadMore(stats: RefreshLayout) {
-        binding.smartRefresh.finishRefresh(1000)
+        binding.smartRefresh.finishLoadMore(1000)
         // A pull-up asks for the page after this one.
         EventBus.getDefault().post(TabSelectEvent(position + 1))
     }

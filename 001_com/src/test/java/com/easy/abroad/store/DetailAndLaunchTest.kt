@@ -50,6 +50,49 @@ class DetailAndLaunchTest {
         assertEquals("org.telegram.messenger", card.packageName)
     }
 
+    /** The first zone page of 美国's categories, once its first card is laid out. */
+    private fun firstZonePage(): com.easy.abroad.fragments.AppCategoryAppZoneFragment {
+        val page = TestSupport.host(com.easy.abroad.fragments.AppCategoryFragment.newInstance(17, "美国"))
+        var zone: com.easy.abroad.fragments.AppCategoryAppZoneFragment? = null
+        TestSupport.waitUntil("the zone's app cards") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            zone = page.childFragmentManager.fragments.filterIsInstance<com.easy.abroad.fragments.AppCategoryAppZoneFragment>().firstOrNull { it.view != null }
+            (zone?.binding?.recyclerItem?.getChildAt(0)?.findViewById<android.view.ViewGroup>(R.id.rv_list)?.childCount ?: 0) > 0
+        }
+        return zone!!
+    }
+
+    @Test
+    fun aZoneCardLeavesTheRetryStyleWithItsState() {
+        val zone = firstZonePage()
+        val adapter = zone.binding.recyclerItem.adapter as com.easy.abroad.adapters.app.AppCategoryAppZoneAdapter
+        val status = zone.binding.recyclerItem.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.rv_list)
+            .getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_status)
+        val card = adapter.data[0].list[0]
+        card.appStatus = 5
+        adapter.updateProgress(0, 0, card)
+        assertEquals("重试", status.text.toString())
+        // the failed download starts again: the card shows its progress in the green style
+        card.appStatus = 2
+        card.progress = 30
+        adapter.updateProgress(0, 0, card)
+        assertEquals("30%", status.text.toString())
+        assertEquals(zone.resources.getColor(R.color.zs_001, null), status.currentTextColor)
+    }
+
+    @Test
+    fun pullingUpToTheNextZoneEndsThePullUp() {
+        val zone = firstZonePage()
+        val refresh = zone.binding.smartRefresh
+        refresh.autoLoadMore()
+        TestSupport.waitUntil("the pull-up") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.Loading
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.state)
+    }
+
     @Test
     fun detailPageLoadsTheAppByPackage() {
         val activity = TestSupport.open(AppDetailActivity::class.java, Intent().putExtra("appPkg", "com.whatsapp"))

@@ -167,6 +167,9 @@ class AppCategoryAppZoneAdapter :
         stateCode: Int,
         progress: Int
     ) {
+        // Every state starts from the layout's green text and outline; only retry changes them.
+        txtView.setTextColor(resources.getColor(R.color.zs_001, null))
+        txtView.setBackgroundResource(R.drawable.rectangle_strok_26bf8c_1_r20)
         when (stateCode) {
             1 -> {
                 progressBar.visibility = View.GONE

@@ -53,8 +53,10 @@ class SearchAppHistoryPopup(context: Context) : AttachPopupView(context) {
     private fun setupFooterClick() {
         // 删除历史记录
         clearHistoryView.setOnClickListener {
-            // Only the store is cleared here; the visible list is left as it is.
+            // The store is cleared, and the rows and this footer leave the list with it.
             SearchHistoryStore.clear()
+            historyAdapter.removeAllFooterView()
+            historyAdapter.setList(null)
         }
     }
 

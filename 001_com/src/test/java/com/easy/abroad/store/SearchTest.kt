@@ -81,6 +81,18 @@ class SearchTest {
     }
 
     @Test
+    fun clearingTheHistoryEmptiesTheHistoryPopup() {
+        common.SearchHistoryStore.add("maps")
+        val popup = com.easy.abroad.dialog.SearchAppHistoryPopup(TestSupport.open(SearchAppActivity::class.java))
+        popup.show()
+        val adapter = popup.findViewById<RecyclerView>(R.id.recycler).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertEquals(2, adapter.itemCount)
+        adapter.footerLayout!!.getChildAt(0).performClick()
+        assertEquals(0, adapter.itemCount)
+        assertTrue(common.SearchHistoryStore.getAll().isEmpty())
+    }
+
+    @Test
     fun aRegionOrZoneNameOpensItsPage() {
         val activity = TestSupport.open(SearchAppActivity::class.java)
         search(activity, "美国")

@@ -51,9 +51,9 @@ class GrayscaleTransformation : BitmapTransformation() {
         val matrix = ColorMatrix()
         // Saturation 0 turns each pixel into its gray luminance.
         matrix.setSaturation(0f)
-        // Index 18 is the alpha-to-alpha entry (row 3, column 3 of the 4x5 matrix: 3*5+3), so
-        // every output alpha is halved.
-        matrix.array[18] = 0.5f
+        // Index 18 is the alpha-to-alpha entry (row 3, column 3 of the 4x5 matrix: 3*5+3); at 1
+        // every output alpha stays as it was.
+        matrix.array[18] = 1f
         val paint = Paint()
         paint.colorFilter = ColorMatrixColorFilter(matrix)
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
@@ -68,7 +68,7 @@ class GrayscaleTransformation : BitmapTransformation() {
     }
 
     companion object {
-        private const val VERSION = 1
+        private const val VERSION = 2
         private const val ID = "com.easy.abroad.transform.GrayscaleTransformation.$VERSION"
     }
 }

@@ -68,7 +68,7 @@ class DeskAppListViewModel : BaseRefreshViewModel<BasicAppInfoCard>() {
                 val apps = appResponse.data
                 val recommends = recommendResponse.data
                 MMKV.defaultMMKV().encode(CacheKeys.desktopAppsKey(countryId), JsonUtils.toJson(apps))
-                MMKV.defaultMMKV().encode(CacheKeys.desktopAppsKey(Langu.loadSelectedCountryId()), JsonUtils.toJson(recommends))
+                MMKV.defaultMMKV().encode(CacheKeys.localHotAppListCacheKeyOf(countryId), JsonUtils.toJson(recommends))
                 apps to recommends
             } else {
                 // When either request fails, the error shows the app list's message, or an empty

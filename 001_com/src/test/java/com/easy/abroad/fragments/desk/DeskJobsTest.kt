@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.calvitia.sdk.EngineFacade
@@ -240,6 +241,18 @@ class DeskJobsTest {
         TestSupport.waitUntil("pages") { result != null }
 
         assertEquals(listOf(12, 20, 13), result!!.map { it.size })
+    }
+
+    @Test
+    fun aCardsDesktopShortcutNamesItsAppForTheLaunchScreen() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        DeskAppDragViewModel().createShortcut(context, card(5))
+        val pinned = { ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED) }
+        TestSupport.waitUntil("the pinned shortcut") { pinned().isNotEmpty() }
+
+        val intent = pinned().single().intent
+        // SplashActivity, the app's launch screen, opens the app named by these extras
+        assertEquals("app_shortcut pkg.app5", "${intent.getStringExtra("type")} ${intent.getStringExtra("package_name")}")
     }
 
     @Test

@@ -335,12 +335,13 @@ class DeskAppDragViewModel : BaseViewModel() {
                 val packageName = card.packageName.orEmpty()
                 val icon = loadAppIcon(context, packageName)
                 // Both the shortcut id and the label are the package name, so repeated requests
-                // for one package reuse the same id. The intent launches this app's own package,
-                // not the card's package.
+                // for one package reuse the same id. The intent opens this app, whose splash screen
+                // reads the shortcut type and the card's package from the extras and opens that app.
                 val shortcut = ShortcutInfoCompat.Builder(context, packageName)
                     .setShortLabel(packageName)
                     .setIcon(IconCompat.createWithBitmap(icon))
-                    .setIntent(Intent(Intent.ACTION_MAIN).setPackage(context.packageName))
+                    .setIntent(Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
+                        .putExtra("type", "app_shortcut").putExtra("package_name", packageName))
                     .build()
                 ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)
             }

@@ -151,6 +151,23 @@ class DeskJobsTest {
     }
 
     @Test
+    fun aPageBoundAgainLeavesItsOldListAdapterUntold() {
+        val desk = loadedDesk()
+        val pager = pages(desk)!!
+        val old = pager.findPageAdapter(0)!!
+        // a payload binds the page again in the same holder
+        pager.notifyItemChanged(0, "again")
+        TestSupport.waitUntil("page bound again") { pager.findPageAdapter(0).let { it != null && it !== old } }
+        var told = 0
+        old.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told++ }
+        })
+
+        pager.pages[0].add(card(300))
+        assertEquals(0, told)
+    }
+
+    @Test
     fun tappingAnAppNotYetDownloadedShowsItsQuickDownloadDialog() {
         val desk = loadedDesk()
         val app = pages(desk)!!.pages[0][0]

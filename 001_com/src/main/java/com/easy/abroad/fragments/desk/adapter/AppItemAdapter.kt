@@ -31,8 +31,14 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
         const val STATUS_PAYLOAD = "UPDATA_STATUS"
     }
 
+    /**
+     * Held on cards while this adapter is attached, so an adapter that a pager page has replaced
+     * stops following the list.
+     */
+    private val cardsCallback: ObservableList.OnListChangedCallback<ObservableArrayList<BasicAppInfoCard>>
+
     init {
-        cards.addOnListChangedCallback(object :
+        cardsCallback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<BasicAppInfoCard>>() {
             override fun onChanged(sender: ObservableArrayList<BasicAppInfoCard>?) {
 
@@ -82,7 +88,8 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
             }
 
 
-        })
+        }
+        cards.addOnListChangedCallback(cardsCallback)
     }
 
     var recyclerView: RecyclerView? = null
@@ -339,6 +346,12 @@ class AppItemAdapter(val cards: ObservableArrayList<BasicAppInfoCard>) :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
+        cards.addOnListChangedCallback(cardsCallback)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        cards.removeOnListChangedCallback(cardsCallback)
     }
 
 }

@@ -92,7 +92,8 @@ class ViewPagerAdapter(
     fun bindPage(holder: DeskViewPagerHolder, position: Int) {
         val cards = pages[position]
         // A new inner adapter is made on every bind, so a recycled page holder never keeps the
-        // previous page's cards or callbacks.
+        // previous page's cards or callbacks: the adapter it replaces lets go of its list when
+        // detached.
         val adapter = AppItemAdapter(cards)
         // The inner list does not take part in nested scrolling with the pager.
         holder.binding.recyclerView.isNestedScrollingEnabled = false

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.easy.abroad.TestSupport.open
 import com.easy.abroad.TestSupport.shownMessage
 import com.easy.abroad.TestSupport.smsCode
@@ -18,6 +19,9 @@ import com.easy.abroad.databinding.ActivityLoginPsdBinding
 import com.easy.abroad.databinding.ActivityFindPwdBinding
 import com.easy.abroad.databinding.MineFragmentBinding
 import com.easy.abroad.fragments.MineFragment
+import com.easy.abroad.model.response.TimeZoneModel
+import com.easy.abroad.view.recyclerview.DefaultObservableList
+import com.easy.abroad.view.recyclerview.customAdapter
 import com.easy.abroad.viewmodels.LoginViewModel
 import com.mobile.auth.gatewayauth.model.TokenRet
 import common.AccountStore
@@ -107,6 +111,23 @@ class LoginJobsTest {
 
         shadowOf(tel).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("time_zone_code", code))
         assertEquals("+81", telViews.tvCnCode.text.toString())
+    }
+
+    /** The picker's list given its rows again forwards each change to the rows once. */
+    @Test
+    fun rowsGivenAgainToTheCallingCodeListAreForwardedOnce() {
+        val picker = open(TimeZoneListActivity::class.java)
+        val list = (picker.binding as ActivityTimeZoneListBinding).rvList
+        val rows = DefaultObservableList<TimeZoneModel>()
+        list.customAdapter(rows) {}
+        list.customAdapter(rows) {}
+        var inserted = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted++ }
+        })
+
+        rows.add(TimeZoneModel(1, "M"))
+        assertEquals(1, inserted)
     }
 
     /** Forgotten password sets a new one by SMS code; the password login (MD5) then accepts it. */

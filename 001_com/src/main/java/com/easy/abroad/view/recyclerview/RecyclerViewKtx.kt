@@ -1,9 +1,11 @@
 package com.easy.abroad.view.recyclerview
 
+import android.view.View
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.easy.abroad.R
 
 /**
  * Replaces any existing layout manager with a non-reversed grid of spanCount columns, or rows when
@@ -29,7 +31,8 @@ fun RecyclerView.linear(orientation: Int = LinearLayoutManager.VERTICAL): Recycl
 
 /**
  * Runs the config block first, then installs the adapter, then forwards list events so the adapter
- * stays in step with the list.
+ * stays in step with the list. Only the list of the latest call is followed, and only while the
+ * view is attached; on attach the adapter is refreshed for the events it missed.
  */
 fun <T : CustomAdapter.ItemEntry> RecyclerView.customAdapter(
     list: ObservableList<T>,
@@ -38,8 +41,19 @@ fun <T : CustomAdapter.ItemEntry> RecyclerView.customAdapter(
     val item = CustomAdapterItem<T>()
     item.function()
     adapter = CustomAdapter(list, item)
-    list.addOnListChangedCallback(object :
-        ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    (getTag(R.id.custom_adapter_list_callback) as? View.OnAttachStateChangeListener)?.let {
+        it.onViewDetachedFromWindow(this)
+        removeOnAttachStateChangeListener(it)
+    }
+    val callback = object :
+        ObservableList.OnListChangedCallback<ObservableList<T>>(), View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            list.addOnListChangedCallback(this)
+            adapter?.notifyDataSetChanged()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) = list.removeOnListChangedCallback(this)
+
         override fun onChanged(sender: ObservableList<T>?) {
 
         }
@@ -78,7 +92,10 @@ fun <T : CustomAdapter.ItemEntry> RecyclerView.customAdapter(
         ) {
             adapter?.notifyItemRangeRemoved(positionStart, itemCount)
         }
-    })
+    }
+    setTag(R.id.custom_adapter_list_callback, callback)
+    addOnAttachStateChangeListener(callback)
+    list.addOnListChangedCallback(callback)
 
     return this
 }

@@ -452,7 +452,15 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             LogUtils.d("WebView", "webview 页面 shouldOverrideUrlLoading:  ${url}")
             // 非 HTTP(S) 链接交给外部处理
             if (!OfflineWebConfig.isHttpScheme(url)) {
-                runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME)) }
+                // Opened as a browser opens it: only by activities that take browsable links, with
+                // any component or selector named in the link dropped.
+                runCatching {
+                    startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    })
+                }
                 return true
             }
             // HTTP(S)：交给默认实现正常 page-to-page 导航

@@ -65,6 +65,16 @@ class WebViewOnlineTest {
     }
 
     @Test
+    fun intentLinkOpensAsBrowsableLink() {
+        val activity = open()
+        val webView = find(activity.window.decorView) { it is com.tencent.smtt.sdk.WebView } as com.tencent.smtt.sdk.WebView
+        webView.webViewClient.shouldOverrideUrlLoading(webView, "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.example.scanner", started.`package`)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
     fun webActivityOpensLinkWithTitle() {
         val host = TestSupport.open(Activity::class.java)
         WebActivity.openUrl(host, "https://help.example/guide", "出行指南")

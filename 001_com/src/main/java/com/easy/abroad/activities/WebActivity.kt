@@ -272,8 +272,8 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
      */
     private fun handleJsFun(dta: JsDta?) {
         dta?.apply {
-            //是广播有可能会被多处接收
-            if (hashCode != binding.webView.hashCode()) return
+            //是广播有可能会被多处接收；只处理打开时的站点页面发来的消息
+            if (hashCode != binding.webView.hashCode() || !isPageTrusted()) return
             when (code) {
                 9 -> {
                     showImage(iconUrl)
@@ -305,6 +305,15 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
             }
         }
 
+    }
+
+    /**
+     * 当前页面与打开时的页面是否同一站点
+     */
+    private fun isPageTrusted(): Boolean {
+        val current = binding.webView.url ?: return false
+        val host = Uri.parse(url).host ?: return false
+        return host.equals(Uri.parse(current).host, ignoreCase = true)
     }
 
     /**

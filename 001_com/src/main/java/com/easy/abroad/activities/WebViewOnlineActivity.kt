@@ -422,8 +422,16 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         // JSLiveData is global. Binding the observer to this lifecycle removes it when the
         // activity is destroyed.
         JSLiveData.instance.observe(this) { jsData ->
-            viewModel.dispatch(this, jsData,   webView)
+            // Acted on only while the page shown is of the site this screen was opened for, so a
+            // page reached by following links cannot install or open apps or route.
+            if (isPageTrusted()) viewModel.dispatch(this, jsData,   webView)
         }
+    }
+
+    private fun isPageTrusted(): Boolean {
+        val current = webView.url ?: return false
+        val host = android.net.Uri.parse(url).host ?: return false
+        return host.equals(android.net.Uri.parse(current).host, ignoreCase = true)
     }
 
     private val webViewListener = object : WebViewListener {

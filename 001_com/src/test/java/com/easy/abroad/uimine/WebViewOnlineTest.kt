@@ -15,6 +15,7 @@ import com.easy.abroad.view.StatusTitleBarView
 import common.JsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,23 @@ class WebViewOnlineTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.example.scanner", started.`package`)
         assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun webActivityBridgeServesOnlyItsOwnSite() {
+        val host = TestSupport.open(Activity::class.java)
+        WebActivity.openUrl(host, "https://help.example/guide", "出行指南")
+        val activity = TestSupport.open(WebActivity::class.java, TestSupport.waitStarted(WebActivity::class.java))
+        val bridge = JsBridge(activity.binding.webView.hashCode())
+        val openMaps = """{"code":10,"pkgName":"com.example.maps","intentUri":"geo:0,0?q=museum"}"""
+        bridge.postMessage(openMaps)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("geo:0,0?q=museum", shadowOf(activity).nextStartedActivity.getStringExtra("intentUri"))
+
+        activity.binding.webView.loadUrl("https://other.example/")
+        bridge.postMessage(openMaps)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull("a page of another site reached by a link", shadowOf(activity).nextStartedActivity)
     }
 
     @Test

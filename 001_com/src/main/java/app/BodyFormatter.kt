@@ -11,11 +11,13 @@ import java.io.StringReader
 import java.io.StringWriter
 import java.nio.charset.Charset
 import java.util.Locale
+import javax.xml.parsers.SAXParserFactory
 import javax.xml.transform.OutputKeys
 import javax.xml.transform.TransformerException
 import javax.xml.transform.TransformerFactory
+import javax.xml.transform.sax.SAXSource
 import javax.xml.transform.stream.StreamResult
-import javax.xml.transform.stream.StreamSource
+import org.xml.sax.InputSource
 import kotlin.text.Charsets.UTF_8
 
 private val delimiters by lazy {
@@ -222,7 +224,10 @@ internal fun String.jsonLines(): List<String> {
 internal fun String.xmlLines(): List<String> {
     return if (isEmpty()) listOf("[Empty]") else try {
         StringReader(this).run {
-            val src = StreamSource(this)
+            // External entities and DTDs are read as empty, never fetched from files or the network.
+            val reader = SAXParserFactory.newInstance().apply { isNamespaceAware = true }.newSAXParser().xmlReader
+            reader.setEntityResolver { _, _ -> InputSource(StringReader("")) }
+            val src = SAXSource(reader, InputSource(this))
             val sw = StringWriter()
             val result = StreamResult(sw)
 

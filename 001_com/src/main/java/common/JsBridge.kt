@@ -1,5 +1,6 @@
 package common
 
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.easy.abroad.livedata.JSLiveData
 import com.easy.abroad.model.JsDta
@@ -17,5 +18,13 @@ class JsBridge(private val webViewHash: Int) {
         val dta = JsonUtils.fromJson(json, JsDta::class.java) ?: return
         dta.hashCode = webViewHash
         JSLiveData.instance.postValue(dta)
+    }
+
+    companion object {
+        /** Whether the page shown (pageUrl) has the host of the URL its screen was opened with. */
+        fun isSameSite(pageUrl: String?, openedUrl: String?): Boolean {
+            val host = Uri.parse(openedUrl ?: return false).host ?: return false
+            return host.equals(Uri.parse(pageUrl ?: return false).host, ignoreCase = true)
+        }
     }
 }

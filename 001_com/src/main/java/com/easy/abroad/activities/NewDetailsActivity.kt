@@ -339,11 +339,7 @@ class NewDetailsActivity : BaseCompatActivity<ActivityNewdetailsBinding>(), AppI
 
     }
 
-    private fun isPageTrusted(): Boolean {
-        val current = binding.webView.url ?: return false
-        val host = Uri.parse(webUrl).host ?: return false
-        return host.equals(Uri.parse(current).host, ignoreCase = true)
-    }
+    private fun isPageTrusted() = JsBridge.isSameSite(binding.webView.url, webUrl)
 
     fun showImagePreview(s: String) {
         createImageViewer(null, s, GlideImageLoader())?.show()

@@ -310,11 +310,7 @@ class WebActivity : BaseCompatActivity<ActivityWebBinding>() {
     /**
      * 当前页面与打开时的页面是否同一站点
      */
-    private fun isPageTrusted(): Boolean {
-        val current = binding.webView.url ?: return false
-        val host = Uri.parse(url).host ?: return false
-        return host.equals(Uri.parse(current).host, ignoreCase = true)
-    }
+    private fun isPageTrusted() = JsBridge.isSameSite(binding.webView.url, url)
 
     /**
      * 展示图片 大图

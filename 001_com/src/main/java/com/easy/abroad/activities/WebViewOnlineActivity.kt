@@ -428,11 +428,7 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
         }
     }
 
-    private fun isPageTrusted(): Boolean {
-        val current = webView.url ?: return false
-        val host = android.net.Uri.parse(url).host ?: return false
-        return host.equals(android.net.Uri.parse(current).host, ignoreCase = true)
-    }
+    private fun isPageTrusted() = JsBridge.isSameSite(webView.url, url)
 
     private val webViewListener = object : WebViewListener {
         override fun onReceivedTitle(

@@ -240,7 +240,8 @@ public class AndroidBuild {
     static void rewriteRes(Path res, Map<String, String> macros, Set<String> referencedIds) throws IOException {
         for (Path f : xmlFiles(res)) {
             String s = Files.readString(f), o = s;
-            for (Map.Entry<String, String> m : macros.entrySet()) s = s.replace("@macro/" + m.getKey(), m.getValue());
+            s = Pattern.compile("@macro/([A-Za-z0-9_.]+)").matcher(s)
+                    .replaceAll(r -> Matcher.quoteReplacement(macros.getOrDefault(r.group(1), r.group())));
             if (f.getParent().getFileName().toString().startsWith("values")) {
                 s = MACRO.matcher(s).replaceAll("");
                 s = s.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");

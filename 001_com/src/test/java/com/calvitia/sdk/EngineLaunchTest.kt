@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import com.calvitia.sdk.model.InstallConfig
 import com.calvitia.sdk.proxy.ComponentProxyStubs
+import com.calvitia.sdk.server.virtualservice.am.VirtualActivityManager
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,6 +44,16 @@ class EngineLaunchTest {
 
         engine.forceStopPackage(tiny)
         assertTrue(engine.getRunningPackageNames().isEmpty())
+    }
+
+    /** The app process has reported an activity but not yet which one it shows. */
+    @Test
+    fun appStopsWhileAnActivityIsNotYetAttached() {
+        EngineFacade.getService().launchApplication(tiny)
+        VirtualActivityManager.get().activityCreated(android.os.Binder(), null, 0)
+
+        VirtualActivityManager.get().killApplication(tiny)
+        assertTrue(EngineFacade.getService().getRunningPackageNames().isEmpty())
     }
 
     @Test

@@ -326,7 +326,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         slot.bound = false;
         slot.client = null;
         synchronized (activities) {
-            activities.values().removeIf(record -> TextUtils.equals(record.info.packageName, packageName));
+            activities.values().removeIf(record -> record.info != null && TextUtils.equals(record.info.packageName, packageName));
         }
     }
 

@@ -8,6 +8,7 @@ import com.calvitia.sdk.server.virtualservice.am.VirtualActivityManager
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,13 @@ class EngineLaunchTest {
 
         VirtualActivityManager.get().killApplication(tiny)
         assertTrue(EngineFacade.getService().getRunningPackageNames().isEmpty())
+    }
+
+    @Test
+    fun anActivityNotYetAttachedDoesNotCountAsRunning() {
+        VirtualActivityManager.get().activityCreated(android.os.Binder(), null, 0)
+
+        assertFalse(VirtualActivityManager.get().isActivityRunning(tiny))
     }
 
     @Test

@@ -197,7 +197,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         synchronized (activities) {
             record = activities.get(token);
         }
-        if (record == null) {
+        if (record == null || record.info == null) {
             return;
         }
         Intent result = new Intent(data == null ? new Intent() : data);
@@ -346,7 +346,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
     public boolean isActivityRunning(String packageName) {
         synchronized (activities) {
             for (ActivityRecord record : activities.values()) {
-                if (!record.finishing && TextUtils.equals(record.info.packageName, packageName)) {
+                if (!record.finishing && record.info != null && TextUtils.equals(record.info.packageName, packageName)) {
                     return true;
                 }
             }
@@ -360,7 +360,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         ActivityRecord top = null;
         synchronized (activities) {
             for (ActivityRecord record : activities.values()) {
-                if (!record.finishing && TextUtils.equals(record.info.packageName, packageName)) {
+                if (!record.finishing && record.info != null && TextUtils.equals(record.info.packageName, packageName)) {
                     top = record;
                 }
             }

@@ -42,7 +42,7 @@ public class ActivityManagerDelegate {
                                      String resultWho, int requestCode, String userId) {
         Intent target = new Intent(intent);
         target.setComponent(new ComponentName(info.packageName, info.name));
-        int user = TextUtils.isDigitsOnly(userId) && !TextUtils.isEmpty(userId)
+        int user = !TextUtils.isEmpty(userId) && TextUtils.isDigitsOnly(userId)
                 ? Integer.parseInt(userId) : UserIds.currentUserId();
         return start(target, resultTo, resultWho, requestCode, options, user);
     }

@@ -75,6 +75,14 @@ class EngineLaunchTest {
     }
 
     @Test
+    fun startFromInfoWithoutAUserStartsForTheCurrentUser() {
+        val delegate = o.ActivityManagerDelegate().apply { setTarget(VirtualActivityManager.get()) }
+        val info = VirtualActivityManager.get().resolveActivityInfo(Intent().setClassName(tiny, "$tiny.MainActivity"), 0, 0)
+
+        assertEquals(VirtualActivityManager.START_SUCCESS, delegate.startActivityFromInfo(Intent(), info, null, null, null, -1, null))
+    }
+
+    @Test
     fun permissionChoicesAreKeptPerPackageAndForAll() {
         val engine = EngineFacade.getService()
         val camera = "android.permission.CAMERA"

@@ -4,8 +4,8 @@ import android.app.Instrumentation;
 import android.os.Bundle;
 
 /**
- * Runs an instrumentation in the current process: hands it its arguments and starts its test
- * thread, as the system does for "am instrument".
+ * Runs an instrumentation in the current process: hands it its arguments through onCreate, which
+ * starts its test thread itself, as the system does for "am instrument".
  */
 public final class InstrumentationStarter {
     private final Instrumentation instrumentation;
@@ -18,6 +18,5 @@ public final class InstrumentationStarter {
 
     public void onTransact() {
         instrumentation.onCreate(arguments);
-        instrumentation.start();
     }
 }

@@ -63,6 +63,15 @@ class EngineInstrumentationTest {
         assertSame(engine, ActivityThread.currentActivityThread().instrumentation)
     }
 
+    /** A test runner starts its own thread from onCreate. */
+    @Test
+    fun aRunnerThatStartsItselfInOnCreateRuns() {
+        val runner = object : Instrumentation() {
+            override fun onCreate(arguments: android.os.Bundle?) = start()
+        }
+        o.InstrumentationStarter(runner, android.os.Bundle()).onTransact()
+    }
+
     @Test
     fun anActivityOfTheAppIsReportedGetsTheSpacesDeviceAndItsDeclaredOrientation() {
         val app = RuntimeEnvironment.getApplication()

@@ -209,7 +209,6 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             setting.timeStamp = now;
             setting.firstInstallTime = existing != null ? existing.setting.firstInstallTime : now;
             setting.lastUpdateTime = now;
-            setting.appId = existing != null ? existing.setting.appId : nextAppId(parsed.mSharedUserId);
             setting.setInstalled(true, 0);
             setting.setEnvironment(environmentOf(referrer, appDir, packageName));
             entry.setting = setting;
@@ -221,6 +220,9 @@ public class VirtualPackageManager extends IVirtualPackageManager.Stub {
             }
             createDataDirs(setting.getEnvironment());
             synchronized (packages) {
+                // Taken under the lock that registers it, so two new packages never get one id.
+                setting.appId = entry.info.applicationInfo.uid = existing != null
+                        ? existing.setting.appId : nextAppId(parsed.mSharedUserId);
                 packages.put(packageName, entry);
                 save();
             }

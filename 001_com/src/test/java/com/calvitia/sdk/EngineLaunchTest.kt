@@ -58,6 +58,17 @@ class EngineLaunchTest {
     }
 
     @Test
+    fun aNewProcessTakesOverTheLeastRecentlyUsedSlot() {
+        val am = VirtualActivityManager.get()
+        val first = am.initProcess(tiny, "$tiny:a")
+        (1 until ComponentProxyStubs.SLOT_COUNT).forEach { am.initProcess(tiny, "$tiny:p$it") }
+        am.initProcess(tiny, "$tiny:a")
+
+        am.initProcess(tiny, "$tiny:new")
+        assertEquals(first, am.queryStubIdByPkgNameAndProcessName(tiny, "$tiny:a"))
+    }
+
+    @Test
     fun anActivityNotYetAttachedDoesNotCountAsRunning() {
         VirtualActivityManager.get().activityCreated(android.os.Binder(), null, 0)
 

@@ -55,6 +55,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
     private final Map<IBinder, IntentSenderData> intentSenders = new HashMap<>();
     private final Map<String, Boolean> inactive = new HashMap<>();
     private int nextTaskId = 1;
+    private long useCount;
 
     static final class ProcessSlot {
         final int index;
@@ -63,6 +64,8 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         int uid;
         int pid;
         boolean bound;
+        /** When initProcess last gave this slot out, by useCount. */
+        long lastUsed;
         /** The app process's VirtualClient, from the stub provider's init reply. */
         IBinder client;
 
@@ -233,6 +236,7 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
         synchronized (slots) {
             int found = queryStubIdByPkgNameAndProcessName(packageName, name);
             if (found >= 0) {
+                slots[found].lastUsed = ++useCount;
                 return found;
             }
             chosen = null;
@@ -243,9 +247,14 @@ public class VirtualActivityManager extends IVirtualActivityManager.Stub {
                 }
             }
             if (chosen == null) {
-                chosen = slots[0];
+                for (ProcessSlot slot : slots) {
+                    if (chosen == null || slot.lastUsed < chosen.lastUsed) {
+                        chosen = slot;
+                    }
+                }
                 stop(chosen);
             }
+            chosen.lastUsed = ++useCount;
             chosen.packageName = packageName;
             chosen.processName = name;
             chosen.uid = pm().getPackageUid(packageName, 0, UserIds.currentUserId());

@@ -248,13 +248,13 @@ public final class EventCache implements EventRepository
                     builder.putAllParams(hashMap);
                     writableDatabase.execSQL("INSERT INTO event (data, byte_data, date_time, event_id, event_uid, app_channel, app_version_code, app_version_name, date_version) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { "", encoder.encode(builder.build().toByteArray()), eventData.getDateTime(), eventData.getEventId(), eventData.getEventUid(), eventData.getAppChannel(), eventData.getAppVersionCode(), eventData.getAppVersionName(), encoder.getVersion() });
                 }
+                writableDatabase.setTransactionSuccessful();
             }
             catch (Exception ex) {
                 LogUtils.log(6, "save to cache failed ", ex);
                 return false;
             }
             finally {
-                writableDatabase.setTransactionSuccessful();
                 writableDatabase.endTransaction();
                 this.deleteOldest(this.maxCount);
             }

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import java.util.Arrays;
+
 import common.LogUtils;
 import o.VirtualServiceClient;
 import permission.IPermissionManager;
@@ -48,7 +50,9 @@ public class VirtualPermissionManager extends VirtualServiceClient {
             return ((IPermissionManager) asInterface()).checkPermissions(packageName, permNames);
         } catch (Exception e) {
             LogUtils.error(e);
-            return new int[permNames == null ? 0 : permNames.length];
+            int[] denied = new int[permNames == null ? 0 : permNames.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            return denied;
         }
     }
 

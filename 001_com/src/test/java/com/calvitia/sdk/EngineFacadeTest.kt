@@ -1,5 +1,7 @@
 package com.calvitia.sdk
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.calvitia.sdk.model.InstallConfig
 import com.calvitia.sdk.model.ResultParcel
 import java.io.File
@@ -79,6 +81,15 @@ class EngineFacadeTest {
         assertFalse(File(data, "files/note.txt").exists())
         assertTrue(File(data, "files").isDirectory)
         assertTrue(engine.isPackageInstalled(tiny))
+    }
+
+    @Test
+    fun permissionsReadAsDeniedWhileThePermissionServiceIsUnreachable() {
+        for ((type, field) in listOf("server.ServerServices" to "instance", "core.VirtualPermissionManager" to "instance")) {
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        val results = EngineFacade.getService().checkPermissions(tiny, arrayOf(Manifest.permission.CAMERA))
+        assertEquals(PackageManager.PERMISSION_DENIED, results.single())
     }
 
     @Test

@@ -7,16 +7,22 @@ import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Xml;
 
 import com.calvitia.sdk.model.JSONModel;
 import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -95,7 +101,7 @@ public final class AccountStore {
                                                    AccountManagerCallback<Bundle> callback, Handler handler) {
         Bundle result = null;
         Exception error = null;
-        String authenticator = authenticatorPackage();
+        String authenticator = authenticatorPackage(accountType);
         if (authenticator == null) {
             error = new AuthenticatorException("no authenticator for " + accountType + " in the virtual space");
         } else {
@@ -112,10 +118,36 @@ public final class AccountStore {
         return future;
     }
 
-    private static String authenticatorPackage() {
+    private static String authenticatorPackage(String accountType) {
         List<ResolveInfo> services = VirtualPackageManager.get()
                 .queryIntentServices(new Intent("android.accounts.AccountAuthenticator"), null, 0, 0).getList();
-        return services.isEmpty() ? null : services.get(0).serviceInfo.packageName;
+        for (ResolveInfo service : services) {
+            if (accountType != null && accountType.equals(authenticatorType(service.serviceInfo))) {
+                return service.serviceInfo.packageName;
+            }
+        }
+        return null;
+    }
+
+    /** The account type an authenticator service declares in its account-authenticator meta-data, or null. */
+    private static String authenticatorType(ServiceInfo info) {
+        PackageManager pm = HostEnvironment.getContext().getPackageManager();
+        try (XmlResourceParser parser = info.loadXmlMetaData(pm, "android.accounts.AccountAuthenticator")) {
+            if (parser == null) {
+                return null;
+            }
+            int event;
+            while ((event = parser.next()) != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT) {
+            }
+            TypedArray sa = pm.getResourcesForApplication(info.applicationInfo)
+                    .obtainAttributes(Xml.asAttributeSet(parser), new int[] {android.R.attr.accountType});
+            String type = sa.getString(0);
+            sa.recycle();
+            return type;
+        } catch (Exception e) {
+            LogUtils.logError("read authenticator of " + info.packageName + " failed: " + e);
+            return null;
+        }
     }
 
     private static int find(JSONArray all, Account account) {

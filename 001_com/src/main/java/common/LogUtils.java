@@ -48,7 +48,7 @@ public final class LogUtils {
         return config.printers;
     }
 
-    public static LogPrinter getPrinter(Class<LogPrinter> clazz) {
+    public static LogPrinter getPrinter(Class<? extends LogPrinter> clazz) {
         for (LogPrinter printer : config.printers) {
             // Exact class match; subclasses of the requested class are not returned.
             if (printer.getClass() == clazz) {

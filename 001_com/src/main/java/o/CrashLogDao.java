@@ -14,14 +14,14 @@ public class CrashLogDao {
     private static CrashLogDao instance;
 
     /**
-     * Created lazily on the first call, from CrashExtras.appContext, which must already be set by
+     * Created lazily on the first call, from CrashExtras.context, which must already be set by
      * then.
      */
     public static CrashLogDao getInstance() {
         if (instance == null) {
             synchronized (CrashDatabase.class) {
                 if (instance == null) {
-                    instance = new CrashLogDao(CrashExtras.appContext);
+                    instance = new CrashLogDao(CrashExtras.context);
                 }
             }
         }

@@ -113,7 +113,7 @@ public class LogSliceManager {
     }
 
     private static File getSliceDir() {
-        File filesDir = CrashExtras.appContext.getFilesDir();
+        File filesDir = CrashExtras.context.getFilesDir();
         File crashFilesDir = new File(filesDir, "crash_report_log");
         if (!crashFilesDir.exists()) {
             crashFilesDir.mkdirs();

@@ -21,14 +21,14 @@ public class LogSliceManager {
         LogUtils.d("saveLogcatSliceFile -- file: " + file.getAbsolutePath());
         
         int pid = android.os.Process.myPid();
-        int mainLines = CrashExtras.logBuffers.getLogcatLimit();
-        int eventsLines = CrashExtras.logBuffers.getCustomLogLimit();
-        int systemLines = CrashExtras.logBuffers.getMaxCrashCount();
+        int mainLines = CrashExtras.config.getLogcatLimit();
+        int eventsLines = CrashExtras.config.getCustomLogLimit();
+        int systemLines = CrashExtras.config.getMaxCrashCount();
 
         // All three buffers go into the same slice file, in this order.
-        LogcatCollector.collectLog(file, pid, "main", mainLines, 'V');
-        LogcatCollector.collectLog(file, pid, "system", systemLines, 'V');
-        LogcatCollector.collectLog(file, pid, "events", eventsLines, 'V');
+        LogcatCollector.dumpToFile(file, pid, "main", mainLines, 'V');
+        LogcatCollector.dumpToFile(file, pid, "system", systemLines, 'V');
+        LogcatCollector.dumpToFile(file, pid, "events", eventsLines, 'V');
 
         return file;
     }

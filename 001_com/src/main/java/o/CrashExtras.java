@@ -19,7 +19,7 @@ public class CrashExtras {
 
     public static CrashReportConfig config;
 
-    public static boolean enabled = false;
+    public static boolean debug = false;
 
     private static final Map<String, String> extras = new HashMap<>();
 

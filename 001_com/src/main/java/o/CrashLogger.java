@@ -87,7 +87,7 @@ public class CrashLogger {
         if (result.success) {
             log("[" + processName + "] Upload Success!");
         } else {
-            log("[" + processName + "] Upload Failed! " + result.reason);
+            log("[" + processName + "] Upload Failed! " + result.type);
         }
         log("code: " + result.code + " -- msg: " + result.message);
 

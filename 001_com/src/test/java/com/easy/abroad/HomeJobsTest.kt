@@ -146,4 +146,14 @@ class HomeJobsTest {
         waitFor(done = floatAd)
         assertTrue(floatAd())
     }
+
+    @Test
+    fun aFloatAdWithoutACloseTimeCountsDownThreeSeconds() {
+        val (main, _) = openDiscover()
+        val ad = com.easy.abroad.ad.FloatAdDialog(main)
+        ad.show(com.easy.abroad.ad.AdEntity(materialFileUrl = "${ApiClient.baseUrl()}files/images/ad_float.png", materialFileType = "png"))
+        val close = ad.getMBinding().tvClose
+        waitFor { close.text.endsWith("秒后自动关闭") }
+        assertEquals("3秒后自动关闭", close.text.toString())
+    }
 }

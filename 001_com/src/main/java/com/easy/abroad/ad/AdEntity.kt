@@ -11,8 +11,8 @@ data class AdEntity(
     val materialFileHeight: Int = 0,
     //跳转url
     val redirectUrl: String? = null,
-    //自动关闭的时间
-    val autoCloseTime: Int = 3 * 1000,
+    //自动关闭的时间（秒）
+    val autoCloseTime: Int = 3,
     //是否启用
     val enabled: Boolean = false
 ) {

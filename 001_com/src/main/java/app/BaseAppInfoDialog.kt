@@ -24,7 +24,7 @@ open class BaseAppInfoDialog(context: Context, inflater: LayoutInflater, val app
 
     init {
         getMBuilder().setOnCancelListener { getMDialog()?.let { dialog -> callback?.onCancel(dialog) } }
-        getMBuilder().setOnDismissListener { AppDownloadManager.removeListener(this) }
+        getMBuilder().setOnDismissListener { AppDownloadManager.removeListener(this); onDismissListener?.onDismiss(it) }
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater) = DialogAppDownloadProgressBinding.inflate(inflater)

@@ -64,7 +64,7 @@ class WipeAppDataConfirmDialog(
      */
     init {
 
-        getMBuilder().setOnDismissListener { onDismiss(this, it) }
+        getMBuilder().setOnDismissListener { onDismiss(this, it); onDismissListener?.onDismiss(it) }
             .setCancelable(true)
 
         (getMBinding() as DialogWipeAppDataConfirmBinding).tvDialogConfirm.setOnClickListener { onPositiveClick(this, it) }

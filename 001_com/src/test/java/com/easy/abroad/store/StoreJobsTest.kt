@@ -296,4 +296,16 @@ class StoreJobsTest {
         TestSupport.cardMenu(page, page.binding.installedApp, ZOOM).binding.upgrade.performClick()
         waitForVersion(ZOOM, 111)
     }
+
+    @Test
+    fun theWipeDataDialogTellsItsDismissListenerWhenItCloses() {
+        val activity = TestSupport.open(AppManagerActivity::class.java)
+        var dismissed = 0
+        val dialog = ui.WipeAppDataConfirmDialog.newInstance(activity, activity.layoutInflater)
+        dialog.onDismissListener = android.content.DialogInterface.OnDismissListener { dismissed++ }
+        dialog.show()
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, dismissed)
+    }
 }

@@ -25,6 +25,7 @@ class InstallConfirmDialog(activity: Activity, inflater: LayoutInflater, private
         Glide.with(activity).load(card.iconUrl).into(mBinding.appIcon)
         mBinding.confirmText.setOnClickListener {
             listener?.invoke(true)
+            listener = null
             dismiss()
         }
         mBinding.cancelText.setOnClickListener { dismiss() }

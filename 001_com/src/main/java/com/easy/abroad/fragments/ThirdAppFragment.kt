@@ -1077,8 +1077,8 @@ class ThirdAppFragment : BaseCompatFragment<FragmentThirdAppBinding>(), SingleCl
 
     private fun confirmInstall(activity: TranslucentActivity, card: BasicAppInfoCard) {
         EventTracker.track("A0904")
-        // The dialog may report false after a confirm. handled keeps that late false from
-        // finishing the activity while preparation goes on.
+        // handled keeps any false after a confirm from finishing the activity while preparation
+        // goes on.
         var handled = false
         InstallConfirmDialog
             .create(activity, activity.layoutInflater, card)

@@ -285,4 +285,15 @@ class DeskJobsTest {
 
         assertEquals(listOf(listOf("pkg.app3", "pkg.app1"), listOf("pkg.app2")), result!!.map { p -> p.map { it.packageName } })
     }
+
+    @Test
+    fun confirmingTheInstallDialogReportsTheInstallAlone() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val told = ArrayList<Boolean>()
+        val dialog = common.InstallConfirmDialog.create(activity, activity.layoutInflater, card(1)).setListener { told.add(it) }
+        dialog.show()
+        dialog.mBinding.confirmText.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(true), told)
+    }
 }

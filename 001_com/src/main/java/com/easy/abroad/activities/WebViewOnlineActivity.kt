@@ -355,6 +355,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
 
     private fun onNetErrorRetry() {
         netErrorBinding.layout.setVisibility(View.GONE)
+        // The reload is a new load, so its 100% progress reveals the page again.
+        firstLoadDone = false
         startLoadingAnimation()
         // The animation restarts at once, and the reload runs 500 ms later on the WebView's
         // handler.
@@ -500,8 +502,8 @@ class WebViewOnlineActivity : BaseCompatActivity<ActivityWebviewOfflineBinding>(
             failingUrl: String?
         ) {
             LogUtils.d("WebView", "webview 页面 onReceivedError2:  ${description}")
-            // After this, a progress of 100 no longer calls showWebView. Following an error, only
-            // a true dataLoadedEvent reveals the page.
+            // After this, a progress of 100 no longer calls showWebView until the user taps retry.
+            // Until then, only a true dataLoadedEvent reveals the page.
             firstLoadDone = true
             showNetError(description ?: "")
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.easy.abroad.R
 import com.easy.abroad.TestSupport
 import com.easy.abroad.activities.LoginActivity
 import com.easy.abroad.activities.WebActivity
@@ -73,6 +74,19 @@ class WebViewOnlineTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.example.scanner", started.`package`)
         assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun retryAfterAnHttpErrorShowsThePageOnceItLoads() {
+        val activity = open()
+        val webView = find(activity.window.decorView) { it is com.tencent.smtt.sdk.WebView } as com.tencent.smtt.sdk.WebView
+        webView.webViewClient.onReceivedError(webView, 503, "Service Unavailable", "https://help.example/faq?id=7")
+        assertEquals(View.GONE, (webView.parent as View).visibility)
+
+        (activity.findViewById<View>(R.id.image_no_net).parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        webView.webChromeClient.onProgressChanged(webView, 100)
+        assertEquals(View.VISIBLE, (webView.parent as View).visibility)
     }
 
     @Test

@@ -168,6 +168,14 @@ class DeskJobsTest {
     }
 
     @Test
+    fun deskShowsItsAppsAgainWhenItsViewIsMadeAgain() {
+        val desk = loadedDesk()
+        desk.parentFragmentManager.beginTransaction().detach(desk).commitNow()
+        desk.parentFragmentManager.beginTransaction().attach(desk).commitNow()
+        TestSupport.waitUntil("desk pages in the new view") { (pages(desk)?.findPageRecycler(0)?.childCount ?: 0) > 1 }
+    }
+
+    @Test
     fun tappingAnAppNotYetDownloadedShowsItsQuickDownloadDialog() {
         val desk = loadedDesk()
         val app = pages(desk)!!.pages[0][0]

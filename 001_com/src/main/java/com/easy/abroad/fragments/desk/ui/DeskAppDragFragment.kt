@@ -96,11 +96,13 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
     }
 
     /**
-     * First use also builds pagerAdapter. Every finished drag saves the layout from a copy of the
-     * page list.
+     * Built on first use for each view, as it holds that view's pager; onViewInitialized drops the
+     * one of an earlier view. First use also builds pagerAdapter. Every finished drag saves the
+     * layout from a copy of the page list.
      */
-    private val containerHelper: DragHelper by lazy {
-        DragHelper(this, FloatViewHelper(), binding.viewPager, pagerAdapter).apply {
+    private var dragHelper: DragHelper? = null
+    private val containerHelper: DragHelper
+        get() = dragHelper ?: DragHelper(this, FloatViewHelper(), binding.viewPager, pagerAdapter).apply {
             onItemTouchListener = { _, _ ->
                 dismissMenu()
             }
@@ -109,24 +111,28 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
                     DeskPageStore.savePages(pagerAdapter.pages.toMutableList())
                 }
             }
-        }
-    }
+        }.also { dragHelper = it }
 
     /**
-     * First access attaches the adapter to the pager and configures the indicator. Reading
+     * One adapter, and so one page list, serves every view of this fragment. The first access for
+     * each view attaches the adapter to that view's pager and configures the indicator. Reading
      * pagerAdapter, directly or through containerHelper, therefore changes views and needs the
      * binding to exist.
      */
-    private val pagerAdapter: ViewPagerAdapter by lazy {
+    private val viewPagerAdapter: ViewPagerAdapter by lazy {
         ViewPagerAdapter(onCardBound = { holder, card ->
             onAppClicked(holder, card)
         }, onCardAction = { holder, card ->
             onAppLongClicked(holder, card)
-        }).also {
-            binding.viewPager.adapter = it
-            onViewInitializedInternal()
-        }
+        })
     }
+    private val pagerAdapter: ViewPagerAdapter
+        get() = viewPagerAdapter.also {
+            if (binding.viewPager.adapter !== it) {
+                binding.viewPager.adapter = it
+                onViewInitializedInternal()
+            }
+        }
 
     private var touchListener: MainActivity.TouchListener? = null
     private var downloadObserver: DownloadObserver? = null
@@ -174,6 +180,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
      */
     override fun onViewInitialized() {
         super.onViewInitialized()
+        dragHelper = null
         initListeners()
         LogUtils.d("123456789", "\u5207\u6362\u7cfb\u7edf\u6a21\u5f0f \u751f\u547d\u5468\u671f", "onAfterViews")
         observeData()
@@ -314,7 +321,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             (activity!! as MainActivity).addTouchListener(touchListener)
         }
         NetworkUtils.registerNetworkStatusChangedListener(networkStatusListener)
-        // The observer is created at most once per fragment instance.
+        // The observer is created at most once per view; onDestroyView releases it.
         if (downloadObserver == null) {
             downloadObserver = DownloadObserver(DownloadCallback())
         }
@@ -459,6 +466,7 @@ class DeskAppDragFragment : BaseCompatFragment<FragmentDeskAppDragBinding>() {
             (activity!! as MainActivity).removeTouchListener(touchListener)
         }
         downloadObserver?.release()
+        downloadObserver = null
         EngineFacade.getService().removeEventListener(eventListener)
         NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
     }
